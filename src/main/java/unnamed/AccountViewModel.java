@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.util.Patterns;
+
+public final class AccountViewModel extends BaseQueue {
+    public final MutableValue enabled;
+    public final MutableValue mode;
+    public final MutableValue email;
+    public final MutableValue code;
+    public final MutableValue password;
+    public final MutableValue confirmPassword;
+    public final MutableValue verificationToken;
+    public final MutableValue inProgress;
+    public final MutableValue errorMessage;
+    public final ScrollOffsetAnimator resendCountdown;
+    public final MutableValue blocked;
+    public AuthRepository authRepository;
+    public long generation;
+    public LaunchedJob requestJob;
+    public LaunchedJob timerJob;
+
+    public static String mapErrorCode(Exception error) {
+        ApiException exception = error instanceof ApiException ? (ApiException) error : null;
+        if (exception != null) {
+            if (exception.statusCode == 429) {
+                return "account_retry";
+            }
+        }
+        if (ObjectEquality.areEqual(exception != null ? exception.code : null, "domestic_account_unavailable")) {
+            return "account_unavailable";
+        }
+        if (ObjectEquality.areEqual(exception != null ? exception.code : null, "invalid_credentials")) {
+            return "account_credentials_error";
+        }
+        if (ObjectEquality.areEqual(exception != null ? exception.code : null, "account_password_exists")) {
+            return "account_exists";
+        }
+        return ObjectEquality.areEqual(exception != null ? exception.code : null, "invalid_password") ? "account_password_rule" : "account_error";
+    }
+
+    public AccountViewModel() {
+        Boolean initial = Boolean.FALSE;
+        this.enabled = CollectionUtils.createState(initial);
+        this.mode = CollectionUtils.createState(AccountMode.CODE);
+        this.email = CollectionUtils.createState("");
+        this.code = CollectionUtils.createState("");
+        this.password = CollectionUtils.createState("");
+        this.confirmPassword = CollectionUtils.createState("");
+        this.verificationToken = CollectionUtils.createState(null);
+        this.inProgress = CollectionUtils.createState(initial);
+        this.errorMessage = CollectionUtils.createState(null);
+        this.resendCountdown = new ScrollOffsetAnimator(0);
+        this.blocked = CollectionUtils.createState(initial);
+    }
+
+    @Override // unnamed.BaseQueue
+    public final void clear() {
+        reset();
+    }
+
+    public final void reset() {
+        this.generation++;
+        PendingRequest job = this.requestJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.requestJob = null;
+        PendingRequest timer = this.timerJob;
+        if (timer != null) {
+            timer.cancel(null);
+        }
+        this.timerJob = null;
+        setEnabled(false);
+        this.mode.setValue(AccountMode.CODE);
+        this.email.setValue("");
+        this.code.setValue("");
+        this.password.setValue("");
+        this.confirmPassword.setValue("");
+        this.verificationToken.setValue(null);
+        setInProgress(false);
+        setErrorMessage(null);
+        this.resendCountdown.setIntValue(0);
+        this.blocked.setValue(Boolean.FALSE);
+        this.authRepository = null;
+    }
+
+    public final boolean isInProgress() {
+        return (Boolean) this.inProgress.getValue();
+    }
+
+    public final boolean isEmailStepReady() {
+        return isEnabled() && !isInProgress() && !((Boolean) this.blocked.getValue()).booleanValue() && this.resendCountdown.getIntValue() == 0 && getStep().codePurpose != null && Patterns.EMAIL_ADDRESS.matcher((String) this.email.getValue()).matches();
+    }
+
+    public final boolean isFormValid() {
+        int i = getStep() != AccountMode.PASSWORD ? 1 : 0;
+        int i2 = getStep() != AccountMode.CODE ? 1 : 0;
+        int i3 = getStep() == AccountMode.REGISTER || getStep() == AccountMode.RESET ? 1 : 0;
+        if (isEnabled() && !isInProgress() && !((Boolean) this.blocked.getValue()).booleanValue() && Patterns.EMAIL_ADDRESS.matcher((String) this.email.getValue()).matches() && (i == 0 || (((String) this.code.getValue()).length() == 6 && ((String) this.verificationToken.getValue()) != null)) && (i2 == 0 || getPassword().length() > 0)) {
+            if (i3 != 0) {
+                if (!(12 <= getPassword().codePointCount(0, getPassword().length()) && getPassword().codePointCount(0, getPassword().length()) < 129) || !ObjectEquality.areEqual(getPassword(), (String) this.confirmPassword.getValue())) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final AccountMode getStep() {
+        return (AccountMode) this.mode.getValue();
+    }
+
+    public final boolean isEnabled() {
+        return ((Boolean) this.enabled.getValue()).booleanValue();
+    }
+
+    public final String getPassword() {
+        return (String) this.password.getValue();
+    }
+
+    public final void setInProgress(boolean inProgress) {
+        this.inProgress.setValue(Boolean.valueOf(inProgress));
+    }
+
+    public final void setErrorMessage(String errorMessage) {
+        this.errorMessage.setValue(errorMessage);
+    }
+
+    public final void setEnabled(boolean isEnabled) {
+        this.enabled.setValue(Boolean.valueOf(isEnabled));
+    }
+
+    public final void startResendTimer(int seconds) {
+        PendingRequest timer = this.timerJob;
+        if (timer != null) {
+            timer.cancel(null);
+        }
+        final long endTime = (seconds * 1000L) + SystemClock.elapsedRealtime();
+        this.resendCountdown.setIntValue(seconds);
+        this.timerJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new RefreshCoroutine(this, endTime, null, (byte) 0), 3);
+    }
+
+    public final void setStep(AccountMode step) {
+        if (isInProgress()) {
+            return;
+        }
+        this.mode.setValue(step);
+        this.code.setValue("");
+        this.verificationToken.setValue(null);
+        this.password.setValue("");
+        this.confirmPassword.setValue("");
+        setErrorMessage(null);
+    }
+}

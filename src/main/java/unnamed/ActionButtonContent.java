@@ -1,0 +1,404 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ActionButtonContent implements ComposeContent3 {
+
+        public final byte id;
+
+        public ActionButtonContent(byte id) {
+            this.id = id;
+        }
+
+        @Override public final Object invoke(Object obj, Object obj1, Object obj2) {
+            switch (id){
+                case 0:
+                    ContentScope scope = (ContentScope) obj;
+                    UiComposer composer = (UiComposer) obj1;
+                    int intValue = (Integer) obj2;
+                    scope.getClass();
+                    if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                        String s = "+ ".concat(ConsentScreensKt.getLocalizedString("ios_schedule_slot_quick_add", composer));
+                        long x = TextAlignment.of(12);
+                        long j = ((ThemeColors) composer.consume(ThemeLocals.ContentColor)).accent;
+                        TextComposable.Text(s, null, j, x, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 1:
+                    ButtonScope buttonScope = (ButtonScope) obj;
+                    UiComposer composer2 = (UiComposer) obj1;
+                    int intValue2 = (Integer) obj2;
+                    buttonScope.getClass();
+                    if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("ios_text_input_help", composer2), null, 0L, TextAlignment.of(16), TextWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 2:
+                    ButtonScope buttonScope2 = (ButtonScope) obj;
+                    UiComposer composer3 = (UiComposer) obj1;
+                    int intValue3 = (Integer) obj2;
+                    buttonScope2.getClass();
+                    if (composer3.shouldCompose(intValue3 & 1, (intValue3 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("multi_resume", composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    } else {
+                        composer3.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 3:
+                    ButtonScope buttonScope3 = (ButtonScope) obj;
+                    UiComposer composer4 = (UiComposer) obj1;
+                    int intValue4 = (Integer) obj2;
+                    buttonScope3.getClass();
+                    if (composer4.shouldCompose(intValue4 & 1, (intValue4 & 17) != 16)) {
+                        VectorIcon pasteIcon = PasteIconCache.icon;
+                        // Build the outlined paste icon once and cache it
+                        if (pasteIcon == null) {
+                            VectorIconBuilder builder = new VectorIconBuilder("Outlined.ContentPaste", false);
+                            int fillType = PathDefaults.fillType;
+                            SolidFill fill = new SolidFill(ColorValues.fillColor);
+                            PathCommands path = new PathCommands((byte) 1);
+                            path.moveTo(19.0F, 2.0F);
+                            path.horizontalLineToRelative(-4.18F);
+                            path.curveTo(14.4F, 0.84F, 13.3F, 0.0F, 12.0F, 0.0F);
+                            path.reflectiveCurveTo(9.6F, 0.84F, 9.18F, 2.0F);
+                            path.lineTo(5.0F, 2.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.verticalLineToRelative(16.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.horizontalLineToRelative(14.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.lineTo(21.0F, 4.0F);
+                            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(12.0F, 2.0F);
+                            path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                            path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
+                            path.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
+                            path.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
+                            path.close();
+                            path.moveTo(19.0F, 20.0F);
+                            path.lineTo(5.0F, 20.0F);
+                            path.lineTo(5.0F, 4.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(3.0F);
+                            path.horizontalLineToRelative(10.0F);
+                            path.lineTo(17.0F, 4.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(16.0F);
+                            path.close();
+                            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            pasteIcon = builder.build();
+                            PasteIconCache.icon = pasteIcon;
+                        }
+                        ModifierRoot companion4 = ModifierRoot.INSTANCE;
+                        IconComposable.Icon(pasteIcon, null, androidx.compose.foundation.layout.c.n(companion4, 17), 0L, composer4, 432, 8);
+                        LayoutUtils.emitLayout(composer4, androidx.compose.foundation.layout.c.r(companion4, 6));
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("paste", composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    } else {
+                        composer4.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 4:
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                    UiComposer composer5 = (UiComposer) obj1;
+                    int intValue5 = (Integer) obj2;
+                    itemScope.getClass();
+                    if (composer5.shouldCompose(intValue5 & 1, (intValue5 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("duplicate", composer5), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    } else {
+                        composer5.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 5:
+                    androidx.compose.foundation.lazy.a itemScope2 = (androidx.compose.foundation.lazy.a) obj;
+                    UiComposer composer6 = (UiComposer) obj1;
+                    int intValue6 = (Integer) obj2;
+                    itemScope2.getClass();
+                    if (composer6.shouldCompose(intValue6 & 1, (intValue6 & 17) != 16)) {
+                        ModifierRoot companion6 = ModifierRoot.INSTANCE;
+                        DividerComposable.Divider(0.0f, 0, 6, 30, 0, 0, composer6, androidx.compose.foundation.layout.c.d(companion6, 1));
+                    } else {
+                        composer6.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 6:
+                    ButtonScope buttonScope4 = (ButtonScope) obj;
+                    UiComposer composer7 = (UiComposer) obj1;
+                    int intValue7 = (Integer) obj2;
+                    buttonScope4.getClass();
+                    if (composer7.shouldCompose(intValue7 & 1, (intValue7 & 17) != 16)) {
+                        String localizedString = ConsentScreensKt.getLocalizedString("ios_drafts_discard", composer7);
+                        long j2 = ((ThemeColors) composer7.consume(ThemeLocals.ContentColor)).error;
+                        TextComposable.Text(localizedString, null, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131066);
+                    } else {
+                        composer7.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 7:
+                    ButtonScope buttonScope5 = (ButtonScope) obj;
+                    UiComposer composer8 = (UiComposer) obj1;
+                    int intValue8 = (Integer) obj2;
+                    buttonScope5.getClass();
+                    if (composer8.shouldCompose(intValue8 & 1, (intValue8 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("ios_common_cancel", composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    } else {
+                        composer8.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 8:
+                    ButtonScope buttonScope6 = (ButtonScope) obj;
+                    UiComposer composer9 = (UiComposer) obj1;
+                    int intValue9 = (Integer) obj2;
+                    buttonScope6.getClass();
+                    if (composer9.shouldCompose(intValue9 & 1, (intValue9 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("change_create", composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    } else {
+                        composer9.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 9:
+                    ButtonScope buttonScope7 = (ButtonScope) obj;
+                    UiComposer composer10 = (UiComposer) obj1;
+                    int intValue10 = (Integer) obj2;
+                    buttonScope7.getClass();
+                    if (composer10.shouldCompose(intValue10 & 1, (intValue10 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("ignore", composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    } else {
+                        composer10.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 10:
+                    ButtonScope buttonScope8 = (ButtonScope) obj;
+                    UiComposer composer11 = (UiComposer) obj1;
+                    int intValue11 = (Integer) obj2;
+                    buttonScope8.getClass();
+                    if (composer11.shouldCompose(intValue11 & 1, (intValue11 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("cancel", composer11), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    } else {
+                        composer11.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 11:
+                    ButtonScope buttonScope9 = (ButtonScope) obj;
+                    UiComposer composer12 = (UiComposer) obj1;
+                    int intValue12 = (Integer) obj2;
+                    buttonScope9.getClass();
+                    if (composer12.shouldCompose(intValue12 & 1, (intValue12 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("ios_action_import_ocr", composer12), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    } else {
+                        composer12.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 12:
+                    ButtonScope buttonScope10 = (ButtonScope) obj;
+                    UiComposer composer13 = (UiComposer) obj1;
+                    int intValue13 = (Integer) obj2;
+                    buttonScope10.getClass();
+                    if (composer13.shouldCompose(intValue13 & 1, (intValue13 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("ios_home_clipboard_alert_recognize", composer13), null, 0L, TextAlignment.of(17), TextWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 199680, 0, 131030);
+                    } else {
+                        composer13.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 13:
+                    ButtonScope buttonScope11 = (ButtonScope) obj;
+                    UiComposer composer14 = (UiComposer) obj1;
+                    int intValue14 = (Integer) obj2;
+                    buttonScope11.getClass();
+                    if (composer14.shouldCompose(intValue14 & 1, (intValue14 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("close", composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    } else {
+                        composer14.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 14:
+                    ButtonScope buttonScope12 = (ButtonScope) obj;
+                    UiComposer composer15 = (UiComposer) obj1;
+                    int intValue15 = (Integer) obj2;
+                    buttonScope12.getClass();
+                    if (composer15.shouldCompose(intValue15 & 1, (intValue15 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("multi_review", composer15), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                    } else {
+                        composer15.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 15:
+                    ButtonScope buttonScope13 = (ButtonScope) obj;
+                    UiComposer composer16 = (UiComposer) obj1;
+                    int intValue16 = (Integer) obj2;
+                    buttonScope13.getClass();
+                    if (composer16.shouldCompose(intValue16 & 1, (intValue16 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("ios_common_retry", composer16), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    } else {
+                        composer16.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 16:
+                    ButtonScope buttonScope14 = (ButtonScope) obj;
+                    UiComposer composer17 = (UiComposer) obj1;
+                    int intValue17 = (Integer) obj2;
+                    buttonScope14.getClass();
+                    if (composer17.shouldCompose(intValue17 & 1, (intValue17 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("ios_screenshot_edit_as_text", composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    } else {
+                        composer17.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 17:
+                    ButtonScope buttonScope15 = (ButtonScope) obj;
+                    UiComposer composer18 = (UiComposer) obj1;
+                    int intValue18 = (Integer) obj2;
+                    buttonScope15.getClass();
+                    if (composer18.shouldCompose(intValue18 & 1, (intValue18 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("ios_action_import_title", composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    } else {
+                        composer18.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 18:
+                    ButtonScope buttonScope16 = (ButtonScope) obj;
+                    UiComposer composer19 = (UiComposer) obj1;
+                    int intValue19 = (Integer) obj2;
+                    buttonScope16.getClass();
+                    if (composer19.shouldCompose(intValue19 & 1, (intValue19 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("select_image", composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    } else {
+                        composer19.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 19:
+                    ButtonScope buttonScope17 = (ButtonScope) obj;
+                    UiComposer composer20 = (UiComposer) obj1;
+                    int intValue20 = (Integer) obj2;
+                    buttonScope17.getClass();
+                    if (composer20.shouldCompose(intValue20 & 1, (intValue20 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("take_photo", composer20), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                    } else {
+                        composer20.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 20:
+                    ButtonScope buttonScope18 = (ButtonScope) obj;
+                    UiComposer composer21 = (UiComposer) obj1;
+                    int intValue21 = (Integer) obj2;
+                    buttonScope18.getClass();
+                    if (composer21.shouldCompose(intValue21 & 1, (intValue21 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("ios_recognition_manual_add", composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    } else {
+                        composer21.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 21:
+                    ButtonScope buttonScope19 = (ButtonScope) obj;
+                    UiComposer composer22 = (UiComposer) obj1;
+                    int intValue22 = (Integer) obj2;
+                    buttonScope19.getClass();
+                    if (composer22.shouldCompose(intValue22 & 1, (intValue22 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("ios_recognition_manual_add", composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    } else {
+                        composer22.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 22:
+                    androidx.compose.foundation.lazy.a itemScope3 = (androidx.compose.foundation.lazy.a) obj;
+                    UiComposer composer23 = (UiComposer) obj1;
+                    int intValue23 = (Integer) obj2;
+                    itemScope3.getClass();
+                    if (composer23.shouldCompose(intValue23 & 1, (intValue23 & 17) != 16)) {
+                        ModifierRoot companion23 = ModifierRoot.INSTANCE;
+                        DividerComposable.Divider(0.0f, 0, 6, 28, ((ThemeColors) composer23.consume(ThemeLocals.ContentColor)).divider, 0, composer23, androidx.compose.foundation.layout.c.d(companion23, 1));
+                    } else {
+                        composer23.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 23:
+                    ButtonScope buttonScope20 = (ButtonScope) obj;
+                    UiComposer composer24 = (UiComposer) obj1;
+                    int intValue24 = (Integer) obj2;
+                    buttonScope20.getClass();
+                    if (composer24.shouldCompose(intValue24 & 1, (intValue24 & 17) != 16)) {
+                        String localizedString2 = ConsentScreensKt.getLocalizedString("confirm", composer24);
+                        long j3 = ((ThemeColors) composer24.consume(ThemeLocals.ContentColor)).error;
+                        TextComposable.Text(localizedString2, null, j3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131066);
+                    } else {
+                        composer24.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 24:
+                    ButtonScope buttonScope21 = (ButtonScope) obj;
+                    UiComposer composer25 = (UiComposer) obj1;
+                    int intValue25 = (Integer) obj2;
+                    buttonScope21.getClass();
+                    if (composer25.shouldCompose(intValue25 & 1, (intValue25 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("cancel", composer25), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                    } else {
+                        composer25.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 25:
+                    ButtonScope buttonScope22 = (ButtonScope) obj;
+                    UiComposer composer26 = (UiComposer) obj1;
+                    int intValue26 = (Integer) obj2;
+                    buttonScope22.getClass();
+                    if (composer26.shouldCompose(intValue26 & 1, (intValue26 & 17) != 16)) {
+                        String localizedString3 = ConsentScreensKt.getLocalizedString("share_revoke", composer26);
+                        long j4 = ((ThemeColors) composer26.consume(ThemeLocals.ContentColor)).error;
+                        TextComposable.Text(localizedString3, null, j4, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131066);
+                    } else {
+                        composer26.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 26:
+                    ButtonScope buttonScope23 = (ButtonScope) obj;
+                    UiComposer composer27 = (UiComposer) obj1;
+                    int intValue27 = (Integer) obj2;
+                    buttonScope23.getClass();
+                    if (composer27.shouldCompose(intValue27 & 1, (intValue27 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("cancel", composer27), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
+                    } else {
+                        composer27.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 27:
+                    ButtonScope buttonScope24 = (ButtonScope) obj;
+                    UiComposer composer28 = (UiComposer) obj1;
+                    int intValue28 = (Integer) obj2;
+                    buttonScope24.getClass();
+                    if (composer28.shouldCompose(intValue28 & 1, (intValue28 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("ios_connections_im_action_connect", composer28), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
+                    } else {
+                        composer28.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                case 28:
+                    ButtonScope buttonScope25 = (ButtonScope) obj;
+                    UiComposer composer29 = (UiComposer) obj1;
+                    int intValue29 = (Integer) obj2;
+                    buttonScope25.getClass();
+                    if (composer29.shouldCompose(intValue29 & 1, (intValue29 & 17) != 16)) {
+                        String localizedString4 = ConsentScreensKt.getLocalizedString("share_revoke", composer29);
+                        long j5 = ((ThemeColors) composer29.consume(ThemeLocals.ContentColor)).error;
+                        TextComposable.Text(localizedString4, null, j5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131066);
+                    } else {
+                        composer29.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                default:
+                    ButtonScope buttonScope26 = (ButtonScope) obj;
+                    UiComposer composer30 = (UiComposer) obj1;
+                    int intValue30 = (Integer) obj2;
+                    buttonScope26.getClass();
+                    if (composer30.shouldCompose(intValue30 & 1, (intValue30 & 17) != 16)) {
+                        TextComposable.Text(ConsentScreensKt.getLocalizedString("close", composer30), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
+                    } else {
+                        composer30.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+            }
+        }
+
+    }

@@ -1,0 +1,407 @@
+/*
+ * Renders one of two home-briefing sections as a three-argument composable callback, with the
+ * branch fixed by mode at construction. Mode 0, built from a HomeFlowEvent, shows a header row
+ * with a count taken from items, then a divider, then either the next event's time, title and
+ * urgency line or a no-more-events message. Mode 1, built from a ScheduleItem list, shows a single
+ * all-done row when the list is empty, and otherwise one row per item with a button, a title, a
+ * meta line and an optional badge. Both branches emit layout nodes by hand through the Composer.
+ * They wrap every conditional piece in a replace group with its own key, so each start call in
+ * invoke must be matched by an end call.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * item and locale are declared as Object because each mode stores a different kind of object in
+ * them; invoke casts them back according to mode.
+ */
+public final class BriefingContent implements ComposeContent3 {
+    /**
+     * Only 0 or 1, set by whichever constructor is used; any value other than 0 takes the
+     * task-list branch in invoke.
+     */
+    public final byte mode;
+    public final Object item;
+    public final ZoneId zone;
+    /**
+     * Holds the Locale in mode 0 and the CaptureViewModel in mode 1.
+     */
+    public final Object locale;
+    public final boolean wrapText;
+    public final Instant now;
+    /**
+     * In mode 0 only its size is read, for the count; in mode 1 every element is cast to
+     * ScheduleItem and gets its own row.
+     */
+    public final List items;
+
+    /**
+     * Event-briefing form; the event may be null, in which case the no-more-events message
+     * replaces the event details.
+     */
+    public BriefingContent(HomeFlowEvent homeFlowEvent, ZoneId zoneId, Locale locale, boolean z, Instant instant, List list) {
+        this.mode = 0;
+        this.item = homeFlowEvent;
+        this.zone = zoneId;
+        this.locale = locale;
+        this.wrapText = z;
+        this.now = instant;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Unit unit;
+        switch (this.mode) {
+            case 0:
+                HomeFlowEvent homeFlowEvent = (HomeFlowEvent) this.item;
+                Locale locale = (Locale) this.locale;
+                CoroutineOwner coroutineOwner = (CoroutineOwner) object;
+                Composer composer = (Composer) object2;
+                int byteValue = (Integer) object3;
+                // Calling getClass makes a null owner fail at once with a NullPointerException.
+                coroutineOwner.getClass();
+                // shouldExecute decides from the flag bits whether to emit on this pass; when it
+                // returns false, skipToGroupEnd keeps what the group produced before.
+                if (composer.shouldExecute(byteValue & 1, (byteValue & 17) != 16)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier rowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+                    VerticalAlignment alignment = Alignments.centerVertically;
+                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(Equality.rowArrangement, alignment, composer, 54);
+                    int keyHash = CompositeKeys.currentHash(composer);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory nodeFactory = UiNodeOps.constructor;
+                    // Emits the header row node: a new node is created while the composer is
+                    // inserting, otherwise the existing node is reused, and then its measure
+                    // policy, locals, hash and modifier are applied in that order.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, UiNodeOps.setLocalMap, localMap);
+                    NodeUpdate nodeUpdate = UiNodeOps.setCompositeHash;
+                    // The composite hash is written only on first insertion or when it differs
+                    // from the remembered value, so an unchanged row is not updated again on
+                    // recomposition.
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        JsonUtils.updateCompositeHash(keyHash, composer, keyHash, nodeUpdate);
+                    }
+                    Updater.set(composer, UiNodeOps.setModifier, modifier);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_home_briefing_events_title", composer), null, TextColors.secondary(composer), TextAlignment.sp(13), FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    // The count is the list size, formatted and put into the localized pattern;
+                    // for example, three items give the pattern with "3" filled in.
+                    String countText = ReminderUiKt.format(ConsentScreensKt.getLocalizedString("ios_home_briefing_events_count", composer), ReminderUiKt.formatNumber(this.items.size()));
+                    long countSize = TextAlignment.sp(22);
+                    FontWeight fontWeight = FontWeight.bold;
+                    // The base style is a copy of the ambient text style read from the composer.
+                    TextComposable.text(countText, null, TextColors.primary(composer), countSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle2.copy((TextStyle2) composer.consume(TextComposable.localTextStyle), 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 199680, 0, 65490);
+                    // Closes the header row node, so the divider and everything below it are
+                    // siblings of the row rather than its children.
+                    composer.endGroup(true);
+                    Divider.draw(androidx.compose.foundation.layout.a.l(companion, 0.0f, 8.0f, 1), 1.0f, TextColors.divider(composer), composer, 54, 0);
+                    if (homeFlowEvent != null) {
+                        String detail = homeFlowEvent.detail;
+                        Instant start = homeFlowEvent.start;
+                        boolean allDay = homeFlowEvent.allDay;
+                        // Wraps the whole event block; the second endGroup after the detail group
+                        // closes it.
+                        composer.startReplaceGroup(-1861608583);
+                        String timeText;
+                        // All-day events show a localized label instead of a clock time.
+                        if (allDay) {
+                            timeText = JsonUtils.groupLocalizedString(composer, -1861599872, "ios_confirm_field_all_day", composer, false);
+                        } else {
+                            // An empty group opens here so that the timed branch has a key of its
+                            // own, distinct from the all-day branch.
+                            composer.startReplaceGroup(-1861487311);
+                            composer.endGroup(false);
+                            // The start is converted to the given zone before formatting, and the
+                            // pattern is always 24-hour; for example, 13:05 UTC in a zone at UTC+2
+                            // gives "15:05".
+                            timeText = start.atZone(this.zone).format(DateTimeFormatter.ofPattern("HH:mm", locale));
+                        }
+                        String nextUpText = ReminderUiKt.format(ConsentScreensKt.getLocalizedString("ios_home_briefing_next_up", composer), timeText);
+                        long nextUpSize = TextAlignment.sp(12);
+                        FontWeight fontWeight2 = FontWeight.semiBold;
+                        TextComposable.text(nextUpText, null, TextColors.accent(composer), nextUpSize, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 2.0f));
+                        String title = homeFlowEvent.title;
+                        // wrapText chooses Integer.MAX_VALUE or 1 as the title's line limit.
+                        TextComposable.text(title, null, TextColors.onSurface(composer), TextAlignment.sp(14), fontWeight2, null, 0L, null, null, 0L, 2, false, this.wrapText ? Integer.MAX_VALUE : 1, 0, null, composer, 199680, 48, 120786);
+                        // Timing is judged against the fixed now rather than the clock; minutes
+                        // may be null.
+                        PlanStatus planStatus = TaskQueries.eventTiming(start, homeFlowEvent.end, this.now, allDay);
+                        Long minutes = planStatus.minutes;
+                        // Urgency text goes in this order: the ongoing label, then a minutes
+                        // countdown, then the event's own non-blank detail, else nothing. For
+                        // example, a timing that is not ongoing with minutes 25 gives the minutes
+                        // pattern with "25" filled in.
+                        if (planStatus.timing == EventTiming.ONGOING) {
+                            detail = JsonUtils.groupLocalizedString(composer, -1306932614, "ios_event_urgency_ongoing", composer, false);
+                        } else if (minutes != null) {
+                            composer.startReplaceGroup(-1306929107);
+                            detail = ReminderUiKt.format(ConsentScreensKt.getLocalizedString("ios_event_urgency_minutes", composer), ReminderUiKt.formatNumber(minutes));
+                            composer.endGroup(false);
+                        } else if (!StringUtils2.isBlank(detail)) {
+                            composer.startReplaceGroup(-1306923840);
+                            composer.endGroup(false);
+                        } else {
+                            // A blank detail becomes null, so no empty line is drawn.
+                            composer.startReplaceGroup(-1859880923);
+                            composer.endGroup(false);
+                            detail = null;
+                        }
+                        // Each outcome opens a group with its own key, and the shared endGroup
+                        // below closes whichever one was opened.
+                        if (detail != null) {
+                            composer.startReplaceGroup(-1859788418);
+                            TextComposable.text(detail, null, TextColors.secondary(composer), TextAlignment.sp(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                        } else {
+                            composer.startReplaceGroup(-1875041782);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(false);
+                    } else {
+                        // With no event, only this message appears under the divider.
+                        composer.startReplaceGroup(-1859578207);
+                        TextComposable.text(ConsentScreensKt.getLocalizedString("ios_home_briefing_no_more_events", composer), null, TextColors.secondary(composer), TextAlignment.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                // Both outcomes, emitted or skipped, return Unit.
+                unit = Unit.INSTANCE;
+                break;
+            default:
+                // In the task-list branch, item holds the handler given to the empty-list row and
+                // locale holds the view model used by every item row.
+                ContentSlot contentSlot = (ContentSlot) this.item;
+                CaptureViewModel captureViewModel = (CaptureViewModel) this.locale;
+                CoroutineOwner coroutineOwner2 = (CoroutineOwner) object;
+                Composer composer2 = (Composer) object2;
+                int byteValue2 = (Integer) object3;
+                VerticalAlignment centerAlignment = Alignments.centerVertically;
+                NodeUpdate spacingAlignment = NodeUpdate.defaultAlignment;
+                coroutineOwner2.getClass();
+                if (composer2.shouldExecute(byteValue2 & 1, (byteValue2 & 17) != 16)) {
+                    List list = this.items;
+                    // An empty list shows a single all-done row instead of item rows.
+                    if (list.isEmpty()) {
+                        composer2.startReplaceGroup(-1952697224);
+                        // A full-width row whose modifier chain receives contentSlot.
+                        Modifier clickableRow = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), false, null, null, contentSlot, 7), 14.0f);
+                        MeasurePolicy measurePolicy2 = RowLayout.measurePolicy(new RoundedShape(10.0f, true, spacingAlignment), centerAlignment, composer2, 54);
+                        int keyHash2 = CompositeKeys.currentHash(composer2);
+                        CompositionLocalMap localMap2 = composer2.currentLocalMap();
+                        Modifier modifier2 = ModifierMaterializer.materialize(composer2, clickableRow);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory nodeFactory2 = UiNodeOps.constructor;
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory2);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Updater.set(composer2, UiNodeOps.setMeasurePolicy, measurePolicy2);
+                        Updater.set(composer2, UiNodeOps.setLocalMap, localMap2);
+                        NodeUpdate nodeUpdate2 = UiNodeOps.setCompositeHash;
+                        if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash2)) {
+                            JsonUtils.updateCompositeHash(keyHash2, composer2, keyHash2, nodeUpdate2);
+                        }
+                        Updater.set(composer2, UiNodeOps.setModifier, modifier2);
+                        IconView.icon(Icons.checkCircle(), null, androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, 18.0f), ThemeMode.isDark(composer2) ? Palette.doneDark : Palette.doneLight, composer2, 432, 0);
+                        // LayoutWeightElement with weight 1 and fill true gives the text the width
+                        // left between the two icons.
+                        TextComposable.text(ConsentScreensKt.getLocalizedString("ios_home_briefing_tasks_all_done", composer2), new LayoutWeightElement(1.0f, true), ((ThemeColors) composer2.consume(ContentColor.localColors)).secondaryText, TextAlignment.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
+                        IconView.icon(IconsExt.doneIcon(), null, androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, 16.0f), ((ThemeColors) composer2.consume(ContentColor.localColors)).secondaryText, composer2, 432, 0);
+                        // Closes the row node and then the empty-list group; the break returns
+                        // before the loop branch is reached.
+                        composer2.endGroup(true);
+                        composer2.endGroup(false);
+                        unit = Unit.INSTANCE;
+                        break;
+                    } else {
+                        composer2.startReplaceGroup(-1951820854);
+                        // index counts items to decide where dividers go; it can only turn
+                        // negative by wrapping past Integer.MAX_VALUE, which throwIndexOverflow
+                        // reports.
+                        Iterator it = list.iterator();
+                        int index = 0;
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                CollectionUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            ScheduleItem scheduleItem = (ScheduleItem) next;
+                            // Dividers go only between rows, so three items get two dividers; the
+                            // first item still opens an empty group so that the group structure
+                            // stays the same for every item.
+                            if (index > 0) {
+                                composer2.startReplaceGroup(1116334436);
+                                Divider.draw(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 12.0f, 0.0f, 2), 1.0f, ((ThemeColors) composer2.consume(ContentColor.localColors)).divider, composer2, 54, 0);
+                            } else {
+                                composer2.startReplaceGroup(215049791);
+                            }
+                            composer2.endGroup(false);
+                            // Overdue is evaluated against the fixed now and zone; it forces the
+                            // badge and is also passed to the button content.
+                            boolean overdue = TaskQueries.dueStatus(scheduleItem, this.now, this.zone) == TaskDueStatus.OVERDUE;
+                            String due = scheduleItem.due;
+                            Modifier rowModifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 48.0f, 0.0f, 2), 8.0f, 4.0f);
+                            MeasurePolicy measurePolicy3 = RowLayout.measurePolicy(new RoundedShape(6.0f, true, spacingAlignment), centerAlignment, composer2, 54);
+                            int keyHash3 = CompositeKeys.currentHash(composer2);
+                            CompositionLocalMap localMap3 = composer2.currentLocalMap();
+                            Modifier modifier3 = ModifierMaterializer.materialize(composer2, rowModifier2);
+                            UiNode.COMPANION.getClass();
+                            NodeFactory nodeFactory3 = UiNodeOps.constructor;
+                            composer2.startReusableNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(nodeFactory3);
+                            } else {
+                                composer2.useNode();
+                            }
+                            Updater.set(composer2, UiNodeOps.setMeasurePolicy, measurePolicy3);
+                            Updater.set(composer2, UiNodeOps.setLocalMap, localMap3);
+                            NodeUpdate nodeUpdate3 = UiNodeOps.setCompositeHash;
+                            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash3)) {
+                                JsonUtils.updateCompositeHash(keyHash3, composer2, keyHash3, nodeUpdate3);
+                            }
+                            Updater.set(composer2, UiNodeOps.setModifier, modifier3);
+                            // Uses | rather than || so that both changed calls run on every pass.
+                            // The action is rebuilt only when the view model or the item changed,
+                            // or when nothing is stored yet; otherwise the remembered instance is
+                            // reused.
+                            boolean toggleChanged = composer2.changed(captureViewModel) | composer2.changed(scheduleItem);
+                            Object toggleAction = composer2.rememberedValue();
+                            EmptyMarker emptyMarker = Markers.EMPTY;
+                            if (toggleChanged || toggleAction == emptyMarker) {
+                                // Code 4 goes to the icon button; the text column below gets the
+                                // same pair with code 3.
+                                toggleAction = new ItemAction(captureViewModel, scheduleItem, (byte) 4);
+                                composer2.updateRememberedValue(toggleAction);
+                            }
+                            // The button content is a composable lambda built from the item and
+                            // its overdue flag.
+                            Clickable.iconButton((ContentSlot) toggleAction, androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, 40.0f), false, null, ComposableLambdas.lambda(457628002, new ItemRowContent((byte) 3, scheduleItem, overdue), composer2), composer2, 196656, 28);
+                            LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
+                            // Same remember pattern as the button action, using the next
+                            // remembered slot.
+                            boolean openChanged = composer2.changed(captureViewModel) | composer2.changed(scheduleItem);
+                            Object openAction = composer2.rememberedValue();
+                            if (openChanged || openAction == emptyMarker) {
+                                openAction = new ItemAction(captureViewModel, scheduleItem, (byte) 3);
+                                composer2.updateRememberedValue(openAction);
+                            }
+                            // The text column takes the remaining row width through weight 1 and
+                            // receives openAction in its modifier chain.
+                            Modifier textColumnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(weightElement, false, null, null, (ContentSlot) openAction, 7), 0.0f, 6.0f, 1);
+                            RowMeasurePolicy rowMeasurePolicy = RowMeasure.measurePolicy(new RoundedShape(2.0f, true, spacingAlignment), Alignments.start, composer2, 6);
+                            int keyHash4 = CompositeKeys.currentHash(composer2);
+                            CompositionLocalMap localMap4 = composer2.currentLocalMap();
+                            Modifier modifier4 = ModifierMaterializer.materialize(composer2, textColumnModifier);
+                            // A second node nested inside the row, created with the same factory
+                            // and the same update order as the row.
+                            composer2.startReusableNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(nodeFactory3);
+                            } else {
+                                composer2.useNode();
+                            }
+                            Updater.set(composer2, UiNodeOps.setMeasurePolicy, rowMeasurePolicy);
+                            Updater.set(composer2, UiNodeOps.setLocalMap, localMap4);
+                            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash4)) {
+                                JsonUtils.updateCompositeHash(keyHash4, composer2, keyHash4, nodeUpdate3);
+                            }
+                            Updater.set(composer2, UiNodeOps.setModifier, modifier4);
+                            FontWeight fontWeight3 = FontWeight.medium;
+                            ThemeColors themeColors = (ThemeColors) composer2.consume(ContentColor.localColors);
+                            TextComposable.text(scheduleItem.title, null, themeColors.primaryText, TextAlignment.sp(14), fontWeight3, null, 0L, null, null, 0L, 2, false, this.wrapText ? Integer.MAX_VALUE : 1, 0, null, composer2, 199680, 48, 120786);
+                            // For the meta line, a blank description and an absent due text are
+                            // dropped, and what remains is joined with a middle dot. For example,
+                            // "Work" and a due text "Tomorrow" give "Work · Tomorrow"; with
+                            // neither, the result is empty and the line is skipped.
+                            String description = ItemFormatter.describe(scheduleItem);
+                            TextDefaults.INSTANCE.getClass();
+                            String dueText;
+                            if (FlowProvider.hasText(due)) {
+                                composer2.startReplaceGroup(187716168);
+                                dueText = ReminderUiKt.formatDue(due, composer2);
+                                composer2.endGroup(false);
+                            } else {
+                                composer2.startReplaceGroup(1524269780);
+                                composer2.endGroup(false);
+                                dueText = null;
+                            }
+                            if (StringUtils2.isBlank(description)) {
+                                description = null;
+                            }
+                            String metaText = CollectionUtils2.joinToString(ArrayUtils.listOfNotNull(new String[]{description, dueText}), " \u00b7 ", null, null, null, 62);
+                            if (!StringUtils2.isBlank(metaText)) {
+                                composer2.startReplaceGroup(1524473916);
+                                TextComposable.text(metaText, null, ((ThemeColors) composer2.consume(ContentColor.localColors)).secondaryText, TextAlignment.sp(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120818);
+                            } else {
+                                composer2.startReplaceGroup(1490350201);
+                            }
+                            composer2.endGroup(false);
+                            // Closes the text column node; the row stays open for the badge.
+                            composer2.endGroup(true);
+                            // The badge appears when the item is overdue or its priority differs
+                            // from "normal"; the text is the same high-priority label in both
+                            // cases.
+                            if (!overdue && Equality.areEqual(scheduleItem.priority, "normal")) {
+                                composer2.startReplaceGroup(-497822173);
+                            } else {
+                                composer2.startReplaceGroup(-463385823);
+                                String localizedString = ConsentScreensKt.getLocalizedString("ios_tasks_badge_high_priority", composer2);
+                                long badgeSize = TextAlignment.sp(12);
+                                FontWeight fontWeight4 = FontWeight.semiBold;
+                                TextComposable.text(localizedString, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 6.0f, 0.0f, 11), ThemeMode.isDark(composer2) ? Palette.badgeDark : Palette.badgeLight, badgeSize, fontWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
+                            }
+                            composer2.endGroup(false);
+                            // Closes the item row node before the index advances.
+                            composer2.endGroup(true);
+                            index = nextIndex;
+                        }
+                        // Closes the replace group opened before the loop.
+                        composer2.endGroup(false);
+                        unit = Unit.INSTANCE;
+                        break;
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                    unit = Unit.INSTANCE;
+                    break;
+                }
+        }
+        return unit;
+    }
+
+    /**
+     * Task-list form: sets mode 1 and stores the handler in item and the view model in locale.
+     */
+    public BriefingContent(List list, ContentSlot contentSlot, Instant instant, ZoneId zoneId, CaptureViewModel captureViewModel, boolean z) {
+        this.mode = 1;
+        this.items = list;
+        this.item = contentSlot;
+        this.now = instant;
+        this.zone = zoneId;
+        this.locale = captureViewModel;
+        this.wrapText = z;
+    }
+}

@@ -1,0 +1,689 @@
+/*
+ * Renders one of two composable bodies, chosen by the variant byte that each constructor sets.
+ * Variant 0 lays out a scrollable capture column. It shows either batch progress, an image picker,
+ * or the chosen image with recognize, edit and apply controls, and below that an expandable row of
+ * two buttons. Variant 1 emits dropdown menu items for a schedule item. Both constructors fill the
+ * same untyped fields, and invoke casts them back according to variant, so each field holds
+ * different things per variant. Every callback is kept in the composer's remembered values and
+ * rebuilt only when its inputs change, and every node or conditional group opened is closed in
+ * matching order.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+
+/**
+ * A single composable body whose behaviour depends entirely on variant; all fields are final, so
+ * one instance always renders the same branch with the same inputs.
+ */
+public final class CaptureScreen implements ComposeContent3 {
+    /**
+     * Either 0 or 1, fixed by which constructor ran; invoke switches on it and casts every Object
+     * field to match, so a field filled by one constructor and read by the other branch would
+     * throw ClassCastException.
+     */
+    public final byte variant;
+    public final CaptureViewModel controller;
+    /**
+     * Holds an AppState in variant 0 and a ScheduleItem in variant 1.
+     */
+    public final Object state;
+    /**
+     * Holds a Recognizer in variant 0 and a ScheduleInterval in variant 1.
+     */
+    public final Object recognizer;
+    /**
+     * Holds an Action in variant 0 (the second button of the expanded row) and an Android Context
+     * in variant 1.
+     */
+    public final Object trailingContent;
+    /**
+     * Read as an ImageHolder in variant 0 and as a ParseResultHolder in variant 1.
+     */
+    public final Object imageState;
+    /**
+     * In variant 0 this is both the picker's action and the first button of the expanded row; in
+     * variant 1 it is wrapped, together with isExpanded, by the cancel item's callback.
+     */
+    public final Action leadingContent;
+    /**
+     * Read as a Boolean in variant 0 to decide whether the editor and the button row appear; in
+     * variant 1 it is handed to every menu callback.
+     */
+    public final MutableState2 isExpanded;
+
+    /**
+     * Builds the variant 0 form; the field names match their contents here, unlike in the other
+     * constructor.
+     */
+    public CaptureScreen(AppState state, Recognizer recognizer, CaptureViewModel controller, Action leadingContent, MutableState2 isExpanded, MutableState2 imageState, Action trailingContent) {
+        variant = 0;
+        this.state = state;
+        this.recognizer = recognizer;
+        this.controller = controller;
+        this.leadingContent = leadingContent;
+        this.isExpanded = isExpanded;
+        this.imageState = imageState;
+        this.trailingContent = trailingContent;
+    }
+
+    /**
+     * Builds the variant 1 form and reuses the fields under other meanings: state gets the item,
+     * recognizer the interval, trailingContent the context and imageState the holder.
+     */
+    public CaptureScreen(Action leadingContent, ParseResultHolder holder, MutableState2 isExpanded, CaptureViewModel controller, ScheduleInterval interval, ScheduleItem item, Context context) {
+        variant = 1;
+        this.controller = controller;
+        state = item;
+        this.recognizer = interval;
+        this.trailingContent = context;
+        this.imageState = holder;
+        this.leadingContent = leadingContent;
+        this.isExpanded = isExpanded;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        byte variant = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+
+        // rememberedValue returns this marker when nothing is stored yet, so each remember block
+        // below compares against it to build its callback on first composition.
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+
+        Object imageState = this.imageState;
+        Object trailingContent = this.trailingContent;
+        Object recognizer = this.recognizer;
+        Object state = this.state;
+
+        // variant 0: capture form; otherwise: entries for a schedule item
+        switch (variant) {
+            case 0: {
+                AppState appState = (AppState) state;
+                Recognizer recognizerFn = (Recognizer) recognizer;
+                ImageHolder imageHolder = (ImageHolder) imageState;
+                Action trailing = (Action) trailingContent;
+                LayoutScope layoutScope = (LayoutScope) scope;
+                UiComposer uiComposer = (UiComposer) composer;
+                int intValue = (Integer) changed;
+
+                BoxAlignment alignment = Alignments.imageAlignment;
+                ComposeLambda spec = ComposeLambda.spacedAlignment;
+                // getClass is called only for its side effect: a null scope fails here with
+                // NullPointerException before anything is emitted.
+                layoutScope.getClass();
+                // When neither bit 2 nor bit 4 is set, the caller left the scope's change state
+                // open, so the composer is asked and 4 (changed) or 2 (unchanged) is stored into
+                // intValue.
+                if ((intValue & 6) == 0) {
+                    intValue |= uiComposer.changed(layoutScope) ? 4 : 2;
+                }
+
+                // The body runs only when shouldExecute agrees; the second argument is false only
+                // when the masked flags equal 18, e.g. intValue 18 gives 18 & 0x13 = 18, and then
+                // the group may be skipped whole with skipToGroupEnd.
+                if (!uiComposer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    uiComposer.skipToGroupEnd();
+                    return unit;
+                }
+
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                // The outer column's modifier starts from the layout scope, adds vertical
+                // scrolling with a remembered scroll state, and is labelled "capture.image".
+                UiModifier base = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.a.i(modifier, layoutScope), ScrollSupport.rememberScrollState(uiComposer), true), 16.0F), "capture.image");
+                // The outer column spaces its children 16 apart; every branch below emits into it.
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, spec), Alignments.columnAlignment, uiComposer, 6);
+                // The key hash, the local map and the materialized modifier are all captured
+                // before the node is started, because they describe the node about to be emitted.
+                int keyHash = CompositionKeys.currentKeyHash(uiComposer);
+                LocalMap localMap = uiComposer.currentLocalMap();
+                UiModifier materialized = ModifierMaterializer.materialize(uiComposer, base);
+                UiNode.Companion.getClass();
+                NodeFactory nodeFactory = UiNodeSetters.nodeConstructor;
+                // A new node is created on the first composition (inserting) and the existing one
+                // is reused afterwards; this node stays open until the final endGroup(true) just
+                // before the return.
+                uiComposer.startReusableNode();
+                if (uiComposer.inserting) {
+                    uiComposer.createNode(nodeFactory);
+                } else {
+                    uiComposer.useNode();
+                }
+                ComposeLambda measurePolicySetter = UiNodeSetters.setMeasurePolicy;
+                NodeUpdater.set(uiComposer, measurePolicySetter, columnPolicy);
+                ComposeLambda localMapSetter = UiNodeSetters.setLocalMap;
+                NodeUpdater.set(uiComposer, localMapSetter, localMap);
+                ComposeLambda keyHashSetter = UiNodeSetters.setKeyHash;
+                // The key hash is written only when the node is new or the stored value differs,
+                // so unchanged recompositions do no extra work; the same pattern repeats for every
+                // node below.
+                if (uiComposer.inserting || !EqualityCheck.areEqual(uiComposer.rememberedValue(), keyHash)) {
+                    JsonUtils.applyKeyHash(keyHash, uiComposer, keyHash, keyHashSetter);
+                }
+                ComposeLambda modifierSetter = UiNodeSetters.setModifier;
+                NodeUpdater.set(uiComposer, modifierSetter, materialized);
+
+                // busy is read once and drives every enabled flag in this branch, so all controls
+                // turn off together while work is running.
+                ImageBatch batch = appState.imageBatch;
+                boolean isBusy = appState.busy;
+                CaptureViewModel controller = this.controller;
+                Action leadingContent = this.leadingContent;
+                MutableState2 expanded = this.isExpanded;
+
+                // Exactly one of three blocks runs: batch progress when a batch exists, the picker
+                // when there is no image, and the image view otherwise.
+                if (batch != null) {
+                    uiComposer.startReplaceGroup(-404435175);
+                    ImageBatch currentBatch = appState.imageBatch;
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("multi_quota", uiComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, uiComposer, 0, 0, 131070);
+                    String progressLabel = ConsentScreensKt.getLocalizedString("multi_progress", uiComposer);
+                    int completed = currentBatch.completedCount;
+                    int size = currentBatch.images.size();
+                    // Builds the progress line from the localized label, e.g. completedCount 2
+                    // with 5 images gives the label followed by " 2/5".
+                    TextComposable.text(new StringBuilder(progressLabel).append(" ").append(completed).append("/").append(size).toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, uiComposer, 0, 0, 131070);
+                    // Empty else branches still open and close a group, so both arms leave the
+                    // composer at the same nesting depth.
+                    if (currentBatch.intentsOmitted) {
+                        uiComposer.startReplaceGroup(1095338823);
+                        TextComposable.text(ConsentScreensKt.getLocalizedString("ios_recognition_omitted_intents", uiComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, uiComposer, 0, 0, 131070);
+                    } else {
+                        uiComposer.startReplaceGroup(-422365079);
+                    }
+                    uiComposer.endGroup(false);
+                    // The retry-charge notice is drawn in the theme's warningColor; the other
+                    // batch texts use the default color.
+                    if (currentBatch.retryCharged) {
+                        uiComposer.startReplaceGroup(1095341539);
+                        TextComposable.text(ConsentScreensKt.getLocalizedString("multi_retry_charge", uiComposer), null, ((ThemeColors) uiComposer.consume(ThemeLocals.localColors)).warningColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, uiComposer, 0, 0, 131066);
+                    } else {
+                        uiComposer.startReplaceGroup(-422365079);
+                    }
+                    uiComposer.endGroup(false);
+                    String recognizeLabel = ConsentScreensKt.getLocalizedString("recognize_image", uiComposer);
+                    boolean recognizerChanged = uiComposer.changed(recognizerFn);
+                    Object onRecognize = uiComposer.rememberedValue();
+                    // The callback is rebuilt only when recognizerFn changes; this branch tags its
+                    // ParseLambda with 0, while the image branch uses 1 with the same recognizer.
+                    if (recognizerChanged || onRecognize == empty) {
+                        onRecognize = new ParseLambda(recognizerFn, (byte) 0);
+                        uiComposer.updateRememberedValue(onRecognize);
+                    }
+                    // Full-width recognize control labelled "capture.parse", enabled only while
+                    // not busy.
+                    ComposeComponents.ToggleChip(recognizeLabel, (Action) onRecognize, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0F), "capture.parse"), !isBusy, ButtonStyles.primaryColors(), uiComposer, 384, 0);
+                    // A retry control appears only when at least one image has failed; with
+                    // failedCount 0 only the empty group is emitted.
+                    if (currentBatch.failedCount > 0) {
+                        uiComposer.startReplaceGroup(1095350699);
+                        // A single | keeps both comparisons running every time; each one reads a
+                        // composer slot, and short-circuiting would leave later slot reads out of
+                        // step.
+                        boolean batchChanged = uiComposer.changedInstance(controller) | uiComposer.changedInstance(currentBatch);
+                        Object onRetryFailed = uiComposer.rememberedValue();
+                        if (batchChanged || onRetryFailed == empty) {
+                            onRetryFailed = new EventGroupUpdate(controller, currentBatch, (byte) 14);
+                            uiComposer.updateRememberedValue(onRetryFailed);
+                        }
+                        TextButtons.TextButton((Action) onRetryFailed, null, false, null, null, null, CaptureTexts.batchRetryContent, uiComposer, 805306368, 510);
+                    } else {
+                        uiComposer.startReplaceGroup(-422365079);
+                    }
+                    uiComposer.endGroup(false);
+                    // Closes the batch branch's outer group; the line above closes the
+                    // failed-count group opened inside it.
+                    uiComposer.endGroup(false);
+                } else if (appState.image == null) {
+                    uiComposer.startReplaceGroup(-403682960);
+                    CompositionLocalKey colorsLocal = ThemeLocals.localColors;
+                    // The border color is the accent color at alpha 0.5; it is also the key for
+                    // the remembered border drawer below.
+                    long dashColor = ColorUtils.withAlpha(0.5F, ((ThemeColors) uiComposer.consume(colorsLocal)).accentColor);
+                    UiModifier fullWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                    UiModifier pickerSize = androidx.compose.foundation.layout.c.h(fullWidth, 220.0F, 0.0F, 2);
+                    CornerShape defaultShape = ShapeDefaults.INSTANCE;
+                    // The picker background is the surface color at alpha 0.4, clipped to corners
+                    // of 10.
+                    UiModifier pickerBackground = androidx.compose.foundation.a.a(SnapshotUtils.clip(pickerSize, CornerShapes.rounded(10.0F)), ColorUtils.withAlpha(0.4F, ((ThemeColors) uiComposer.consume(colorsLocal)).surfaceColor), PlainShapes.RECTANGLE);
+                    boolean colorChanged = uiComposer.changed(dashColor);
+                    Object borderDrawer = uiComposer.rememberedValue();
+                    // The BorderLambda holds the color, so it is rebuilt when the color changes
+                    // and reused otherwise.
+                    if (colorChanged || borderDrawer == empty) {
+                        borderDrawer = new BorderLambda(dashColor, (byte) 1);
+                        uiComposer.updateRememberedValue(borderDrawer);
+                    }
+                    // The picker modifier is given !isBusy and leadingContent, which ties the
+                    // picker's action to leadingContent and switches it off while busy.
+                    UiModifier pickerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.b(pickerBackground, (Function1Base) borderDrawer), !isBusy, null, null, leadingContent, 6), 16.0F);
+                    HorizontalAlignment pickerAlignment = Alignments.pickerAlignment;
+                    // Inner picker column with children spaced 12 apart.
+                    ColumnPolicy pickerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, false, new AlignLambda(2, (byte) 28)), pickerAlignment, uiComposer, 54);
+                    int pickerKeyHash = CompositionKeys.currentKeyHash(uiComposer);
+                    LocalMap pickerLocals = uiComposer.currentLocalMap();
+                    UiModifier pickerMaterialized = ModifierMaterializer.materialize(uiComposer, pickerModifier);
+                    uiComposer.startReusableNode();
+                    if (uiComposer.inserting) {
+                        uiComposer.createNode(nodeFactory);
+                    } else {
+                        uiComposer.useNode();
+                    }
+                    NodeUpdater.set(uiComposer, measurePolicySetter, pickerPolicy);
+                    NodeUpdater.set(uiComposer, localMapSetter, pickerLocals);
+                    if (uiComposer.inserting || !EqualityCheck.areEqual(uiComposer.rememberedValue(), pickerKeyHash)) {
+                        JsonUtils.applyKeyHash(pickerKeyHash, uiComposer, pickerKeyHash, keyHashSetter);
+                    }
+                    NodeUpdater.set(uiComposer, modifierSetter, pickerMaterialized);
+                    // icon is built once and cached
+                    VectorImage addPhotoIcon = AddPhotoIconCache.icon;
+                    if (addPhotoIcon == null) {
+                        // Three closed sub-paths are added in order and filled with solid black;
+                        // changing any coordinate changes the cached icon for the whole process.
+                        VectorBuilder builder = new VectorBuilder("Outlined.AddPhotoAlternate", false);
+                        int fillType = PathDefaults.DEFAULT_FILL;
+                        SolidBrush fill = new SolidBrush(ColorUtils.BLACK);
+                        DispatchHolder pathBuilder = new DispatchHolder((byte) 1);
+                        pathBuilder.moveTo(18.0F, 20.0F);
+                        pathBuilder.lineTo(4.0F, 20.0F);
+                        pathBuilder.lineTo(4.0F, 6.0F);
+                        pathBuilder.horizontalLineToRelative(9.0F);
+                        pathBuilder.lineTo(13.0F, 4.0F);
+                        pathBuilder.lineTo(4.0F, 4.0F);
+                        pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        pathBuilder.verticalLineToRelative(14.0F);
+                        pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        pathBuilder.horizontalLineToRelative(14.0F);
+                        pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        pathBuilder.verticalLineToRelative(-9.0F);
+                        pathBuilder.horizontalLineToRelative(-2.0F);
+                        pathBuilder.verticalLineToRelative(9.0F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(10.21F, 16.83F);
+                        pathBuilder.lineToRelative(-1.96F, -2.36F);
+                        pathBuilder.lineTo(5.5F, 18.0F);
+                        pathBuilder.horizontalLineToRelative(11.0F);
+                        pathBuilder.lineToRelative(-3.54F, -4.71F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(20.0F, 4.0F);
+                        pathBuilder.lineTo(20.0F, 1.0F);
+                        pathBuilder.horizontalLineToRelative(-2.0F);
+                        pathBuilder.verticalLineToRelative(3.0F);
+                        pathBuilder.horizontalLineToRelative(-3.0F);
+                        pathBuilder.curveToRelative(0.01F, 0.01F, 0.0F, 2.0F, 0.0F, 2.0F);
+                        pathBuilder.horizontalLineToRelative(3.0F);
+                        pathBuilder.verticalLineToRelative(2.99F);
+                        pathBuilder.curveToRelative(0.01F, 0.01F, 2.0F, 0.0F, 2.0F, 0.0F);
+                        pathBuilder.lineTo(20.0F, 6.0F);
+                        pathBuilder.horizontalLineToRelative(3.0F);
+                        pathBuilder.lineTo(23.0F, 4.0F);
+                        pathBuilder.horizontalLineToRelative(-3.0F);
+                        pathBuilder.close();
+                        VectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                        addPhotoIcon = builder.build();
+                        AddPhotoIconCache.icon = addPhotoIcon;
+                    }
+                    // The icon is 36 in size and uses the theme's accent color, passed to
+                    // IconViews.Icon.
+                    IconViews.Icon(addPhotoIcon, null, androidx.compose.foundation.layout.c.n(modifier, 36.0F), ((ThemeColors) uiComposer.consume(colorsLocal)).accentColor, uiComposer, 432, 0);
+                    String selectLabel = ConsentScreensKt.getLocalizedString("ios_image_picker_select", uiComposer);
+                    // Title text at 15 sp in the accent color; the hint below uses 11 sp,
+                    // centered, at alpha 0.7.
+                    long titleSize = TextAlignment.sp(15);
+                    TextComposable.text(selectLabel, null, ((ThemeColors) uiComposer.consume(colorsLocal)).accentColor, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, uiComposer, 3072, 0, 131058);
+                    String hintLabel = ConsentScreensKt.getLocalizedString("ios_image_picker_hint", uiComposer);
+                    long hintSize = TextAlignment.sp(11);
+                    TextComposable.text(hintLabel, null, ColorUtils.withAlpha(0.7F, ((ThemeColors) uiComposer.consume(colorsLocal)).accentColor), hintSize, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, uiComposer, 3072, 0, 130546);
+                    // true closes the picker column node started above; the retry block that
+                    // follows sits outside it, in the outer column.
+                    uiComposer.endGroup(true);
+                    String retryUri = appState.activeCaptureUri;
+                    // Retry is offered only when an active capture URI exists, retry is not marked
+                    // unavailable, and nothing is running; any one failing hides it.
+                    if (retryUri != null && !appState.retryUnavailable && !isBusy) {
+                        uiComposer.startReplaceGroup(-402428328);
+                        boolean retryChanged = uiComposer.changedInstance(controller) | uiComposer.changed(retryUri) | uiComposer.changedInstance(appState);
+                        Object onRetry = uiComposer.rememberedValue();
+                        if (retryChanged || onRetry == empty) {
+                            // The callback captures controller, the URI and appState, so a change
+                            // to any of the three rebuilds it.
+                            onRetry = new SuspendTaskRunnable(controller, retryUri, appState, (byte) 6);
+                            uiComposer.updateRememberedValue(onRetry);
+                        }
+                        SecondaryButtons.PressableSecondaryButton((Action) onRetry, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0F), "capture.retry"), false, null, null, null, null, CaptureTexts.retryContent, uiComposer, 12582960, 124);
+                    } else {
+                        uiComposer.startReplaceGroup(-422365079);
+                    }
+                    uiComposer.endGroup(false);
+                    // Closes the picker branch's outer group.
+                    uiComposer.endGroup(false);
+                } else {
+                    // An image exists: show it, or a loading placeholder while its result is not
+                    // yet available.
+                    uiComposer.startReplaceGroup(-401679678);
+                    // The holder's value may be null even though appState.image is set, and that
+                    // case selects the placeholder below.
+                    ImageResult value = (ImageResult) imageHolder.getValue();
+                    if (value != null) {
+                        Bitmap bitmap = value.bitmap;
+                        uiComposer.startReplaceGroup(-401672207);
+                        CornerShape defaultShape = ShapeDefaults.INSTANCE;
+                        CornerShape imageShape = CornerShapes.rounded(14.0F);
+                        // The ratio is width divided by height, passed through coerceIn with
+                        // bounds 0.25 and 4.0. For example, 4000×1000 gives 4.0, and 100×1000
+                        // gives 0.1 before the bounds are applied.
+                        float aspectRatio = TimeUtils.coerceIn((float) bitmap.getWidth() / bitmap.getHeight(), 0.25F, 4.0F);
+                        UiModifier boxModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
+                        int boxKeyHash = CompositionKeys.currentKeyHash(uiComposer);
+                        LocalMap boxLocals = uiComposer.currentLocalMap();
+                        UiModifier boxMaterialized = ModifierMaterializer.materialize(uiComposer, boxModifier);
+                        uiComposer.startReusableNode();
+                        if (uiComposer.inserting) {
+                            uiComposer.createNode(nodeFactory);
+                        } else {
+                            uiComposer.useNode();
+                        }
+                        NodeUpdater.set(uiComposer, measurePolicySetter, boxPolicy);
+                        NodeUpdater.set(uiComposer, localMapSetter, boxLocals);
+                        if (uiComposer.inserting || !EqualityCheck.areEqual(uiComposer.rememberedValue(), boxKeyHash)) {
+                            JsonUtils.applyKeyHash(boxKeyHash, uiComposer, boxKeyHash, keyHashSetter);
+                        }
+                        NodeUpdater.set(uiComposer, modifierSetter, boxMaterialized);
+                        // The frame is sized from the ratio, with a flag set only for images
+                        // taller than wide, and clipped to the same 14-corner shape that the
+                        // border uses.
+                        UiModifier frameModifier = SnapshotUtils.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.h(modifier, 0.0F, 340.0F, 1), aspectRatio, aspectRatio < 1.0F), imageShape);
+                        long outlineColor = ((ThemeColors) uiComposer.consume(ThemeLocals.localColors)).outlineColor;
+                        SolidBrush outlineBrush = new SolidBrush(outlineColor);
+                        // The 1.0-wide outline uses the theme's outlineColor and the same shape,
+                        // so border and clip line up.
+                        UiModifier borderedModifier = frameModifier.then(new BorderModifierNodeElement(1.0F, outlineBrush, imageShape));
+                        BoxPolicy framePolicy = BoxLayout.measurePolicy(Alignments.frameAlignment, false);
+                        int frameKeyHash = CompositionKeys.currentKeyHash(uiComposer);
+                        LocalMap frameLocals = uiComposer.currentLocalMap();
+                        UiModifier frameMaterialized = ModifierMaterializer.materialize(uiComposer, borderedModifier);
+                        uiComposer.startReusableNode();
+                        if (uiComposer.inserting) {
+                            uiComposer.createNode(nodeFactory);
+                        } else {
+                            uiComposer.useNode();
+                        }
+                        NodeUpdater.set(uiComposer, measurePolicySetter, framePolicy);
+                        NodeUpdater.set(uiComposer, localMapSetter, frameLocals);
+                        if (uiComposer.inserting || !EqualityCheck.areEqual(uiComposer.rememberedValue(), frameKeyHash)) {
+                            JsonUtils.applyKeyHash(frameKeyHash, uiComposer, frameKeyHash, keyHashSetter);
+                        }
+                        NodeUpdater.set(uiComposer, modifierSetter, frameMaterialized);
+                        ImageViews.Image(value, ConsentScreensKt.getLocalizedString("image_ready", uiComposer), androidx.compose.foundation.layout.c.c, uiComposer, 24960);
+                        // While busy, a loading overlay is emitted inside the frame, on top of the
+                        // image.
+                        if (isBusy) {
+                            uiComposer.startReplaceGroup(-1454337826);
+                            FlowScreensKt.LoadingOverlay(androidx.compose.foundation.layout.b.a.b(), uiComposer, 0);
+                        } else {
+                            uiComposer.startReplaceGroup(2138671508);
+                        }
+                        uiComposer.endGroup(false);
+                        // The two true calls close the frame node and then the box node, inner
+                        // first, and the false closes this branch's group; reordering them would
+                        // break the nesting.
+                        uiComposer.endGroup(true);
+                        uiComposer.endGroup(true);
+                        uiComposer.endGroup(false);
+                    } else {
+                        uiComposer.startReplaceGroup(-400745307);
+                        // A full-width placeholder sized with 180 holds a progress indicator until
+                        // the image result arrives.
+                        UiModifier placeholderModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 180.0F);
+                        BoxPolicy placeholderPolicy = BoxLayout.measurePolicy(alignment, false);
+                        int placeholderKeyHash = CompositionKeys.currentKeyHash(uiComposer);
+                        LocalMap placeholderLocals = uiComposer.currentLocalMap();
+                        UiModifier placeholderMaterialized = ModifierMaterializer.materialize(uiComposer, placeholderModifier);
+                        uiComposer.startReusableNode();
+                        if (uiComposer.inserting) {
+                            uiComposer.createNode(nodeFactory);
+                        } else {
+                            uiComposer.useNode();
+                        }
+                        NodeUpdater.set(uiComposer, measurePolicySetter, placeholderPolicy);
+                        NodeUpdater.set(uiComposer, localMapSetter, placeholderLocals);
+                        if (uiComposer.inserting || !EqualityCheck.areEqual(uiComposer.rememberedValue(), placeholderKeyHash)) {
+                            JsonUtils.applyKeyHash(placeholderKeyHash, uiComposer, placeholderKeyHash, keyHashSetter);
+                        }
+                        NodeUpdater.set(uiComposer, modifierSetter, placeholderMaterialized);
+                        ProgressIndicators.Circular(0.0F, 0, 0, 31, 0L, 0L, uiComposer, null);
+                        uiComposer.endGroup(true);
+                        uiComposer.endGroup(false);
+                    }
+                    // The recognize control is shown whether or not the bitmap has loaded; only
+                    // busy disables it.
+                    String recognizeLabel = ConsentScreensKt.getLocalizedString("recognize_image", uiComposer);
+                    boolean recognizerChanged = uiComposer.changed(recognizerFn);
+                    Object onRecognize = uiComposer.rememberedValue();
+                    if (recognizerChanged || onRecognize == empty) {
+                        onRecognize = new ParseLambda(recognizerFn, (byte) 1);
+                        uiComposer.updateRememberedValue(onRecognize);
+                    }
+                    Action recognizeAction = (Action) onRecognize;
+                    UiModifier parseModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0F), "capture.parse");
+                    boolean enabled = !isBusy;
+                    ComposeComponents.ToggleChip(recognizeLabel, recognizeAction, parseModifier, enabled, ButtonStyles.primaryColors(), uiComposer, 384, 0);
+                    // A processing label follows the control while busy.
+                    if (isBusy) {
+                        uiComposer.startReplaceGroup(1095464036);
+                        FlowScreensKt.ProgressLabel(ConsentScreensKt.getLocalizedString("processing", uiComposer), uiComposer, 0);
+                    } else {
+                        uiComposer.startReplaceGroup(-422365079);
+                    }
+                    uiComposer.endGroup(false);
+                    // The card is shown only when appState.showCard is set; its content lambda is
+                    // remembered under its own key and captures controller and appState.
+                    if (appState.showCard) {
+                        uiComposer.startReplaceGroup(-400234923);
+                        UiModifier cardModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                        CornerShape defaultShape = ShapeDefaults.INSTANCE;
+                        ComposeComponents.PaddedCard(cardModifier, 16.0F, 16.0F, null, ComposableLambdas.rememberLambda(249092400, new ContentSlotLambda(controller, appState), uiComposer), uiComposer, 24966, 8);
+                    } else {
+                        uiComposer.startReplaceGroup(-422365079);
+                    }
+                    uiComposer.endGroup(false);
+                    // The toggle shows the current expanded value, and its DismissLambda is
+                    // rebuilt only when the expanded state object itself changes.
+                    boolean booleanValue = (Boolean) expanded.getValue();
+                    boolean expandedChanged = uiComposer.changed(expanded);
+                    Object onToggle = uiComposer.rememberedValue();
+                    if (expandedChanged || onToggle == empty) {
+                        onToggle = new DismissLambda(expanded, (byte) 20);
+                        uiComposer.updateRememberedValue(onToggle);
+                    }
+                    FlowScreensKt.ExpandToggle(booleanValue, (Action) onToggle, enabled, uiComposer, 0);
+                    // Expanded shows a section, the editor panel, and an apply control.
+                    if ((Boolean) expanded.getValue()) {
+                        uiComposer.startReplaceGroup(-399209381);
+                        ComposeComponents.Section(null, ComposableLambdas.rememberLambda(229384175, new ContentSlotLambda((byte) 3, appState, controller), uiComposer), uiComposer, 384);
+                        FlowScreensKt.EditorPanel(appState, controller, false, uiComposer, 0, 4);
+                        boolean controllerChanged = uiComposer.changedInstance(controller);
+                        Object onApply = uiComposer.rememberedValue();
+                        if (controllerChanged || onApply == empty) {
+                            onApply = new ToggleLambda(controller, (byte) 3);
+                            uiComposer.updateRememberedValue(onApply);
+                        }
+                        Action applyAction = (Action) onApply;
+                        boolean applyEnabled;
+                        // Apply is enabled only when not busy and inputText is not blank, e.g.
+                        // busy false with text "abc" gives true, and busy false with only spaces
+                        // gives false.
+                        if (!isBusy && !StringUtil.isBlank(appState.inputText)) {
+                            applyEnabled = true;
+                        } else {
+                            applyEnabled = false;
+                        }
+                        TextButtons.TextButton(applyAction, null, applyEnabled, null, null, null, CaptureTexts.applyContent, uiComposer, 805306368, 506);
+                    } else {
+                        uiComposer.startReplaceGroup(-422365079);
+                    }
+                    uiComposer.endGroup(false);
+                    uiComposer.endGroup(false);
+                }
+                // The two-button row appears under any of the three branches whenever expanded is
+                // true.
+                if ((Boolean) expanded.getValue()) {
+                    uiComposer.startReplaceGroup(-398618087);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, spec), Alignments.rowAlignment, uiComposer, 6);
+                    int rowKeyHash = CompositionKeys.currentKeyHash(uiComposer);
+                    LocalMap rowLocals = uiComposer.currentLocalMap();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(uiComposer, modifier);
+                    uiComposer.startReusableNode();
+                    if (uiComposer.inserting) {
+                        uiComposer.createNode(nodeFactory);
+                    } else {
+                        uiComposer.useNode();
+                    }
+                    NodeUpdater.set(uiComposer, measurePolicySetter, rowPolicy);
+                    NodeUpdater.set(uiComposer, localMapSetter, rowLocals);
+                    if (uiComposer.inserting || !EqualityCheck.areEqual(uiComposer.rememberedValue(), rowKeyHash)) {
+                        JsonUtils.applyKeyHash(rowKeyHash, uiComposer, rowKeyHash, keyHashSetter);
+                    }
+                    NodeUpdater.set(uiComposer, modifierSetter, rowMaterialized);
+                    // The weight is checked to be above zero and capped at the largest float
+                    // before LayoutWeightElement is built; with 1.0 neither limit applies.
+                    if (!(1.0F > 0.0f)) {
+                        ErrorReporter2.report("invalid weight; must be greater than zero");
+                    }
+                    // Both buttons get weight 1.0 with fill true, so they share the row's width
+                    // equally.
+                    LayoutWeightElement leadingWeight = new LayoutWeightElement(1.0F > 3.4028235E38f ? 3.4028235E38f : 1.0F, true);
+                    boolean buttonsEnabled = !isBusy;
+                    // The first button runs leadingContent, the same action as the picker, and is
+                    // disabled while busy.
+                    SecondaryButtons.PressableSecondaryButton(leadingContent, leadingWeight, buttonsEnabled, null, null, null, null, CaptureTexts.leadingContent, uiComposer, 12582912, 120);
+                    if (!(1.0F > 0.0f)) {
+                        ErrorReporter2.report("invalid weight; must be greater than zero");
+                    }
+                    // The second button runs trailingContent, cast to Action above, with the same
+                    // busy rule.
+                    SecondaryButtons.PressableSecondaryButton(trailing, new LayoutWeightElement(1.0F > 3.4028235E38f ? 3.4028235E38f : 1.0F, true), buttonsEnabled, null, null, null, null, CaptureTexts.trailingContent, uiComposer, 12582912, 120);
+                    // true closes the row node; the false after the else closes the row's group on
+                    // either path.
+                    uiComposer.endGroup(true);
+                } else {
+                    uiComposer.startReplaceGroup(-422365079);
+                }
+                uiComposer.endGroup(false);
+                // A bottom processing label appears while busy only when the image holder has no
+                // value yet.
+                if (isBusy && (ImageResult) imageHolder.getValue() == null) {
+                    uiComposer.startReplaceGroup(1095532964);
+                    FlowScreensKt.ProgressLabel(ConsentScreensKt.getLocalizedString("processing", uiComposer), uiComposer, 0);
+                } else {
+                    uiComposer.startReplaceGroup(-422365079);
+                }
+                uiComposer.endGroup(false);
+                // Closes the outer column node opened at the start of this branch.
+                uiComposer.endGroup(true);
+                return unit;
+            }
+            // Variant 1: dropdown items for a schedule item (capture, two event items when the
+            // item is an event, task, cancel), each with a remembered callback.
+            default: {
+                ScheduleItem item = (ScheduleItem) state;
+                ScheduleInterval interval = (ScheduleInterval) recognizer;
+                Context context = (Context) trailingContent;
+                ParseResultHolder holder = (ParseResultHolder) imageState;
+                CoroutineOwner owner = (CoroutineOwner) scope;
+                UiComposer uiComposer = (UiComposer) composer;
+                int intValue = (Integer) changed;
+
+                // Fails with NullPointerException on a null owner before anything is emitted.
+                owner.getClass();
+                // Here the skip test masks with 0x11; flags equal to 16 with bit 1 clear make
+                // shouldExecute decide whether to skip.
+                if (uiComposer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    CaptureViewModel controller = this.controller;
+                    // The capture callback depends on controller and item; tag 1 here and tag 2
+                    // for the event item give two distinct CaptureActionLambda instances.
+                    boolean captureChanged = uiComposer.changedInstance(controller) | uiComposer.changedInstance(item);
+                    Object onCapture = uiComposer.rememberedValue();
+                    MutableState2 expanded = this.isExpanded;
+                    if (captureChanged || onCapture == empty) {
+                        onCapture = new CaptureActionLambda(controller, item, expanded, (byte) 1);
+                        uiComposer.updateRememberedValue(onCapture);
+                    }
+                    Action captureAction = (Action) onCapture;
+                    MenuItems.DropdownItem(MenuTexts.captureLabel, captureAction, null, MenuTexts.captureIcon, null, false, null, null, uiComposer, 3078, 500);
+                    CaptureEventType itemEventType = item.eventType;
+                    CaptureEventType eventKind = CaptureEventType.EVENT;
+                    // The event item is emitted only when item.eventType is
+                    // CaptureEventType.EVENT; other types get an empty group.
+                    if (itemEventType == eventKind) {
+                        uiComposer.startReplaceGroup(-1430437183);
+                        // The event callback is rebuilt when item, interval or context changes;
+                        // expanded is captured but not part of that test.
+                        boolean eventChanged = uiComposer.changedInstance(item) | uiComposer.changedInstance(interval) | uiComposer.changedInstance(context);
+                        Object onEvent = uiComposer.rememberedValue();
+                        if (eventChanged || onEvent == empty) {
+                            onEvent = new ActionTask2(expanded, item, interval, context);
+                            uiComposer.updateRememberedValue(onEvent);
+                        }
+                        Action eventAction = (Action) onEvent;
+                        MenuItems.DropdownItem(MenuTexts.eventLabel, eventAction, null, MenuTexts.eventIcon, null, false, null, null, uiComposer, 3078, 500);
+                    } else {
+                        uiComposer.startReplaceGroup(-1441850351);
+                    }
+                    uiComposer.endGroup(false);
+                    // The eventType test repeats here for a second, separate group, so the event
+                    // item and the event-capture item each keep their own composer slots.
+                    if (item.eventType == eventKind) {
+                        uiComposer.startReplaceGroup(-1430429644);
+                        boolean eventCaptureChanged = uiComposer.changedInstance(controller) | uiComposer.changedInstance(item);
+                        Object onEventCapture = uiComposer.rememberedValue();
+                        if (eventCaptureChanged || onEventCapture == empty) {
+                            onEventCapture = new CaptureActionLambda(controller, item, expanded, (byte) 2);
+                            uiComposer.updateRememberedValue(onEventCapture);
+                        }
+                        Action eventCaptureAction = (Action) onEventCapture;
+                        MenuItems.DropdownItem(MenuTexts.captureEventLabel, eventCaptureAction, null, null, null, false, null, null, uiComposer, 6, 508);
+                    } else {
+                        uiComposer.startReplaceGroup(-1441850351);
+                    }
+                    uiComposer.endGroup(false);
+                    // The task callback depends on four inputs; a change to any of them rebuilds
+                    // it.
+                    boolean taskChanged = uiComposer.changedInstance(item) | uiComposer.changedInstance(context) | uiComposer.changedInstance(holder) | uiComposer.changedInstance(controller);
+                    Object onTask = uiComposer.rememberedValue();
+                    if (taskChanged || onTask == empty) {
+                        // The new task is stored before it replaces onTask; the result is the same
+                        // as with the other blocks.
+                        ActionTask task = new ActionTask(expanded, context, item, holder, controller);
+                        uiComposer.updateRememberedValue(task);
+                        onTask = task;
+                    }
+                    Action taskAction = (Action) onTask;
+                    MenuItems.DropdownItem(MenuTexts.taskLabel, taskAction, null, MenuTexts.taskIcon, null, false, null, null, uiComposer, 3078, 500);
+                    Action leadingContent = this.leadingContent;
+                    boolean leadingChanged = uiComposer.changed(leadingContent);
+                    Object onCancel = uiComposer.rememberedValue();
+                    if (leadingChanged || onCancel == empty) {
+                        // The cancel callback wraps leadingContent together with expanded and is
+                        // rebuilt only when leadingContent changes.
+                        onCancel = new CancelActionLambda(leadingContent, expanded, (byte) 2);
+                        uiComposer.updateRememberedValue(onCancel);
+                    }
+                    Action cancelAction = (Action) onCancel;
+                    MenuItems.DropdownItem(MenuTexts.cancelLabel, cancelAction, null, MenuTexts.cancelIcon, null, false, null, null, uiComposer, 3078, 500);
+                } else {
+                    // Skipping leaves the previously emitted items in place unchanged.
+                    uiComposer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

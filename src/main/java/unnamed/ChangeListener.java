@@ -1,0 +1,8 @@
+/*
+ * Single-method callback that receives each ChangeEvent through handle.
+ */
+package unnamed;
+
+public interface ChangeListener {
+    void handle(ChangeEvent event);
+}

@@ -1,0 +1,24 @@
+/*
+ * Composable elements chain through then, which returns this when next is Modifier.a and otherwise
+ * wraps both in a CombinedComposable.
+ */
+package unnamed;
+
+public interface Composable
+{	
+    default Composable then(final Composable next)
+    {
+        if(next == Modifier.a)
+        {
+        	return this;
+        }
+        else
+        {
+            return new CombinedComposable(this, next);
+        }
+    }
+
+    Object invoke(Function2 decorator, Object next);
+	
+    boolean accepts(Function1Base decorator);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ComposeLambda extends AbstractFunction implements Function2 {
+    public final byte kind;
+    public final ComposableContent header;
+    public final Function2 content;
+    public final Function2 footer;
+    public final TextStyle2 modifier;
+    public final long minSize;
+    public final long maxSize;
+
+    public ComposeLambda(ComposableContent header, Function2 content, Function2 footer, TextStyle2 modifier, long minSize, long maxSize, int flags) {
+        super(2);
+        this.kind = (byte) 0;
+        this.header = header;
+        this.content = content;
+        this.footer = footer;
+        this.modifier = modifier;
+        this.minSize = minSize;
+        this.maxSize = maxSize;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changed = ChangedFlags.update(1);
+                SlotLayout.draw(this.header, this.content, this.footer, this.modifier, this.minSize, this.maxSize, composer, changed);
+                return unit;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composer2.startReplaceGroup(-810701708);
+                    SlotLayout.draw(this.header, this.content, this.footer, this.modifier, this.minSize, this.maxSize, composer2, 0);
+                    composer2.end(false);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ComposeLambda(Function2 content, ComposableContent header, Function2 footer, TextStyle2 modifier, long minSize, long maxSize) {
+        super(2);
+        this.kind = (byte) 1;
+        this.content = content;
+        this.header = header;
+        this.footer = footer;
+        this.modifier = modifier;
+        this.minSize = minSize;
+        this.maxSize = maxSize;
+    }
+}

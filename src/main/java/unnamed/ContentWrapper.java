@@ -1,0 +1,33 @@
+/*
+ * Holds the arguments of one settingsSwitchItem call and replays them when invoked with a
+ * composer. The item is then composed with the same text, selected state, shape and content.
+ */
+package unnamed;
+
+public final class ContentWrapper implements Function2 {
+   public final String text;
+   public final boolean selected;
+   public final Composable shape;
+   public final Action content;
+   public final short changedFlags;
+
+   public ContentWrapper(String text, boolean selected, Composable shape, Action content, int changedFlags) {
+      this.text = text;
+      this.selected = selected;
+      this.shape = shape;
+      this.content = content;
+      // Only the low 16 bits of the argument survive the cast to short: 0x10005 is stored as 5.
+      this.changedFlags = (short)changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      // Bit 1 is set on the stored flags before ChangedFlags.update produces the flags that are
+      // passed on.
+      int flags = ChangedFlags.update(this.changedFlags | 1);
+      SettingsScreenKt.settingsSwitchItem(this.text, this.selected, this.shape, this.content, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum CursorKind {
+    Cursor,
+    SelectionStart,
+    SelectionEnd,
+}

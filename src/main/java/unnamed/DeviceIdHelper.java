@@ -1,0 +1,141 @@
+/*
+ * Builds a qo3 device record from a device id kept by the shared kp3 settings instance.
+ * getDeviceInfo creates that instance on first use under two nested locks, reads or generates the
+ * id, and fills a fresh qo3 with it, a name from c45.a and the current time. computeChecksum
+ * concatenates the record's fields and runs Adler32 over them. Eighteen a50 constants are built
+ * once at class load.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.zip.Adler32;
+
+/**
+ * Helper class for creating and providing Device ID.
+ */
+public abstract class DeviceIdHelper {
+
+    public static qo3 deviceInfo;
+    public static Bucket deviceFactory;
+
+    /**
+     * Held for the whole of getDeviceInfo, so two threads never build a record at the same time.
+     */
+    public static final Object lock = new Object();
+
+    public static final a50 codecC;
+    public static final a50 codecD;
+    public static final a50 codecE;
+    public static final a50 codecF;
+    public static final a50 codecG;
+    public static final a50 codecH;
+    public static final a50 codecI;
+    public static final a50 codecJ;
+    public static final a50 codecK;
+    public static final a50 codecL;
+    public static final a50 codecM;
+    public static final a50 codecN;
+    public static final a50 codecO;
+    public static final a50 codecP;
+    public static final a50 codecQ;
+    public static final a50 codecR;
+    public static final a50 codecS;
+    public static final a50 codecT;
+
+    static {
+        // Each constant pairs a fixed int with a DialogTextLambda or ComposeSlotContent chosen by
+        // a byte.
+        codecC = new a50(-346279512, false, new DialogTextLambda((byte) 8));
+        codecD = new a50(-1487301223, false, new DialogTextLambda((byte) 19));
+        codecE = new a50(1085663387, false, new DialogTextLambda((byte) 9));
+        codecF = new a50(-661986144, false, new ComposeSlotContent((byte) 6));
+        codecG = new a50(624496161, false, new ComposeSlotContent((byte) 7));
+        codecH = new a50(-831858122, false, new DialogTextLambda((byte) 10));
+        codecI = new a50(-6543043, false, new ComposeSlotContent((byte) 8));
+        codecJ = new a50(1784359172, false, new DialogTextLambda((byte) 11));
+        codecK = new a50(818278677, false, new DialogTextLambda((byte) 12));
+        codecL = new a50(-903724009, false, new DialogTextLambda((byte) 13));
+        codecM = new a50(1643593756, false, new ComposeSlotContent((byte) 9));
+        codecN = new a50(-1364891235, false, new ComposeSlotContent((byte) 10));
+        codecO = new a50(2113481054, false, new DialogTextLambda((byte) 14));
+        codecP = new a50(-344760103, false, new DialogTextLambda((byte) 15));
+        codecQ = new a50(-1416452147, false, new DialogTextLambda((byte) 16));
+        codecR = new a50(-1567311378, false, new DialogTextLambda((byte) 17));
+        codecS = new a50(2037824428, false, new DialogTextLambda((byte) 18));
+        codecT = new a50(1985168263, false, new ComposeSlotContent((byte) 11));
+    }
+
+    public static qo3 getDeviceInfo(Context context) {
+        if (context != null) {
+            synchronized (lock) {
+                // Lazily create the shared settings instance with double-checked locking.
+                if (kp3.h == null) {
+                    synchronized (kp3.g) {
+                        // The new instance is stored in kp3.h first and then has a() called on it.
+                        // This happens once for as long as h stays set.
+                        if (kp3.h == null) {
+                            (kp3.h = new kp3(context)).a();
+                        }
+                    }
+                }
+                kp3 settings = kp3.h;
+                String deviceId;
+                // The cached id in settings.a is read under the settings lock. When it is absent,
+                // settings.e() supplies one.
+                synchronized (settings) {
+                    deviceId = settings.a;
+                    if (deviceId == null) {
+                        deviceId = settings.e();
+                    }
+                }
+
+                // When fq3.b rejects the id, the method falls through to return null.
+                if (!fq3.b(deviceId)) {
+                    // Only one trailing newline is removed. For example, "abc\n" becomes "abc",
+                    // and "abc\n\n" becomes "abc\n".
+                    if (deviceId.endsWith("\n")) {
+                        deviceId = deviceId.substring(0, deviceId.length() - 1);
+                    }
+                    // Every field is first reset to an empty string or 0 and then filled. b stays
+                    // empty.
+                    qo3 info = new qo3();
+                    info.a = "";
+                    info.b = "";
+                    info.c = "";
+                    info.d = "";
+                    info.e = 0L;
+
+                    // e takes the current time in milliseconds, so two calls give records that
+                    // differ even for the same id.
+                    long version = System.currentTimeMillis();
+                    // The same c45.a value goes into both a and c.
+                    String deviceName = c45.a();
+                    info.a = deviceName;
+                    info.c = deviceName;
+                    info.e = version;
+                    info.b = "";
+                    info.d = deviceId;
+                    computeChecksum(info);
+                    return info;
+                }
+            }
+        }
+
+        // Reached when context is null or the id was rejected.
+        return null;
+    }
+
+    public static void computeChecksum(qo3 deviceInfo) {
+        // Fields are joined in the order d, c, e, b, a, with the long e appended as decimal text.
+        String sources = deviceInfo.d + deviceInfo.c + deviceInfo.e + deviceInfo.b + deviceInfo.a;
+        if (!fq3.b(sources)) {
+            // The checksum is computed but its value is not used.
+            Adler32 checksum = new Adler32();
+            checksum.reset();
+            // getBytes uses the platform default charset.
+            checksum.update(sources.getBytes());
+            checksum.getValue();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Dismissible extends LifecycleOwner {
+    void dismiss();
+}

@@ -1,0 +1,29 @@
+/*
+ * Adapts mapper to DoubleUnaryOperator: the operand goes to mapper.h and the result is read back
+ * as a Number.
+ */
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class DoubleOperatorAdapter implements DoubleUnaryOperator {
+    public final byte kind;
+    public final ry0 mapper;
+
+    public DoubleOperatorAdapter(ry0 mapper, byte kind) {
+        this.kind = kind;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final double applyAsDouble(double operand) {
+        switch (kind) {
+            case 0:
+                // A result that is not a Number throws ClassCastException; both kind branches
+                // behave alike.
+                return ((Number) mapper.h(operand)).doubleValue();
+            default:
+                return ((Number) mapper.h(operand)).doubleValue();
+        }
+    }
+}

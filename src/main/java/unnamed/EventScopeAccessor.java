@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EventScopeAccessor {
+    public final jj1 serializer() {
+        return (jj1) EventScope.lazyHolder.getValue();
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class EventUtils {
+    public static ScheduleItem normalizeEvent(ScheduleItem event) {
+        ScheduleItem regressionCandidate;
+        event.getClass();
+        if (event.kind != CaptureEventType.EVENT || event.responseCandidateId != null || !wf1.a(event.assignee, "self") || !wf1.a(event.intentStatus, "active") || EventFieldChecks.hasInvalidRecurrence(event)) {
+            regressionCandidate = event;
+        } else {
+            List list = event.ambiguities;
+            // Ambiguities are cleared only when every one of them passes the check.
+            boolean allUnverified = true;
+            for (Object item : list) {
+                if (!EventFieldChecks.isUnverified((Ambiguity) item)) {
+                    allUnverified = false;
+                    break;
+                }
+            }
+            if (allUnverified) {
+                regressionCandidate = ScheduleItem.copy(event, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null, null, uo0.a, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 2143289343, 32767);
+            } else {
+                regressionCandidate = event;
+            }
+        }
+        return CalendarEventHelper.normalizeDraft(regressionCandidate);
+    }
+
+    public static ScheduleItem filterIssues(ScheduleItem event, boolean remove) {
+        event.getClass();
+        boolean timed = CalendarEventHelper.parseInterval(event) != null;
+        List ambiguities = event.ambiguities;
+        List newAmbiguities = new ArrayList();
+        for (Object obj : ambiguities) {
+            Ambiguity ambiguity = (Ambiguity) obj;
+            boolean keep;
+            switch (ambiguity.code) {
+                case "AMBIGUOUS_DATE":
+                case "AMBIGUOUS_TIME":
+                case "AMBIGUOUS_TIME_ZONE":
+                case "MISSING_DATE":
+                case "MISSING_TIME":
+                    keep = !timed;
+                    break;
+                case "INVALID_RECURRENCE":
+                    keep = !remove;
+                    break;
+                case "RECURRENCE_UNVERIFIED":
+                    keep = !(EventFieldChecks.isUnverified(ambiguity) && (event.recurrence != null || remove));
+                    break;
+                default:
+                    keep = !EventFieldChecks.isUnverified(ambiguity);
+                    break;
+            }
+            if (keep) {
+                newAmbiguities.add(obj);
+            }
+        }
+        return ScheduleItem.copy(event, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null, null, newAmbiguities, null, null, null, null, null, null, null, null, null, null, null, null, event.requiresEndTime && !timed, false, 2143289343, 24575);
+    }
+
+    public static final void copyStream(FileInputStream fileInputStream, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
+        byte[] chunk = new byte[8192];
+        int readCount = fileInputStream.read(chunk);
+        while (readCount >= 0) {
+            byteArrayOutputStream.write(chunk, 0, readCount);
+            readCount = fileInputStream.read(chunk);
+        }
+    }
+}

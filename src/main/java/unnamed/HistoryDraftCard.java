@@ -1,0 +1,457 @@
+/*
+ * Renders one history draft card as composable content: a column holding a header row (source
+ * icon, source label, relative age), an optional excerpt surface, the item title, a preview of up
+ * to two more items, a wrapping row of badges, and three action buttons. All data comes from the
+ * final fields set at construction, and invoke reads them on every composition and emits nodes
+ * through the passed Composer. Every layout node and replace group it opens is closed in reverse
+ * order, so the start and end calls must stay paired on every branch.
+ */
+package unnamed;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The card holds only final fields, so showing different data needs a new instance.
+ */
+public final class HistoryDraftCard implements ComposeContent3 {
+    /**
+     * Optional draft text; null or a blank string leaves the excerpt surface out entirely.
+     */
+    public final String excerpt;
+    /**
+     * Supplies the card's timestamp, the id in the excerpt's tag string, and the item list whose
+     * entries after the first are previewed.
+     */
+    public final DaySection section;
+    /**
+     * Surface color for the excerpt box; accentColor is passed to the same surface call as its
+     * second color.
+     */
+    public final long color;
+    public final long accentColor;
+    /**
+     * Supplies the title and the source string that picks the header icon and label; it must be
+     * non-null, since invoke dereferences it without a check.
+     */
+    public final ScheduleItem item;
+    /**
+     * One flag drives three things: the title's line limit, the excerpt content, and whether the
+     * actions stack in a column or sit in a row.
+     */
+    public final boolean expanded;
+    /**
+     * Picks the confirm button's label key and is also forwarded to the badges.
+     */
+    public final boolean confirmUpdate;
+    /**
+     * Reference instant for the age label; because it is passed in rather than read from the
+     * clock, the label is fixed for a given instance.
+     */
+    public final Instant now;
+    /**
+     * These four flags are only forwarded to ItemBadges in this code.
+     */
+    public final boolean pinned;
+    public final boolean reviewed;
+    public final boolean urgent;
+    public final boolean hidden;
+    /**
+     * The three callbacks are bound to the filled, outlined and text buttons in both the stacked
+     * and inline layouts.
+     */
+    public final Action primaryAction;
+    public final Action secondaryAction;
+    public final Action tertiaryAction;
+
+    public HistoryDraftCard(String excerpt, DaySection section, long color, long accentColor, ScheduleItem item,
+            boolean expanded, boolean confirmUpdate, Instant now, boolean pinned, boolean reviewed, boolean urgent,
+            boolean hidden, Action onPrimary, Action onLater, Action onSnooze) {
+        this.excerpt = excerpt;
+        this.section = section;
+        this.color = color;
+        this.accentColor = accentColor;
+        this.item = item;
+        this.expanded = expanded;
+        this.confirmUpdate = confirmUpdate;
+        this.now = now;
+        this.pinned = pinned;
+        this.reviewed = reviewed;
+        this.urgent = urgent;
+        this.hidden = hidden;
+        // Constructor parameters map onto fields by position: onLater becomes secondaryAction and
+        // onSnooze becomes tertiaryAction.
+        this.primaryAction = onPrimary;
+        this.secondaryAction = onLater;
+        this.tertiaryAction = onSnooze;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope scope = (ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        BinaryLambda alignment = BinaryLambda.spacingAlignment;
+        // Fails fast with NullPointerException when no scope is passed.
+        scope.getClass();
+        // The second argument is false only when bit 4 of changed is set and bit 0 is clear:
+        // changed = 16 gives 16 & 0x11 = 16, so false; changed = 17 gives 17, so true. When
+        // shouldExecute returns false, the whole card is skipped through skipToGroupEnd and no
+        // node is touched.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // Outer column arrangement with 10 spacing between children; the same alignment value
+            // is reused by every spaced arrangement below.
+            SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, alignment);
+            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, columnAlignment, composer, 6);
+            int columnKeyHash = CompositeKeys.currentHash(composer);
+            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.companion.getClass();
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            // Node emission sequence repeated for each layout: create a node while inserting,
+            // otherwise reuse the current one, then set the measure policy, local map, key hash
+            // and modifier in that order.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            BinaryLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            BinaryLambda setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            BinaryLambda setKeyHash = UiNodeSetters.setKeyHash;
+            // The key hash is written only on first insertion or when the remembered value
+            // differs, so recompositions with an unchanged hash skip the update.
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            BinaryLambda setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            // The header row derives its own chain from the shared empty modifier instead of
+            // changing the column's chain.
+            ModifierChain headerModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+            VerticalAlignment rowAlignment = Alignments.rowAlignment;
+            RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, alignment), rowAlignment,
+                    composer, 54);
+            int headerKeyHash = CompositeKeys.currentHash(composer);
+            CompositionLocals headerLocals = composer.currentCompositionLocalMap();
+            ModifierChain headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composer, setLocalMap, headerLocals);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                KeyHashUpdater.apply(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, headerMaterialized);
+            // Sources in this set get the photo icon; the set is rebuilt on each composition.
+            Set imageSources = SetUtils.setOf(new String[]{"image", "ocr", "screenshot"});
+            ScheduleItem item = this.item;
+            String source = item.source;
+            Bucket icon;
+            // Icon priority is image sources, then voice sources, then forum sources; any other
+            // source string, including an unrecognised one, falls back to the quote icon.
+            if (imageSources.contains(source)) {
+                // The vector is built only while PhotoIcons.cached is null and is stored there, so
+                // later compositions reuse the same instance.
+                icon = PhotoIcons.cached;
+                if (icon == null) {
+                    IconBuilder builder = new IconBuilder("Outlined.PhotoLibrary", false);
+                    int fillType = IconDefaults.fillType;
+                    SolidFill fill = new SolidFill(Colors.Black);
+                    // Three closed subpaths form the icon; the Relative calls take offsets from
+                    // the current point rather than absolute coordinates.
+                    VectorPathBuilder path = new VectorPathBuilder((byte) 1);
+                    path.moveTo(20.0F, 4.0F);
+                    path.verticalLineToRelative(12.0F);
+                    path.lineTo(8.0F, 16.0F);
+                    path.lineTo(8.0F, 4.0F);
+                    path.horizontalLineToRelative(12.0F);
+                    path.moveToRelative(0.0F, -2.0F);
+                    path.lineTo(8.0F, 2.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.verticalLineToRelative(12.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineToRelative(12.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.lineTo(22.0F, 4.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(11.5F, 11.67F);
+                    path.lineToRelative(1.69F, 2.26F);
+                    path.lineToRelative(2.48F, -3.1F);
+                    path.lineTo(19.0F, 15.0F);
+                    path.lineTo(9.0F, 15.0F);
+                    path.close();
+                    path.moveTo(2.0F, 6.0F);
+                    path.verticalLineToRelative(14.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineToRelative(14.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.lineTo(4.0F, 20.0F);
+                    path.lineTo(4.0F, 6.0F);
+                    path.lineTo(2.0F, 6.0F);
+                    path.close();
+                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    icon = builder.build();
+                    PhotoIcons.cached = icon;
+                }
+            } else if (SetUtils.setOf(new String[]{"voice", "meeting", "audio"}).contains(source)) {
+                icon = VoiceIcons.getVoiceIcon();
+            } else {
+                SourceTypes.instance.getClass();
+                if (SourceKinds.isForumSource(source)) {
+                    icon = StringUtils.getForumIcon();
+                } else {
+                    // Same build-once caching as the photo icon, stored in QuoteIcons.cached.
+                    icon = QuoteIcons.cached;
+                    if (icon == null) {
+                        IconBuilder builder = new IconBuilder("Outlined.FormatQuote", false);
+                        int fillType = IconDefaults.fillType;
+                        SolidFill fill = new SolidFill(Colors.Black);
+                        VectorPathBuilder path = new VectorPathBuilder((byte) 1);
+                        path.moveTo(18.62F, 18.0F);
+                        path.horizontalLineToRelative(-5.24F);
+                        path.lineToRelative(2.0F, -4.0F);
+                        path.lineTo(13.0F, 14.0F);
+                        path.lineTo(13.0F, 6.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.verticalLineToRelative(7.24F);
+                        path.lineTo(18.62F, 18.0F);
+                        path.close();
+                        path.moveTo(16.62F, 16.0F);
+                        path.horizontalLineToRelative(0.76F);
+                        path.lineTo(19.0F, 12.76F);
+                        path.lineTo(19.0F, 8.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.horizontalLineToRelative(3.62F);
+                        path.lineToRelative(-2.0F, 4.0F);
+                        path.close();
+                        path.moveTo(8.62F, 18.0F);
+                        path.lineTo(3.38F, 18.0F);
+                        path.lineToRelative(2.0F, -4.0F);
+                        path.lineTo(3.0F, 14.0F);
+                        path.lineTo(3.0F, 6.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.verticalLineToRelative(7.24F);
+                        path.lineTo(8.62F, 18.0F);
+                        path.close();
+                        path.moveTo(6.62F, 16.0F);
+                        path.horizontalLineToRelative(0.76F);
+                        path.lineTo(9.0F, 12.76F);
+                        path.lineTo(9.0F, 8.0F);
+                        path.lineTo(5.0F, 8.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.horizontalLineToRelative(3.62F);
+                        path.lineToRelative(-2.0F, 4.0F);
+                        path.close();
+                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        icon = builder.build();
+                        QuoteIcons.cached = icon;
+                    }
+                }
+            }
+            // The icon is drawn at size 16 in the muted text color.
+            VectorIcon.render(icon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F),
+                    AppColors.mutedText(composer), composer, 432, 0);
+            String sourceLabel = SourceLabels.label(source, composer);
+            RowWeights rowScope = RowWeights.INSTANCE;
+            // Weight 1 gives the label the row width left after the icon and the age text.
+            ModifierChain labelModifier = rowScope.weight(1.0F, true);
+            long labelSize = TextUnits.sp(12);
+            FontWeights labelWeight = FontWeights.labelWeight;
+            TextElement.text(sourceLabel, labelModifier, AppColors.mutedText(composer), labelSize, labelWeight, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            DaySection daySection = this.section;
+            long createdAt = daySection.timestampMillis();
+            List items = daySection.items;
+            // Whole seconds between the section timestamp and now; a timestamp later than now is
+            // clamped to 0 instead of producing a negative age.
+            long seconds = Duration.between(Instant.ofEpochMilli(createdAt), now).getSeconds();
+            if (seconds < 0L) {
+                seconds = 0L;
+            }
+            // Relative age: minutes under an hour, hours under a day, else a short local date.
+            String age;
+            // Examples: 30 s gives 0 minutes, raised to "1m"; 150 s gives "2m"; 7200 s gives "2h";
+            // 86400 s or more switches to the date form.
+            if (seconds < 3600L) {
+                long minutes = seconds / 60L;
+                age = (minutes < 1L ? 1L : minutes) + "m";
+            } else if (seconds < 86400L) {
+                age = seconds / 3600L + "h";
+            } else {
+                // Uses the device's default zone and the short localized date style, so the same
+                // timestamp can render differently on different devices.
+                age = Instant.ofEpochMilli(createdAt).atZone(ZoneId.systemDefault())
+                        .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT));
+                age.getClass();
+            }
+            long ageSize = TextUnits.sp(12);
+            TextElement.text(age, null, AppColors.mutedText(composer), ageSize, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, composer, 3072, 0, 131058);
+            // Closes the header row node; the outer column stays open.
+            composer.end(true);
+            String excerpt = this.excerpt;
+            boolean expanded = this.expanded;
+            // Each branch opens exactly one replace group under its own key, so the single
+            // end(false) after the if-else balances either path.
+            if (excerpt != null && !TextChecks.isBlank(excerpt)) {
+                composer.startReplaceGroup(-828246098);
+                CornerShape defaultShape = Shapes.defaultShape;
+                // The excerpt modifier receives a string built from the section id, giving each
+                // card's excerpt a distinct identifier.
+                ModifierChain excerptModifier = androidx.compose.ui.platform.a.a(
+                        androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                        "history.draft.excerpt." + daySection.id);
+                Padding excerptPadding = new Padding(10.0F, 8.0F, 10.0F, 8.0F);
+                // The excerpt content is remembered under a fixed key and receives expanded, so it
+                // can change how the text is shown.
+                ComposableContent excerptContent = ComposableLambdas.remember(-1825402632,
+                        new DraftExcerptContent(excerpt, expanded), composer);
+                MaterialWidgets.surface(color, excerptModifier, this.accentColor, 8.0F, 0.0F, 0.0F, excerptPadding,
+                        excerptContent, composer, 14155776, 48);
+            } else {
+                composer.startReplaceGroup(-858564005);
+            }
+            composer.end(false);
+            // The line limit is 2 while collapsed and Integer.MAX_VALUE while expanded.
+            TextElement.text(item.title, null, AppColors.primaryText(composer), TextUnits.sp(16),
+                    FontWeights.titleWeight, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : 2, 0,
+                    null, composer, 199680, 48, 120786);
+            // The preview line appears only when the section holds more than one item.
+            if (items.size() > 1) {
+                composer.startReplaceGroup(-827123929);
+                // Skips the first item and keeps at most the next two: with 5 items this shows
+                // items 2 and 3, with 2 items only item 2.
+                List others = CollectionUtils2.take(CollectionUtils2.drop(items, 1), 2);
+                // The label function is created once and stored in the composition; the EMPTY
+                // marker means this slot has no remembered value yet.
+                Object labelFunction = composer.rememberedValue();
+                if (labelFunction == ComposerMarkers.EMPTY) {
+                    labelFunction = new LabelFunctions((byte) 20);
+                    composer.updateRememberedValue(labelFunction);
+                }
+                // Preview labels are joined with " · " and limited to one line.
+                TextElement.text(CollectionUtils2.join(others, " \u00b7 ", null, null, (Function1Base) labelFunction, 30),
+                        null, AppColors.mutedText(composer), TextUnits.sp(13), null, null, 0L, null, null, 0L, 2, false,
+                        1, 0, null, composer, 3072, 3120, 120818);
+            } else {
+                composer.startReplaceGroup(-858564005);
+            }
+            composer.end(false);
+            boolean confirmUpdate = this.confirmUpdate;
+            // Badges wrap across lines with 6 spacing both between items and between lines.
+            FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, true, alignment),
+                    new SpacedArrangement(6.0F, true, alignment), null, 0, 0,
+                    ComposableLambdas.remember(1387906444,
+                            new ItemBadges(item, this.pinned, confirmUpdate, reviewed, this.urgent, this.hidden),
+                            composer),
+                    composer, 1573296, 57);
+            // Chooses between the update and add label keys; the same string labels the primary
+            // button in both layouts.
+            String confirmLabel = RecordsFactory.localized(
+                    confirmUpdate ? "ios_inbox_action_confirm_update" : "ios_inbox_action_confirm_add", composer);
+            Action primary = this.primaryAction;
+            Action secondary = this.secondaryAction;
+            Action tertiary = this.tertiaryAction;
+            // Expanded stacks the three buttons in a column with 8 spacing; collapsed places them
+            // side by side in one row.
+            if (expanded) {
+                composer.startReplaceGroup(-823716130);
+                ColumnPolicy actionsPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, alignment),
+                        columnAlignment, composer, 6);
+                int actionsKeyHash = CompositeKeys.currentHash(composer);
+                CompositionLocals actionsLocals = composer.currentCompositionLocalMap();
+                ModifierChain actionsModifier = ModifierMaterializer.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+                NodeUpdater.set(composer, setLocalMap, actionsLocals);
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                    KeyHashUpdater.apply(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composer, setModifier, actionsModifier);
+                MaterialWidgets.button(primary, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false, null, null,
+                        null, ComposableLambdas.remember(-1148820964, new ButtonLabel(confirmLabel, (byte) 4), composer),
+                        composer, 1572912, 60);
+                MaterialWidgets.outlinedButton(secondary, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false,
+                        null, null, null, null, ActionLabels.stackedSecondary, composer, 12582960, 124);
+                TextButtons.textButton(tertiary, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false, null,
+                        null, null, ActionLabels.stackedTertiary, composer, 805306416, 508);
+                // Closes the actions column node and then its replace group; the node was opened
+                // inside the group, so this order is required.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-822948322);
+                ModifierChain actionsModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                RowPolicy actionsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, alignment),
+                        rowAlignment, composer, 54);
+                int actionsKeyHash = CompositeKeys.currentHash(composer);
+                CompositionLocals actionsLocals = composer.currentCompositionLocalMap();
+                ModifierChain actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+                NodeUpdater.set(composer, setLocalMap, actionsLocals);
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                    KeyHashUpdater.apply(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composer, setModifier, actionsMaterialized);
+                // The primary and secondary buttons get weights 1.25 and 1.0, a 5:4 split of the
+                // width they share, while the text button has no weight; all three use height 42.
+                ModifierChain primaryModifier = androidx.compose.foundation.layout.c.h(rowScope.weight(1.25F, true),
+                        42.0F, 0.0F, 2);
+                CornerShape defaultShape = Shapes.defaultShape;
+                MaterialWidgets.button(primary, primaryModifier, false, RoundedShapes.create(10.0F), null,
+                        new Padding(10.0F, 8.0F, 10.0F, 8.0F),
+                        ComposableLambdas.remember(-1481523821, new ButtonLabel(confirmLabel, (byte) 5), composer),
+                        composer, 1769472, 20);
+                ModifierChain secondaryModifier = androidx.compose.foundation.layout.c.h(rowScope.weight(1.0F, true),
+                        42.0F, 0.0F, 2);
+                CornerShape secondaryShape = RoundedShapes.create(10.0F);
+                // The outline color follows the system dark-theme setting.
+                ButtonColorSet outlinedColors = MaterialWidgets.outlinedButtonColors(composer);
+                Padding defaultPadding = ButtonStyles.contentPadding;
+                MaterialWidgets.outlinedButton(secondary, secondaryModifier, false, secondaryShape, outlinedColors,
+                        ButtonStyles.outlineBorder(SystemTheme.isDark(composer) ? ThemeColors.darkOutline
+                                : Colors.lightOutline, AppColors.primaryText(composer), composer, 12),
+                        new Padding(10.0F, 8.0F, 10.0F, 8.0F), ActionLabels.inlineSecondary, composer, 14155776, 4);
+                TextButtons.textButton(tertiary, androidx.compose.foundation.layout.c.h(modifier, 42.0F, 0.0F, 2), false,
+                        null, null, new Padding(10.0F, 8.0F, 10.0F, 8.0F), ActionLabels.inlineTertiary, composer,
+                        817889328, 380);
+                composer.end(true);
+                composer.end(false);
+            }
+            // Closes the outer column node, the last node still open in this call.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.function.Function;
+
+public final class IntegerMapper implements Function {
+   public final byte kind;
+   public final Function1Base mapper;
+
+   @Override
+   public final Object apply(Object t) {
+      switch(this.kind) {
+         default:
+            return (Integer) ((StringResourceResolver)this.mapper).invoke(t);
+      }
+   }
+
+   public IntegerMapper(Function1Base mapper, byte kind) {
+      this.kind = kind;
+      this.mapper = mapper;
+   }
+}

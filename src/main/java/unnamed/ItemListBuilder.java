@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemListBuilder extends ComposableHolder {
+    List buildItems(Function2 content, Object key);
+}

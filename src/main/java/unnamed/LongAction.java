@@ -1,0 +1,35 @@
+/*
+ * Adapts a LongSink to Function1: invoke casts its argument to Long, hands it to consumer and
+ * returns Unit.INSTANCE. Every type value takes the same path, and a non-Long argument fails the
+ * cast.
+ */
+package unnamed;
+
+public final class LongAction implements Function1 {
+	public final byte type;
+
+	public final LongSink consumer;
+
+	public LongAction(LongSink consumer, byte type) {
+		this.type = type;
+		this.consumer = consumer;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		return switch (type) {
+			case 0 -> {
+				consumer.accept((Long) obj);
+				yield Unit.INSTANCE;
+			}
+			case 1 -> {
+				consumer.accept((Long) obj);
+				yield Unit.INSTANCE;
+			}
+			default -> {
+				consumer.accept((Long) obj);
+				yield Unit.INSTANCE;
+			}
+		};
+	}
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class MeetingAction {
+    public static final MeetingActionCompanion Companion = new MeetingActionCompanion();
+    public final String evidenceQuote;
+    public final String note;
+    public final String owner;
+    public final String text;
+
+    public MeetingAction(int i, String str, String str2, String str3, String str4) {
+        if (1 != (i & 1)) {
+            ClassCastChecker.throwMissingFields(i, 1, MeetingActionSerializer.INSTANCE.descriptor());
+            throw null;
+        }
+        this.text = str;
+        if ((i & 2) == 0) {
+            this.owner = null;
+        } else {
+            this.owner = str2;
+        }
+        if ((i & 4) == 0) {
+            this.note = null;
+        } else {
+            this.note = str3;
+        }
+        if ((i & 8) == 0) {
+            this.evidenceQuote = null;
+        } else {
+            this.evidenceQuote = str4;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MeetingAction)) {
+            return false;
+        }
+        MeetingAction meetingAction = (MeetingAction) obj;
+        if (!Equality.areEqual(this.text, meetingAction.text) || !Equality.areEqual(this.owner, meetingAction.owner) || !Equality.areEqual(this.note, meetingAction.note) || !Equality.areEqual(this.evidenceQuote, meetingAction.evidenceQuote)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.text.hashCode() * 31;
+        String str = this.owner;
+        int i2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.note;
+        int i3 = (i2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.evidenceQuote;
+        return i3 + (str3 != null ? str3.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbP = JsonUtils.buildPrefix("MeetingAction(text=", this.text, ", owner=", this.owner, "");
+        sbP.append(this.note);
+        sbP.append(", evidenceQuote=");
+        sbP.append(this.evidenceQuote);
+        sbP.append(")");
+        return sbP.toString();
+    }
+
+    public MeetingAction(String str, String str2, String str3, String str4) {
+        this.text = str;
+        this.owner = str2;
+        this.note = str3;
+        this.evidenceQuote = str4;
+    }
+}

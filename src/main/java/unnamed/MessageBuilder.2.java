@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilder extends BaseBuilder {
+    public MessageBuilder(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+}

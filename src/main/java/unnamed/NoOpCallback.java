@@ -1,0 +1,7 @@
+/*
+ * A class that implements CallbackMarker with no members of its own.
+ */
+package unnamed;
+
+public final class NoOpCallback implements CallbackMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoDefaultWrapper extends ProtoBuilderBase {
+    public ProtoDefaultWrapper(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class RecurrenceRecord extends RecordBase {
+    public RecurrenceRecord() {
+    }
+
+    public RecurrenceRecord(InsetsSnapshot insetsSnapshot) {
+        super(insetsSnapshot);
+    }
+}

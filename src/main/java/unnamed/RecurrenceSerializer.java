@@ -1,0 +1,146 @@
+/*
+ * Reads and writes a recurrence rule as a five-element structure (frequency, interval, weekdays,
+ * count, until). The static block builds the shared descriptor once. deserialize, serialize and
+ * childSerializers all address elements by indices 0 to 4, so their order must match the
+ * addElement calls. Decoding gathers the values plus a bit mask of the elements it saw. Encoding
+ * skips elements that hold their default values unless the encoder asks for defaults.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class RecurrenceSerializer
+implements EntitySerializer {
+    public static final RecurrenceSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        RecurrenceSerializer recurrenceSerializer;
+        INSTANCE = recurrenceSerializer = new RecurrenceSerializer();
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.draradex.core.Recurrence", recurrenceSerializer, 5);
+        // Only frequency is added with false, and it is also the only element serialize always
+        // writes.
+        generatedDescriptor.addElement("frequency", false);
+        generatedDescriptor.addElement("interval", true);
+        generatedDescriptor.addElement("weekdays", true);
+        generatedDescriptor.addElement("count", true);
+        generatedDescriptor.addElement("until", true);
+        descriptor = generatedDescriptor;
+    }
+
+    /**
+     * Loops over decodeElementIndex until it returns -1, storing each element by index and setting
+     * bit n of mask for element n. Absent elements keep their initial 0 or null, and their bits
+     * stay clear. Example: input holding only frequency and count yields mask 1 | 8 = 9. The
+     * weekdays serializer is RecurrenceRule.lazySerializers[2], the same one the other methods
+     * use.
+     */
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor serialDescriptor = descriptor;
+        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+        LazyValue[] lazySerializers = RecurrenceRule.lazySerializers;
+        boolean reading = true;
+        int interval = 0;
+        int mask = 0;
+        String frequency = null;
+        List weekdays = null;
+        Integer count = null;
+        String until = null;
+        while (reading) {
+            int index = composite.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index == 4) {
+                                    until = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, TextSerializer.INSTANCE, until);
+                                    mask |= 0x10;
+                                    continue;
+                                }
+                                // An index outside 0 to 4 is reported to Logger2.unknownIndex, and
+                                // the method returns null instead of a rule.
+                                Logger2.unknownIndex(index);
+                                return null;
+                            }
+                            count = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, count);
+                            mask |= 8;
+                            continue;
+                        }
+                        weekdays = (List)composite.decodeSerializableElement(serialDescriptor, 2, (FieldSerializer)lazySerializers[2].getValue(), weekdays);
+                        mask |= 4;
+                        continue;
+                    }
+                    interval = composite.decodeIntElement(serialDescriptor, 1);
+                    mask |= 2;
+                    continue;
+                }
+                frequency = composite.decodeStringElement(serialDescriptor, 0);
+                mask |= 1;
+                continue;
+            }
+            reading = false;
+        }
+        composite.endStructure(serialDescriptor);
+        return new RecurrenceRule(mask, frequency, interval, weekdays, count, until);
+    }
+
+    /**
+     * Array positions match element indices; count and until are wrapped as nullable because the
+     * rule may hold null for them.
+     */
+    @Override
+    public final FieldSerializer[] childSerializers() {
+        LazyValue[] lazySerializers = RecurrenceRule.lazySerializers;
+        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+        FieldSerializer[] serializers = new FieldSerializer[5];
+        TextSerializer textSerializer = TextSerializer.INSTANCE;
+        serializers[0] = textSerializer;
+        serializers[1] = intSerializer;
+        serializers[2] = (FieldSerializer)lazySerializers[2].getValue();
+        serializers[3] = SerializerBuiltins.nullable(intSerializer);
+        serializers[4] = SerializerBuiltins.nullable(textSerializer);
+        return serializers;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Each element after frequency is written only when the encoder wants defaults or the value
+     * differs from its default. The defaults are interval 1, weekdays equal to
+     * EmptyItems.INSTANCE, and null for count and until. Example: a rule with interval 1, no
+     * weekdays, no count and no until encodes as frequency alone.
+     */
+    @Override
+    public final void serialize(ValueEncoder encoder, Object object) {
+        RecurrenceRule rule = (RecurrenceRule)object;
+        // A null object throws NullPointerException here, before the structure is begun.
+        rule.getClass();
+        TypeDescriptor serialDescriptor = descriptor;
+        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        LazyValue[] lazySerializers = RecurrenceRule.lazySerializers;
+        String frequency = rule.frequency;
+        String until = rule.until;
+        Integer count = rule.count;
+        List weekdays = rule.weekdays;
+        int interval = rule.interval;
+        composite.encodeStringElement(serialDescriptor, 0, frequency);
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || interval != 1) {
+            composite.encodeIntElement(1, interval, serialDescriptor);
+        }
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(weekdays, EmptyItems.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 2, (FieldSerializer)lazySerializers[2].getValue(), weekdays);
+        }
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || count != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, count);
+        }
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || until != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, TextSerializer.INSTANCE, until);
+        }
+        composite.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * gy0 action that writes a fixed pair of values, chosen by mode, into its two j02 states and
+ * always returns if3.a. Every branch writes first before second.
+ */
+package unnamed;
+
+public final class ResetStateAction implements gy0 {
+    public final j02 first;
+    public final j02 second;
+
+    public final byte mode;
+
+    public ResetStateAction(j02 first, j02 second, byte mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        byte mode = this.mode;
+        if3 unit = if3.a;
+        j02 state = this.second;
+        j02 errorState = this.first;
+        switch (mode) {
+            // Mode 0 sets both states to empty strings.
+            case 0:
+                errorState.setValue("");
+                state.setValue("");
+                return unit;
+            // Modes 1, 2 and 5, and any mode not listed, all set first to false and second to
+            // null.
+            case 1:
+                errorState.setValue(false);
+                state.setValue(null);
+                return unit;
+            case 2:
+                errorState.setValue(false);
+                state.setValue(null);
+                return unit;
+            // Mode 3 sets first to null and second to true directly.
+            case 3:
+                errorState.setValue(null);
+                state.setValue(true);
+                return unit;
+            // Mode 4 also sets first to null, but writes true into second through
+            // SettingsScreenKt.setStateValue.
+            case 4:
+                errorState.setValue(null);
+                SettingsScreenKt.setStateValue(state, true);
+                return unit;
+            case 5:
+                errorState.setValue(false);
+                state.setValue(null);
+                return unit;
+            default:
+                errorState.setValue(false);
+                state.setValue(null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Deferred call on target, chosen by kind: kind 0 calls h(index) on a ry0 and returns if3.a, and
+ * any other kind schedules index on a ScheduleHolder's scheduler queue and returns that result.
+ */
+package unnamed;
+
+public final class ScheduledAction extends ck1 implements gy0 {
+    public final int index;
+    public final byte kind;
+    public final Object target;
+
+    public ScheduledAction(Object target, int index, byte kind) {
+        super(0);
+        // target must have the type its kind expects, or a() throws ClassCastException.
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                ((ry0) this.target).h(this.index);
+                return if3.a;
+            default:
+                return ((ScheduleHolder) this.target).scheduler.queue.schedule(this.index);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScrollAction {
+    Object scrollBy(FloatTarget target, float amount, ra0 continuation);
+}

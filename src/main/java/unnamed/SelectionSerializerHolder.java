@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SelectionSerializerHolder {
+    public final TypeSerializer serializer() {
+        return SelectionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Holds a fixed enabled flag, an AtomicReference that starts null, and an AnimatedFloat that
+ * starts at 0.
+ */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class StateHolder {
+    public final boolean enabled;
+    public final AtomicReference reference;
+    public final AnimatedFloat alpha;
+
+    public StateHolder(boolean enabled) {
+        this.enabled = enabled;
+        this.reference = new AtomicReference<>(null);
+        this.alpha = new AnimatedFloat(0.0f);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class StateUpdate implements gy0 {
+    public final fp2 target;
+    public final wp2 bindings;
+
+    public final ip2 phase;
+
+    public final String tag;
+
+    public final Object payload;
+
+    public final Object[] extras;
+
+    public StateUpdate(fp2 target, wp2 bindings, ip2 phase, String tag, Object payload, Object[] extras) {
+        this.target = target;
+        this.bindings = bindings;
+        this.phase = phase;
+        this.tag = tag;
+        this.payload = payload;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object a() {
+        fp2 target = this.target;
+        ip2 oldPhase = target.b;
+        ip2 newPhase = this.phase;
+        boolean changed = false;
+        if (oldPhase != newPhase) {
+            target.b = newPhase;
+            changed = true;
+        }
+        String oldTag = target.c;
+        String newTag = this.tag;
+        if (!wf1.a(oldTag, newTag)) {
+            target.c = newTag;
+            changed = true;
+        }
+        target.a = this.bindings;
+        target.d = this.payload;
+        target.g = this.extras;
+        // re-register when the phase or tag changed
+        ii entry = target.i;
+        if (entry != null && changed) {
+            entry.O();
+            target.i = null;
+            target.a();
+        }
+        return if3.a;
+    }
+}

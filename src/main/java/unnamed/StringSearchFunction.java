@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class StringSearchFunction implements vy0 {
+    public final byte variant;
+    public final List candidates;
+
+    public StringSearchFunction(List list, int i, byte b) {
+        this.variant = b;
+        this.candidates = list;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1) {
+        byte b = this.variant;
+        if3 unit = if3.a;
+        List list = this.candidates;
+        switch (b) {
+            case 0:
+                {
+                    n60 composer = (n60) o;
+                    FlowScreensKt.showReviewSources(list, composer, br4.b(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    n60 composer2 = (n60) o;
+                    FlowScreensKt.showReviewSources(list, composer2, br4.b(1));
+                    return unit;
+                }
+            default:
+                {
+                    // Finds the first candidate occurring at or after the start index; returns (index, length)
+                    CharSequence text = (CharSequence) o;
+                    int startIndex = (Integer) o1;
+                    int size = list.size();
+                    q82 result = null;
+                    q82 match;
+                    search: {
+                        if (size == 1) {
+                            String candidate = (String) v20.K(list);
+                            int index = z23.x(text, candidate, startIndex, false, 4);
+                            if (index >= 0) {
+                                Integer position = index;
+                                match = new q82(position, candidate);
+                            } else {
+                                match = null;
+                            }
+                        } else {
+                            ge1 range = new ie1(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
+                            boolean isString = text instanceof String;
+                            int step = range.c;
+                            int last = range.b;
+                            if (isString) {
+                                if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                                    while (true) {
+                                        Iterator iterator = list.iterator();
+                                        Object found;
+                                        String candidate;
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                found = null;
+                                                break;
+                                            }
+                                            found = iterator.next();
+                                            candidate = (String) found;
+                                        } while (!candidate.regionMatches(0, (String) text, startIndex, candidate.length()));
+                                        String hit = (String) found;
+                                        if (hit != null) {
+                                            Integer position = startIndex;
+                                            match = new q82(position, hit);
+                                            break search;
+                                        }
+                                        if (startIndex == last) {
+                                            break;
+                                        }
+                                        startIndex += step;
+                                    }
+                                    match = null;
+                                } else {
+                                    match = null;
+                                }
+                            } else if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                                while (true) {
+                                    Iterator iterator = list.iterator();
+                                    Object found;
+                                    String candidate;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            found = null;
+                                            break;
+                                        }
+                                        found = iterator.next();
+                                        candidate = (String) found;
+                                    } while (!z23.F(candidate, 0, text, startIndex, candidate.length(), false));
+                                    String hit = (String) found;
+                                    if (hit != null) {
+                                        Integer position = startIndex;
+                                        match = new q82(position, hit);
+                                        break search;
+                                    }
+                                    if (startIndex == last) {
+                                        break;
+                                    }
+                                    startIndex += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        }
+                    }
+                    if (match != null) {
+                        Object position = match.a;
+                        Integer length = ((String) match.b).length();
+                        result = new q82(position, length);
+                    }
+                    return result;
+                }
+        }
+    }
+
+    public StringSearchFunction(List list) {
+        this.variant = (byte) 2;
+        this.candidates = list;
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.zip.GZIPOutputStream;
+
+public abstract class StringUtils {
+   public static Bucket forumIcon;
+
+   public static String getMappedOrEmpty(String key, Map map) {
+      if (map != null) {
+         String value = (String) map.get(key);
+         if (value != null) {
+            return value;
+         }
+      }
+
+      return "";
+   }
+
+   public static boolean isBlank(String value) {
+      if (value != null) {
+         int length = value.length();
+         if (length != 0) {
+            for (int i = 0; i < length; i++) {
+               if (!Character.isWhitespace(value.charAt(i))) {
+                  return false;
+               }
+            }
+         }
+      }
+
+      return true;
+   }
+
+   public static boolean areEqual(String str1, String str2) {
+      if (str1 == null) {
+         return str2 == null;
+      }
+      return str1.equals(str2);
+   }
+
+   public static boolean isNotBlank(String value) {
+      return !isBlank(value);
+   }
+
+   public static String sha1Hex(String value) {
+      try {
+         if (!isBlank(value)) {
+            MessageDigest digest = MessageDigest.getInstance("SHA-1");
+            digest.update(value.getBytes("UTF-8"));
+            byte[] hash = digest.digest();
+            StringBuilder builder = new StringBuilder();
+            for (int i = 0; i < hash.length; i++) {
+               builder.append(String.format("", Byte.valueOf(hash[i])));
+            }
+
+            return builder.toString();
+         }
+      } catch (Exception e) {
+         // Any failure yields null.
+      }
+
+      return null;
+   }
+
+   // Output: 4-byte little-endian length of the input, followed by the gzip data, URL-safe Base64 encoded.
+   public static String gzipBase64(String value) {
+      try {
+         byte[] lengthPrefix = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(value.length()).array();
+         ByteArrayOutputStream buffer = new ByteArrayOutputStream(value.length());
+         OutputStream gzip = new GZIPOutputStream(buffer);
+         gzip.write(value.getBytes("UTF-8"));
+         gzip.close();
+         buffer.close();
+         byte[] output = new byte[buffer.toByteArray().length + 4];
+         System.arraycopy(lengthPrefix, 0, output, 0, 4);
+         System.arraycopy(buffer.toByteArray(), 0, output, 4, buffer.toByteArray().length);
+         return Base64.encodeToString(output, Base64.URL_SAFE);
+      } catch (Exception e) {
+         return "";
+      }
+   }
+
+   public static final Bucket getForumIcon() {
+      Bucket icon = forumIcon;
+      if (forumIcon != null) {
+         return icon;
+      } else {
+         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Forum", false);
+         int fillType = VectorDefaults.defaultFillType;
+         SolidBrush fill = new SolidBrush(Colors.Black);
+         IconPathBuilder path = new IconPathBuilder((byte)1);
+         path.moveTo(15.0F, 4.0F);
+         path.verticalLineToRelative(7.0F);
+         path.lineTo(5.17F, 11.0F);
+         path.lineTo(4.0F, 12.17F);
+         path.lineTo(4.0F, 4.0F);
+         path.horizontalLineToRelative(11.0F);
+         path.moveToRelative(1.0F, -2.0F);
+         path.lineTo(3.0F, 2.0F);
+         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+         path.verticalLineToRelative(14.0F);
+         path.lineToRelative(4.0F, -4.0F);
+         path.horizontalLineToRelative(10.0F);
+         path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+         path.lineTo(17.0F, 3.0F);
+         path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+         path.close();
+         path.moveTo(21.0F, 6.0F);
+         path.horizontalLineToRelative(-2.0F);
+         path.verticalLineToRelative(9.0F);
+         path.lineTo(6.0F, 15.0F);
+         path.verticalLineToRelative(2.0F);
+         path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+         path.horizontalLineToRelative(11.0F);
+         path.lineToRelative(4.0F, 4.0F);
+         path.lineTo(22.0F, 7.0F);
+         path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+         path.close();
+         ImageVectorBuilder.attachPaths(builder, (ArrayList)path.nodes, fill);
+         icon = builder.build();
+         forumIcon = icon;
+         return icon;
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+
+public final class TimePickerListener implements TimePickerDialog.OnTimeSetListener {
+    public final ry0 callback;
+
+    public TimePickerListener(ry0 onTimePicked) {
+        this.callback = onTimePicked;
+    }
+
+    @Override
+    public final void onTimeSet(TimePicker timePicker, int i, int i2) {
+        LocalTime localTimeOf = LocalTime.of(i, i2);
+        DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("");
+        String str = localTimeOf.format(dateTimeFormatterOfPattern);
+        str.getClass();
+        this.callback.h(str);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class TimedKey {
+   public final AccountSession owner;
+   public final long timestamp;
+   public final boolean enabled;
+   public final String name;
+
+   public TimedKey(AccountSession owner, long timestamp, boolean enabled, String name) {
+      this.owner = owner;
+      this.timestamp = timestamp;
+      this.enabled = enabled;
+      this.name = name;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (!(o instanceof TimedKey)) {
+         return false;
+      } else {
+         TimedKey other = (TimedKey)o;
+         AccountSession otherOwner = other.owner;
+         AccountSession owner = this.owner;
+         return this.timestamp == other.timestamp
+            && this.enabled == other.enabled
+            && Equality.isEqual(owner != null ? owner.accountId : null, otherOwner != null ? otherOwner.accountId : null)
+            && Equality.isEqual(owner != null ? owner.sessionToken : null, otherOwner != null ? otherOwner.sessionToken : null);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = Long.hashCode(this.timestamp) * 31;
+      AccountSession owner = this.owner;
+      int tokenHash;
+      if (owner != null) {
+         String token = owner.sessionToken;
+         if (token != null) {
+            tokenHash = token.hashCode();
+         } else {
+            tokenHash = 0;
+         }
+      } else {
+         tokenHash = 0;
+      }
+
+      tokenHash = (result + tokenHash) * 31;
+      return tokenHash + Boolean.hashCode(this.enabled);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Transform {
+    public abstract Element transform(Element input);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueHolder extends mx2 {
+	Object getValue();
+}
