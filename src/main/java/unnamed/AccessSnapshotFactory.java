@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.collections.EmptyList;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -9,7 +11,7 @@ import java.util.List;
 
 public final class AccessSnapshotFactory {
 
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return AccessSnapshotSerializer.INSTANCE;
     }
 
@@ -25,7 +27,7 @@ public final class AccessSnapshotFactory {
             if (i < 0) {
                 i = 0;
             }
-            List list = EmptyListHolder.INSTANCE;
+            List list = EmptyList.INSTANCE;
             if (str.equals("granted")) {
                 // Keep the windows overlapping the local day, at most five after sorting.
                 ArrayList arrayList2 = new ArrayList();

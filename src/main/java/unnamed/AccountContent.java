@@ -1,8 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 public final class AccountContent implements Function2 {
     public final AccountViewModel viewModel;
     public final boolean isFirstLogin;
@@ -34,43 +51,43 @@ public final class AccountContent implements Function2 {
         $composer = (Composer) p1;
         $changed = ((Integer) p2).intValue();
         final MutableState confirmPassword = this.viewModel.confirmation;
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            ScrollState scrollState = ScrollStateKt.rememberScrollState($composer);
-            Modifier column = ScrollStateKt.verticalScroll(EmptyModifier.INSTANCE, scrollState, true);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, SharedLambda.alignment), Alignments.horizontal, $composer, 6);
-            int h = CompositionKt.currentCompositeKeyHash($composer);
-            LocalMap localMap = $composer.currentLocalMap();
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
+            Modifier column = LayoutBridges.verticalScroll(Modifier.Companion, scrollState, true);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, SharedLambda.alignment), Alignments.horizontal, $composer, 6);
+            int h = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, column);
             UiNode.companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set($composer, UiNodeSetters.setLocalMap, localMap);
-            setCompositeKeyFn = UiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), h)) {
-                SharedUtils.setCompositeKeyHash(h, $composer, h, setCompositeKeyFn);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            setCompositeKeyFn = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), h)) {
+                Updater.set($composer, setCompositeKeyFn, h);
             }
-            Updater.set($composer, UiNodeSetters.setModifier, materialized);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String noticeText = ResourceUtil.getString("account_notice", $composer);
             TextComposable.text(noticeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) $composer.consume(ThemeLocals.typography)).bodyStyle, $composer, 0, 0, 65534);
             AccountMode currentMode = this.mode;
-            RowLayout.row(null, new SpacedArrangement(4.0F, true, SharedLambda.alignment), null, null, 0, 0, ComposableLambdas.composableLambda(399828703, new AccountModeSwitcher(this.viewModel, currentMode, (byte) 0), $composer), $composer, 1572912, 61);
+            FlowLayoutKt.FlowRow(null, LayoutBridges.spacedBy(4.0F, true, SharedLambda.alignment), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(399828703, true, new AccountModeSwitcher(this.viewModel, currentMode, (byte) 0), $composer, 54), $composer, 1572912, 61);
             String email = (String) this.viewModel.email.getValue();
             boolean emailChanged = $composer.changedInstance(this.viewModel);
             Object emailHandler = $composer.rememberedValue();
-            if (emailChanged || emailHandler == ComposerCompanion.Empty) {
+            if (emailChanged || emailHandler == Composer.Companion.getEmpty()) {
                 emailHandler = new MethodReference(1, this.viewModel, AccountViewModel.class, "updateEmail", "updateEmail(Ljava/lang/String;)V", 0, (byte) 1);
                 $composer.updateRememberedValue(emailHandler);
             }
             UpdateCallback emailField = (UpdateCallback) emailHandler;
             boolean emailEnabled = !this.viewModel.isLoading();
-            Modifier emailModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "account.email");
-            TextFieldKt.textField(email, (Function1Base) emailField, emailModifier, emailEnabled, null, FieldLabels.email, null, null, null, null, false, null, new TextFieldInput(6, 123), null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8224688);
+            Modifier emailModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "account.email");
+            TextFieldKt.textField(email, (Function1) emailField, emailModifier, emailEnabled, null, FieldLabels.email, null, null, null, null, false, null, new TextFieldInput(6, 123), null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8224688);
             String firstLoginText;
             if (this.isFirstLogin) {
                 $composer.startReplaceableGroup(-1102849854);
@@ -81,46 +98,46 @@ public final class AccountContent implements Function2 {
                 } else {
                     $composer.startReplaceableGroup(-1105720888);
                 }
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
                 boolean requestChanged = $composer.changedInstance(this.viewModel);
                 Object requestHandler = $composer.rememberedValue();
-                if (requestChanged || requestHandler == ComposerCompanion.Empty) {
+                if (requestChanged || requestHandler == Composer.Companion.getEmpty()) {
                     requestHandler = new ActionReference(0, this.viewModel, AccountViewModel.class, "requestCode", "requestCode()V", 0, (byte) 1);
                     $composer.updateRememberedValue(requestHandler);
                 }
                 UpdateCallback requestAction = (UpdateCallback) requestHandler;
                 boolean requestEnabled = this.viewModel.canRequestCode();
-                Modifier requestModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, "account.requestCode");
-                Buttons.button((ContentSlot) requestAction, requestModifier, requestEnabled, null, null, null, null, ComposableLambdas.composableLambda(586484450, new ScreenContentLambda(this.viewModel, (byte) 1), $composer), $composer, 12582960, 120);
+                Modifier requestModifier = TestTagKt.testTag(Modifier.Companion, "account.requestCode");
+                Buttons.button((Function0) requestAction, requestModifier, requestEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(586484450, true, new ScreenContentLambda(this.viewModel, (byte) 1), $composer, 54), $composer, 12582960, 120);
                 String codeValue = (String) this.viewModel.code.getValue();
                 boolean codeChanged = $composer.changedInstance(this.viewModel);
                 Object codeHandler = $composer.rememberedValue();
-                if (codeChanged || codeHandler == ComposerCompanion.Empty) {
+                if (codeChanged || codeHandler == Composer.Companion.getEmpty()) {
                     codeHandler = new MethodReference(1, this.viewModel, AccountViewModel.class, "updateCode", "updateCode(Ljava/lang/String;)V", 0, (byte) 2);
                     $composer.updateRememberedValue(codeHandler);
                 }
                 UpdateCallback codeField = (UpdateCallback) codeHandler;
                 boolean codeEnabled = !this.viewModel.isLoading() && ((String) this.viewModel.codeRequest.getValue()) != null;
-                Modifier codeModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "account.code");
-                TextFieldKt.textField(codeValue, (Function1Base) codeField, codeModifier, codeEnabled, null, FieldLabels.code, null, null, null, null, false, null, new TextFieldInput(8, 123), null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8224688);
+                Modifier codeModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "account.code");
+                TextFieldKt.textField(codeValue, (Function1) codeField, codeModifier, codeEnabled, null, FieldLabels.code, null, null, null, null, false, null, new TextFieldInput(8, 123), null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8224688);
             } else {
                 $composer.startReplaceableGroup(-1105720888);
             }
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceGroup();
             if (this.showPasswordFields) {
                 $composer.startReplaceableGroup(-1102009630);
                 String passwordValue = this.viewModel.getPassword();
                 boolean passwordChanged = $composer.changedInstance(this.viewModel);
                 Object passwordHandler = $composer.rememberedValue();
-                if (passwordChanged || passwordHandler == ComposerCompanion.Empty) {
+                if (passwordChanged || passwordHandler == Composer.Companion.getEmpty()) {
                     passwordHandler = new MethodReference(1, this.viewModel, AccountViewModel.class, "updatePassword", "updatePassword(Ljava/lang/String;)V", 0, (byte) 3);
                     $composer.updateRememberedValue(passwordHandler);
                 }
                 UpdateCallback passwordField = (UpdateCallback) passwordHandler;
                 boolean passwordEnabled = !this.viewModel.isLoading();
                 Visibility passwordVisibility = new Visibility();
-                Modifier passwordModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "account.password");
-                TextFieldKt.textField(passwordValue, (Function1Base) passwordField, passwordModifier, passwordEnabled, null, FieldLabels.password, null, null, null, null, false, passwordVisibility, new TextFieldInput(7, 123), null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8208304);
+                Modifier passwordModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "account.password");
+                TextFieldKt.textField(passwordValue, (Function1) passwordField, passwordModifier, passwordEnabled, null, FieldLabels.password, null, null, null, null, false, passwordVisibility, new TextFieldInput(7, 123), null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8208304);
                 if (this.showPasswordRule) {
                     $composer.startReplaceableGroup(-1101584341);
                     String passwordRule = ResourceUtil.getString("account_password_rule", $composer);
@@ -128,7 +145,7 @@ public final class AccountContent implements Function2 {
                     String confirmValue = (String) confirmPassword.getValue();
                     boolean confirmChanged = $composer.changedInstance(this.viewModel);
                     Object confirmHandler = $composer.rememberedValue();
-                    if (confirmChanged || confirmHandler == ComposerCompanion.Empty) {
+                    if (confirmChanged || confirmHandler == Composer.Companion.getEmpty()) {
                         confirmHandler = new MethodReference(1, this.viewModel, AccountViewModel.class, "updateConfirmation", "updateConfirmation(Ljava/lang/String;)V", 0, (byte) 4);
                         $composer.updateRememberedValue(confirmHandler);
                     }
@@ -136,16 +153,16 @@ public final class AccountContent implements Function2 {
                     boolean confirmEnabled = !this.viewModel.isLoading();
                     Visibility confirmVisibility = new Visibility();
                     boolean confirmError = ((String) confirmPassword.getValue()).length() > 0 && !Intrinsics.areEqual((String) confirmPassword.getValue(), this.viewModel.getPassword());
-                    Modifier confirmModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "account.confirmation");
-                    TextFieldKt.textField(confirmValue, (Function1Base) confirmField, confirmModifier, confirmEnabled, null, FieldLabels.confirmation, null, null, null, null, confirmError, confirmVisibility, new TextFieldInput(7, 123), null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8200112);
+                    Modifier confirmModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "account.confirmation");
+                    TextFieldKt.textField(confirmValue, (Function1) confirmField, confirmModifier, confirmEnabled, null, FieldLabels.confirmation, null, null, null, null, confirmError, confirmVisibility, new TextFieldInput(7, 123), null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8200112);
                 } else {
                     $composer.startReplaceableGroup(-1105720888);
                 }
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-1105720888);
             }
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceGroup();
             if (currentMode == AccountMode.RESET) {
                 $composer.startReplaceableGroup(1904150313);
                 String resetNotice = ResourceUtil.getString("account_reset_notice", $composer);
@@ -153,25 +170,25 @@ public final class AccountContent implements Function2 {
             } else {
                 $composer.startReplaceableGroup(-1105720888);
             }
-            $composer.endReplaceableGroup(false);
-            RowLayout.row(null, new SpacedArrangement(4.0F, true, SharedLambda.alignment), null, null, 0, 0, ComposableLambdas.composableLambda(1413373142, new AccountModeSwitcher(this.viewModel, currentMode, (byte) 1), $composer), $composer, 1572912, 61);
+            $composer.endReplaceGroup();
+            FlowLayoutKt.FlowRow(null, LayoutBridges.spacedBy(4.0F, true, SharedLambda.alignment), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1413373142, true, new AccountModeSwitcher(this.viewModel, currentMode, (byte) 1), $composer, 54), $composer, 1572912, 61);
             if (this.viewModel.isLoading()) {
                 $composer.startReplaceableGroup(1904171466);
-                ProgressIndicator.linear(0.0F, 0, 6, 30, 0L, 0L, $composer, SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
+                ProgressIndicator.linear(0.0F, 0, 6, 30, 0L, 0L, $composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             } else {
                 $composer.startReplaceableGroup(-1105720888);
             }
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceGroup();
             errorText = (String) this.viewModel.noticeKey.getValue();
             if (errorText == null) {
                 $composer.startReplaceableGroup(-1100151243);
             } else {
                 $composer.startReplaceableGroup(-1100151242);
                 errorText = ResourceUtil.getString(errorText, $composer);
-                TextComposable.text(errorText, TestTagKt.testTag(EmptyModifier.INSTANCE, "account.notice"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) $composer.consume(ThemeLocals.typography)).bodyStyle, $composer, 48, 0, 65532);
+                TextComposable.text(errorText, TestTagKt.testTag(Modifier.Companion, "account.notice"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) $composer.consume(ThemeLocals.typography)).bodyStyle, $composer, 48, 0, 65532);
             }
-            $composer.endReplaceableGroup(false);
-            $composer.endReplaceableGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class AccountModeSwitcher implements ComposeContent3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+public final class AccountModeSwitcher implements Function3 {
    public final byte variant;
    public final AccountSignInViewModel viewModel;
    public final AccountMode mode;
@@ -14,49 +20,49 @@ public final class AccountModeSwitcher implements ComposeContent3 {
    @Override
    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
-      UiModifierCompanion modifier = UiModifierCompanion.INSTANCE;
-      EmptyMarker empty = ComposerMarkers.EMPTY;
+      Unit unit = Unit.INSTANCE;
+      Modifier modifier = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
       AccountMode mode = this.mode;
       AccountSignInViewModel viewModel = this.viewModel;
       switch (variant) {
          case 0: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // Code button
                boolean codeEnabled = !viewModel.isInProgress() && mode != AccountMode.CODE;
-               UiModifier codeTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "account.mode.code");
+               Modifier codeTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "account.mode.code");
                boolean codeChanged = composer.changedInstance(viewModel);
                Object codeAction = composer.rememberedValue();
                if (codeChanged || codeAction == empty) {
                   codeAction = new ModeSelectAction(viewModel, (byte) 2);
                   composer.updateRememberedValue(codeAction);
                }
-               ButtonsKt.ModeButton((Action) codeAction, codeTestTag, codeEnabled, null, null, null, AccountModeLambdas.codeContent, composer, 805306416, 504);
+               ButtonsKt.ModeButton((Function0) codeAction, codeTestTag, codeEnabled, null, null, null, AccountModeLambdas.codeContent, composer, 805306416, 504);
 
                // Password button
                boolean pwEnabled = !viewModel.isInProgress() && mode != AccountMode.PASSWORD;
-               UiModifier pwTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "account.mode.password");
+               Modifier pwTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "account.mode.password");
                boolean pwChanged = composer.changedInstance(viewModel);
                Object pwAction = composer.rememberedValue();
                if (pwChanged || pwAction == empty) {
                   pwAction = new ModeSelectAction(viewModel, (byte) 3);
                   composer.updateRememberedValue(pwAction);
                }
-               ButtonsKt.ModeButton((Action) pwAction, pwTestTag, pwEnabled, null, null, null, AccountModeLambdas.passwordContent, composer, 805306416, 504);
+               ButtonsKt.ModeButton((Function0) pwAction, pwTestTag, pwEnabled, null, null, null, AccountModeLambdas.passwordContent, composer, 805306416, 504);
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // Register button
                boolean registerEnabled = !viewModel.isInProgress() && mode != AccountMode.REGISTER;
-               UiModifier registerTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "account.mode.register");
+               Modifier registerTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "account.mode.register");
                boolean registerChanged = composer.changedInstance(viewModel);
                Object registerAction = composer.rememberedValue();
                if (registerChanged || registerAction == empty) {
@@ -64,11 +70,11 @@ public final class AccountModeSwitcher implements ComposeContent3 {
                   composer.updateRememberedValue(registerAction);
                }
                ButtonsKt.ModeButton(
-                       (Action) registerAction, registerTestTag, registerEnabled, null, null, null, AccountModeLambdas.registerContent, composer, 805306416, 504);
+                       (Function0) registerAction, registerTestTag, registerEnabled, null, null, null, AccountModeLambdas.registerContent, composer, 805306416, 504);
 
                // Reset button
                boolean resetEnabled = !viewModel.isInProgress() && mode != AccountMode.RESET;
-               UiModifier resetTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "account.mode.reset");
+               Modifier resetTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "account.mode.reset");
                boolean resetChanged = composer.changedInstance(viewModel);
                Object resetAction = composer.rememberedValue();
                if (resetChanged || resetAction == empty) {
@@ -76,7 +82,7 @@ public final class AccountModeSwitcher implements ComposeContent3 {
                   composer.updateRememberedValue(resetAction);
                }
                ButtonsKt.ModeButton(
-                       (Action) resetAction, resetTestTag, resetEnabled, null, null, null, AccountModeLambdas.resetContent, composer, 805306416, 504);
+                       (Function0) resetAction, resetTestTag, resetEnabled, null, null, null, AccountModeLambdas.resetContent, composer, 805306416, 504);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class AccountSession {
 	public final String accountId;
 	public final String sessionToken;
@@ -10,7 +15,7 @@ public final class AccountSession {
 	// Deserialization constructor: all four fields must have been read.
 	public AccountSession(int seenFields, String accountId, String sessionToken, long expiresAt, String email) {
 		if (15 != (seenFields & 15)) {
-			po4.f(seenFields, 15, AccountSessionSerializer.INSTANCE.d());
+			PluginExceptionsKt.throwMissingFieldException(seenFields, 15, AccountSessionSerializer.INSTANCE.getDescriptor());
 			throw null;
 		} else {
 			this.accountId = accountId;

@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
@@ -33,6 +38,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AccountSessionStore {
     /**
@@ -50,7 +57,7 @@ public final class AccountSessionStore {
      * Shared by all stores: every publishSnapshot also pushes its TimedKey here, starting from an
      * empty key.
      */
-    public static final g23 stateFlow = wg4.a(new TimedKey(null, 0L, false, null));
+    public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new TimedKey(null, 0L, false, null));
 
     public final Context context;
     public final SharedPreferences prefs;
@@ -76,10 +83,10 @@ public final class AccountSessionStore {
     public final TimedKey publishSnapshot(AccountSession session, boolean empty, String accountId) {
         ViewState state = getState();
         TimedKey timedKey = state.events.snapshot(session, empty, accountId);
-        g23 mutableState = state.uiState;
-        mutableState.k(null, timedKey);
-        g23 sharedState = stateFlow;
-        sharedState.k(null, timedKey);
+        MutableStateFlow mutableState = state.uiState;
+        mutableState.setValue(timedKey);
+        MutableStateFlow sharedState = stateFlow;
+        sharedState.setValue(timedKey);
         return timedKey;
     }
 
@@ -330,7 +337,7 @@ public final class AccountSessionStore {
                                     cipher.updateAAD(aad);
                                     byte[] decrypted = cipher.doFinal(mj.i(allBytes, 12, allBytes.length));
                                     String jsonString = new String(decrypted, a10.a);
-                                    sessionObj = (AccountSession) gh1.d.a((jj1) AccountSession.Companion.serializer(), jsonString);
+                                    sessionObj = (AccountSession) Json.Default.decodeFromString((KSerializer) AccountSession.Companion.serializer(), jsonString);
                                 } catch (Throwable e4) {
                                     // A Keystore failure with no write pending counts as nothing
                                     // to match; any other failure gives (false, false), and break
@@ -408,13 +415,13 @@ public final class AccountSessionStore {
             byte[] decrypted = cipher.doFinal(encryptedBytes);
             String jsonString = new String(decrypted, a10.a);
 
-            jj1 accountSerializer = (jj1) AccountSession.Companion.serializer();
-            result = (AccountSession) gh1.d.a(accountSerializer, jsonString);
+            KSerializer accountSerializer = (KSerializer) AccountSession.Companion.serializer();
+            result = (AccountSession) Json.Default.decodeFromString(accountSerializer, jsonString);
         } catch (Throwable throwable) {
-            result = new vm2(throwable);
+            result = new Result.Failure(throwable);
         }
         // The caught failure is held as a vm2 and mapped to null.
-        if (result instanceof vm2) return null;
+        if (result instanceof Result.Failure) return null;
         return (AccountSession) result;
     }
 
@@ -484,7 +491,7 @@ public final class AccountSessionStore {
             cipher.updateAAD(aad);
             byte[] decrypted = cipher.doFinal(mj.i(allBytes, 12, allBytes.length));
             String jsonString = new String(decrypted, a10.a);
-            newSession = (AccountSession) gh1.d.a((jj1) AccountSession.Companion.serializer(), jsonString);
+            newSession = (AccountSession) Json.Default.decodeFromString((KSerializer) AccountSession.Companion.serializer(), jsonString);
             // The id is taken before the expiry check, so an expired session still supplies its id
             // to the fields.
             accountId = newSession.accountId;
@@ -621,8 +628,8 @@ public final class AccountSessionStore {
     /**
      * Reads the per-state uiState under LOCK.
      */
-    public final g23 uiStateFlow() {
-        g23 flow;
+    public final MutableStateFlow uiStateFlow() {
+        MutableStateFlow flow;
         synchronized (LOCK) {
             flow = getState().uiState;
         }
@@ -676,7 +683,7 @@ public final class AccountSessionStore {
         }
 
         // Encode and Encrypt
-        String jsonString = gh1.d.b((jj1) AccountSession.Companion.serializer(), session);
+        String jsonString = Json.Default.encodeToString((KSerializer) AccountSession.Companion.serializer(), session);
         byte[] plaintext = jsonString.getBytes(a10.a);
 
         byte[] encryptedBytes;
@@ -747,9 +754,9 @@ public final class AccountSessionStore {
     /**
      * Runs slot.a() while holding LOCK and returns its result.
      */
-    public static Object runLocked(gy0 slot) {
+    public static Object runLocked(Function0 slot) {
         synchronized (AccountSessionStore.LOCK) {
-            return slot.a();
+            return slot.invoke();
         }
     }
 
@@ -833,7 +840,7 @@ public final class AccountSessionStore {
      * Clears only if the freshly computed key equals key and the predicate rejects the current
      * hash; the key is built with events.snapshot directly, so nothing is published.
      */
-    public final boolean clearIfUnchanged(TimedKey key, ry0 expectedStoredId) {
+    public final boolean clearIfUnchanged(TimedKey key, Function1 expectedStoredId) {
         String stored;
         boolean cleared = false;
         synchronized (LOCK) {
@@ -844,7 +851,7 @@ public final class AccountSessionStore {
                 // lookup.accountId carries the ciphertext hash; when it is null, readStoredId
                 // supplies one, re-entering LOCK which this thread already holds.
                 stored = lookup.accountId != null ? lookup.accountId : readStoredId();
-                boolean keep = (Boolean) expectedStoredId.h(stored);
+                boolean keep = (Boolean) expectedStoredId.invoke(stored);
                 if (!keep) {
                     clearSession();
                     cleared = true;

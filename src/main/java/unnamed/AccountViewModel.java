@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 import android.util.Patterns;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 public final class AccountViewModel extends BaseQueue {
-    public final MutableValue enabled;
-    public final MutableValue mode;
-    public final MutableValue email;
-    public final MutableValue code;
-    public final MutableValue password;
-    public final MutableValue confirmPassword;
-    public final MutableValue verificationToken;
-    public final MutableValue inProgress;
-    public final MutableValue errorMessage;
+    public final MutableState enabled;
+    public final MutableState mode;
+    public final MutableState email;
+    public final MutableState code;
+    public final MutableState password;
+    public final MutableState confirmPassword;
+    public final MutableState verificationToken;
+    public final MutableState inProgress;
+    public final MutableState errorMessage;
     public final ScrollOffsetAnimator resendCountdown;
-    public final MutableValue blocked;
+    public final MutableState blocked;
     public AuthRepository authRepository;
     public long generation;
-    public LaunchedJob requestJob;
-    public LaunchedJob timerJob;
+    public Job requestJob;
+    public Job timerJob;
 
     public static String mapErrorCode(Exception error) {
         ApiException exception = error instanceof ApiException ? (ApiException) error : null;
@@ -27,16 +30,16 @@ public final class AccountViewModel extends BaseQueue {
                 return "account_retry";
             }
         }
-        if (ObjectEquality.areEqual(exception != null ? exception.code : null, "domestic_account_unavailable")) {
+        if (Intrinsics.areEqual(exception != null ? exception.code : null, "domestic_account_unavailable")) {
             return "account_unavailable";
         }
-        if (ObjectEquality.areEqual(exception != null ? exception.code : null, "invalid_credentials")) {
+        if (Intrinsics.areEqual(exception != null ? exception.code : null, "invalid_credentials")) {
             return "account_credentials_error";
         }
-        if (ObjectEquality.areEqual(exception != null ? exception.code : null, "account_password_exists")) {
+        if (Intrinsics.areEqual(exception != null ? exception.code : null, "account_password_exists")) {
             return "account_exists";
         }
-        return ObjectEquality.areEqual(exception != null ? exception.code : null, "invalid_password") ? "account_password_rule" : "account_error";
+        return Intrinsics.areEqual(exception != null ? exception.code : null, "invalid_password") ? "account_password_rule" : "account_error";
     }
 
     public AccountViewModel() {
@@ -99,7 +102,7 @@ public final class AccountViewModel extends BaseQueue {
         int i3 = getStep() == AccountMode.REGISTER || getStep() == AccountMode.RESET ? 1 : 0;
         if (isEnabled() && !isInProgress() && !((Boolean) this.blocked.getValue()).booleanValue() && Patterns.EMAIL_ADDRESS.matcher((String) this.email.getValue()).matches() && (i == 0 || (((String) this.code.getValue()).length() == 6 && ((String) this.verificationToken.getValue()) != null)) && (i2 == 0 || getPassword().length() > 0)) {
             if (i3 != 0) {
-                if (!(12 <= getPassword().codePointCount(0, getPassword().length()) && getPassword().codePointCount(0, getPassword().length()) < 129) || !ObjectEquality.areEqual(getPassword(), (String) this.confirmPassword.getValue())) {
+                if (!(12 <= getPassword().codePointCount(0, getPassword().length()) && getPassword().codePointCount(0, getPassword().length()) < 129) || !Intrinsics.areEqual(getPassword(), (String) this.confirmPassword.getValue())) {
                     return false;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionEvidence {
     public final int startUtf16;
     public final int endUtf16;

@@ -9,9 +9,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
-public final class ActionRowContent implements wy0 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+public final class ActionRowContent implements Function3 {
     /**
      * Selects the switch branch in c. Values 0 to 7 pick a specific label, and every other byte
      * value, negative ones included, falls to the default onboarding branch.
@@ -29,50 +37,50 @@ public final class ActionRowContent implements wy0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        px1 modifier = px1.a;
-        if3 unit = if3.a;
+        Modifier modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         boolean alwaysFalse = false;
         boolean z = this.recording;
         switch (variant) {
             case 0:
                 {
                     jo2 scope = (jo2) obj;
-                    n60 composer = (n60) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Worked flags: 16 & 0x11 is 16, so the second argument is false, while 0 or
                     // 17 give true. When R returns false the branch calls U instead of drawing.
                     // The conditional with alwaysFalse gives the same value as the plain
                     // comparison used in the other branches.
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         // The flag set shows audio_agree_record, otherwise allow.
-                        t93.b(ConsentScreensKt.getLocalizedString(z ? "audio_agree_record" : "allow", composer), null, 0L, 0L, null, null, 0L, null, null,
+                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "audio_agree_record" : "allow", composer), null, 0L, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     jo2 scope = (jo2) obj;
-                    n60 composer = (n60) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The icon is built once and cached for later calls.
-                        ja1 icon = ty4.a;
+                        ImageVector icon = ty4.a;
                         if (icon == null) {
                             // The builder's flag is false here, while the case 4 icon passes true.
-                            ia1 builder = new ia1("Outlined.StopCircle", false);
-                            int pathFill = ng3.a;
+                            IconBuilder builder = new IconBuilder("Outlined.StopCircle", false);
+                            int pathFill = PathDefaults.fillType;
                             // One fill colour, c30.b, is applied to all the subpaths collected
                             // below.
-                            v03 fill = new v03(c30.b);
+                            SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                             // Each x call ends a subpath, and three are closed before path.b is
                             // handed to the builder. Editing a coordinate changes the icon for
                             // every later caller, because the result is cached.
-                            s12 path = ty2.e(12.0F, 2.0F);
+                            PathCommands path = PathCommands.create(12.0F, 2.0F);
                             path.y(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.z(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F);
                             path.L(10.0F, -4.48F, 10.0F, -10.0F);
@@ -93,73 +101,73 @@ public final class ActionRowContent implements wy0 {
                             // ia1.a adds the collected commands with the fill, and builder.b
                             // finishes the icon. It is stored in ty4.a so the next call skips this
                             // whole block.
-                            ia1.a(builder, (ArrayList) path.b, fill);
+                            IconBuilder.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             ty4.a = icon;
                         }
                         // The icon, an 8-unit spacer from iy4.a and the stop label are emitted in
                         // that order.
-                        f81.a(icon, null, null, 0L, composer, 48, 12);
-                        iy4.a(composer, androidx.compose.foundation.layout.c.r(modifier, 8.0F));
+                        IconComposable.draw(icon, null, null, 0L, composer, 48, 12);
+                        iy4.a(composer, ModifierBridges.width(modifier, 8.0F));
                         // The flag set gives audio_stop_recognize, otherwise audio_stop.
-                        t93.b(ConsentScreensKt.getLocalizedString(z ? "audio_stop_recognize" : "audio_stop", composer), null, 0L, 0L, null, null, 0L, null,
+                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "audio_stop_recognize" : "audio_stop", composer), null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     jo2 scope = (jo2) obj;
-                    n60 composer = (n60) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                        t93.b(ConsentScreensKt.getLocalizedString(z ? "change_delete_confirm" : "confirm", composer), null, 0L, 0L, null, null, 0L, null,
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "change_delete_confirm" : "confirm", composer), null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     jo2 scope = (jo2) obj;
-                    n60 composer = (n60) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                        t93.b(ConsentScreensKt.getLocalizedString(z ? "hide_details" : "more_details", composer), null, 0L, 0L, null, null, 0L, null, null,
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "hide_details" : "more_details", composer), null, 0L, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // The label and icon toggle together: flag true pairs hide_details with
                         // f25.b, flag false pairs more_details with g25.b, both at 18 units.
-                        f81.a(z ? f25.b() : g25.b(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer,
+                        IconComposable.draw(z ? f25.b() : g25.b(), null, ModifierBridges.size(modifier, 18.0F), 0L, composer,
                                 432, 8);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
                     jo2 scope = (jo2) obj;
-                    n60 composer = (n60) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // This branch also tracks the scope. If the bits under mask 6 are empty,
                     // composer.f(scope) fills them with 4 when it reports true or 2 otherwise. For
                     // example, flags 0 with f false become 2. Flags 6 skip the call entirely.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.f(scope) ? 4 : 2;
+                        intValue |= composer.changed(scope) ? 4 : 2;
                     }
                     // Mask 0x13 against 18 covers the scope bits as well. 2 & 0x13 is 2, so the
                     // row draws, while 18 & 0x13 is 18 and the row is skipped.
-                    if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The icon is built once and cached for later calls.
-                        ja1 icon = zy4.a;
+                        ImageVector icon = zy4.a;
                         if (icon == null) {
-                            ia1 builder = new ia1("AutoMirrored.Outlined.Subject", true);
-                            int pathFill = ng3.a;
-                            v03 fill = new v03(c30.b);
-                            s12 path = new s12((byte) 1);
+                            IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.Subject", true);
+                            int pathFill = PathDefaults.fillType;
+                            SolidColor fill = SolidFill.of(ColorUtils.BLACK);
+                            PathCommands path = new PathCommands((byte) 1);
                             path.G(14.0F, 17.0F);
                             path.E(4.0F, 17.0F);
                             path.O(2.0F);
@@ -184,108 +192,108 @@ public final class ActionRowContent implements wy0 {
                             path.E(20.0F, 5.0F);
                             path.E(4.0F, 5.0F);
                             path.x();
-                            ia1.a(builder, (ArrayList) path.b, fill);
+                            IconBuilder.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             zy4.a = icon;
                         }
                         // The subject icon is 20 units, followed by a 10-unit spacer.
-                        f81.a(icon, null, androidx.compose.foundation.layout.c.n(modifier, 20.0F), 0L, composer, 432, 8);
-                        iy4.a(composer, androidx.compose.foundation.layout.c.r(modifier, 10.0F));
+                        IconComposable.draw(icon, null, ModifierBridges.size(modifier, 20.0F), 0L, composer, 432, 8);
+                        iy4.a(composer, ModifierBridges.width(modifier, 10.0F));
                         // scope.b(1.0F, true) gives the title weight 1, so it takes the width left
                         // over by the icons around it. The text is drawn at size 15 with weight
                         // tw0.g.
-                        t93.b(ConsentScreensKt.getLocalizedString("ios_home_hero_action", composer), scope.b(1.0F, true), 0L, w05.d(15), tw0.g, null, 0L, null,
+                        TextComposable.text(ConsentScreensKt.getLocalizedString("ios_home_hero_action", composer), scope.b(1.0F, true), 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                         // Each path opens a group with its own key through Z, and the shared
                         // p(false) closes it. Anything emitted here must stay inside that matched
                         // pair. With the flag false, an 8-unit spacer and the br4 icon follow the
                         // title.
                         if (!z) {
-                            composer.Z(-432183256);
-                            iy4.a(composer, androidx.compose.foundation.layout.c.r(modifier, 8.0F));
-                            f81.a(br4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
+                            composer.startReplaceGroup(-432183256);
+                            iy4.a(composer, ModifierBridges.width(modifier, 8.0F));
+                            IconComposable.draw(br4.a(), null, ModifierBridges.size(modifier, 18.0F), 0L, composer, 432, 8);
                         } else {
-                            composer.Z(-454097001);
+                            composer.startReplaceGroup(-454097001);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     jo2 scope = (jo2) obj;
-                    n60 composer = (n60) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         // The ku4 icon comes first at 18 units with an 8-unit gap. The flag picks
                         // ios_action_reminder_open_settings, otherwise calendar_permission.
-                        f81.a(ku4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
-                        iy4.a(composer, androidx.compose.foundation.layout.c.r(modifier, 8.0F));
-                        t93.b(ConsentScreensKt.getLocalizedString(z ? "ios_action_reminder_open_settings" : "calendar_permission", composer), null, 0L, 0L,
+                        IconComposable.draw(ku4.a(), null, ModifierBridges.size(modifier, 18.0F), 0L, composer, 432, 8);
+                        iy4.a(composer, ModifierBridges.width(modifier, 8.0F));
+                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "ios_action_reminder_open_settings" : "calendar_permission", composer), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
                     jo2 scope = (jo2) obj;
-                    n60 composer = (n60) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The flag set draws wh2.a in a 20-unit square in place of the send label.
                         // The two paths use differently keyed groups, and both are closed by the
                         // p(false) below.
                         if (z) {
-                            composer.Z(-1094091776);
-                            wh2.a(2.0F, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.c.n(modifier, 20.0F));
+                            composer.startReplaceGroup(-1094091776);
+                            wh2.a(2.0F, 0, 390, 26, 0L, 0L, composer, ModifierBridges.size(modifier, 20.0F));
                         } else {
-                            composer.Z(-1094089488);
-                            t93.b(ConsentScreensKt.getLocalizedString("send", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer.startReplaceGroup(-1094089488);
+                            TextComposable.text(ConsentScreensKt.getLocalizedString("send", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 131070);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     jo2 scope = (jo2) obj;
-                    n60 composer = (n60) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         String localizedString = ConsentScreensKt.getLocalizedString(z ? "ios_tasks_shelf_move_today" : "ios_tasks_shelf_move_tomorrow", composer);
-                        long fontSize = w05.d(13);
-                        tw0 fontWeight = tw0.d;
+                        long fontSize = TextUnitKt.getSp(13);
+                        FontWeight fontWeight = FontWeight.Companion.getMedium();
                         // Colour s from the h30 value of local i30.a is read twice, tinting both
                         // the 13-unit tw0.d label and the 16-unit gn3 icon, so they stay matched.
                         qm0 colorsLocal = i30.a;
-                        t93.b(localizedString, null, ((h30) composer.j(colorsLocal)).s, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        TextComposable.text(localizedString, null, ((ThemeColors) composer.consume(colorsLocal)).s, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 199680, 0, 131026);
-                        f81.a(gn3.a(), null, androidx.compose.foundation.layout.c.n(modifier, 16.0F), ((h30) composer.j(colorsLocal)).s, composer,
+                        IconComposable.draw(gn3.a(), null, ModifierBridges.size(modifier, 16.0F), ((ThemeColors) composer.consume(colorsLocal)).s, composer,
                                 432, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     jo2 scope = (jo2) obj;
-                    n60 composer = (n60) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         // Covers every variant byte outside 0 to 7. The flag picks
                         // ios_onboarding_start over ios_onboarding_next, drawn with weight tw0.g.
-                        t93.b(ConsentScreensKt.getLocalizedString(z ? "ios_onboarding_start" : "ios_onboarding_next", composer), null, 0L, 0L, tw0.g, null,
+                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "ios_onboarding_start" : "ios_onboarding_next", composer), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

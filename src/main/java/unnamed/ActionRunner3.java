@@ -9,11 +9,16 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ActionRunner3 extends BoundMethodReference implements Action {
+public final class ActionRunner3 extends FunctionReferenceImpl implements Function0 {
    /**
     * Selects the branch taken by invoke and is fixed for the object's life; any value without its
     * own case falls to the default branch, which restarts a SourceType receiver.
@@ -25,8 +30,8 @@ public final class ActionRunner3 extends BoundMethodReference implements Action 
     * the base class follow kind: for example, 25 gives closeConflict, and every kind other than
     * 21, 24 and 25 is labelled closeFlow. invoke still dispatches only on kind.
     */
-   public ActionRunner3(CaptureViewModel viewModel, byte kind) {
-      super(0, viewModel, CaptureViewModel.class, kind == 21 ? "dismissRecognitionRetry" : (kind == 24 ? "closeEditor" : (kind == 25 ? "closeConflict" : "closeFlow")), kind == 21 ? "dismissRecognitionRetry()V" : (kind == 24 ? "closeEditor()V" : (kind == 25 ? "closeConflict()V" : "closeFlow()V")), 0);
+   public ActionRunner3(EventDraftViewModel viewModel, byte kind) {
+      super(0, viewModel, EventDraftViewModel.class, kind == 21 ? "dismissRecognitionRetry" : (kind == 24 ? "closeEditor" : (kind == 25 ? "closeConflict" : "closeFlow")), kind == 21 ? "dismissRecognitionRetry()V" : (kind == 24 ? "closeEditor()V" : (kind == 25 ? "closeConflict()V" : "closeFlow()V")), 0);
       this.kind = kind;
    }
 
@@ -64,7 +69,7 @@ public final class ActionRunner3 extends BoundMethodReference implements Action 
             viewModel.verifyJob = CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), null, null, new SignInSubmitTask(session, viewModel, requestId, null), 3);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          AccountSignInViewModel viewModel = (AccountSignInViewModel)this.receiver;
@@ -91,7 +96,7 @@ public final class ActionRunner3 extends BoundMethodReference implements Action 
             viewModel.verifyJob = CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), null, null, new EmailStepSubmitTask(session, email, stepId, viewModel, requestId, null), 3);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          View view = (View)this.receiver;
@@ -129,7 +134,7 @@ public final class ActionRunner3 extends BoundMethodReference implements Action 
             refreshJob.cancel(null);
          }
 
-         MutableStateHolder stateFlow = viewModel.stateFlow;
+         MutableStateFlow stateFlow = viewModel.stateFlow;
 
          // Compare-and-set loop: the copy is built from the value just read and retried if another
          // writer changed the flow in between, so no concurrent update is overwritten with stale
@@ -140,45 +145,45 @@ public final class ActionRunner3 extends BoundMethodReference implements Action 
 
          // The session store is reset last, after the state flow update has succeeded.
          viewModel.sessionStore.reset();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       // Several kinds share one CaptureViewModel call: reset for 4, 7, 11, 14 and 20; retry for 5
       // and 6; dismiss for 8, 9, 13 and 15; confirm for 10 and 17. They differ only in the byte
       // the creator passed.
       case 4:
-         ((CaptureViewModel)this.receiver).reset();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).reset();
+         return Unit.INSTANCE;
       case 5:
-         ((CaptureViewModel)this.receiver).retry();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).retry();
+         return Unit.INSTANCE;
       case 6:
-         ((CaptureViewModel)this.receiver).retry();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).retry();
+         return Unit.INSTANCE;
       case 7:
-         ((CaptureViewModel)this.receiver).reset();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).reset();
+         return Unit.INSTANCE;
       case 8:
-         ((CaptureViewModel)this.receiver).dismiss();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).dismiss();
+         return Unit.INSTANCE;
       case 9:
-         ((CaptureViewModel)this.receiver).dismiss();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).dismiss();
+         return Unit.INSTANCE;
       case 10:
-         ((CaptureViewModel)this.receiver).confirm();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).confirm();
+         return Unit.INSTANCE;
       case 11:
-         ((CaptureViewModel)this.receiver).reset();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).reset();
+         return Unit.INSTANCE;
       case 12: {
-         CaptureViewModel viewModel = (CaptureViewModel)this.receiver;
+         EventDraftViewModel viewModel = (EventDraftViewModel)this.receiver;
          ReadableState viewState = viewModel.viewStateHolder.state;
          // Ignored while the app is busy or saving a batch. The image batch is read before
          // sendPendingText and the state rewrite, so the batch launched below is the one present
          // when the action began.
          if(!((AppState)viewState.getValue()).busy && !((AppState)viewState.getValue()).batchSaving) {
             ImageBatch imageBatch = ((AppState)viewState.getValue()).imageBatch;
-            CaptureViewModel.sendPendingText(viewModel);
-            MutableStateHolder stateFlow = viewModel.stateFlow;
+            EventDraftViewModel.sendPendingText(viewModel);
+            MutableStateFlow stateFlow = viewModel.stateFlow;
             AppState state;
             String input;
             boolean inputTruncated;
@@ -193,7 +198,7 @@ public final class ActionRunner3 extends BoundMethodReference implements Action 
             } while(!stateFlow.compareAndSet(value, AppState.copy(state, null, null, null, null, null, false, null, false, null, null, null, null,
                   false, null, null, null, null, null, false, null, null, null, null, null, null, null,
                   null, null, null, null, false, false, null, null, null, null, null, null, null, false,
-                  EmptyItemList.INSTANCE, inputTruncated, null, false, input, null, null, null, null, null, null, 0, 0L, null, false, null,
+                  EmptyList.INSTANCE, inputTruncated, null, false, input, null, null, null, null, null, null, 0, 0L, null, false, null,
                   null, null, null, null, null, null, null, null, -1, -2102207)));
 
             // A pending image batch is handed to a coroutine on the view model scope, only after
@@ -203,17 +208,17 @@ public final class ActionRunner3 extends BoundMethodReference implements Action 
             }
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 13:
-         ((CaptureViewModel)this.receiver).dismiss();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).dismiss();
+         return Unit.INSTANCE;
       case 14:
-         ((CaptureViewModel)this.receiver).reset();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).reset();
+         return Unit.INSTANCE;
       case 15:
-         ((CaptureViewModel)this.receiver).dismiss();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).dismiss();
+         return Unit.INSTANCE;
       case 16: {
          // Tells each node in eventNodes its new focus state, then empties both pending sets and
          // resets the scheduled flag.
@@ -378,32 +383,32 @@ public final class ActionRunner3 extends BoundMethodReference implements Action 
          targetNodes.clear();
          eventNodes.clear();
          invalidator.scheduled = false;
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 17:
-         ((CaptureViewModel)this.receiver).confirm();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).confirm();
+         return Unit.INSTANCE;
       case 18:
          ((InlineEditController)this.receiver).editor.submit();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 19:
          ((InlineEditController)this.receiver).editor.setOpenDraft(null);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 20:
-         ((CaptureViewModel)this.receiver).reset();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).reset();
+         return Unit.INSTANCE;
       case 21:
-         ((CaptureViewModel)this.receiver).dismissRecognitionRetry();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).dismissRecognitionRetry();
+         return Unit.INSTANCE;
       case 22: {
-         CaptureViewModel viewModel = (CaptureViewModel)this.receiver;
+         EventDraftViewModel viewModel = (EventDraftViewModel)this.receiver;
          if(!((AppState)viewModel.viewStateHolder.state.getValue()).busy) {
             QuotaNotifier ackState = viewModel.ackState;
             DuplicateInfo pending = (DuplicateInfo)ackState.pending;
             if(pending != null) {
                SaveRequest request = (SaveRequest)pending.request;
                SaveRequest current = viewModel.buildSaveParams(request.fromVoice, request.text);
-               boolean consent = CaptureViewModel.hasConsent(viewModel);
+               boolean consent = EventDraftViewModel.hasConsent(viewModel);
                // Reference to ItemGateway.isCurrent, invoked below to test whether the pending
                // request's identity is still current.
                ReadStrictReference isCurrent = new ReadStrictReference(1, viewModel.app.itemGateway(), ItemGateway.class, "isCurrent", "isCurrent(Lcom/draradex/app/RequestIdentity;)Z", 0, (byte)12);
@@ -425,7 +430,7 @@ public final class ActionRunner3 extends BoundMethodReference implements Action 
                   toRetry = null;
                }
 
-               MutableStateHolder stateFlow = viewModel.stateFlow;
+               MutableStateFlow stateFlow = viewModel.stateFlow;
 
                // The retry is started only after this state rewrite has succeeded.
                do {
@@ -439,22 +444,22 @@ public final class ActionRunner3 extends BoundMethodReference implements Action 
 
                if(toRetry != null) {
                   SaveRequest retryRequest = (SaveRequest)toRetry.request;
-                  CaptureViewModel.tryStartSave(viewModel, false, retryRequest.text, retryRequest.source, false, null, toRetry, 16);
+                  EventDraftViewModel.tryStartSave(viewModel, false, retryRequest.text, retryRequest.source, false, null, toRetry, 16);
                }
             }
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 23:
-         ((CaptureViewModel)this.receiver).dismissRecognitionRetry();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).dismissRecognitionRetry();
+         return Unit.INSTANCE;
       case 24: {
          // Nothing is done when there is no item or the change is locked.
-         SyncCoordinator syncManager = ((CaptureViewModel)this.receiver).syncManager;
+         SyncCoordinator syncManager = ((EventDraftViewModel)this.receiver).syncManager;
          InlineEditController editController = syncManager.editController;
          ChangeRequest change = editController.currentChange();
-         ScheduleItem item = change.item;
+         DraftItem item = change.item;
          if(item != null && !change.locked) {
             InlineDraftIdentity.Companion.getClass();
             InlineDraftIdentity identity = InlineDraftIdentityCompanion.fromItem(item);
@@ -468,25 +473,25 @@ public final class ActionRunner3 extends BoundMethodReference implements Action 
             }
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 25:
-         ((CaptureViewModel)this.receiver).closeConflict();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).closeConflict();
+         return Unit.INSTANCE;
       case 26:
-         ((CaptureViewModel)this.receiver).closeConflict();
-         return UnitResult.INSTANCE;
+         ((EventDraftViewModel)this.receiver).closeConflict();
+         return Unit.INSTANCE;
       case 27: {
          // Playback is stopped before resources are released.
          SourceType source = (SourceType)this.receiver;
          source.stopPlayback();
          source.releaseResources();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       // Covers kind 28 and every other value not listed above.
       default:
          ((SourceType)this.receiver).restart();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

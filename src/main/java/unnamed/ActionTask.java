@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -28,11 +34,13 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One of several UI actions, selected by {@link #$type}; the meaning of the held objects depends on that type.
  */
-public final class ActionTask implements Action {
+public final class ActionTask implements Function0 {
     /**
      * Picks the branch in run(). Values 0 to 7 have their own case, and every other value,
      * including the 8 set by the date constructor, falls into the default branch.
@@ -54,8 +62,8 @@ public final class ActionTask implements Action {
      * Builds the account-checked text entry action that run() handles in its default branch.
      * onDone runs when the entered text is blank.
      */
-    public ActionTask(CaptureViewModel viewModel, LocalDate date, Action onDone, MutableState2 accountState,
-            MutableState2 textState) {
+    public ActionTask(EventDraftViewModel viewModel, LocalDate date, Function0 onDone, MutableState accountState,
+            MutableState textState) {
         $type = 8;
         this.owner = viewModel;
         this.value = date;
@@ -65,7 +73,7 @@ public final class ActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every branch runs inside one catch-all, so checked exceptions, such as those
         // ContentResolver.applyBatch declares, can leave run() without a throws clause.
         try {
@@ -78,14 +86,14 @@ public final class ActionTask implements Action {
                     {
                         AudioSessionViewModel viewModel = (AudioSessionViewModel) this.owner;
                         RecordingMode mode = (RecordingMode) this.value;
-                        MutableState2 pendingState = (MutableState2) this.stateHolder;
-                        ObservableValue retryState = (MutableState2) this.callback;
+                        MutableState pendingState = (MutableState) this.stateHolder;
+                        ObservableValue retryState = (MutableState) this.callback;
                         SessionConfig config = (SessionConfig) this.dataHolder;
                         // Clears the pending state first, then requests a session with the current
                         // retry flag, the selected entry of the config and the mode.
                         pendingState.setValue(null);
                         viewModel.requestAudioSession((Boolean) retryState.getValue(), config.selected(), mode);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -94,8 +102,8 @@ public final class ActionTask implements Action {
                         Clipboard clipboard = (Clipboard) this.owner;
                         EventParams params = (EventParams) this.value;
                         ParseResultHolder sheet = (ParseResultHolder) this.callback;
-                        Action onCopied = (Action) this.dataHolder;
-                        MutableState2 copiedState = (MutableState2) this.stateHolder;
+                        Function0 onCopied = (Function0) this.dataHolder;
+                        MutableState copiedState = (MutableState) this.stateHolder;
                         // The clip holds this plain event text unless StyledText reports span
                         // styles, in which case a SpannableString carrying one annotation per
                         // styled range replaces it.
@@ -143,7 +151,7 @@ public final class ActionTask implements Action {
                                     encoder.encodeByte((byte) 2);
                                     encoder.encodeTextUnit(fontSize);
                                 }
-                                TextWeight fontWeight = style.fontWeight;
+                                FontWeight fontWeight = style.fontWeight;
                                 // Starts at 3, which is the byte written when synthesis is 2; see
                                 // the mapping below.
                                 int synthesisCode = 3;
@@ -240,8 +248,8 @@ public final class ActionTask implements Action {
                         manager.setPrimaryClip(ClipData.newPlainText("plain text", sequence));
                         sheet.dismiss(0);
                         copiedState.setValue(Boolean.TRUE);
-                        onCopied.run();
-                        return UnitResult.INSTANCE;
+                        onCopied.invoke();
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -277,18 +285,18 @@ public final class ActionTask implements Action {
                             if (parsed instanceof FailedResult) {
                                 throw new IllegalArgumentException("\u5220\u9664\u64cd\u4f5c\u7f16\u53f7\u65e0\u6548");
                             }
-                            JsonCodec codec = JsonCodec.DEFAULT;
+                            Json codec = Json.Default;
                             // The snapshot replaces the item with a copyDefault copy, and its JSON
                             // is the payload stored under the delete key and compared on retries.
                             // Changing these copy arguments changes the payload, so operations
                             // stored earlier would fail the comparison below.
                             EventTimeRange snapshot = EventTimeRange.withItem(range,
-                                    ScheduleItem.copyDefault(range.item, null, null, null, null, null, null, false, null, null, null, null, 0,
+                                    DraftItem.copyDefault(range.item, null, null, null, null, null, null, false, null, null, null, null, 0,
                                     null, null, null, false, null, 0L, null, null, null, null, false, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, false, false, -524289, 32767));
-                            SerialModule module = codec.serializersModule;
-                            String payload = codec.encode((ValueSerializer) EventTimeRange.Companion.serializer(), snapshot);
+                            SerializersModule module = codec.getSerializersModule();
+                            String payload = codec.encodeToString((KSerializer) EventTimeRange.Companion.serializer(), snapshot);
                             String deleteKey = "delete:" + operationId;
                             // A stored payload for the same operation id that differs from this
                             // one means the event changed after the deletion was first recorded,
@@ -323,14 +331,14 @@ public final class ActionTask implements Action {
                                     // the series copy, so a later retry can look the row up by it.
                                     String appUri = AppLinks.forEvent(range.key) + "/edit/" + operationId + "/"
                                             + CalendarRepository.digest(payload) + "/deleted";
-                                    IntegrationItemList linkedIds = repository.findEventIdsByAppUri(appUri);
+                                    List linkedIds = repository.findEventIdsByAppUri(appUri);
                                     // Rows found under this URI mean an earlier attempt already
                                     // applied its batch.
                                     if (!linkedIds.isEmpty()) {
                                         // A previous attempt already wrote the deletion; accept it only if it belongs to this event
                                         if (linkedIds.count == 1) {
                                             CalendarProviderSnapshot event = repository.loadEvent(((Number) GeneratedCodeDetector.single(linkedIds)).longValue());
-                                            if (Equality.areEqual(event != null ? repository.eventKey(event) : null, range.key)) {
+                                            if (Intrinsics.areEqual(event != null ? repository.eventKey(event) : null, range.key)) {
                                                 repository.prefs.edit().putBoolean("deleted:" + operationId, true).commit();
                                                 deleted = true;
                                                 break done;
@@ -355,7 +363,7 @@ public final class ActionTask implements Action {
                                         // equal the one the caller saw, otherwise EventChanged
                                         // aborts the deletion.
                                         EventTimeRange current = repository.readEvent(range.item, range.eventId, range.timeZone);
-                                        if (!Equality.areEqual(current.revision, range.revision)) {
+                                        if (!Intrinsics.areEqual(current.revision, range.revision)) {
                                             EventChanged changed = EventChanged.INSTANCE;
                                             throw new CalendarSyncException(changed);
                                         }
@@ -453,17 +461,17 @@ public final class ActionTask implements Action {
                         // Copies the text "bind " followed by the code under the label bind_code.
                         // The sheet, view model and state are passed to copyWithLabel unchanged.
                         String code = (String) this.owner;
-                        CopyActions.copyWithLabel((Context) this.value, (ParseResultHolder) this.callback, (CaptureViewModel) this.dataHolder,
-                                (MutableState2) this.stateHolder, TextJoin.concat("bind ", code), "bind_code");
-                        return UnitResult.INSTANCE;
+                        CopyActions.copyWithLabel((Context) this.value, (ParseResultHolder) this.callback, (EventDraftViewModel) this.dataHolder,
+                                (MutableState) this.stateHolder, TextJoin.concat("bind ", code), "bind_code");
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
-                        MutableState2 menuVisible = (MutableState2) this.stateHolder;
+                        MutableState menuVisible = (MutableState) this.stateHolder;
                         Context context = (Context) this.owner;
-                        ScheduleItem item = (ScheduleItem) this.value;
+                        DraftItem item = (DraftItem) this.value;
                         ParseResultHolder sheet = (ParseResultHolder) this.callback;
-                        CaptureViewModel viewModel = (CaptureViewModel) this.dataHolder;
+                        EventDraftViewModel viewModel = (EventDraftViewModel) this.dataHolder;
                         // Hides the menu before building the copy text.
                         InboxUi.setBooleanState(menuVisible, false);
                         // Builds the title, then a newline, the localized time label and the time
@@ -494,15 +502,15 @@ public final class ActionTask implements Action {
                         context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(item.title, copyText));
                         sheet.dismiss(0);
                         viewModel.showToast("ios_toast_copied");
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
-                        CaptureViewModel viewModel = (CaptureViewModel) this.owner;
+                        EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
                         PickerLauncher picker = (PickerLauncher) this.value;
-                        MutableState2 modeState = (MutableState2) this.stateHolder;
-                        MutableState2 imageMode = (MutableState2) this.callback;
-                        MutableState2 shareState = (MutableState2) this.dataHolder;
+                        MutableState modeState = (MutableState) this.stateHolder;
+                        MutableState imageMode = (MutableState) this.callback;
+                        MutableState shareState = (MutableState) this.dataHolder;
                         String mode = "actions";
                         // key.enabled is the login-required signal here, as in the default branch.
                         // When it is set, no state changes and only a toast is shown.
@@ -512,7 +520,7 @@ public final class ActionTask implements Action {
                         } else {
                             // Any shareMode other than actions, including null, selects image
                             // mode.
-                            if (!Equality.areEqual(((ShareSettings) viewModel.settings.state.getValue()).shareMode, "actions")) {
+                            if (!Intrinsics.areEqual(((ShareSettings) viewModel.settings.state.getValue()).shareMode, "actions")) {
                                 mode = "image";
                             }
                             modeState.setValue(mode);
@@ -530,15 +538,15 @@ public final class ActionTask implements Action {
                                 viewModel.showToast("share_invalid");
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
                         FormSubmitter submitter = (FormSubmitter) this.owner;
-                        MutableState2 flagState = (MutableState2) this.stateHolder;
-                        ObservableValue firstField = (MutableState2) this.callback;
-                        ObservableValue secondField = (MutableState2) this.value;
-                        Action onDone = (Action) this.dataHolder;
+                        MutableState flagState = (MutableState) this.stateHolder;
+                        ObservableValue firstField = (MutableState) this.callback;
+                        ObservableValue secondField = (MutableState) this.value;
+                        Function0 onDone = (Function0) this.dataHolder;
                         // The flag is cleared before submitting. Both fields are trimmed and
                         // passed first then second, with a DispatchFunction built from onDone and
                         // the flag as the completion.
@@ -546,13 +554,13 @@ public final class ActionTask implements Action {
                         submitter.submit(StringUtils2.trim((String) firstField.getValue()).toString(),
                                 StringUtils2.trim((String) secondField.getValue()).toString(),
                                 new DispatchFunction(onDone, flagState, (byte) 11));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
                         Context context = (Context) this.owner;
-                        CaptureViewModel viewModel = (CaptureViewModel) this.value;
-                        ScheduleItem item = (ScheduleItem) this.stateHolder;
+                        EventDraftViewModel viewModel = (EventDraftViewModel) this.value;
+                        DraftItem item = (DraftItem) this.stateHolder;
                         ConnectionsState options = (ConnectionsState) this.callback;
                         ConnectionsViewModel connections = (ConnectionsViewModel) this.dataHolder;
                         try {
@@ -576,27 +584,27 @@ public final class ActionTask implements Action {
                                         "connections_failed", 511));
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
                         // Reached for type 8 and for any other type byte not listed above.
-                        CaptureViewModel viewModel = (CaptureViewModel) this.owner;
+                        EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
                         LocalDate date = (LocalDate) this.value;
-                        Action onDone = (Action) this.dataHolder;
-                        MutableState2 accountState = (MutableState2) this.stateHolder;
-                        MutableState2 textState = (MutableState2) this.callback;
+                        Function0 onDone = (Function0) this.dataHolder;
+                        MutableState accountState = (MutableState) this.stateHolder;
+                        MutableState textState = (MutableState) this.callback;
                         TimedKey key = viewModel.app.getContainer().authRepository.getTimedKey();
                         boolean loginRequired = key.enabled;
                         String accountId = TimedKeys.accountId(key);
                         // Proceeds only when the remembered account equals the current one and no
                         // login is required. Non-blank text is trimmed and added as a text entry
                         // for the date, while blank text just runs onDone.
-                        if (Equality.areEqual((String) accountState.getValue(), accountId) && !loginRequired) {
+                        if (Intrinsics.areEqual((String) accountState.getValue(), accountId) && !loginRequired) {
                             if (!StringUtils2.isBlank((String) textState.getValue())) {
-                                CaptureViewModel.addEntryDefault(viewModel, "text", date, StringUtils2.trim((String) textState.getValue()).toString(), 4);
+                                EventDraftViewModel.addEntryDefault(viewModel, "text", date, StringUtils2.trim((String) textState.getValue()).toString(), 4);
                             } else {
-                                onDone.run();
+                                onDone.invoke();
                             }
                         } else {
                             // Account changed: reset the entered text for the new account
@@ -608,7 +616,7 @@ public final class ActionTask implements Action {
                                 viewModel.showToast("account_login_required");
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {
@@ -620,7 +628,7 @@ public final class ActionTask implements Action {
     /**
      * Builds the type 4 copy action.
      */
-    public ActionTask(MutableState2 menuVisible, Context context, ScheduleItem item, ParseResultHolder sheet, CaptureViewModel viewModel) {
+    public ActionTask(MutableState menuVisible, Context context, DraftItem item, ParseResultHolder sheet, EventDraftViewModel viewModel) {
         $type = 4;
         this.stateHolder = menuVisible;
         this.owner = context;
@@ -633,7 +641,7 @@ public final class ActionTask implements Action {
      * Builds the type 6 submit action. firstField goes to callback and secondField to value, which
      * matches how the branch reads them.
      */
-    public ActionTask(FormSubmitter submitter, MutableState2 flagState, MutableState2 firstField, MutableState2 secondField, Action onDone) {
+    public ActionTask(FormSubmitter submitter, MutableState flagState, MutableState firstField, MutableState secondField, Function0 onDone) {
         $type = 6;
         this.owner = submitter;
         this.stateHolder = flagState;
@@ -646,7 +654,7 @@ public final class ActionTask implements Action {
      * Generic constructor whose callback must be a ParseResultHolder, which matches the branches
      * that dismiss a sheet. The caller supplies the type byte.
      */
-    public ActionTask(Object owner, Object value, ParseResultHolder callback, Object dataHolder, MutableState2 stateHolder, byte type) {
+    public ActionTask(Object owner, Object value, ParseResultHolder callback, Object dataHolder, MutableState stateHolder, byte type) {
         $type = type;
         this.owner = owner;
         this.value = value;

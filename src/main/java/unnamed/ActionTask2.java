@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -22,8 +27,10 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class ActionTask2 implements Action {
+public final class ActionTask2 implements Function0 {
    // Selects which action execute() runs; the meaning of the four slots depends on it.
    public final byte tag;
    /**
@@ -40,7 +47,7 @@ public final class ActionTask2 implements Action {
     * Always builds a tag-9 action, which reads the item's event id and the optional interval to
     * open the calendar.
     */
-   public ActionTask2(MutableState2 first, ScheduleItem second, ScheduleInterval third, Context fourth) {
+   public ActionTask2(MutableState first, DraftItem second, ScheduleInterval third, Context fourth) {
       this.tag = 9;
       this.first = first;
       this.second = second;
@@ -52,7 +59,7 @@ public final class ActionTask2 implements Action {
     * Always builds a tag-11 action; the String first and fourth slots feed the settings commit and
     * the stored-id comparison.
     */
-   public ActionTask2(CaptureViewModel second, TimedKey third, LaunchScope scope, String first, String fourth) {
+   public ActionTask2(EventDraftViewModel second, TimedKey third, CoroutineScope scope, String first, String fourth) {
       this.tag = 11;
       this.second = second;
       this.third = third;
@@ -64,7 +71,7 @@ public final class ActionTask2 implements Action {
     * These overloads differ only in which slot each parameter lands in; the tag passed must match
     * the branch that reads those slots.
     */
-   public ActionTask2(Object second, MutableState2 first, MutableState2 fourth, MutableState2 third, byte tag) {
+   public ActionTask2(Object second, MutableState first, MutableState fourth, MutableState third, byte tag) {
       this.tag = tag;
       this.second = second;
       this.first = first;
@@ -72,7 +79,7 @@ public final class ActionTask2 implements Action {
       this.third = third;
    }
 
-   public ActionTask2(Object second, MutableState2 first, Object third, Object fourth, byte tag) {
+   public ActionTask2(Object second, MutableState first, Object third, Object fourth, byte tag) {
       this.tag = tag;
       this.second = second;
       this.first = first;
@@ -80,7 +87,7 @@ public final class ActionTask2 implements Action {
       this.fourth = fourth;
    }
 
-   public ActionTask2(Object second, Object third, Object fourth, MutableState2 first, byte tag) {
+   public ActionTask2(Object second, Object third, Object fourth, MutableState first, byte tag) {
       this.tag = tag;
       this.second = second;
       this.third = third;
@@ -97,20 +104,20 @@ public final class ActionTask2 implements Action {
    }
 
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       // Any tag outside 0 to 14, including negative bytes, falls to the default branch.
       switch (this.tag) {
          case 0: {
-            MutableState2 localState = (MutableState2)this.first;
+            MutableState localState = (MutableState)this.first;
             AudioRecording recording = (AudioRecording)this.second;
             AudioSessionViewModel viewModel = (AudioSessionViewModel)this.third;
-            MutableState2 retryState = (MutableState2)this.fourth;
+            MutableState retryState = (MutableState)this.fourth;
             // Stays null unless every check below passes, so localState is cleared whenever
             // recovery is not possible.
             RecoveryTarget value = null;
             if (recording != null && recording.eligible) {
                ReadOnlyStateFlow readOnly = viewModel.readOnlyState;
-               RecordingState recordingState = (RecordingState)AudioCaptureManager.stateStore.flow.getValue();
+               RecordingState recordingState = (RecordingState)AudioCaptureManager.stateFlow.delegate.getValue();
                AudioRecording active = recordingState.recording;
                // Requires a current captured recording, no work in progress, READY status,
                // eligibility, and no error code for it at the current time.
@@ -126,11 +133,11 @@ public final class ActionTask2 implements Action {
                   try {
                      result = viewModel.application.accounts().fetchSession();
                   } catch (Throwable outcome) {
-                     result = new Failure(outcome);
+                     result = new Result.Failure(outcome);
                   }
                   // A Failure result maps to a null session, so a failed fetch leaves value null
                   // and sets no error message.
-                  EventQuery session = result instanceof Failure ? null : (EventQuery)result;
+                  EventQuery session = result instanceof Result.Failure ? null : (EventQuery)result;
                   if (session != null) {
                      TimedKey info = session.key;
                      // All three account checks report the same error key and leave value null.
@@ -140,7 +147,7 @@ public final class ActionTask2 implements Action {
                         String accountId = session.accountId();
                         if (accountId == null) {
                            viewModel.setError("account_login_required");
-                        } else if (!Equality.areEqual(active.accountId, accountId)) {
+                        } else if (!Intrinsics.areEqual(active.accountId, accountId)) {
                            viewModel.setError("account_login_required");
                         } else {
                            JsonObjectBuilder recovery = viewModel.recoveryHolder;
@@ -173,7 +180,7 @@ public final class ActionTask2 implements Action {
                retryState.setValue(RetryState.RETRY);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             Instant queryEnd = (Instant)this.second;
@@ -190,8 +197,8 @@ public final class ActionTask2 implements Action {
             } else {
                // Widens the fetch by one day (86,400,000 ms) on each side, so all-day events,
                // whose stored times are shifted below, are not missed before filtering.
-               IntegrationItemList capturedItems = calendarRepository.queryEvents(
-                  queryStart.toEpochMilli() - 86400000L, queryEnd.toEpochMilli() + 86400000L, EmptyItemSet.INSTANCE
+               List capturedItems = calendarRepository.queryEvents(
+                  queryStart.toEpochMilli() - 86400000L, queryEnd.toEpochMilli() + 86400000L, EmptySet.INSTANCE
                );
                List filtered = new ArrayList();
 
@@ -228,27 +235,27 @@ public final class ActionTask2 implements Action {
             }
          }
          case 2: {
-            ((MutableState2)this.first).setValue(null);
+            ((MutableState)this.first).setValue(null);
             // The first state is cleared before the calendar opener is called.
-            ScheduleScreenKt.openEventInCalendar((CaptureViewModel)this.third, (Context)this.fourth, (NotificationConfig)this.second);
-            return UnitValue.INSTANCE;
+            ScheduleScreenKt.openEventInCalendar((EventDraftViewModel)this.third, (Context)this.fourth, (NotificationConfig)this.second);
+            return Unit.INSTANCE;
          }
          case 3: {
-            CaptureViewModel viewModel = (CaptureViewModel)this.second;
+            EventDraftViewModel viewModel = (EventDraftViewModel)this.second;
             Instant referenceInstant = ((AppState)this.third).referenceInstant;
             String selectedTimeZone = (String)this.fourth;
             // Null check before the view model stores the zone; the flag is reset only after the
             // zone is set.
             selectedTimeZone.getClass();
             viewModel.setTimeZone(referenceInstant, selectedTimeZone);
-            ((MutableState2)this.first).setValue(false);
-            return UnitValue.INSTANCE;
+            ((MutableState)this.first).setValue(false);
+            return Unit.INSTANCE;
          }
          case 4: {
-            MutableState2 viewModel = (MutableState2)this.first;
-            CaptureViewModel flow = (CaptureViewModel)this.second;
+            MutableState viewModel = (MutableState)this.first;
+            EventDraftViewModel flow = (EventDraftViewModel)this.second;
             ShareEntry itemState = (ShareEntry)this.third;
-            MutableState2 sheetState = (MutableState2)this.fourth;
+            MutableState sheetState = (MutableState)this.fourth;
             viewModel.setValue(null);
             // A snapshot without an id counts as no session, and then no sheet is shown.
             TimedKey currentSession = flow.app.accounts().store.currentSnapshot();
@@ -257,23 +264,23 @@ public final class ActionTask2 implements Action {
                sheetState.setValue(new ValuePair(itemState, resolvedSession));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
-            MutableState2 shareItem = (MutableState2)this.first;
-            CaptureViewModel updates = (CaptureViewModel)this.second;
+            MutableState shareItem = (MutableState)this.first;
+            EventDraftViewModel updates = (EventDraftViewModel)this.second;
             ShareRecord sessionInfo = (ShareRecord)this.third;
             TimedKey requestState = (TimedKey)this.fourth;
             shareItem.setValue(null);
             // The dialog state is cleared first; then the revoke query runs on the share record's
             // id with the passed request state.
             updates.launchQuery("shares/revoke", sessionInfo.id, requestState);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
-            MutableState2 session = (MutableState2)this.first;
+            MutableState session = (MutableState)this.first;
             ShareEntry ownerId = (ShareEntry)this.second;
-            CaptureViewModel sessionInfo = (CaptureViewModel)this.third;
+            EventDraftViewModel sessionInfo = (EventDraftViewModel)this.third;
             TimedKey state = (TimedKey)this.fourth;
             session.setValue(null);
             String viewModel = ownerId.primaryKey;
@@ -292,33 +299,33 @@ public final class ActionTask2 implements Action {
             // The task receives the resolved sign-in state, the view model, and both keys from the
             // share entry.
             CoroutineLauncher.launch(ScopeProvider.scopeOf(sessionInfo), null, null, new AccountSyncTask(signInState, null, sessionInfo, viewModel, id), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
-            MutableState2 viewModel = (MutableState2)this.first;
-            CaptureViewModel session = (CaptureViewModel)this.second;
+            MutableState viewModel = (MutableState)this.first;
+            EventDraftViewModel session = (EventDraftViewModel)this.second;
             TimedKey signInState = (TimedKey)this.third;
-            Action pendingAction = (Action)this.fourth;
+            Function0 pendingAction = (Function0)this.fourth;
             viewModel.setValue(null);
             session.getClass();
             // pendingAction is handed to the coroutine rather than run here.
             CoroutineLauncher.launch(ScopeProvider.scopeOf(session), null, null, new AccountLoginCoroutine(signInState, session, pendingAction, null), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
-            MutableState2 variable = (MutableState2)this.first;
+            MutableState variable = (MutableState)this.first;
             String view = (String)this.second;
-            MutableState2 flow = (MutableState2)this.fourth;
-            MutableState2 sheetRevealed = (MutableState2)this.third;
+            MutableState flow = (MutableState)this.fourth;
+            MutableState sheetRevealed = (MutableState)this.third;
             // Stores the chosen string, raises flow and hides the sheet, in that order.
             variable.setValue(view);
             flow.setValue(true);
             sheetRevealed.setValue(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
-            MutableState2 result = (MutableState2)this.first;
-            ScheduleItem item = (ScheduleItem)this.second;
+            MutableState result = (MutableState)this.first;
+            DraftItem item = (DraftItem)this.second;
             ScheduleInterval rowState = (ScheduleInterval)this.third;
             Context range = (Context)this.fourth;
             // The state is set to false before launching, so it is already false even if the
@@ -357,7 +364,7 @@ public final class ActionTask2 implements Action {
             } catch (SecurityException | ActivityNotFoundException error) {
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             PermissionRequester viewModel = (PermissionRequester)this.first;
@@ -381,10 +388,10 @@ public final class ActionTask2 implements Action {
                viewModel.request((String[])denied.toArray(new String[0]));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
-            CaptureViewModel repository = (CaptureViewModel)this.second;
+            EventDraftViewModel repository = (EventDraftViewModel)this.second;
             TimedKey localId = (TimedKey)this.third;
             String serverGroup = (String)this.first;
             String logoutState = (String)this.fourth;
@@ -403,12 +410,12 @@ public final class ActionTask2 implements Action {
                      committedResult = settings.commit2(new SettingsChange(serverGroup, settings, logoutState, (byte)0));
                   }
                } catch (Throwable error) {
-                  committedResult = new Failure(error);
+                  committedResult = new Result.Failure(error);
                }
 
                Boolean fallback = false;
                // The Boolean fallback makes the method return false instead of a Failure object.
-               return (Boolean)(committedResult instanceof Failure ? fallback : committedResult);
+               return (Boolean)(committedResult instanceof Result.Failure ? fallback : committedResult);
             } else if (serverGroup != null) {
                Object committedResult;
                try {
@@ -418,12 +425,12 @@ public final class ActionTask2 implements Action {
                      committedResult = settings.commit2(new SettingsChange(serverGroup, settings, null, (byte)1));
                   }
                } catch (Throwable error) {
-                  committedResult = new Failure(error);
+                  committedResult = new Result.Failure(error);
                }
 
                Boolean fallback = false;
-               return (Boolean)(committedResult instanceof Failure ? fallback : committedResult);
-            } else if (logoutState != null && Equality.areEqual(repository.app.accounts().store.readStoredId(), logoutState)) {
+               return (Boolean)(committedResult instanceof Result.Failure ? fallback : committedResult);
+            } else if (logoutState != null && Intrinsics.areEqual(repository.app.accounts().store.readStoredId(), logoutState)) {
                Object committedResult;
                try {
                   TranslationSettings settings = repository.app.translationSettings();
@@ -432,32 +439,32 @@ public final class ActionTask2 implements Action {
                      committedResult = settings.commit2(new SettingsChange(null, settings, logoutState, (byte)1));
                   }
                } catch (Throwable error) {
-                  committedResult = new Failure(error);
+                  committedResult = new Result.Failure(error);
                }
 
                Boolean fallback = false;
-               return (Boolean)(committedResult instanceof Failure ? fallback : committedResult);
+               return (Boolean)(committedResult instanceof Result.Failure ? fallback : committedResult);
             } else {
                return false;
             }
          }
          case 12: {
-            MutableState2 promptState = (MutableState2)this.first;
-            CaptureViewModel server = (CaptureViewModel)this.second;
+            MutableState promptState = (MutableState)this.first;
+            EventDraftViewModel server = (EventDraftViewModel)this.second;
             TimedKey account = (TimedKey)this.third;
-            MutableState2 dialogState = (MutableState2)this.fourth;
+            MutableState dialogState = (MutableState)this.fourth;
             // Both dialogs are closed before the deletion coroutine starts.
             promptState.setValue(null);
             dialogState.setValue(null);
             server.getClass();
             CoroutineLauncher.launch(ScopeProvider.scopeOf(server), null, null, new DeleteAccountContinuation(account, null, server), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
-            CaptureViewModel sessionState = (CaptureViewModel)this.second;
-            MutableState2 view = (MutableState2)this.first;
-            MutableState2 snapshot = (MutableState2)this.fourth;
-            MutableState2 fingerprint = (MutableState2)this.third;
+            EventDraftViewModel sessionState = (EventDraftViewModel)this.second;
+            MutableState view = (MutableState)this.first;
+            MutableState snapshot = (MutableState)this.fourth;
+            MutableState fingerprint = (MutableState)this.third;
             // A null value skips the save, but both states below are still reset.
             String value = (String)view.getValue();
             if (value != null) {
@@ -470,26 +477,26 @@ public final class ActionTask2 implements Action {
 
             view.setValue(null);
             fingerprint.setValue(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
-            LaunchScope session = (LaunchScope)this.first;
-            CaptureViewModel promptState = (CaptureViewModel)this.fourth;
+            CoroutineScope session = (CoroutineScope)this.first;
+            EventDraftViewModel promptState = (EventDraftViewModel)this.fourth;
             String accountName = (String)this.second;
-            Action launchAction = (Action)this.third;
+            Function0 launchAction = (Function0)this.third;
             // Without an account name, the fallback action runs synchronously on this thread;
             // otherwise a job is launched in the given scope.
             if (accountName == null) {
-               launchAction.execute();
+               launchAction.invoke();
             } else {
                CoroutineLauncher.launch(session, null, null, new ViewModelJob(promptState, null, (byte)1), 3);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             Context appContext = (Context)this.second;
-            ImageHolder focusState = (MutableState2)this.first;
+            ImageHolder focusState = (MutableState)this.first;
             EventSource viewModel = (EventSource)this.third;
             LaunchRequest view = (LaunchRequest)this.fourth;
             // Nothing is launched when no Activity backs the context or when no token is stored.
@@ -502,7 +509,7 @@ public final class ActionTask2 implements Action {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class AnimatedRenderer extends AbstractFunction implements Function1Base {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimatedRenderer extends Lambda implements Function1 {
     public final MutableStateRef state;
     public final Object key;
     public final AnimatedSpec animationSpec;
     public final LayoutSpec layout;
     public final Interpolator interpolator;
     public final float size;
-    public final Function1Base content;
+    public final Function1 content;
 
     public AnimatedRenderer(
             MutableStateRef state,
@@ -16,7 +20,7 @@ public final class AnimatedRenderer extends AbstractFunction implements Function
             LayoutSpec layout,
             Interpolator interpolator,
             float size,
-            Function1Base content) {
+            Function1 content) {
         this.state = state;
         this.key = key;
         this.animationSpec = animationSpec;
@@ -43,7 +47,7 @@ public final class AnimatedRenderer extends AbstractFunction implements Function
                 frameTimeNanos,
                 new AnimationRunHolder(interpolator, (byte) 0));
         Interpolator interpolator2 = this.interpolator;
-        Function1Base contentProvider = this.content;
+        Function1 contentProvider = this.content;
         AnimationHelper.step(run, frameTimeNanos, this.size, this.animationSpec, interpolator2, contentProvider);
         this.state.value = run;
         return Unit.INSTANCE;

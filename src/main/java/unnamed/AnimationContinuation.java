@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class AnimationContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class AnimationContinuation extends ContinuationImpl {
    public Object result;
    public final SpringAnimator spring;
    public int label;
 
-   public AnimationContinuation(SpringAnimator spring, Continuation2 completion) {
+   public AnimationContinuation(SpringAnimator spring, Continuation completion) {
       super(completion);
       this.spring = spring;
    }

@@ -5,29 +5,32 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class AnimationRun {
     public final od3 typeConverter;
     public final Object targetValue;
     public final long durationNanos;
-    public final gy0 onFinished;
+    public final Function0 onFinished;
     public final c92 currentValue;
     public oe animationSpec;
     public long playTimeNanos;
     public long startTimeNanos;
     public final c92 isRunning;
 
-    public AnimationRun(Object initialValue, od3 typeConverter, oe initialVelocityVector, long initialPlayTimeNanos, Object targetValue, long durationNanos, gy0 onFinished) {
+    public AnimationRun(Object initialValue, od3 typeConverter, oe initialVelocityVector, long initialPlayTimeNanos, Object targetValue, long durationNanos, Function0 onFinished) {
         super();
         this.typeConverter = typeConverter;
         this.targetValue = targetValue;
         this.durationNanos = durationNanos;
         this.onFinished = onFinished;
-        this.currentValue = w20.k(initialValue);
+        this.currentValue = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.animationSpec = op4.b(initialVelocityVector);
         this.playTimeNanos = initialPlayTimeNanos;
         // Starts at Long.MIN_VALUE; nothing in this class changes it.
         this.startTimeNanos = Long.MIN_VALUE;
-        this.isRunning = w20.k(Boolean.TRUE);
+        this.isRunning = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void finish() {
@@ -35,7 +38,7 @@ public final class AnimationRun {
         // The flag is cleared before onFinished runs, so the callback already sees the run as
         // stopped.
         running.setValue(Boolean.FALSE);
-        this.onFinished.a();
+        this.onFinished.invoke();
     }
 
 }

@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class AnimationTransition {
    public final AnimationList animations;
    public final AnimationList childTransitions;
@@ -41,17 +50,17 @@ public final class AnimationTransition {
       this.owner = owner;
       this.parent = parent;
       this.label = label;
-      this.currentState = StateFactory.mutableStateOf(this.getCurrentState());
+      this.currentState = SnapshotStateKt.mutableStateOf(this.getCurrentState(), SnapshotStateKt.structuralEqualityPolicy());
       // The first segment runs from the owner's state to itself, so there is nothing to animate
       // until a target differs.
-      this.segmentState = StateFactory.mutableStateOf(new KeyValuePair(this.getCurrentState(), this.getCurrentState()));
+      this.segmentState = SnapshotStateKt.mutableStateOf(new KeyValuePair(this.getCurrentState(), this.getCurrentState()), SnapshotStateKt.structuralEqualityPolicy());
       this.playTimeClock = new PlayTimeClock(0L);
       this.startTime = new PlayTimeClock(Long.MIN_VALUE);
       Boolean initial = Boolean.FALSE;
-      this.seeking = StateFactory.mutableStateOf(initial);
+      this.seeking = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       this.animations = new AnimationList();
       this.childTransitions = new AnimationList();
-      this.running = StateFactory.mutableStateOf(initial);
+      this.running = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       AnimationHelper.register(new TransitionCallback(this, (byte) 1));
    }
 
@@ -141,10 +150,10 @@ public final class AnimationTransition {
          AnimationTransition child = (AnimationTransition) children.get(index);
          // A child is advanced only while its owner state still differs from its target. After the
          // call, the same test decides whether the child counts as done.
-         if (!Equality.areEqual(child.currentState.getValue(), child.getCurrentState())) {
+         if (!Intrinsics.areEqual(child.currentState.getValue(), child.getCurrentState())) {
             child.seek(playTimeNanos, useDuration);
          }
-         if (!Equality.areEqual(child.currentState.getValue(), child.getCurrentState())) {
+         if (!Intrinsics.areEqual(child.currentState.getValue(), child.getCurrentState())) {
             allFinished = 0;
          }
       }
@@ -191,24 +200,24 @@ public final class AnimationTransition {
          dirty |= composer.changed(this) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (!this.isRunning()) {
             composer.startReplaceGroup(1822632563);
             this.updateCurrentState(target);
             // Nothing needs launching when the owner already shows the target, no seek has started
             // and no target is waiting in seeking.
-            if (Equality.areEqual(target, this.getCurrentState()) && this.startTime.getLongValue() == Long.MIN_VALUE && !(Boolean) this.seeking.getValue()) {
+            if (Intrinsics.areEqual(target, this.getCurrentState()) && this.startTime.getLongValue() == Long.MIN_VALUE && !(Boolean) this.seeking.getValue()) {
                composer.startReplaceGroup(1824106427);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1822863854);
                // The coroutine scope is created once for this slot and then reused. The launched
                // block is rebuilt only when the scope changes or this transition is reported as
                // changed.
                Object remembered = composer.rememberedValue();
-               EmptyValue empty = ComposerConstants.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (remembered == empty) {
-                  remembered = ScopeUtils.createScope(composer);
+                  remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                   composer.updateRememberedValue(remembered);
                }
                CoroutineScope scope = (CoroutineScope) remembered;
@@ -218,23 +227,23 @@ public final class AnimationTransition {
                   block = new LaunchedBlock(scope, this, (byte) 26);
                   composer.updateRememberedValue(block);
                }
-               ScopeUtils.launchEffect(scope, this, (Function1) block, composer);
-               composer.end(false);
+               EffectsKt.DisposableEffect(scope, this, (Function1) block, composer, 0);
+               composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1824116347);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          // Registers a restart lambda that carries the same changed flags, transition and target,
          // so a recomposition can call this function again.
-         scopeUpdate.block = new RestartLambda((byte) 4, changed, this, target);
+         scopeUpdate.updateScope(new RestartLambda((byte) 4, changed, this, target));
       }
    }
 
@@ -249,8 +258,8 @@ public final class AnimationTransition {
       owner.running.setValue(Boolean.FALSE);
       boolean wasRunning = this.isRunning();
       AnimationState currentState = this.currentState;
-      if (!wasRunning || !Equality.areEqual(this.getCurrentState(), initialState) || !Equality.areEqual(currentState.getValue(), targetState)) {
-         if (!Equality.areEqual(this.getCurrentState(), initialState)) {
+      if (!wasRunning || !Intrinsics.areEqual(this.getCurrentState(), initialState) || !Intrinsics.areEqual(currentState.getValue(), targetState)) {
+         if (!Intrinsics.areEqual(this.getCurrentState(), initialState)) {
             owner.current.setValue(initialState);
          }
          currentState.setValue(targetState);
@@ -303,10 +312,10 @@ public final class AnimationTransition {
     */
    public final void updateCurrentState(Object target) {
       AnimationState currentState = this.currentState;
-      if (!Equality.areEqual(currentState.getValue(), target)) {
+      if (!Intrinsics.areEqual(currentState.getValue(), target)) {
          KeyValuePair segment = new KeyValuePair(currentState.getValue(), target);
          this.segmentState.setValue(segment);
-         if (!Equality.areEqual(this.getCurrentState(), currentState.getValue())) {
+         if (!Intrinsics.areEqual(this.getCurrentState(), currentState.getValue())) {
             Object previous = currentState.getValue();
             this.owner.current.setValue(previous);
          }

@@ -15,6 +15,7 @@ import android.view.View;
 import com.draradex.app.R;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class AnimatorDurationScales {
 	public static final LinkedHashMap contextCache = new LinkedHashMap();
@@ -42,7 +43,7 @@ public abstract class AnimatorDurationScales {
 				SuspendFlow sharedContentFlow = new SuspendFlow(newValue, (byte) 8);
 
 				ParentJob sharingStarted = JobFactory.createSupervisor();
-				TaskDispatcher coroutineContext = Dispatchers2.DEFAULT;
+				CoroutineDispatcher coroutineContext = Dispatchers2.DEFAULT;
 				var job = ContextOps.plus(
 						sharingStarted,
 						MainDispatchers.MAIN

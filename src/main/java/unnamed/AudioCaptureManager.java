@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AtomicFile;
@@ -34,6 +35,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 // Singleton manager for audio capture state and recording logic.
 public final class AudioCaptureManager {
@@ -51,8 +54,8 @@ public final class AudioCaptureManager {
     /**
      * Starts in the same empty state that the deletion paths reset to.
      */
-    public static final g23 state = wg4.a(new RecordingState(null, null, 0L, null, 0L, 63));
-    public static final ti2 stateFlow = new ti2(AudioCaptureManager.state);
+    public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(new RecordingState(null, null, 0L, null, 0L, 63));
+    public static final ReadOnlyStateFlow stateFlow = new ReadOnlyStateFlow(AudioCaptureManager.state);
     public static final DatabaseSource storeProvider = DatabaseSource.INSTANCE;
     /**
      * A single worker, so cleanup and finish tasks run one at a time, in the order they were
@@ -391,7 +394,7 @@ public final class AudioCaptureManager {
      * success the state is cleared and a cleanup is scheduled.
      */
     public final synchronized void deleteFinished(Context context, String id) {
-        g23 state = AudioCaptureManager.state;
+        MutableStateFlow state = AudioCaptureManager.state;
         if (((RecordingState) state.getValue()).status != RecordingStatus.RECORDING) {
             AudioRecording current = ((RecordingState) state.getValue()).recording;
             if (wf1.a(current != null ? current.id : null, id)) {
@@ -400,12 +403,12 @@ public final class AudioCaptureManager {
                     AudioRecording recording = ((RecordingState) state.getValue()).recording;
                     deleteRecording(context, recording);
                 } catch (Exception e) {
-                    g23 failed = AudioCaptureManager.state;
-                    failed.k(null, RecordingState.copy((RecordingState) failed.getValue(), 0L, "audio_delete_failed",
+                    MutableStateFlow failed = AudioCaptureManager.state;
+                    failed.setValue(RecordingState.copy((RecordingState) failed.getValue(), 0L, "audio_delete_failed",
                             0L, 0L, 55));
                     throw e;
                 }
-                state.k(null, new RecordingState(null, null, 0L, null, 0L, 63));
+                state.setValue(new RecordingState(null, null, 0L, null, 0L, 63));
                 scheduleCleanup(context);
             }
         }
@@ -421,7 +424,7 @@ public final class AudioCaptureManager {
         String id;
         synchronized (this) {
             stateVersion += 1L;
-            g23 state = AudioCaptureManager.state;
+            MutableStateFlow state = AudioCaptureManager.state;
             RecordingStatus status = ((RecordingState) state.getValue()).status;
             if (status == RecordingStatus.RECORDING) {
                 AudioRecording current = ((RecordingState) state.getValue()).recording;
@@ -444,11 +447,11 @@ public final class AudioCaptureManager {
                     if (current != null) {
                         deleteRecording(context, current);
                     }
-                    state.k(null, new RecordingState(null, null, 0L, null, 0L, 63));
+                    state.setValue(new RecordingState(null, null, 0L, null, 0L, 63));
                     AudioCaptureManager.INSTANCE.scheduleCleanup(context);
                 } catch (Exception e) {
-                    g23 failed = AudioCaptureManager.state;
-                    failed.k(null, RecordingState.copy((RecordingState) failed.getValue(), 0L, "audio_delete_failed",
+                    MutableStateFlow failed = AudioCaptureManager.state;
+                    failed.setValue(RecordingState.copy((RecordingState) failed.getValue(), 0L, "audio_delete_failed",
                             0L, 0L, 55));
                 }
                 wasRecording = false;
@@ -493,7 +496,7 @@ public final class AudioCaptureManager {
         boolean discardRequested = AudioCaptureManager.discarding.remove(recording.id);
         stopping.remove(recording.id);
         boolean delete = discard || discardRequested;
-        g23 state = AudioCaptureManager.state;
+        MutableStateFlow state = AudioCaptureManager.state;
         AudioRecording current = ((RecordingState) state.getValue()).recording;
         // A finish for any recording other than the one shown is ignored apart from that
         // bookkeeping.
@@ -511,15 +514,15 @@ public final class AudioCaptureManager {
             if (delete) {
                 try {
                     deleteRecording(context, recording);
-                    state.k(null, new RecordingState(null, null, 0L, null, 0L, 63));
+                    state.setValue(new RecordingState(null, null, 0L, null, 0L, 63));
                     scheduleCleanup(context);
                 } catch (Exception e) {
-                    g23 failedState = AudioCaptureManager.state;
+                    MutableStateFlow failedState = AudioCaptureManager.state;
                     RecordingState errorState = readyState(recording, "audio_delete_failed");
-                    failedState.k(null, errorState);
+                    failedState.setValue(errorState);
                 }
             } else {
-                state.k(null, readyState(failed ? AudioRecording.copy(recording, 0L, null, true, null, 8031) : original,
+                state.setValue(readyState(failed ? AudioRecording.copy(recording, 0L, null, true, null, 8031) : original,
                         error == null ? failed ? "audio_failed" : null : error));
             }
             return;
@@ -531,25 +534,24 @@ public final class AudioCaptureManager {
             try {
                 writeManifest(context, finished, "ready");
             } catch (Exception e) {
-                g23 failedState = AudioCaptureManager.state;
+                MutableStateFlow failedState = AudioCaptureManager.state;
                 RecordingState errorState = new RecordingState(RecordingStatus.ERROR, finished, finished.durationMs,
                         "audio_failed", 0L, 48);
-                failedState.k(null, errorState);
+                failedState.setValue(errorState);
                 return;
             }
-            state.k(null, readyState(finished, null));
+            state.setValue(readyState(finished, null));
             return;
         }
         // Reached for discarded recordings and for recordings without chunks. A failed deletion
         // leaves the recording shown as READY with "audio_delete_failed".
         if (!deleteRecordingFiles(context, recording.id)) {
-            state.k(null, readyState(recording, "audio_delete_failed"));
+            state.setValue(readyState(recording, "audio_delete_failed"));
             return;
         }
         // A discard clears the state; an empty or failed recording becomes ERROR with
         // "audio_failed" or "audio_empty" and no recording.
-        state.k(null,
-                delete ? new RecordingState(null, null, 0L, null, 0L, 63)
+        state.setValue(delete ? new RecordingState(null, null, 0L, null, 0L, 63)
                 : new RecordingState(RecordingStatus.ERROR, null, 0L, failed ? "audio_failed" : "audio_empty", 0L,
                         54));
         if (delete) {
@@ -566,7 +568,7 @@ public final class AudioCaptureManager {
         Future future;
         synchronized (this) {
             if (((RecordingState) state.getValue()).status == RecordingStatus.RECORDING) {
-                future = CompletableFuture.completedFuture(if3.a);
+                future = CompletableFuture.completedFuture(Unit.INSTANCE);
             } else {
                 Context applicationContext = context.getApplicationContext();
                 cleanupCount++;
@@ -634,8 +636,8 @@ public final class AudioCaptureManager {
                 // A storage error is reported only if no user action changed the state during the
                 // scan.
                 if (version == AudioCaptureManager.stateVersion) {
-                    g23 state = AudioCaptureManager.state;
-                    state.k(null, RecordingState.copy((RecordingState) state.getValue(), 0L,
+                    MutableStateFlow state = AudioCaptureManager.state;
+                    state.setValue(RecordingState.copy((RecordingState) state.getValue(), 0L,
                             "audio_recovery_storage_failed", 0L, 0L, 55));
                 }
             }
@@ -643,7 +645,7 @@ public final class AudioCaptureManager {
         }
         synchronized (this) {
             if (version == AudioCaptureManager.stateVersion) {
-                g23 state = AudioCaptureManager.state;
+                MutableStateFlow state = AudioCaptureManager.state;
                 if (((RecordingState) state.getValue()).status != RecordingStatus.RECORDING) {
                     RecordingState value = (RecordingState) state.getValue();
                     AudioRecording current = value.recording;
@@ -681,7 +683,7 @@ public final class AudioCaptureManager {
                     // With nothing recovered, the state is reset to empty.
                     RecordingState newState = selected != null ? readyState(selected, null)
                             : new RecordingState(null, null, 0L, null, 0L, 63);
-                    state.k(null, newState);
+                    state.setValue(newState);
                 }
             }
         }
@@ -711,12 +713,12 @@ public final class AudioCaptureManager {
      * updates cannot change a finished state.
      */
     public final synchronized void updateProgress(String id, long durationMs, long storedMs, long level) {
-        g23 state = AudioCaptureManager.state;
+        MutableStateFlow state = AudioCaptureManager.state;
         RecordingState value = (RecordingState) state.getValue();
         if (value.status == RecordingStatus.RECORDING) {
             AudioRecording current = value.recording;
             if (wf1.a(current != null ? current.id : null, id)) {
-                state.k(null, RecordingState.copy(value, durationMs, null, storedMs, level, 11));
+                state.setValue(RecordingState.copy(value, durationMs, null, storedMs, level, 11));
             }
         }
     }
@@ -741,7 +743,7 @@ public final class AudioCaptureManager {
             }
         }
         if (recording == null) {
-            CompletableFuture.completedFuture(if3.a);
+            CompletableFuture.completedFuture(Unit.INSTANCE);
             return;
         }
         // The finish runs on the same single executor as cleanup, so the two never overlap.

@@ -6,20 +6,28 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 
-public final class AudioConsentCard implements ComposeContent3 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
+public final class AudioConsentCard implements Function3 {
     public final boolean checked;
     public final boolean enabled;
     public final boolean expanded;
     public final boolean outlined;
-    public final Action colors;
-    public final ComposableContent content;
+    public final Function0 colors;
+    public final Function2 content;
     public final String label;
-    public final ComposeContent3 trailingContent;
+    public final Function3 trailingContent;
     public final Function2 leadingContent;
 
-    public AudioConsentCard(Function2 leadingContent, boolean enabled, boolean checked, boolean expanded, String label, Action colors, boolean outlined, ComposeContent3 trailingContent, ComposableContent content) {
+    public AudioConsentCard(Function2 leadingContent, boolean enabled, boolean checked, boolean expanded, String label, Function0 colors, boolean outlined, Function3 trailingContent, Function2 content) {
         this.leadingContent = leadingContent;
         this.enabled = enabled;
         this.checked = checked;
@@ -38,12 +46,12 @@ public final class AudioConsentCard implements ComposeContent3 {
         ((Integer) changedArg).intValue();
         // getClass acts as a null check, so a null scope throws here before anything is drawn.
         scope.getClass();
-        FillElement fillElement = androidx.compose.foundation.layout.c.c;
-        CornerShape circle = CornerShapes.circle;
+        Modifier fillElement = ModifierBridges.FillMaxSize;
+        Shape circle = CornerShapes.circle;
         // The corner sizes go in as 16, 16, 0 and 0 dp. The color is read through the composer
         // from ThemeLocals.localColors, so it follows whichever colors are provided at this point
         // of the composition.
-        Surfaces.surface(fillElement, new CornerShape(new DpCornerSize(16.0f), new DpCornerSize(16.0f), new DpCornerSize(0.0f), new DpCornerSize(0.0f)), ((ThemeColors) composer.consume(ThemeLocals.localColors)).surface, 0, 0.0f, null, ComposableLambdas.composableLambda(904079480, new TimeZonePickerContent(this.leadingContent, this.enabled, this.checked, this.expanded, this.label, this.colors, this.outlined, this.trailingContent, this.content), composer), composer, 12582918, 120);
+        Surfaces.surface(fillElement, CornerShapes.rounded(16.0f, 16.0f, 0.0f, 0.0f), ((ThemeColors) composer.consume(ThemeLocals.localColors)).surface, 0, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(904079480, true, new TimeZonePickerContent(this.leadingContent, this.enabled, this.checked, this.expanded, this.label, this.colors, this.outlined, this.trailingContent, this.content), composer, 54), composer, 12582918, 120);
         return Unit.INSTANCE;
     }
 }

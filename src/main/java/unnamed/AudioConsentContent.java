@@ -5,23 +5,32 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class AudioConsentContent implements Function2 {
     /**
      * Set by the constructor that was used: 0 from the first, 1 from the second.
      */
     public final byte kind;
     public final boolean allowEnabled;
-    public final Action action;
+    public final Function0 action;
     public final boolean visible;
 
-    public AudioConsentContent(Action action, boolean visible, boolean allowEnabled) {
+    public AudioConsentContent(Function0 action, boolean visible, boolean allowEnabled) {
         this.kind = (byte) 0;
         this.action = action;
         this.visible = visible;
         this.allowEnabled = allowEnabled;
     }
 
-    public AudioConsentContent(boolean visible, Action action, boolean allowEnabled, int flags) {
+    public AudioConsentContent(boolean visible, Function0 action, boolean allowEnabled, int flags) {
         this.kind = (byte) 1;
         this.visible = visible;
         this.action = action;
@@ -32,7 +41,7 @@ public final class AudioConsentContent implements Function2 {
     public final Object invoke(Object obj, Object changedArg) {
         Unit unit;
         boolean visible = this.visible;
-        Action action = this.action;
+        Function0 action = this.action;
         boolean allowEnabled = this.allowEnabled;
         switch (this.kind) {
             case 0:
@@ -40,14 +49,14 @@ public final class AudioConsentContent implements Function2 {
                 int intValue = ((Integer) changedArg).intValue();
                 // The changed bits decide whether to compose or skip. Changed 2 gives
                 // shouldExecute(0, false), and changed 3 gives shouldExecute(1, true).
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The modifier carries the string "audio.consent.allow" and goes to the button
                     // as its second argument.
-                    Modifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "audio.consent.allow");
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "audio.consent.allow");
                     // The button gets action, the modifier and visible. Its content is a
                     // composable lambda keyed -97060725 that draws an ActionRowContent built from
                     // allowEnabled.
-                    Buttons.button(action, modifier, visible, null, null, null, ComposableLambdas.composableLambda(-97060725, new ActionRowContent((byte) 0, allowEnabled), composer), composer, 805306416, 504);
+                    Buttons.button(action, modifier, visible, null, null, null, ComposableLambdaKt.rememberComposableLambda(-97060725, true, new ActionRowContent((byte) 0, allowEnabled), composer, 54), composer, 805306416, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +67,7 @@ public final class AudioConsentContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is unboxed but not passed on; consentRow gets the
                 // value from ChangedFlags.update(1) instead.
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AudioConsentRows.consentRow(visible, action, allowEnabled, rowComposer, changed);
                 unit = Unit.INSTANCE;
                 return unit;

@@ -6,13 +6,23 @@
  */
 package unnamed;
 
-public final class AudioConsentSheetContent extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+public final class AudioConsentSheetContent extends Lambda implements Function2 {
     public final GridColumns columns;
     public final Modifier modifier;
     public final GridState state;
-    public final ContentPadding contentPadding;
-    public final VerticalArrangement verticalArrangement;
-    public final HorizontalArrangement horizontalArrangement;
+    public final PaddingValues contentPadding;
+    public final Arrangement.Vertical verticalArrangement;
+    public final Arrangement.Horizontal horizontalArrangement;
     public final FlingHandler flingBehavior;
     public final boolean userScrollEnabled;
     public final Function1 content;
@@ -21,7 +31,7 @@ public final class AudioConsentSheetContent extends LambdaBase implements Functi
      * The fields keep the constructor's order, which is the order verticalGrid takes them in.
      * super(2) gives the lambda the arity of two that invoke expects.
      */
-    public AudioConsentSheetContent(GridColumns columns, Modifier modifier, GridState state, ContentPadding contentPadding, VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, FlingHandler flingBehavior, boolean userScrollEnabled, Function1 content, int flags) {
+    public AudioConsentSheetContent(GridColumns columns, Modifier modifier, GridState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, FlingHandler flingBehavior, boolean userScrollEnabled, Function1 content, int flags) {
         super(2);
         this.columns = columns;
         this.modifier = modifier;
@@ -40,7 +50,7 @@ public final class AudioConsentSheetContent extends LambdaBase implements Functi
         ((Number) changedArg).intValue();
         // The fixed changed value comes from ChangedFlags.update(1769473) and does not depend on
         // changedArg.
-        int changed = ChangedFlags.update(1769473);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1769473);
         LazyGrids.verticalGrid(this.columns, this.modifier, this.state, this.contentPadding, this.verticalArrangement, this.horizontalArrangement, this.flingBehavior, this.userScrollEnabled, this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import java.nio.charset.Charset;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -17,6 +27,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class AudioMinutesParser {
     /**
@@ -35,29 +47,29 @@ public abstract class AudioMinutesParser {
             Logger2.fail("Audio response too large");
             return null;
         }
-        JsonMap root = JsonElements.asObject(JsonCodec.DEFAULT.parse(rawResponse));
-        JsonNode versionNode = (JsonNode) root.get("schema_version");
+        JsonObject root = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(rawResponse));
+        JsonElement versionNode = (JsonElement) root.get("schema_version");
         if (versionNode == null) {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        Integer version = JsonElements.intOrNull(JsonElements.asPrimitive(versionNode));
+        Integer version = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(versionNode));
         // A null from intOrNull, or any version other than 1, is rejected.
         if (version == null || version.intValue() != 1) {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        JsonNode operationNode = (JsonNode) root.get("operation_id");
+        JsonElement operationNode = (JsonElement) root.get("operation_id");
         // The reply must echo the request's operation id, and a missing field is compared as null.
-        if (!Equality.areEqual(operationNode != null ? JsonElements.asPrimitive(operationNode).content() : null,
+        if (!Intrinsics.areEqual(operationNode != null ? JsonElementKt.getJsonPrimitive(operationNode).getContent() : null,
                 operationId)) {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        JsonNode modeNode = (JsonNode) root.get("mode");
+        JsonElement modeNode = (JsonElement) root.get("mode");
         // The reply's mode must equal the request's mode, and that mode must also be voice or
         // meeting.
-        if (!Equality.areEqual(modeNode != null ? JsonElements.asPrimitive(modeNode).content() : null, mode)
+        if (!Intrinsics.areEqual(modeNode != null ? JsonElementKt.getJsonPrimitive(modeNode).getContent() : null, mode)
                 || !ListFactory.of(new String[]{"voice", "meeting"}).contains(mode)) {
             Logger2.fail("Failed requirement.");
             return null;
@@ -71,11 +83,11 @@ public abstract class AudioMinutesParser {
         }
         // Required nested objects are fetched through CapacityUtil.getValue, unlike the
         // null-checked get lookups used for version, id and mode.
-        JsonMap minutes = JsonElements.asObject((JsonNode) CapacityUtil.getValue("minutes", root));
+        JsonObject minutes = JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(root, "minutes"));
         String title = requireString(minutes, "title", 256);
         String summary = requireString(minutes, "summary", 32000);
-        JsonList decisionArray = JsonElements.asArray((JsonNode) CapacityUtil.getValue("decisions", minutes));
-        List decisionNodes = decisionArray.items;
+        JsonArray decisionArray = JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(minutes, "decisions"));
+        List decisionNodes = decisionArray;
         // Each list is limited to 100 entries before any element is read. Each decision may have
         // at most 4000 characters, and one decision that is too long rejects the whole reply.
         if (decisionNodes.size() > 100) {
@@ -83,8 +95,8 @@ public abstract class AudioMinutesParser {
             return null;
         }
         ArrayList decisions = new ArrayList<>(CollectionUtils3.sizeOrDefault(decisionArray, 10));
-        for (JsonNode decisionNode : (List<JsonNode>) decisionNodes) {
-            String decision = JsonElements.asPrimitive(decisionNode).content();
+        for (JsonElement decisionNode : (List<JsonElement>) decisionNodes) {
+            String decision = JsonElementKt.getJsonPrimitive(decisionNode).getContent();
             if (decision.length() <= 4000) {
                 decisions.add(decision);
                 continue;
@@ -92,15 +104,15 @@ public abstract class AudioMinutesParser {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        JsonList actionArray = JsonElements.asArray((JsonNode) CapacityUtil.getValue("action_items", minutes));
-        List actionNodes = actionArray.items;
+        JsonArray actionArray = JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(minutes, "action_items"));
+        List actionNodes = actionArray;
         if (actionNodes.size() > 100) {
             Logger2.fail("Failed requirement.");
             return null;
         }
         ArrayList actionItems = new ArrayList<>(CollectionUtils3.sizeOrDefault(actionArray, 10));
-        for (JsonNode actionNode : (List<JsonNode>) actionNodes) {
-            JsonMap action = JsonElements.asObject(actionNode);
+        for (JsonElement actionNode : (List<JsonElement>) actionNodes) {
+            JsonObject action = JsonElementKt.getJsonObject(actionNode);
             // Owner, due and evidence_quote go through optionalString, so they may be missing or
             // JSON null, while text is required through requireString.
             String evidence = optionalString(action, "evidence_quote", 4000);
@@ -117,13 +129,13 @@ public abstract class AudioMinutesParser {
         ConversationContext context = new ConversationContext(
                 Objects.requireNonNull(Instant.ofEpochMilli(request.createdAtMillis)), request.timeZone, request.mode,
                 transcript, null, 32);
-        JsonMap schedule = JsonElements.asObject((JsonNode) CapacityUtil.getValue("schedule", root));
-        JsonNode scheduleVersionNode = (JsonNode) schedule.get("schema_version");
+        JsonObject schedule = JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(root, "schedule"));
+        JsonElement scheduleVersionNode = (JsonElement) schedule.get("schema_version");
         if (scheduleVersionNode == null) {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        Integer scheduleVersion = JsonElements.intOrNull(JsonElements.asPrimitive(scheduleVersionNode));
+        Integer scheduleVersion = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(scheduleVersionNode));
         // The nested schedule carries its own schema_version, which must be 2, apart from the
         // outer version 1.
         if (scheduleVersion == null || scheduleVersion.intValue() != 2) {
@@ -135,14 +147,14 @@ public abstract class AudioMinutesParser {
         List events = ScheduleResponseValidator.parseResponse(schedule.toString(), context, null).events;
         Object safetyValue = root.get("event_safety");
         // An event_safety value that is not an array is treated as missing.
-        JsonList safety = safetyValue instanceof JsonList ? (JsonList) safetyValue : null;
+        JsonArray safety = safetyValue instanceof JsonArray ? (JsonArray) safetyValue : null;
         // Safety entries are used only when each one carries its own position as index.
         boolean safetyAligned;
         List safetyItems;
         // Alignment needs the same count as events and, in every entry, an integer index equal to
         // its position. For example, with two events, indexes 0 and 1 align but 1 and 0 do not.
         // Any miss drops the whole list, and every event then gets the defaults.
-        if (safety != null && (safetyItems = safety.items).size() == events.size()) {
+        if (safety != null && (safetyItems = safety).size() == events.size()) {
             ArrayList indexMatches = new ArrayList<>(CollectionUtils3.sizeOrDefault(safety, 10));
             int index = 0;
             for (Object item : safetyItems) {
@@ -153,12 +165,12 @@ public abstract class AudioMinutesParser {
                     CollectionUtils3.throwIndexOverflow();
                     throw null;
                 }
-                JsonNode node = (JsonNode) item;
-                JsonMap entry = node instanceof JsonMap ? (JsonMap) node : null;
-                JsonNode indexNode;
+                JsonElement node = (JsonElement) item;
+                JsonObject entry = node instanceof JsonObject ? (JsonObject) node : null;
+                JsonElement indexNode;
                 Integer entryIndex;
-                boolean matches = entry != null && (indexNode = (JsonNode) entry.get("index")) != null
-                        && (entryIndex = JsonElements.intOrNull(JsonElements.asPrimitive(indexNode))) != null
+                boolean matches = entry != null && (indexNode = (JsonElement) entry.get("index")) != null
+                        && (entryIndex = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(indexNode))) != null
                         && entryIndex.intValue() == index;
                 indexMatches.add(Boolean.valueOf(matches));
                 index = nextIndex;
@@ -185,12 +197,12 @@ public abstract class AudioMinutesParser {
                 CollectionUtils3.throwIndexOverflow();
                 throw null;
             }
-            ScheduleItem event = (ScheduleItem) next;
-            JsonMap eventSafety;
+            DraftItem event = (DraftItem) next;
+            JsonObject eventSafety;
             // Alignment already made sure that entry n is an object whose index is n, so the event
             // at position n reads entry n.
             if (safetyAligned) {
-                eventSafety = JsonElements.asObject((JsonNode) safety.items.get(position));
+                eventSafety = JsonElementKt.getJsonObject((JsonElement) safety.get(position));
             } else {
                 eventSafety = null;
             }
@@ -198,10 +210,10 @@ public abstract class AudioMinutesParser {
             // other than self, other or unknown.
             String assignee = "unknown";
             if (eventSafety != null) {
-                JsonNode assigneeNode = (JsonNode) eventSafety.get("assignee");
+                JsonElement assigneeNode = (JsonElement) eventSafety.get("assignee");
                 if (assigneeNode != null) {
-                    JsonScalar scalar = JsonElements.asPrimitive(assigneeNode);
-                    String value = scalar instanceof JsonNullValue ? null : scalar.content();
+                    JsonPrimitive scalar = JsonElementKt.getJsonPrimitive(assigneeNode);
+                    String value = scalar instanceof JsonNull ? null : scalar.getContent();
                     if (value != null) {
                         if (!ListFactory.of(new String[]{"self", "other", "unknown"}).contains(value)) {
                             value = null;
@@ -216,10 +228,10 @@ public abstract class AudioMinutesParser {
             // default.
             String intentStatus = "uncertain";
             if (eventSafety != null) {
-                JsonNode statusNode = (JsonNode) eventSafety.get("intent_status");
+                JsonElement statusNode = (JsonElement) eventSafety.get("intent_status");
                 if (statusNode != null) {
-                    JsonScalar scalar = JsonElements.asPrimitive(statusNode);
-                    String value = scalar instanceof JsonNullValue ? null : scalar.content();
+                    JsonPrimitive scalar = JsonElementKt.getJsonPrimitive(statusNode);
+                    String value = scalar instanceof JsonNull ? null : scalar.getContent();
                     if (value != null) {
                         if (!ListFactory.of(new String[]{"active", "conditional", "cancelled", "completed",
                                 "uncertain"}).contains(value)) {
@@ -231,13 +243,13 @@ public abstract class AudioMinutesParser {
                     }
                 }
             }
-            JsonNode evidenceNode;
-            JsonScalar evidenceScalar;
+            JsonElement evidenceNode;
+            JsonPrimitive evidenceScalar;
             String evidence;
             // A JSON null evidence_quote is treated as absent.
-            if (eventSafety != null && (evidenceNode = (JsonNode) eventSafety.get("evidence_quote")) != null
-                    && !((evidenceScalar = JsonElements.asPrimitive(evidenceNode)) instanceof JsonNullValue)) {
-                evidence = evidenceScalar.content();
+            if (eventSafety != null && (evidenceNode = (JsonElement) eventSafety.get("evidence_quote")) != null
+                    && !((evidenceScalar = JsonElementKt.getJsonPrimitive(evidenceNode)) instanceof JsonNull)) {
+                evidence = evidenceScalar.getContent();
             } else {
                 evidence = null;
             }
@@ -245,13 +257,13 @@ public abstract class AudioMinutesParser {
             // in the transcript.
             boolean evidenceValid = evidence != null && !TextFunctions.isBlank(evidence) && evidence.length() <= 4000
                     && TextFunctions.contains(transcript, evidence, false);
-            JsonNode reviewNode;
+            JsonElement reviewNode;
             boolean reviewDeclined;
             // reviewDeclined is true only when needs_review parses to false. A missing field,
             // true, or text that parses to null all keep review on.
-            if (eventSafety != null && (reviewNode = (JsonNode) eventSafety.get("needs_review")) != null) {
-                reviewDeclined = Equality.areEqual(
-                        BooleanParser.parseOrNull(JsonElements.asPrimitive(reviewNode).content()), Boolean.FALSE);
+            if (eventSafety != null && (reviewNode = (JsonElement) eventSafety.get("needs_review")) != null) {
+                reviewDeclined = Intrinsics.areEqual(
+                        BooleanParser.parseOrNull(JsonElementKt.getJsonPrimitive(reviewNode).getContent()), Boolean.FALSE);
             } else {
                 reviewDeclined = false;
             }
@@ -277,7 +289,7 @@ public abstract class AudioMinutesParser {
             }
             // The event is copied with the new id, origin, request time, review decision,
             // assignee, intent status, flags and operation id passed in as arguments.
-            scheduledItems.add(ScheduleItem.copyWith(event, id, null, null, null, null, null, false, null,
+            scheduledItems.add(DraftItem.copyWith(event, id, null, null, null, null, null, false, null,
                     null, null, null, origin, null, null, null, false, null, createdAt, null,
                     null, null, null, needsReview, null, null, null, null, assignee, intentStatus, flags,
                     null, null, null, null, null, null, null, null, requestOperationId, null,
@@ -297,7 +309,7 @@ public abstract class AudioMinutesParser {
         while (index < size) {
             Object item = scheduledItems.get(index);
             index++;
-            itemIds.add(((ScheduleItem) item).id);
+            itemIds.add(((DraftItem) item).id);
         }
         EventParams params = new EventParams(resultOperationId, label, resultMode, createdAtMillis, transcript,
                 meetingMinutes, itemIds);
@@ -316,16 +328,16 @@ public abstract class AudioMinutesParser {
      * A missing key or JSON null returns null. A value that is not a string, or is longer than
      * maxLength, calls Logger2.fail and also yields null.
      */
-    public static String optionalString(JsonMap object, String key, int maxLength) {
-        JsonNode node = (JsonNode) object.get(key);
+    public static String optionalString(JsonObject object, String key, int maxLength) {
+        JsonElement node = (JsonElement) object.get(key);
         if (node != null) {
-            if (node.equals(JsonNullValue.INSTANCE)) {
+            if (node.equals(JsonNull.INSTANCE)) {
                 node = null;
             }
             if (node != null) {
-                JsonScalar scalar = JsonElements.asPrimitive(node);
+                JsonPrimitive scalar = JsonElementKt.getJsonPrimitive(node);
                 if (scalar.isString()) {
-                    String value = scalar.content();
+                    String value = scalar.getContent();
                     if (value.length() <= maxLength) {
                         return value;
                     }
@@ -342,16 +354,16 @@ public abstract class AudioMinutesParser {
      * Copies inputs into a new array and uses the AUTO saver. The changed bits are shifted left by
      * six, masked with 0x1c00 and combined with 0x180; for example, changed 0x10 becomes 0x580.
      */
-    public static final Object rememberSaved(Object[] inputs, Action init, ComposeContext composer, int changed) {
+    public static final Object rememberSaved(Object[] inputs, Function0 init, Composer composer, int changed) {
         return rememberSavedImpl(Arrays.copyOf(inputs, inputs.length), DefaultSavers.AUTO, init, composer,
                 changed << 6 & 0x1c00 | 0x180, 0);
     }
 
-    public static final Object rememberSavedImpl(Object[] inputs, ValueResolver saver, Action init,
-            ComposeContext composer, int changed, int defaults) {
+    public static final Object rememberSavedImpl(Object[] inputs, ValueResolver saver, Function0 init,
+            Composer composer, int changed, int defaults) {
         // Bit value 2 in defaults selects the AUTO saver, whatever saver was passed.
         ValueResolver activeSaver = (defaults & 2) != 0 ? DefaultSavers.AUTO : saver;
-        long keyHash = composer.compoundKeyHash;
+        long keyHash = composer.getCompositeKeyHashCode();
         TextCharUtils.checkRadix(36);
         // The registry key is the composer's compound key hash in base 36; for example, hash 71
         // gives 1z.
@@ -359,7 +371,7 @@ public abstract class AudioMinutesParser {
         StateRegistry registry = (StateRegistry) composer.consume(StateRegistryLocals.LOCAL);
         Object remembered = composer.rememberedValue();
         Object value = null;
-        EmptySlot empty = ComposeSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // On the first pass the value is restored through the saver when the registry holds data
         // under the key; otherwise init supplies it. The holder is then stored so later passes
         // skip this step.
@@ -404,7 +416,7 @@ public abstract class AudioMinutesParser {
             effect = update;
         }
         // The effect is handed to sideEffect on every pass, whether it was reused or newly built.
-        Effects.sideEffect((Action) effect, composer);
+        EffectsKt.SideEffect((Function0) effect, composer, 0);
         return result;
     }
 
@@ -412,10 +424,10 @@ public abstract class AudioMinutesParser {
      * Unlike optionalString, the key must be present and hold a string of at most maxLength
      * characters; otherwise Logger2.fail is called and null is returned.
      */
-    public static String requireString(JsonMap object, String key, int maxLength) {
-        JsonScalar scalar = JsonElements.asPrimitive((JsonNode) CapacityUtil.getValue(key, object));
+    public static String requireString(JsonObject object, String key, int maxLength) {
+        JsonPrimitive scalar = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(object, key));
         if (scalar.isString()) {
-            String value = scalar.content();
+            String value = scalar.getContent();
             if (value.length() <= maxLength) {
                 return value;
             }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AudioRecoveryRetention {
 
     public static final AudioRecoveryRetentionCompanion Companion = new AudioRecoveryRetentionCompanion();
@@ -24,7 +27,7 @@ public final class AudioRecoveryRetention {
             String bootIdentifier, long lifetimeMillis) {
 	// The first four fields are required; the lifetime falls back to 24 hours when absent.
 	if (15 != (constructed & 15)) {
-	    ClassCastChecker.throwMissingFields(constructed, 15, AudioRecoveryRetentionSerializer.INSTANCE.descriptor());
+	    PluginExceptionsKt.throwMissingFieldException(constructed, 15, AudioRecoveryRetentionSerializer.INSTANCE.getDescriptor());
 	    // This line only runs if throwMissingFields returns. It ends the branch so the final
 	    // fields never need values on this path.
 	    throw null;
@@ -70,7 +73,7 @@ public final class AudioRecoveryRetention {
 	}
 	// The identifier is compared through Equality.areEqual, while the long fields are compared
 	// with !=.
-	if (!Equality.areEqual(bootIdentifier, r.bootIdentifier)) {
+	if (!Intrinsics.areEqual(bootIdentifier, r.bootIdentifier)) {
 	    return false;
 	} // end if...
 	return this.lifetimeMillis == r.lifetimeMillis;
@@ -81,8 +84,8 @@ public final class AudioRecoveryRetention {
 	// The hash is built inside out. It starts from startedAtMillis's hash times 31, then folds in
 	// maximumAgeMillis, lastUptimeMillis and bootIdentifier with multiplier 31, and adds
 	// lifetimeMillis's hash last.
-	return Long.hashCode(lifetimeMillis) + ReflectionHelper.hashString(bootIdentifier,
-		ReflectionHelper.hashLong(ReflectionHelper.hashLong(Long.hashCode(startedAtMillis) * 31, 31, maximumAgeMillis), 31,
+	return Long.hashCode(lifetimeMillis) + HashCombiner.hashString(bootIdentifier,
+		HashCombiner.hashLong(HashCombiner.hashLong(Long.hashCode(startedAtMillis) * 31, 31, maximumAgeMillis), 31,
 			lastUptimeMillis),
 		31);
     }

@@ -9,7 +9,13 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import com.draradex.app.PlanRightApplication;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AudioSessionViewModel {
    public final PlanRightApplication application;
@@ -19,9 +25,9 @@ public final class AudioSessionViewModel {
    public final ReadOnlyStateFlow readOnlyState;
    public final JobScopeCloser scope;
    public final MutableStateFlow stateFlow;
-   public final CaptureViewModel sessionStore;
+   public final EventDraftViewModel sessionStore;
    public String pendingError;
-   public final LocaleTag sessionCache;
+   public final Json sessionCache;
    /**
     * pending holds a session request and confirmed whether it was confirmed; resetState clears
     * both, and evaluatePending matches them against the live account and consumes them.
@@ -30,8 +36,8 @@ public final class AudioSessionViewModel {
    /**
     * While this is non-null, startSession launches nothing; reload cancels the job it points to.
     */
-   public LaunchedJob startJob;
-   public LaunchedJob refreshJob;
+   public Job startJob;
+   public Job refreshJob;
    /**
     * held stores the RecoveryRequest that a recovery start must present. It is cleared by reload,
     * and by every startSession attempt that gets past the blocker check.
@@ -42,14 +48,14 @@ public final class AudioSessionViewModel {
     * application must be non-null, which getClass checks. The two NotifyCoroutine jobs, kinds 0
     * and 1, are launched at once in scope.
     */
-   public AudioSessionViewModel(PlanRightApplication application, JobScopeCloser scope, CaptureViewModel sessionStore) {
+   public AudioSessionViewModel(PlanRightApplication application, JobScopeCloser scope, EventDraftViewModel sessionStore) {
       application.getClass();
       this.application = application;
       this.scope = scope;
       this.sessionStore = sessionStore;
       this.stateFlow = StateFlows.create(new AudioWorkflowState());
       this.readOnlyState = new ReadOnlyStateFlow(this.stateFlow);
-      this.sessionCache = Lazies.lazy(new SharedPrefsCommitter((byte) 16));
+      this.sessionCache = Json.Default;
       this.pendingConnection = new JsonWriterAdapter();
       this.recoveryHolder = new JsonObjectBuilder((byte) 6, false);
       BuildersKt.launch(scope, null, null, new NotifyCoroutine(this, null, (byte) 0), 3);
@@ -63,7 +69,7 @@ public final class AudioSessionViewModel {
          return;
       }
       AudioCaptureManager manager = AudioCaptureManager.INSTANCE;
-      AudioRecording current = ((RecordingState) AudioCaptureManager.state.delegate.getValue()).recording;
+      AudioRecording current = ((RecordingState) AudioCaptureManager.stateFlow.delegate.getValue()).recording;
       // Capture is stopped when the given recording has the same id as the one AudioCaptureManager
       // holds now. Two null ids also match, so a null recording with none current still calls
       // stop.
@@ -85,7 +91,7 @@ public final class AudioSessionViewModel {
       // confirmation that was issued.
       this.resetState();
       this.recoveryHolder.held = null;
-      AudioRecording recording = ((RecordingState) AudioCaptureManager.state.delegate.getValue()).recording;
+      AudioRecording recording = ((RecordingState) AudioCaptureManager.stateFlow.delegate.getValue()).recording;
       Object result;
       try {
          // Any failure reading the current profile counts as having no profile.
@@ -158,7 +164,7 @@ public final class AudioSessionViewModel {
             try {
                Pair login = application.getSettingsStore().credentials.savedLogin();
                if (login != null) {
-                  fallback = (String) login.first;
+                  fallback = (String) login.getFirst();
                } else {
                   fallback = null;
                }
@@ -198,7 +204,7 @@ public final class AudioSessionViewModel {
       // capture manager holds a recording whose status is READY; in those cases the call has only
       // reset the state.
       if (!((AudioWorkflowState) readOnlyState.delegate.getValue()).inProgress && this.startJob == null) {
-         ReadOnlyStateFlow captureState = AudioCaptureManager.state;
+         ReadOnlyStateFlow captureState = AudioCaptureManager.stateFlow;
          AudioRecording recording = ((RecordingState) captureState.delegate.getValue()).recording;
          if (recording != null && ((RecordingState) captureState.delegate.getValue()).status == RecordingStatus.READY) {
             Object result;
@@ -267,7 +273,7 @@ public final class AudioSessionViewModel {
             // The job is launched LAZY and assigned to startJob before start(), so the field
             // already points at it when the coroutine body first runs.
             StartSessionCoroutine block = new StartSessionCoroutine(accountId, recording, this, profile, startFlag, startTime, null);
-            (this.startJob = BuildersKt.launch(this.scope, null, StartMode.LAZY, block, 1)).start();
+            (this.startJob = BuildersKt.launch(this.scope, null, CoroutineStart.LAZY, block, 1)).start();
          }
       }
    }
@@ -285,7 +291,7 @@ public final class AudioSessionViewModel {
       } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AudioWorkflowState.copy((AudioWorkflowState) value, false, null, null, null, null, null, null, null, 223)));
    }
 
-   public final LaunchedJob fetchUpdates() {
+   public final Job fetchUpdates() {
       // The returned job is not kept in refreshJob, so reload does not cancel it.
       RefreshCoroutine block = new RefreshCoroutine(this, null);
       return BuildersKt.launch(this.scope, null, null, block, 3);
@@ -298,7 +304,7 @@ public final class AudioSessionViewModel {
          this.resetState();
          return;
       }
-      RecordingState captureState = (RecordingState) AudioCaptureManager.state.delegate.getValue();
+      RecordingState captureState = (RecordingState) AudioCaptureManager.stateFlow.delegate.getValue();
       AudioRecording recording = captureState.recording;
       RecordingStatus status = captureState.status;
       Object result;

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.draradex.app.PlanRightApplication;
 
 import java.io.File;
@@ -17,8 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.crypto.SecretKey;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AudioTaskContinuation extends SuspendBlock implements TwoArgFunction {
+public final class AudioTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects the task body. Values 0 to 8 each have a case; create maps any other value to 9,
@@ -34,7 +41,7 @@ public final class AudioTaskContinuation extends SuspendBlock implements TwoArgF
      * The arity 2 passed to SuspendBlock matches the two arguments invoke receives, scope and
      * continuation.
      */
-    public AudioTaskContinuation(AudioSessionViewModel holder, AudioRecording request, TaskContinuation continuation, byte mode) {
+    public AudioTaskContinuation(AudioSessionViewModel holder, AudioRecording request, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.holder = holder;
@@ -50,33 +57,33 @@ public final class AudioTaskContinuation extends SuspendBlock implements TwoArgF
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
-        TaskContinuation taskContinuation = (TaskContinuation) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        Continuation taskContinuation = (Continuation) continuation;
         switch (mode) {
             case 0:
-                ((AudioTaskContinuation) create(taskContinuation, taskScope)).invokeSuspend(unit);
+                ((AudioTaskContinuation) create(taskScope, taskContinuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((AudioTaskContinuation) create(taskContinuation, taskScope)).invokeSuspend(unit);
+                return ((AudioTaskContinuation) create(taskScope, taskContinuation)).invokeSuspend(unit);
             case 2:
-                ((AudioTaskContinuation) create(taskContinuation, taskScope)).invokeSuspend(unit);
+                ((AudioTaskContinuation) create(taskScope, taskContinuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((AudioTaskContinuation) create(taskContinuation, taskScope)).invokeSuspend(unit);
+                return ((AudioTaskContinuation) create(taskScope, taskContinuation)).invokeSuspend(unit);
             case 4:
-                return ((AudioTaskContinuation) create(taskContinuation, taskScope)).invokeSuspend(unit);
+                return ((AudioTaskContinuation) create(taskScope, taskContinuation)).invokeSuspend(unit);
             case 5:
-                ((AudioTaskContinuation) create(taskContinuation, taskScope)).invokeSuspend(unit);
+                ((AudioTaskContinuation) create(taskScope, taskContinuation)).invokeSuspend(unit);
                 return unit;
             case 6:
             case 7:
-                ((AudioTaskContinuation) create(taskContinuation, taskScope)).invokeSuspend(unit);
+                ((AudioTaskContinuation) create(taskScope, taskContinuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((AudioTaskContinuation) create(taskContinuation, taskScope)).invokeSuspend(unit);
+                return ((AudioTaskContinuation) create(taskScope, taskContinuation)).invokeSuspend(unit);
             default:
-                return ((AudioTaskContinuation) create(taskContinuation, taskScope)).invokeSuspend(unit);
+                return ((AudioTaskContinuation) create(taskScope, taskContinuation)).invokeSuspend(unit);
         }
     }
 
@@ -85,7 +92,7 @@ public final class AudioTaskContinuation extends SuspendBlock implements TwoArgF
      * this instance unchanged.
      */
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         byte mode = this.mode;
         AudioSessionViewModel holder = this.holder;
         AudioRecording request = this.request;
@@ -127,7 +134,7 @@ public final class AudioTaskContinuation extends SuspendBlock implements TwoArgF
                     // and 7 do the same.
                     application.getCalendarSource().remove("audio:" + request.id);
                     application.getCalendarSource().remove("audio-cloud:" + request.id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ResultChecks.throwIfFailure(result);
@@ -137,7 +144,7 @@ public final class AudioTaskContinuation extends SuspendBlock implements TwoArgF
                     ResultChecks.throwIfFailure(result);
                     this.holder.application.getCalendarSource().remove("audio:" + request.id);
                     this.holder.application.getCalendarSource().remove("audio-cloud:" + request.id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ResultChecks.throwIfFailure(result);
@@ -157,7 +164,7 @@ public final class AudioTaskContinuation extends SuspendBlock implements TwoArgF
                     if (request.mode == 2) {
                         ((AudioRecoveryStore) AudioCaptureManager.recordingDao.forContext(context)).clearExports(request.id);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ResultChecks.throwIfFailure(result);
@@ -165,14 +172,14 @@ public final class AudioTaskContinuation extends SuspendBlock implements TwoArgF
                     if (request.mode == 2) {
                         ((AudioRecoveryStore) AudioCaptureManager.recordingDao.forContext(context)).clearExports(request.id);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ResultChecks.throwIfFailure(result);
                     PlanRightApplication application = this.holder.application;
                     application.getCalendarSource().remove("audio:" + request.id);
                     application.getCalendarSource().remove("audio-cloud:" + request.id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ResultChecks.throwIfFailure(result);
@@ -209,7 +216,7 @@ public final class AudioTaskContinuation extends SuspendBlock implements TwoArgF
                             long sampleCount = manifest.samples;
                             // A manifest still in state "recording", or one with fewer than 1600
                             // samples, is refused as too short.
-                            if (ObjectEquality.areEqual(manifest.state, "recording") || sampleCount < 1600L) {
+                            if (Intrinsics.areEqual(manifest.state, "recording") || sampleCount < 1600L) {
                                 throw new AudioRecoveryException("audio_too_short");
                             }
                             // splitIntoChunks yields the ranges, and exportFiles gets one file per
@@ -226,11 +233,11 @@ public final class AudioTaskContinuation extends SuspendBlock implements TwoArgF
                             if (!exportDirectory.mkdir()) {
                                 throw new AudioRecoveryException("audio_recovery_storage_failed");
                             }
-                            IndexRange indices = CollectionHelpers.indices(chunkRanges);
+                            IntRange indices = CollectionHelpers.indices(chunkRanges);
                             ArrayList<File> exportFiles = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(indices, 10));
                             files = exportFiles;
                             IndexIterator iterator = indices.iterator();
-                            while (iterator.hasMore) {
+                            while (iterator.hasNext()) {
                                 int rangeIndex = iterator.nextInt();
                                 // Each name is "chunk-" plus the index left-padded to three
                                 // characters by StringHelpers.leftPad, then ".wav".

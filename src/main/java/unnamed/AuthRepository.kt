@@ -7,7 +7,15 @@
  */
 package unnamed
 
-class AuthRepository(val holder: CaptureViewModel) {
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+class AuthRepository(val holder: EventDraftViewModel) {
 
     var pending: List<*>? = null
 
@@ -109,42 +117,42 @@ class AuthRepository(val holder: CaptureViewModel) {
             AccountMode.RESET_PASSWORD -> "/api/android/account/password/reset"
         }
         val client = holder.app.apiClient
-        val fields = LinkedHashMap<String, JsonNode>()
-        JsonFields.putString(email, fields, "email")
+        val fields = LinkedHashMap<String, JsonElement>()
+        fields["email"] = JsonPrimitive(email)
         // Every mode except PASSWORD needs a requestId; requireNotNull throws
         // IllegalArgumentException when it is null.
         if (mode != AccountMode.PASSWORD) {
             val r = requireNotNull(requestId)
-            JsonFields.putString(r, fields, "requestId")
-            JsonFields.putString(code, fields, "code")
+            fields["requestId"] = JsonPrimitive(r)
+            fields["code"] = JsonPrimitive(code)
         }
         // A password is sent for every mode except CODE.
         if (mode != AccountMode.CODE) {
-            JsonFields.putString(password, fields, "password")
+            fields["password"] = JsonPrimitive(password)
         }
-        val body = JsonObjectNode(fields)
+        val body = JsonObject(fields)
         val response = client.sendRequestWithDefaults(path, body)
-        val json = JsonFactory.create(LambdaGroup(17.toByte()))
-        return json.decode(AccountSession.serializer(), response.body)
+        val json = Json.Default
+        return json.decodeFromString(AccountSession.Companion.serializer(), response.body) as AccountSession
     }
 
     suspend fun requestVerificationCode(email: String, purpose: String): VerificationRequest {
-        val json = JsonCodec.Default
+        val json = Json.Default
         val client = holder.app.apiClient
-        val fields = LinkedHashMap<String, JsonNode>()
-        JsonFields.putString(email, fields, "email")
-        JsonFields.putString(purpose, fields, "purpose")
-        val body = JsonObjectNode(fields)
+        val fields = LinkedHashMap<String, JsonElement>()
+        fields["email"] = JsonPrimitive(email)
+        fields["purpose"] = JsonPrimitive(purpose)
+        val body = JsonObject(fields)
         val response = client.sendRequestWithDefaults(
             "/api/android/account/code/request", body
         )
-        val element = ByteStringEncoder.asObject(json.parse(response.body))
+        val element = json.parseToJsonElement(response.body).jsonObject
         // The reply must contain requestId; the retry delay is optional.
-        val requestId = ByteStringEncoder.asPrimitive(MapLookups.getValue("requestId", element)).asString()
+        val requestId = element.getValue("requestId").jsonPrimitive.content
         // The retry delay defaults to 60 when the field is absent or intOrNull yields null.
         val retryAfter = element["retryAfterSeconds"]
-            ?.let { ByteStringEncoder.asPrimitive(it) }
-            ?.let { ByteStringEncoder.intOrNull(it) }
+            ?.let { it.jsonPrimitive }
+            ?.let { it.intOrNull }
             ?: 60
         return VerificationRequest(retryAfter, requestId)
     }

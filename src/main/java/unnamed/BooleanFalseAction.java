@@ -1,28 +1,32 @@
 package unnamed;
 
-public final class BooleanFalseAction implements gy0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanFalseAction implements Function0 {
     public final byte variant;
-    public final vy0 action;
+    public final Function2 action;
     public final boolean check;
 
-    public BooleanFalseAction(vy0 function, boolean z, byte b2) {
+    public BooleanFalseAction(Function2 function, boolean z, byte b2) {
         this.variant = b2;
         this.action = function;
         this.check = z;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b2 = this.variant;
-        if3 unit = if3.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.check;
-        vy0 function = this.action;
+        Function2 function = this.action;
         switch (b2) {
             case 0:
-                function.g(Boolean.valueOf(z), Boolean.FALSE);
+                function.invoke(Boolean.valueOf(z), Boolean.FALSE);
                 return unit;
             default:
-                function.g(Boolean.valueOf(z), Boolean.FALSE);
+                function.invoke(Boolean.valueOf(z), Boolean.FALSE);
                 return unit;
         }
     }

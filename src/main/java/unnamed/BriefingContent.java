@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.Instant;
@@ -18,12 +22,28 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * item and locale are declared as Object because each mode stores a different kind of object in
  * them; invoke casts them back according to mode.
  */
-public final class BriefingContent implements ComposeContent3 {
+public final class BriefingContent implements Function3 {
     /**
      * Only 0 or 1, set by whichever constructor is used; any value other than 0 takes the
      * task-list branch in invoke.
@@ -71,47 +91,47 @@ public final class BriefingContent implements ComposeContent3 {
                 coroutineOwner.getClass();
                 // shouldExecute decides from the flag bits whether to emit on this pass; when it
                 // returns false, skipToGroupEnd keeps what the group produced before.
-                if (composer.shouldExecute(byteValue & 1, (byteValue & 17) != 16)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier rowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
-                    VerticalAlignment alignment = Alignments.centerVertically;
-                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(Equality.rowArrangement, alignment, composer, 54);
-                    int keyHash = CompositeKeys.currentHash(composer);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
+                if (composer.shouldExecute((byteValue & 17) != 16, byteValue & 1)) {
+                    Modifier companion = Modifier.Companion;
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    Alignment.Vertical alignment = Alignments.centerVertically;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeOps.constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the header row node: a new node is created while the composer is
                     // inserting, otherwise the existing node is reused, and then its measure
                     // policy, locals, hash and modifier are applied in that order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
-                    Updater.set(composer, UiNodeOps.setLocalMap, localMap);
-                    NodeUpdate nodeUpdate = UiNodeOps.setCompositeHash;
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 nodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite hash is written only on first insertion or when it differs
                     // from the remembered value, so an unchanged row is not updated again on
                     // recomposition.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        JsonUtils.updateCompositeHash(keyHash, composer, keyHash, nodeUpdate);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Updater.set(composer, nodeUpdate, keyHash);
                     }
-                    Updater.set(composer, UiNodeOps.setModifier, modifier);
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_home_briefing_events_title", composer), null, TextColors.secondary(composer), TextAlignment.sp(13), FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_home_briefing_events_title", composer), null, TextColors.secondary(composer), TextAlignment.sp(13), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // The count is the list size, formatted and put into the localized pattern;
                     // for example, three items give the pattern with "3" filled in.
                     String countText = ReminderUiKt.format(ConsentScreensKt.getLocalizedString("ios_home_briefing_events_count", composer), ReminderUiKt.formatNumber(this.items.size()));
                     long countSize = TextAlignment.sp(22);
-                    FontWeight fontWeight = FontWeight.bold;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     // The base style is a copy of the ambient text style read from the composer.
-                    TextComposable.text(countText, null, TextColors.primary(composer), countSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle2.copy((TextStyle2) composer.consume(TextComposable.localTextStyle), 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 199680, 0, 65490);
+                    TextComposable.text(countText, null, TextColors.primary(composer), countSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle2.copy((TextStyle) composer.consume(TextComposable.localTextStyle), 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 199680, 0, 65490);
                     // Closes the header row node, so the divider and everything below it are
                     // siblings of the row rather than its children.
-                    composer.endGroup(true);
-                    Divider.draw(androidx.compose.foundation.layout.a.l(companion, 0.0f, 8.0f, 1), 1.0f, TextColors.divider(composer), composer, 54, 0);
+                    composer.endNode();
+                    Divider.draw(ModifierBridges.paddingSymmetricDefaults(companion, 0.0f, 8.0f, 1), 1.0f, TextColors.divider(composer), composer, 54, 0);
                     if (homeFlowEvent != null) {
                         String detail = homeFlowEvent.detail;
                         Instant start = homeFlowEvent.start;
@@ -127,7 +147,7 @@ public final class BriefingContent implements ComposeContent3 {
                             // An empty group opens here so that the timed branch has a key of its
                             // own, distinct from the all-day branch.
                             composer.startReplaceGroup(-1861487311);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The start is converted to the given zone before formatting, and the
                             // pattern is always 24-hour; for example, 13:05 UTC in a zone at UTC+2
                             // gives "15:05".
@@ -135,9 +155,9 @@ public final class BriefingContent implements ComposeContent3 {
                         }
                         String nextUpText = ReminderUiKt.format(ConsentScreensKt.getLocalizedString("ios_home_briefing_next_up", composer), timeText);
                         long nextUpSize = TextAlignment.sp(12);
-                        FontWeight fontWeight2 = FontWeight.semiBold;
+                        FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
                         TextComposable.text(nextUpText, null, TextColors.accent(composer), nextUpSize, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 2.0f));
+                        SpacerKt.Spacer(ModifierBridges.height(companion, 2.0f), composer, 0);
                         String title = homeFlowEvent.title;
                         // wrapText chooses Integer.MAX_VALUE or 1 as the title's line limit.
                         TextComposable.text(title, null, TextColors.onSurface(composer), TextAlignment.sp(14), fontWeight2, null, 0L, null, null, 0L, 2, false, this.wrapText ? Integer.MAX_VALUE : 1, 0, null, composer, 199680, 48, 120786);
@@ -154,14 +174,14 @@ public final class BriefingContent implements ComposeContent3 {
                         } else if (minutes != null) {
                             composer.startReplaceGroup(-1306929107);
                             detail = ReminderUiKt.format(ConsentScreensKt.getLocalizedString("ios_event_urgency_minutes", composer), ReminderUiKt.formatNumber(minutes));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (!StringUtils2.isBlank(detail)) {
                             composer.startReplaceGroup(-1306923840);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // A blank detail becomes null, so no empty line is drawn.
                             composer.startReplaceGroup(-1859880923);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             detail = null;
                         }
                         // Each outcome opens a group with its own key, and the shared endGroup
@@ -172,13 +192,13 @@ public final class BriefingContent implements ComposeContent3 {
                         } else {
                             composer.startReplaceGroup(-1875041782);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         // With no event, only this message appears under the divider.
                         composer.startReplaceGroup(-1859578207);
                         TextComposable.text(ConsentScreensKt.getLocalizedString("ios_home_briefing_no_more_events", composer), null, TextColors.secondary(composer), TextAlignment.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -189,49 +209,49 @@ public final class BriefingContent implements ComposeContent3 {
             default:
                 // In the task-list branch, item holds the handler given to the empty-list row and
                 // locale holds the view model used by every item row.
-                ContentSlot contentSlot = (ContentSlot) this.item;
-                CaptureViewModel captureViewModel = (CaptureViewModel) this.locale;
+                Function0 contentSlot = (Function0) this.item;
+                EventDraftViewModel captureViewModel = (EventDraftViewModel) this.locale;
                 CoroutineOwner coroutineOwner2 = (CoroutineOwner) object;
                 Composer composer2 = (Composer) object2;
                 int byteValue2 = (Integer) object3;
-                VerticalAlignment centerAlignment = Alignments.centerVertically;
+                Alignment.Vertical centerAlignment = Alignments.centerVertically;
                 NodeUpdate spacingAlignment = NodeUpdate.defaultAlignment;
                 coroutineOwner2.getClass();
-                if (composer2.shouldExecute(byteValue2 & 1, (byteValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((byteValue2 & 17) != 16, byteValue2 & 1)) {
                     List list = this.items;
                     // An empty list shows a single all-done row instead of item rows.
                     if (list.isEmpty()) {
                         composer2.startReplaceGroup(-1952697224);
                         // A full-width row whose modifier chain receives contentSlot.
-                        Modifier clickableRow = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), false, null, null, contentSlot, 7), 14.0f);
-                        MeasurePolicy measurePolicy2 = RowLayout.measurePolicy(new RoundedShape(10.0f, true, spacingAlignment), centerAlignment, composer2, 54);
-                        int keyHash2 = CompositeKeys.currentHash(composer2);
-                        CompositionLocalMap localMap2 = composer2.currentLocalMap();
-                        Modifier modifier2 = ModifierMaterializer.materialize(composer2, clickableRow);
+                        Modifier clickableRow = ModifierBridges.padding(ModifierBridges.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, contentSlot, 7), 14.0f);
+                        MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0f, true, spacingAlignment), centerAlignment, composer2, 54);
+                        int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, clickableRow);
                         UiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory2 = UiNodeOps.constructor;
+                        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory2);
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(composer2, UiNodeOps.setMeasurePolicy, measurePolicy2);
-                        Updater.set(composer2, UiNodeOps.setLocalMap, localMap2);
-                        NodeUpdate nodeUpdate2 = UiNodeOps.setCompositeHash;
-                        if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash2)) {
-                            JsonUtils.updateCompositeHash(keyHash2, composer2, keyHash2, nodeUpdate2);
+                        Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                        Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                        Function2 nodeUpdate2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
+                            Updater.set(composer2, nodeUpdate2, keyHash2);
                         }
-                        Updater.set(composer2, UiNodeOps.setModifier, modifier2);
-                        IconView.icon(Icons.checkCircle(), null, androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, 18.0f), ThemeMode.isDark(composer2) ? Palette.doneDark : Palette.doneLight, composer2, 432, 0);
+                        Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                        IconComposable.draw(Icons.checkCircle(), null, ModifierBridges.size(Modifier.Companion, 18.0f), ThemeMode.isDark(composer2) ? Palette.doneDark : Palette.doneLight, composer2, 432, 0);
                         // LayoutWeightElement with weight 1 and fill true gives the text the width
                         // left between the two icons.
                         TextComposable.text(ConsentScreensKt.getLocalizedString("ios_home_briefing_tasks_all_done", composer2), new LayoutWeightElement(1.0f, true), ((ThemeColors) composer2.consume(ContentColor.localColors)).secondaryText, TextAlignment.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
-                        IconView.icon(IconsExt.doneIcon(), null, androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, 16.0f), ((ThemeColors) composer2.consume(ContentColor.localColors)).secondaryText, composer2, 432, 0);
+                        IconComposable.draw(IconsExt.doneIcon(), null, ModifierBridges.size(Modifier.Companion, 16.0f), ((ThemeColors) composer2.consume(ContentColor.localColors)).secondaryText, composer2, 432, 0);
                         // Closes the row node and then the empty-list group; the break returns
                         // before the loop branch is reached.
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                         unit = Unit.INSTANCE;
                         break;
                     } else {
@@ -248,48 +268,48 @@ public final class BriefingContent implements ComposeContent3 {
                                 CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            ScheduleItem scheduleItem = (ScheduleItem) next;
+                            DraftItem scheduleItem = (DraftItem) next;
                             // Dividers go only between rows, so three items get two dividers; the
                             // first item still opens an empty group so that the group structure
                             // stays the same for every item.
                             if (index > 0) {
                                 composer2.startReplaceGroup(1116334436);
-                                Divider.draw(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 12.0f, 0.0f, 2), 1.0f, ((ThemeColors) composer2.consume(ContentColor.localColors)).divider, composer2, 54, 0);
+                                Divider.draw(ModifierBridges.paddingSymmetricDefaults(Modifier.Companion, 12.0f, 0.0f, 2), 1.0f, ((ThemeColors) composer2.consume(ContentColor.localColors)).divider, composer2, 54, 0);
                             } else {
                                 composer2.startReplaceGroup(215049791);
                             }
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                             // Overdue is evaluated against the fixed now and zone; it forces the
                             // badge and is also passed to the button content.
                             boolean overdue = TaskQueries.dueStatus(scheduleItem, this.now, this.zone) == TaskDueStatus.OVERDUE;
                             String due = scheduleItem.due;
-                            Modifier rowModifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 48.0f, 0.0f, 2), 8.0f, 4.0f);
-                            MeasurePolicy measurePolicy3 = RowLayout.measurePolicy(new RoundedShape(6.0f, true, spacingAlignment), centerAlignment, composer2, 54);
-                            int keyHash3 = CompositeKeys.currentHash(composer2);
-                            CompositionLocalMap localMap3 = composer2.currentLocalMap();
-                            Modifier modifier3 = ModifierMaterializer.materialize(composer2, rowModifier2);
+                            Modifier rowModifier2 = ModifierBridges.paddingSymmetric(ModifierBridges.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2), 8.0f, 4.0f);
+                            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0f, true, spacingAlignment), centerAlignment, composer2, 54);
+                            int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                            CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
                             UiNode.COMPANION.getClass();
-                            NodeFactory nodeFactory3 = UiNodeOps.constructor;
+                            Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory3);
                             } else {
                                 composer2.useNode();
                             }
-                            Updater.set(composer2, UiNodeOps.setMeasurePolicy, measurePolicy3);
-                            Updater.set(composer2, UiNodeOps.setLocalMap, localMap3);
-                            NodeUpdate nodeUpdate3 = UiNodeOps.setCompositeHash;
-                            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash3)) {
-                                JsonUtils.updateCompositeHash(keyHash3, composer2, keyHash3, nodeUpdate3);
+                            Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                            Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                            Function2 nodeUpdate3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
+                                Updater.set(composer2, nodeUpdate3, keyHash3);
                             }
-                            Updater.set(composer2, UiNodeOps.setModifier, modifier3);
+                            Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);
                             // Uses | rather than || so that both changed calls run on every pass.
                             // The action is rebuilt only when the view model or the item changed,
                             // or when nothing is stored yet; otherwise the remembered instance is
                             // reused.
                             boolean toggleChanged = composer2.changed(captureViewModel) | composer2.changed(scheduleItem);
                             Object toggleAction = composer2.rememberedValue();
-                            EmptyMarker emptyMarker = Markers.EMPTY;
+                            Object emptyMarker = Composer.Companion.getEmpty();
                             if (toggleChanged || toggleAction == emptyMarker) {
                                 // Code 4 goes to the icon button; the text column below gets the
                                 // same pair with code 3.
@@ -298,7 +318,7 @@ public final class BriefingContent implements ComposeContent3 {
                             }
                             // The button content is a composable lambda built from the item and
                             // its overdue flag.
-                            Clickable.iconButton((ContentSlot) toggleAction, androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, 40.0f), false, null, ComposableLambdas.lambda(457628002, new ItemRowContent((byte) 3, scheduleItem, overdue), composer2), composer2, 196656, 28);
+                            Clickable.iconButton((Function0) toggleAction, ModifierBridges.size(Modifier.Companion, 40.0f), false, null, ComposableLambdaKt.rememberComposableLambda(457628002, true, new ItemRowContent((byte) 3, scheduleItem, overdue), composer2, 54), composer2, 196656, 28);
                             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                             // Same remember pattern as the button action, using the next
                             // remembered slot.
@@ -310,26 +330,26 @@ public final class BriefingContent implements ComposeContent3 {
                             }
                             // The text column takes the remaining row width through weight 1 and
                             // receives openAction in its modifier chain.
-                            Modifier textColumnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(weightElement, false, null, null, (ContentSlot) openAction, 7), 0.0f, 6.0f, 1);
-                            RowMeasurePolicy rowMeasurePolicy = RowMeasure.measurePolicy(new RoundedShape(2.0f, true, spacingAlignment), Alignments.start, composer2, 6);
-                            int keyHash4 = CompositeKeys.currentHash(composer2);
-                            CompositionLocalMap localMap4 = composer2.currentLocalMap();
-                            Modifier modifier4 = ModifierMaterializer.materialize(composer2, textColumnModifier);
+                            Modifier textColumnModifier = ModifierBridges.paddingSymmetricDefaults(ModifierBridges.clickable(weightElement, false, null, null, (Function0) openAction, 7), 0.0f, 6.0f, 1);
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, spacingAlignment), Alignments.start, composer2, 6);
+                            int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                            CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, textColumnModifier);
                             // A second node nested inside the row, created with the same factory
                             // and the same update order as the row.
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory3);
                             } else {
                                 composer2.useNode();
                             }
-                            Updater.set(composer2, UiNodeOps.setMeasurePolicy, rowMeasurePolicy);
-                            Updater.set(composer2, UiNodeOps.setLocalMap, localMap4);
-                            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash4)) {
-                                JsonUtils.updateCompositeHash(keyHash4, composer2, keyHash4, nodeUpdate3);
+                            Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                            Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
+                            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash4)) {
+                                Updater.set(composer2, nodeUpdate3, keyHash4);
                             }
-                            Updater.set(composer2, UiNodeOps.setModifier, modifier4);
-                            FontWeight fontWeight3 = FontWeight.medium;
+                            Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier4);
+                            FontWeight fontWeight3 = FontWeight.Companion.getMedium();
                             ThemeColors themeColors = (ThemeColors) composer2.consume(ContentColor.localColors);
                             TextComposable.text(scheduleItem.title, null, themeColors.primaryText, TextAlignment.sp(14), fontWeight3, null, 0L, null, null, 0L, 2, false, this.wrapText ? Integer.MAX_VALUE : 1, 0, null, composer2, 199680, 48, 120786);
                             // For the meta line, a blank description and an absent due text are
@@ -342,10 +362,10 @@ public final class BriefingContent implements ComposeContent3 {
                             if (FlowProvider.hasText(due)) {
                                 composer2.startReplaceGroup(187716168);
                                 dueText = ReminderUiKt.formatDue(due, composer2);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(1524269780);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                                 dueText = null;
                             }
                             if (StringUtils2.isBlank(description)) {
@@ -358,28 +378,28 @@ public final class BriefingContent implements ComposeContent3 {
                             } else {
                                 composer2.startReplaceGroup(1490350201);
                             }
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                             // Closes the text column node; the row stays open for the badge.
-                            composer2.endGroup(true);
+                            composer2.endNode();
                             // The badge appears when the item is overdue or its priority differs
                             // from "normal"; the text is the same high-priority label in both
                             // cases.
-                            if (!overdue && Equality.areEqual(scheduleItem.priority, "normal")) {
+                            if (!overdue && Intrinsics.areEqual(scheduleItem.priority, "normal")) {
                                 composer2.startReplaceGroup(-497822173);
                             } else {
                                 composer2.startReplaceGroup(-463385823);
                                 String localizedString = ConsentScreensKt.getLocalizedString("ios_tasks_badge_high_priority", composer2);
                                 long badgeSize = TextAlignment.sp(12);
-                                FontWeight fontWeight4 = FontWeight.semiBold;
-                                TextComposable.text(localizedString, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 6.0f, 0.0f, 11), ThemeMode.isDark(composer2) ? Palette.badgeDark : Palette.badgeLight, badgeSize, fontWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
+                                FontWeight fontWeight4 = FontWeight.Companion.getSemiBold();
+                                TextComposable.text(localizedString, ModifierBridges.paddingSidesDefaults(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), ThemeMode.isDark(composer2) ? Palette.badgeDark : Palette.badgeLight, badgeSize, fontWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
                             }
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                             // Closes the item row node before the index advances.
-                            composer2.endGroup(true);
+                            composer2.endNode();
                             index = nextIndex;
                         }
                         // Closes the replace group opened before the loop.
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         unit = Unit.INSTANCE;
                         break;
                     }
@@ -395,7 +415,7 @@ public final class BriefingContent implements ComposeContent3 {
     /**
      * Task-list form: sets mode 1 and stores the handler in item and the view model in locale.
      */
-    public BriefingContent(List list, ContentSlot contentSlot, Instant instant, ZoneId zoneId, CaptureViewModel captureViewModel, boolean z) {
+    public BriefingContent(List list, Function0 contentSlot, Instant instant, ZoneId zoneId, EventDraftViewModel captureViewModel, boolean z) {
         this.mode = 1;
         this.items = list;
         this.item = contentSlot;

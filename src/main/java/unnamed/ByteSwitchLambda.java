@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class ByteSwitchLambda extends LambdaBase implements Function1Base {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ByteSwitchLambda extends Lambda implements Function1 {
     public final byte kind;
     public final GestureSink sink;
 
@@ -18,7 +22,7 @@ public final class ByteSwitchLambda extends LambdaBase implements Function1Base 
     @Override
     public final Object invoke(Object argument) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         GestureSink sink = this.sink;
         switch (kind) {
             case 0:

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -18,20 +23,22 @@ import com.draradex.app.platform.TodayWidgetProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CacheTask extends u43 implements vy0 {
+public final class CacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the view model's background actions this task runs.
     public final byte action;
     /**
      * Every branch reaches its stores through this view model's app; copies made by n share the
      * same instance.
      */
-    public final CaptureViewModel viewModel;
+    public final EventDraftViewModel viewModel;
 
     /**
      * action is stored without a range check; n is where out-of-range values are folded to 28.
      */
-    public CacheTask(CaptureViewModel viewModel, ra0 continuation, byte action) {
+    public CacheTask(EventDraftViewModel viewModel, Continuation continuation, byte action) {
         super(2, continuation);
         this.action = action;
         this.viewModel = viewModel;
@@ -82,7 +89,7 @@ public final class CacheTask extends u43 implements vy0 {
                         try {
                             // Decode errors are caught here and turned into a FailedResult instead
                             // of aborting the whole load.
-                            parsed = (List) syncStore.codec.decode(new StringListDeserializer(y23.a), warningsJson);
+                            parsed = (List) syncStore.codec.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), warningsJson);
                         } catch (Throwable e) {
                             parsed = new FailedResult(e);
                         }
@@ -121,22 +128,22 @@ public final class CacheTask extends u43 implements vy0 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        if3 unit = if3.a;
+    public final Object invoke(Object scope, Object continuation) {
+        Unit unit = Unit.INSTANCE;
         // The copy is built through n, so an unknown action has already been folded to 28 before p
         // runs.
-        CacheTask task = (CacheTask) n((ra0) continuation, scope);
+        CacheTask task = (CacheTask) create(scope, (Continuation) continuation);
         // The first three actions always complete with Unit.
         if (action >= 0 && action <= 2) {
-            task.p(unit);
+            task.invokeSuspend(unit);
             return unit;
         }
         // Every other action returns whatever p produced, which can be null.
-        return task.p(unit);
+        return task.invokeSuspend(unit);
     }
 
     @Override
-    public final ra0 n(ra0 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Any action past the last known one runs as action 28.
         if (action >= 0 && action <= 27) {
             return new CacheTask(viewModel, continuation, action);
@@ -146,21 +153,21 @@ public final class CacheTask extends u43 implements vy0 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Every branch first rethrows a failure passed in as obj. Actions with no case of their
         // own, such as 3, 4, 7 to 11 and 28, fall to default and return the current account.
         switch (action) {
             case 0:
                 ResultUtils.throwIfFailure(obj);
                 this.viewModel.reloadState();
-                return if3.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultUtils.throwIfFailure(obj);
                 this.viewModel.reloadSources();
-                return if3.a;
+                return Unit.INSTANCE;
             case 2: {
                 ResultUtils.throwIfFailure(obj);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 WidgetCache cache = model.app.getWidgetCache();
                 // The file is deleted under WidgetCache.LOCK so the delete does not overlap other
                 // holders of that lock, and it finishes before the refresh is requested.
@@ -169,7 +176,7 @@ public final class CacheTask extends u43 implements vy0 {
                 }
                 Object widgetCompanion = TodayWidgetProvider.Companion;
                 WidgetUpdates.refresh(model.app);
-                return if3.a;
+                return Unit.INSTANCE;
             }
             case 5:
             case 6:
@@ -261,11 +268,11 @@ public final class CacheTask extends u43 implements vy0 {
                         try {
                             GrowableList list = GrowableLists.create();
                             while (cursor.moveToNext()) {
-                                JsonCodec codec = store.codec;
+                                Json codec = store.codec;
                                 String payload = cursor.getString(0);
                                 // A payload that fails to decode is not caught here: the cursor is
                                 // closed and the whole action fails.
-                                Object decoded = codec.decode(ImageBatch.Companion.serializer(), payload);
+                                Object decoded = codec.decodeFromString(ImageBatch.Companion.serializer(), payload);
                                 // Only batches of the current owner are kept.
                                 if (!wf1.a(((ImageBatch) decoded).owner, owner)) {
                                     decoded = null;

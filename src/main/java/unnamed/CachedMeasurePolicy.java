@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CachedMeasurePolicy extends rx1 implements pk1 {
 	public boolean measuredOnce;
 	public z6 delegate;
 	public n62 unusedNode;
-	public vy0 cache;
+	public Function2 cache;
 
 	@Override
 	public final void D0() {

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalendarEditReceipt {
     public static final CalendarEditReceiptCompanion Companion = new CalendarEditReceiptCompanion();
-    public final ScheduleItem updatedItem;
+    public final DraftItem updatedItem;
     public final long eventId;
     public final boolean created;
     public final String operationId;
     public final boolean observed;
     public final EventTimeRange context;
 
-    public CalendarEditReceipt(int seenFields, ScheduleItem updatedItem, long eventId, boolean created, String operationId, boolean observed, EventTimeRange context) {
+    public CalendarEditReceipt(int seenFields, DraftItem updatedItem, long eventId, boolean created, String operationId, boolean observed, EventTimeRange context) {
         // the first five fields are required
         if (31 != (seenFields & 0x1f)) {
-            SerializationErrors.throwMissingFields(seenFields, 31, CalendarEditReceiptSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, CalendarEditReceiptSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.updatedItem = updatedItem;
@@ -32,20 +35,20 @@ public final class CalendarEditReceipt {
         if (this == other) return true;
         if (!(other instanceof CalendarEditReceipt)) return false;
         CalendarEditReceipt other2 = (CalendarEditReceipt) other;
-        if (!Equality.equal(this.updatedItem, other2.updatedItem)) return false;
+        if (!Intrinsics.areEqual(this.updatedItem, other2.updatedItem)) return false;
         if (this.eventId != other2.eventId) return false;
         if (this.created != other2.created) return false;
-        if (!Equality.equal(this.operationId, other2.operationId)) return false;
+        if (!Intrinsics.areEqual(this.operationId, other2.operationId)) return false;
         if (this.observed != other2.observed) return false;
-        if (!Equality.equal(this.context, other2.context)) return false;
+        if (!Intrinsics.areEqual(this.context, other2.context)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         int result = this.updatedItem.hashCode();
-        int result2 = ReflectionHelper.mixBool(ReflectionHelper.mixLong(result * 31, 31, this.eventId), 31, this.created);
-        int result3 = ReflectionHelper.mixBool(ReflectionHelper.mixString(this.operationId, result2, 31), 31, this.observed);
+        int result2 = HashCombiner.mixBool(HashCombiner.mixLong(result * 31, 31, this.eventId), 31, this.created);
+        int result3 = HashCombiner.mixBool(HashCombiner.mixString(this.operationId, result2, 31), 31, this.observed);
         EventTimeRange eventTimeRange = this.context;
         int result4 = result3 + (eventTimeRange == null ? 0 : eventTimeRange.hashCode());
         return result4;
@@ -56,7 +59,7 @@ public final class CalendarEditReceipt {
         return "CalendarEditReceipt(updatedItem=" + this.updatedItem + ", eventId=" + this.eventId + ", created=" + this.created + ", operationId=" + this.operationId + ", observed=" + this.observed + ", context=" + this.context + ")";
     }
 
-    public CalendarEditReceipt(ScheduleItem updatedItem, long eventId, boolean created, String operationId, boolean observed, EventTimeRange context) {
+    public CalendarEditReceipt(DraftItem updatedItem, long eventId, boolean created, String operationId, boolean observed, EventTimeRange context) {
         operationId.getClass();
         this.updatedItem = updatedItem;
         this.eventId = eventId;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import android.content.ContentProviderOperation;
 import android.content.ContentProviderResult;
 import android.content.ContentUris;
@@ -13,17 +19,17 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
 
-public final class CalendarEventEditAction implements Action {
+public final class CalendarEventEditAction implements Function0 {
 	public final SessionCheck hasAccess;
 	public final CalendarRepository repository;
-	public final ScheduleItem editedEvent;
+	public final DraftItem editedEvent;
 	public final EventTimeRange sourceSeries;
 	public final String editId;
 	public final long eventId;
 	public final EventScope scope;
 	public final String ownerId;
 
-	public CalendarEventEditAction(SessionCheck hasAccess, CalendarRepository repository, ScheduleItem editedEvent, EventTimeRange sourceSeries, String editId, long eventId, EventScope scope, String ownerId) {
+	public CalendarEventEditAction(SessionCheck hasAccess, CalendarRepository repository, DraftItem editedEvent, EventTimeRange sourceSeries, String editId, long eventId, EventScope scope, String ownerId) {
 		this.hasAccess = hasAccess;
 		this.repository = repository;
 		this.editedEvent = editedEvent;
@@ -35,10 +41,10 @@ public final class CalendarEventEditAction implements Action {
 	}
 
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 		SessionCheck hasAccess = this.hasAccess;
 		CalendarRepository repository = this.repository;
-		ScheduleItem event = this.editedEvent;
+		DraftItem event = this.editedEvent;
 		EventTimeRange from = this.sourceSeries;
 		String editId = this.editId;
 		long eventId = this.eventId;
@@ -52,10 +58,10 @@ public final class CalendarEventEditAction implements Action {
 			try {
 				parsed = UUID.fromString(editId);
 			} catch (Throwable e) {
-				parsed = new Failure(e);
+				parsed = new Result.Failure(e);
 			}
 
-			if (parsed instanceof Failure) {
+			if (parsed instanceof Result.Failure) {
 				throw new IllegalArgumentException("编辑操作编号无效");
 			}
 			if (!Intrinsics.areEqual(event.id, from.sourceId)) {
@@ -63,7 +69,7 @@ public final class CalendarEventEditAction implements Action {
 			}
 
 			CalendarRepository.validateDraft(event);
-			IntegrationItemList payloads = repository.loadEventPayloads();
+			List payloads = repository.loadEventPayloads();
 			boolean found = false;
 			if (!payloads.isEmpty()) {
 				ListIterator iterator = payloads.listIterator(0);
@@ -79,18 +85,18 @@ public final class CalendarEventEditAction implements Action {
 			}
 
 			EventTimeRange originalSource = EventTimeRange.copy$default(from,
-					ScheduleItem.copy$default(from.item, null, null, null, null, null, null, false, null, null, null, null, 0, null,
+					DraftItem.copy$default(from.item, null, null, null, null, null, null, false, null, null, null, null, 0, null,
 					null, null, false, null, 0L, null, null, null, null, false, null, null, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 					null, null, null, false, false, -524289, 32767));
 			EventEditIntent intent = new EventEditIntent(editId, originalSource,
-					ScheduleItem.copy$default(event, null, null, null, null, null, null, false, null, null, null, null, 0, null,
+					DraftItem.copy$default(event, null, null, null, null, null, null, false, null, null, null, null, 0, null,
 					null, null, false, null, 0L, null, null, null, null, false, null, null, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 					null, null, null, false, false, -524289, 32767), eventId, scope, null, 96);
-			JsonCodec codec = JsonCodec.DEFAULT;
-			Defaults config = codec.config;
-			String intentJson = codec.encode(EventEditIntent.Companion.serializer(), intent);
+			Json codec = Json.Default;
+			JsonConfiguration config = codec.getConfiguration();
+			String intentJson = codec.encodeToString(EventEditIntent.Companion.serializer(), intent);
 			String hash = CalendarRepository.hashOf(intentJson);
 			String uri = EventDateFormatter.formatDate(from.sourceId) + "/edit/" + editId + "/" + hash;
 			String key = "pending:" + editId;
@@ -107,7 +113,7 @@ public final class CalendarEventEditAction implements Action {
 					throw new CalendarEditException(ConflictReasons.CONFLICT);
 				}
 
-				receipt = (CalendarEditReceipt)codec.decode(CalendarEditReceipt.Companion.serializer(), existingReceipt);
+				receipt = (CalendarEditReceipt)codec.decodeFromString(CalendarEditReceipt.Companion.serializer(), existingReceipt);
 			} else {
 				SharedPreferences.Editor editor = prefs.edit().putString(key, intentJson);
 				if (ownerId != null) {
@@ -118,7 +124,7 @@ public final class CalendarEventEditAction implements Action {
 					throw new CalendarEditException(new DetailedError("无法记录日历编辑，请重试"));
 				}
 
-				IntegrationItemList matches = repository.queryEvents(uri);
+				List matches = repository.queryEvents(uri);
 				if (matches.getSize() > 1) {
 					throw new CalendarEditException(new DetailedError("编辑产生多个结果，请先核对日历"));
 				}
@@ -161,8 +167,8 @@ public final class CalendarEventEditAction implements Action {
 					}
 
 					Pair range = CalendarRepository.timeRange(event);
-					long start = ((Number)range.first).longValue();
-					long end = ((Number)range.second).longValue();
+					long start = ((Number)range.getFirst()).longValue();
+					long end = ((Number)range.getSecond()).longValue();
 					ArrayList<ContentProviderOperation> ops = new ArrayList<>();
 					CalendarRepository.addEventOperation(ops, master);
 					for (Object exception : current.exceptions) {

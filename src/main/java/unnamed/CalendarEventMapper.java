@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -44,7 +53,7 @@ public final class CalendarEventMapper {
                 return false;
             }
             // Monthly and yearly rules are only supported when the start falls on the same day in UTC and in the event's zone.
-            if (Equality.areEqual(parseInstant(start).atOffset(ZoneOffset.UTC).toLocalDate(), parseInstant(start).atZone(ZoneId.of(timeZone)).toLocalDate())) {
+            if (Intrinsics.areEqual(parseInstant(start).atOffset(ZoneOffset.UTC).toLocalDate(), parseInstant(start).atZone(ZoneId.of(timeZone)).toLocalDate())) {
                 return false;
             }
         }
@@ -59,7 +68,7 @@ public final class CalendarEventMapper {
         String title = draft.title;
         String id = draft.id;
         boolean allDay = draft.allDay;
-        if (draft.state != EventStatus.CONFIRMED || draft.kind != CaptureEventType.EVENT) {
+        if (draft.state != EventStatus.CONFIRMED || draft.kind != ItemKind.EVENT) {
             Logger2.requireFailed("Failed requirement.");
             return null;
         }
@@ -74,7 +83,7 @@ public final class CalendarEventMapper {
             return null;
         }
         ItemLabel changeHint = draft.changeHint;
-        if (Equality.areEqual(changeHint != null ? changeHint.action : null, "cancel")) {
+        if (Intrinsics.areEqual(changeHint != null ? changeHint.action : null, "cancel")) {
             Logger2.requireFailed("Failed requirement.");
             return null;
         }
@@ -86,7 +95,7 @@ public final class CalendarEventMapper {
         try {
             uidResult = UUID.fromString(id).toString();
         } catch (Throwable throwable) {
-            uidResult = new Failure(throwable);
+            uidResult = new Result.Failure(throwable);
         }
         if (Success.exceptionOrNull(uidResult) != null) {
             byte[] bytes = id.getBytes(Charsets.UTF_8);
@@ -106,44 +115,44 @@ public final class CalendarEventMapper {
                 }
             }
         }
-        ObjectInfoBuilder builder = new ObjectInfoBuilder((byte) 24);
-        builder.put(BaseItem.ofString(uid.concat("@events.example")), "uid");
-        builder.put(BaseItem.ofString(title), "title");
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        builder.put("uid", JsonElementKt.JsonPrimitive(uid.concat("@events.example")));
+        builder.put("title", JsonElementKt.JsonPrimitive(title));
         Boolean allDayValue = allDay;
-        builder.put(new JsonLiteral(allDayValue, false, null), "all_day");
-        JsonElement startTime = allDay ? JsonNull.INSTANCE : BaseItem.ofString(parseInstant(draft.start).toString());
-        builder.put(startTime, "start_time");
-        builder.put((allDay ? JsonNull.INSTANCE : BaseItem.ofString(parseInstant(draft.end).toString())), "end_time");
+        builder.put("all_day", new JsonLiteral(allDayValue, false, null));
+        JsonElement startTime = allDay ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(parseInstant(draft.start).toString());
+        builder.put("start_time", startTime);
+        builder.put("end_time", (allDay ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(parseInstant(draft.end).toString())));
         String startDate = allDay ? draft.startDate : null;
-        JsonElement startDateValue = startDate == null ? null : BaseItem.ofString(startDate);
-        builder.put((startDateValue == null ? JsonNull.INSTANCE : startDateValue), "start_date");
+        JsonElement startDateValue = startDate == null ? null : JsonElementKt.JsonPrimitive(startDate);
+        builder.put("start_date", (startDateValue == null ? JsonNull.INSTANCE : startDateValue));
         String endDate = allDay ? draft.endDate : null;
-        JsonElement endDateValue = endDate == null ? null : BaseItem.ofString(endDate);
-        builder.put((endDateValue == null ? JsonNull.INSTANCE : endDateValue), "end_date_exclusive");
-        builder.put(BaseItem.ofString(draft.timeZone), "time_zone");
+        JsonElement endDateValue = endDate == null ? null : JsonElementKt.JsonPrimitive(endDate);
+        builder.put("end_date_exclusive", (endDateValue == null ? JsonNull.INSTANCE : endDateValue));
+        builder.put("time_zone", JsonElementKt.JsonPrimitive(draft.timeZone));
         if (StringUtils.isBlank(location)) {
             location = null;
         }
-        JsonElement locationValue = location == null ? null : BaseItem.ofString(location);
+        JsonElement locationValue = location == null ? null : JsonElementKt.JsonPrimitive(location);
         if (locationValue == null) {
             locationValue = JsonNull.INSTANCE;
         }
-        builder.put(locationValue, "location");
+        builder.put("location", locationValue);
         if (StringUtils.isBlank(notes)) {
             notes = null;
         }
-        JsonElement notesValue = notes == null ? null : BaseItem.ofString(notes);
+        JsonElement notesValue = notes == null ? null : JsonElementKt.JsonPrimitive(notes);
         if (notesValue == null) {
             notesValue = JsonNull.INSTANCE;
         }
-        builder.put(notesValue, "notes");
-        JsonElement meetingUrlValue = (meetingUrl == null ? null : BaseItem.ofString(meetingUrl));
+        builder.put("notes", notesValue);
+        JsonElement meetingUrlValue = (meetingUrl == null ? null : JsonElementKt.JsonPrimitive(meetingUrl));
         if (meetingUrlValue == null) {
             meetingUrlValue = JsonNull.INSTANCE;
         }
-        builder.put(meetingUrlValue, "meeting_url");
+        builder.put("meeting_url", meetingUrlValue);
         RecurrenceRule rule = draft.recurrence;
-        JsonNode recurrence;
+        JsonElement recurrence;
         if (rule != null) {
             if (dropRecurrence) {
                 rule = null;
@@ -151,23 +160,23 @@ public final class CalendarEventMapper {
             if (rule != null) {
                 LinkedHashMap map = new LinkedHashMap<>();
                 JsonUtils.putString(rule.frequency, map, "frequency");
-                map.put("interval", BaseItem.ofNumber(rule.interval));
+                map.put("interval", JsonElementKt.JsonPrimitive(rule.interval));
                 Iterable weekdays = rule.weekdays;
                 ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(weekdays, 10));
                 for (String weekday : (Iterable<String>) weekdays) {
-                    list.add(BaseItem.ofString(weekday));
+                    list.add(JsonElementKt.JsonPrimitive(weekday));
                 }
                 map.put("weekdays", new JsonArray(list));
                 String ruleEndDate = rule.endDate;
                 JsonElement ruleEndDateValue;
-                if (ruleEndDate == null || (ruleEndDateValue = BaseItem.ofString(ruleEndDate)) == null) {
+                if (ruleEndDate == null || (ruleEndDateValue = JsonElementKt.JsonPrimitive(ruleEndDate)) == null) {
                     ruleEndDateValue = JsonNull.INSTANCE;
                 }
                 map.put("end_date", ruleEndDateValue);
                 Integer occurrenceCount = rule.occurrenceCount;
                 JsonElement occurrenceCountValue;
                 if (occurrenceCount != null) {
-                    occurrenceCountValue = BaseItem.ofNumber(occurrenceCount);
+                    occurrenceCountValue = JsonElementKt.JsonPrimitive(occurrenceCount);
                 } else {
                     occurrenceCountValue = JsonNull.INSTANCE;
                 }
@@ -179,7 +188,7 @@ public final class CalendarEventMapper {
         } else {
             recurrence = JsonNull.INSTANCE;
         }
-        builder.put(recurrence, "recurrence");
+        builder.put("recurrence", recurrence);
         return builder.build();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -104,7 +105,7 @@ public final class CalendarEventSharer {
                     Logger2.illegalArgument("Failed requirement.");
                     return null;
                 }
-                ArrayList ruleParts = CollectionUtils3.mutableListOf(JsonUtils.concat("FREQ=", recurrenceRule.frequency.toUpperCase(Locale.ROOT)), ReflectionHelper.prefixed(recurrenceRule.interval, "INTERVAL="));
+                ArrayList ruleParts = CollectionUtils3.mutableListOf(JsonUtils.concat("FREQ=", recurrenceRule.frequency.toUpperCase(Locale.ROOT)), StringUtil.prefixed(recurrenceRule.interval, "INTERVAL="));
                 List weekdays = recurrenceRule.weekdays;
                 if (!weekdays.isEmpty()) {
                     List tokenList = CollectionUtils3.listOf("", "", "", "", "", "", "");

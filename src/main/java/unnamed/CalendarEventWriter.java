@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import android.content.ContentProviderOperation;
 import android.content.ContentProviderResult;
 import android.content.ContentUris;
@@ -11,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class CalendarEventWriter implements Action {
+public final class CalendarEventWriter implements Function0 {
     public final CalendarRepository calendarStore;
     public final long calendarId;
-    public final ScheduleItem eventData;
+    public final DraftItem eventData;
     public final SessionCheck permissionGate;
 
-    public CalendarEventWriter(SessionCheck secureStorage, CalendarRepository permitAll, ScheduleItem calendarEvent, long calendarId) {
+    public CalendarEventWriter(SessionCheck secureStorage, CalendarRepository permitAll, DraftItem calendarEvent, long calendarId) {
         this.permissionGate = secureStorage;
         this.calendarStore = permitAll;
         this.eventData = calendarEvent;
@@ -25,14 +27,14 @@ public final class CalendarEventWriter implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             synchronized (CalendarRepository.LOCK) {
                 if (!(Boolean) this.permissionGate.isActive()) {
                     throw new CalendarWriteException(CalendarAccessLost.INSTANCE);
                 }
                 CalendarRepository.validateItem(this.eventData);
-                IntegrationItemList intersection = this.calendarStore.getWritableCalendars();
+                List intersection = this.calendarStore.getWritableCalendars();
                 boolean calendarFound = false;
                 if (intersection == null || !intersection.isEmpty()) {
                     ListIterator it = intersection.listIterator(0);
@@ -47,8 +49,8 @@ public final class CalendarEventWriter implements Action {
                     throw new CalendarWriteException(CalendarNotFound.INSTANCE);
                 }
                 Pair timeRange = CalendarRepository.timeRange(this.eventData);
-                long startMillis = ((Number) timeRange.first).longValue();
-                long endMillis = ((Number) timeRange.second).longValue();
+                long startMillis = ((Number) timeRange.getFirst()).longValue();
+                long endMillis = ((Number) timeRange.getSecond()).longValue();
                 String sourceUri = EventDateFormatter.format(this.eventData.id);
                 EventIdList readonly = this.calendarStore.findEventIds(sourceUri);
                 if (readonly.count() > 1) {

@@ -8,22 +8,32 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.draradex.app.PlanRightApplication;
 
 import java.util.ListIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CalendarItemAction extends SuspendLambda implements Function2 {
+public final class CalendarItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Selects the branch of invokeSuspend and is carried unchanged into every copy made by create.
     */
    public final byte label;
-   public final CaptureViewModel store;
-   public final ScheduleItem item;
+   public final EventDraftViewModel store;
+   public final DraftItem item;
 
-   public CalendarItemAction(CaptureViewModel store, ScheduleItem item, Continuation completion, byte label) {
+   public CalendarItemAction(EventDraftViewModel store, DraftItem item, Continuation completion, byte label) {
       super(2, completion);
       this.label = label;
       this.store = store;
@@ -40,34 +50,34 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
       // result and return Unit, so their callers always see Unit.
       switch (label) {
       case 0:
-         return ((CalendarItemAction) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((CalendarItemAction) this.create(coroutineScope, continuation)).invokeSuspend(unit);
       case 1:
-         return ((CalendarItemAction) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((CalendarItemAction) this.create(coroutineScope, continuation)).invokeSuspend(unit);
       case 2:
-         return ((CalendarItemAction) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((CalendarItemAction) this.create(coroutineScope, continuation)).invokeSuspend(unit);
       case 3:
-         ((CalendarItemAction) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((CalendarItemAction) this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 4:
-         return ((CalendarItemAction) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((CalendarItemAction) this.create(coroutineScope, continuation)).invokeSuspend(unit);
       case 5:
-         return ((CalendarItemAction) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((CalendarItemAction) this.create(coroutineScope, continuation)).invokeSuspend(unit);
       case 6:
-         return ((CalendarItemAction) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((CalendarItemAction) this.create(coroutineScope, continuation)).invokeSuspend(unit);
       case 7:
-         return ((CalendarItemAction) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((CalendarItemAction) this.create(coroutineScope, continuation)).invokeSuspend(unit);
       case 8:
-         return ((CalendarItemAction) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((CalendarItemAction) this.create(coroutineScope, continuation)).invokeSuspend(unit);
       case 9:
-         return ((CalendarItemAction) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((CalendarItemAction) this.create(coroutineScope, continuation)).invokeSuspend(unit);
       default:
-         ((CalendarItemAction) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((CalendarItemAction) this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       }
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // Labels 0 through 9 are copied exactly. Any other byte, negative ones included, becomes 10,
       // which still reaches the default branch of invokeSuspend.
       switch (this.label) {
@@ -131,8 +141,8 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
                      break;
                   }
                   candidate = cursor.next();
-               } while (!Equality.areEqual(((ScheduleItem) candidate).id, id));
-               ScheduleItem existing = (ScheduleItem) candidate;
+               } while (!Intrinsics.areEqual(((DraftItem) candidate).id, id));
+               DraftItem existing = (DraftItem) candidate;
                if (existing != null) {
                   // Only non-event items in the CONFIRMED state may be toggled. Anything else
                   // throws, and finally then ends the transaction without marking it successful.
@@ -141,7 +151,7 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
                   }
                   // Copies the stored item with its completed flag negated, so a completed item
                   // becomes open and an open one becomes completed.
-                  ScheduleItem toggled = ScheduleItem.copy$default(existing, null, null, null, null, null, null, false, null, null, null, null,
+                  DraftItem toggled = DraftItem.copy$default(existing, null, null, null, null, null, null, false, null, null, null, null,
                         0, null, null, null, !existing.completed, null, 0L, null, null, null, null, false, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, false, false, -32769, 32767);
@@ -163,9 +173,9 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
       }
       case 2: {
          ResultUtils.throwOnFailure(result);
-         CaptureViewModel store = this.store;
+         EventDraftViewModel store = this.store;
          CalendarEventUpdater source = store.app.getCalendarSource();
-         ScheduleItem item = this.item;
+         DraftItem item = this.item;
          // Label 2 answers two questions at once, whether the id is linked and whether the source
          // holds it, and returns them as (linked, present).
          Boolean linked = source.isLinked(item.id);
@@ -186,7 +196,7 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
          // Label 5 reports whether any pending edit targets this item. An empty list returns false
          // at once, without a scan.
          EventList edits = this.store.app.getCalendarSource().loadPendingEdits();
-         ScheduleItem item = this.item;
+         DraftItem item = this.item;
          if (edits != null && edits.isEmpty()) {
             return false;
          }
@@ -199,14 +209,14 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
             if (!cursor.hasNext()) {
                return false;
             }
-         } while (!Equality.areEqual(((PreparedCalendarEdit) cursor.next()).item.id, item.id));
+         } while (!Intrinsics.areEqual(((PreparedCalendarEdit) cursor.next()).item.id, item.id));
          return true;
       }
       case 6:
          ResultUtils.throwOnFailure(result);
          // True only when the stored setting for this item is exactly the string "calendar". A
          // missing setting gives false.
-         return Equality.areEqual(this.store.app.getCalendarSource().loadSettings().get("calendar:" + this.item.id), "calendar");
+         return Intrinsics.areEqual(this.store.app.getCalendarSource().loadSettings().get("calendar:" + this.item.id), "calendar");
       case 7:
          ResultUtils.throwOnFailure(result);
          // Label 7 normalizes the item first, then passes the normalized item to refreshEvent and
@@ -217,10 +227,10 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
          // Label 8 looks for a stored item that has this id and is still a DRAFT. An item with the
          // same id in any other state is skipped.
          EventList all = this.store.app.getCalendarSource().loadAll();
-         ScheduleItem item = this.item;
+         DraftItem item = this.item;
          ListIterator iterator = all.listIterator(0);
          Object candidate;
-         ScheduleItem current;
+         DraftItem current;
          do {
             ListCursor cursor = (ListCursor) iterator;
             if (!cursor.hasNext()) {
@@ -228,9 +238,9 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
                break;
             }
             candidate = cursor.next();
-            current = (ScheduleItem) candidate;
-         } while (!Equality.areEqual(current.id, item.id) || current.state != EventStatus.DRAFT);
-         ScheduleItem draft = (ScheduleItem) candidate;
+            current = (DraftItem) candidate;
+         } while (!Intrinsics.areEqual(current.id, item.id) || current.state != EventStatus.DRAFT);
+         DraftItem draft = (DraftItem) candidate;
          // Returns that draft's category, or null when no such draft exists.
          return draft != null ? draft.category : null;
       }
@@ -279,19 +289,19 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
                         }
                         Object decoded;
                         try {
-                           JsonCodec json = source.json;
+                           Json json = source.json;
                            String payload = payloads.getString(0);
                            // A payload that fails to decode becomes a ResultFailure and then null.
                            // One bad row is skipped this way, and the scan goes on.
-                           decoded = (PreparedCalendarEdit) json.decode((Deserializer) PreparedCalendarEdit.Companion.serializer(), payload);
+                           decoded = (PreparedCalendarEdit) json.decodeFromString((KSerializer) PreparedCalendarEdit.Companion.serializer(), payload);
                         } catch (Throwable e) {
-                           decoded = new ResultFailure(e);
+                           decoded = new Result.Failure(e);
                         }
-                        if (decoded instanceof ResultFailure) {
+                        if (decoded instanceof Result.Failure) {
                            decoded = null;
                         }
                         edit = (PreparedCalendarEdit) decoded;
-                     } while (edit == null || !Equality.areEqual(edit.item.id, id) && !Equality.areEqual(edit.original.id, id));
+                     } while (edit == null || !Intrinsics.areEqual(edit.item.id, id) && !Intrinsics.areEqual(edit.original.id, id));
                      // Reached once an edit's item id or its original id equals the requested id.
                      // An edit whose original.id matches counts even when its item.id differs, and
                      // null edits keep the scan going.
@@ -313,11 +323,11 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
       }
       default: {
          ResultUtils.throwOnFailure(result);
-         CaptureViewModel store = this.store;
+         EventDraftViewModel store = this.store;
          PlanRightApplication app = store.app;
          PlanRightApplication calendarApp = store.app;
          CalendarEventUpdater source = app.getCalendarSource();
-         ScheduleItem item = this.item;
+         DraftItem item = this.item;
          Object outcome = null;
          // The default label acts only when the item is unlinked, is still a DRAFT and has no
          // "calendar:" setting. Any other combination goes to Errors.illegalState.
@@ -326,7 +336,7 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
                // Saves a copy of the refreshed item with its state set to IGNORED. refreshEvent
                // therefore runs before the state is changed.
                CalendarEventUpdater.saveItem(calendarApp.getCalendarSource(),
-                     ScheduleItem.copy$default(store.refreshEvent(item), null, null, null, null, null, null, false, null, null, null, null, 0,
+                     DraftItem.copy$default(store.refreshEvent(item), null, null, null, null, null, null, false, null, null, null, null, 0,
                      null, null, EventStatus.IGNORED, false, null, 0L, null, null, null, null, false, null, null,
                      null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                      null, null, null, null, null, false, false, -16385, 32767));

@@ -5,15 +5,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CalendarMapContinuation extends ContinuationImpl {
    public MonthCalendar calendar;
    public List items;
    public Object result;
    public int label;
-   public final CaptureViewModel this$0;
+   public final EventDraftViewModel this$0;
 
-   public CalendarMapContinuation(CaptureViewModel viewModel, ContinuationImpl completion) {
+   public CalendarMapContinuation(EventDraftViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.this$0 = viewModel;
    }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -7,7 +14,7 @@ import java.util.Map;
 
 public final class CalendarProviderSnapshot {
     public static final CalendarProviderSnapshotCompanion Companion;
-    public static final FieldSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final long eventId;
     public final long calendarId;
     public final String title;
@@ -39,19 +46,19 @@ public final class CalendarProviderSnapshot {
     static {
         CalendarProviderSnapshotCompanion calendarProviderSnapshotCompanion = new CalendarProviderSnapshotCompanion();
         Companion = calendarProviderSnapshotCompanion;
-        childSerializers = new FieldSerializer[] {
+        childSerializers = new Lazy[] {
                 null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null,
-                LazyFactory.of(LazyMode.PUBLICATION, new KeyStoreFactory((byte) 8)),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyStoreFactory((byte) 8)),
                 null, null, null, null, null, null, null,
-                LazyFactory.of(LazyMode.PUBLICATION, new KeyStoreFactory((byte) 9)),
-                null, LazyFactory.of(LazyMode.PUBLICATION, new KeyStoreFactory((byte) 10)) };
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyStoreFactory((byte) 9)),
+                null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyStoreFactory((byte) 10)) };
     }
 
     public CalendarProviderSnapshot(int seenFields, long eventId, long calendarId, String title, String description, String location, long startMillis, long endMillis, boolean allDay, String timeZone, String recurrenceRule, String recurrenceDates, String exceptionDates, String exceptionRule, Long originalId, Long originalInstanceTime, String marker, List reminderMinutes, String duration, Integer status, String appPackage, Integer accessLevel, Integer availability, Integer eventColor, String endTimeZone, List list, int attendeeCount, Map providerValues) {
         // the first seventeen fields are required
         if (131071 != (seenFields & 0x1ffff)) {
-            SerializationErrors.throwMissingFields(seenFields, 131071, CalendarProviderSnapshotSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 131071, CalendarProviderSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = eventId;
@@ -106,9 +113,9 @@ public final class CalendarProviderSnapshot {
         } else {
             this.endTimeZone = endTimeZone;
         }
-        this.reminders = (0x1000000 & seenFields) == 0 ? EmptyReadOnlyList.INSTANCE : list;
+        this.reminders = (0x1000000 & seenFields) == 0 ? EmptyList.INSTANCE : list;
         this.attendeeCount = (0x2000000 & seenFields) == 0 ? 0 : attendeeCount;
-        this.providerValues = (seenFields & 0x4000000) == 0 ? EmptyReadOnlyMap.INSTANCE : providerValues;
+        this.providerValues = (seenFields & 0x4000000) == 0 ? EmptyMap.INSTANCE : providerValues;
     }
 
     @Override
@@ -126,13 +133,13 @@ public final class CalendarProviderSnapshot {
         if (this.calendarId != other2.calendarId) {
             return false;
         }
-        if (!Equality.equal(this.title, other2.title)) {
+        if (!Intrinsics.areEqual(this.title, other2.title)) {
             return false;
         }
-        if (!Equality.equal(this.description, other2.description)) {
+        if (!Intrinsics.areEqual(this.description, other2.description)) {
             return false;
         }
-        if (!Equality.equal(this.location, other2.location)) {
+        if (!Intrinsics.areEqual(this.location, other2.location)) {
             return false;
         }
         if (this.startMillis != other2.startMillis) {
@@ -144,61 +151,61 @@ public final class CalendarProviderSnapshot {
         if (this.allDay != other2.allDay) {
             return false;
         }
-        if (!Equality.equal(this.timeZone, other2.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, other2.timeZone)) {
             return false;
         }
-        if (!Equality.equal(this.recurrenceRule, other2.recurrenceRule)) {
+        if (!Intrinsics.areEqual(this.recurrenceRule, other2.recurrenceRule)) {
             return false;
         }
-        if (!Equality.equal(this.recurrenceDates, other2.recurrenceDates)) {
+        if (!Intrinsics.areEqual(this.recurrenceDates, other2.recurrenceDates)) {
             return false;
         }
-        if (!Equality.equal(this.exceptionDates, other2.exceptionDates)) {
+        if (!Intrinsics.areEqual(this.exceptionDates, other2.exceptionDates)) {
             return false;
         }
-        if (!Equality.equal(this.exceptionRule, other2.exceptionRule)) {
+        if (!Intrinsics.areEqual(this.exceptionRule, other2.exceptionRule)) {
             return false;
         }
-        if (!Equality.equal(this.originalId, other2.originalId)) {
+        if (!Intrinsics.areEqual(this.originalId, other2.originalId)) {
             return false;
         }
-        if (!Equality.equal(this.originalInstanceTime, other2.originalInstanceTime)) {
+        if (!Intrinsics.areEqual(this.originalInstanceTime, other2.originalInstanceTime)) {
             return false;
         }
-        if (!Equality.equal(this.marker, other2.marker)) {
+        if (!Intrinsics.areEqual(this.marker, other2.marker)) {
             return false;
         }
-        if (!Equality.equal(this.reminderMinutes, other2.reminderMinutes)) {
+        if (!Intrinsics.areEqual(this.reminderMinutes, other2.reminderMinutes)) {
             return false;
         }
-        if (!Equality.equal(this.duration, other2.duration)) {
+        if (!Intrinsics.areEqual(this.duration, other2.duration)) {
             return false;
         }
-        if (!Equality.equal(this.status, other2.status)) {
+        if (!Intrinsics.areEqual(this.status, other2.status)) {
             return false;
         }
-        if (!Equality.equal(this.appPackage, other2.appPackage)) {
+        if (!Intrinsics.areEqual(this.appPackage, other2.appPackage)) {
             return false;
         }
-        if (!Equality.equal(this.accessLevel, other2.accessLevel)) {
+        if (!Intrinsics.areEqual(this.accessLevel, other2.accessLevel)) {
             return false;
         }
-        if (!Equality.equal(this.availability, other2.availability)) {
+        if (!Intrinsics.areEqual(this.availability, other2.availability)) {
             return false;
         }
-        if (!Equality.equal(this.eventColor, other2.eventColor)) {
+        if (!Intrinsics.areEqual(this.eventColor, other2.eventColor)) {
             return false;
         }
-        if (!Equality.equal(this.endTimeZone, other2.endTimeZone)) {
+        if (!Intrinsics.areEqual(this.endTimeZone, other2.endTimeZone)) {
             return false;
         }
-        if (!Equality.equal(this.reminders, other2.reminders)) {
+        if (!Intrinsics.areEqual(this.reminders, other2.reminders)) {
             return false;
         }
         if (this.attendeeCount != other2.attendeeCount) {
             return false;
         }
-        if (!Equality.equal(this.providerValues, other2.providerValues)) {
+        if (!Intrinsics.areEqual(this.providerValues, other2.providerValues)) {
             return false;
         }
         return true;
@@ -207,12 +214,12 @@ public final class CalendarProviderSnapshot {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.eventId);
-        int result2 = ReflectionHelper.mixLong(result * 31, 31, this.calendarId);
-        int result3 = ReflectionHelper.mixString(this.title, result2, 31);
-        int result4 = ReflectionHelper.mixString(this.description, result3, 31);
-        int result5 = ReflectionHelper.mixString(this.location, result4, 31);
-        int result6 = ReflectionHelper.mixBool(ReflectionHelper.mixLong(ReflectionHelper.mixLong(result5, 31, this.startMillis), 31, this.endMillis), 31, this.allDay);
-        int result7 = ReflectionHelper.mixString(this.timeZone, result6, 31);
+        int result2 = HashCombiner.mixLong(result * 31, 31, this.calendarId);
+        int result3 = HashCombiner.mixString(this.title, result2, 31);
+        int result4 = HashCombiner.mixString(this.description, result3, 31);
+        int result5 = HashCombiner.mixString(this.location, result4, 31);
+        int result6 = HashCombiner.mixBool(HashCombiner.mixLong(HashCombiner.mixLong(result5, 31, this.startMillis), 31, this.endMillis), 31, this.allDay);
+        int result7 = HashCombiner.mixString(this.timeZone, result6, 31);
         String it = this.recurrenceRule;
         int result8 = (result7 + (it == null ? 0 : it.hashCode())) * 31;
         String it2 = this.recurrenceDates;
@@ -225,8 +232,8 @@ public final class CalendarProviderSnapshot {
         int result12 = (result11 + (it5 == null ? 0 : it5.hashCode())) * 31;
         Long it6 = this.originalInstanceTime;
         int result13 = (result12 + (it6 == null ? 0 : it6.hashCode())) * 31;
-        int result14 = ReflectionHelper.mixString(this.marker, result13, 31);
-        int result15 = ReflectionHelper.mixList(this.reminderMinutes, result14, 31);
+        int result14 = HashCombiner.mixString(this.marker, result13, 31);
+        int result15 = HashCombiner.mixList(this.reminderMinutes, result14, 31);
         String it7 = this.duration;
         int result16 = (result15 + (it7 == null ? 0 : it7.hashCode())) * 31;
         Integer it8 = this.status;
@@ -241,7 +248,7 @@ public final class CalendarProviderSnapshot {
         int result21 = (result20 + (it12 == null ? 0 : it12.hashCode())) * 31;
         String it13 = this.endTimeZone;
         int result22 = (result21 + (it13 == null ? 0 : it13.hashCode())) * 31;
-        int result23 = ReflectionHelper.mixList(this.reminders, result22, 31);
+        int result23 = HashCombiner.mixList(this.reminders, result22, 31);
         int result24 = JsonUtils.mixInt(this.attendeeCount, result23, 31);
         int result25 = this.providerValues.hashCode() + result24;
         return result25;

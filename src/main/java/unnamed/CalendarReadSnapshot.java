@@ -9,13 +9,13 @@ public final class CalendarReadSnapshot {
 
     public final List visibleDays;
 
-    public final UiStatus status;
+    public final LoadStatus status;
 
     public final boolean stale;
 
     public final Long lastUpdatedAt;
 
-    public CalendarReadSnapshot(List days, List visibleDays, UiStatus status, boolean stale, Long lastUpdatedAt) {
+    public CalendarReadSnapshot(List days, List visibleDays, LoadStatus status, boolean stale, Long lastUpdatedAt) {
         days.getClass();
         visibleDays.getClass();
         this.days = days;

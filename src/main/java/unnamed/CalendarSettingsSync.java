@@ -7,19 +7,23 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.draradex.app.PlanRightApplication;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCallable {
+public final class CalendarSettingsSync extends SuspendLambda implements TwoArgCallable {
    // 0: reads the calendar state, otherwise: updates the stored integration settings
    public final byte kind;
-   public final CaptureViewModel owner;
+   public final EventDraftViewModel owner;
    public final TimedKey expected;
    public final String key;
 
-   public CalendarSettingsSync(CaptureViewModel owner, TimedKey expected, String key, ContinuationRef continuation, byte kind) {
+   public CalendarSettingsSync(EventDraftViewModel owner, TimedKey expected, String key, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.owner = owner;
@@ -30,24 +34,24 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
    @Override
    public final Object invoke(Object scope, Object continuation) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
-      TaskScope taskScope = (TaskScope) scope;
-      ContinuationRef ref = (ContinuationRef) continuation;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope taskScope = (CoroutineScope) scope;
+      Continuation ref = (Continuation) continuation;
       switch (kind) {
          case 0:
             // Mode 0 hands back invokeSuspend's result, a ValueTriple; the other mode discards it
             // and returns the unit value, so its caller only learns that the update finished.
-            return ((CalendarSettingsSync) this.create(ref, taskScope)).invokeSuspend(unit);
+            return ((CalendarSettingsSync) this.create(taskScope, ref)).invokeSuspend(unit);
          default:
             {
-               ((CalendarSettingsSync) this.create(ref, taskScope)).invokeSuspend(unit);
+               ((CalendarSettingsSync) this.create(taskScope, ref)).invokeSuspend(unit);
                return unit;
             }
       }
    }
 
    @Override
-   public final ContinuationRef create(ContinuationRef continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Every copy gets kind 0 or 1, so any non-zero kind becomes the update mode; the value
       // argument is not used.
       switch (this.kind) {
@@ -69,7 +73,7 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
       byte kind = this.kind;
       String key = this.key;
       TimedKey expected = this.expected;
-      CaptureViewModel owner = this.owner;
+      EventDraftViewModel owner = this.owner;
       switch (kind) {
          case 0:
             {
@@ -114,7 +118,7 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
                      if (!ObjectChecks.areEqual(lock.provider, expected.provider.name) && !ObjectChecks.areEqual(lock.key, key)) {
                         continue;
                      }
-                     return UnitValue.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                }
                // The keys are copied into a sorted list first, so writing entries through put
@@ -138,7 +142,7 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
                      owner.getIntegrationStore().put(entryKey, updated);
                   }
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CallbackDispatchAction extends LambdaBase implements Action {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackDispatchAction extends Lambda implements Function0 {
 	public final byte mode;
 	public final Callback callback;
 
@@ -11,7 +15,7 @@ public final class CallbackDispatchAction extends LambdaBase implements Action {
 	}
 
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 		byte mode = this.mode;
 		Unit unit = Unit.INSTANCE;
 		Callback callback = this.callback;

@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class CaptureListItem implements wy0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+public final class CaptureListItem implements Function3 {
     public final InvListItem invListItem;
     public final AppState state;
     public final long timestamp;
@@ -16,21 +21,21 @@ public final class CaptureListItem implements wy0 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
 
-        n60 composer = (n60) composerArg;
+        Composer composer = (Composer) composerArg;
 
         int changed = (Integer) changedArg;
 
         // The second check is false only when the bits under mask 0x11 equal 16. For example,
         // changed = 16 gives false and changed = 17 gives true. When composer.R returns false,
         // composer.U runs instead.
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FlowScreensKt.h(this.invListItem, this.state, this.timestamp, composer);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -17,19 +22,45 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * A single composable body whose behaviour depends entirely on variant; all fields are final, so
  * one instance always renders the same branch with the same inputs.
  */
-public final class CaptureScreen implements ComposeContent3 {
+public final class CaptureScreen implements Function3 {
     /**
      * Either 0 or 1, fixed by which constructor ran; invoke switches on it and casts every Object
      * field to match, so a field filled by one constructor and read by the other branch would
      * throw ClassCastException.
      */
     public final byte variant;
-    public final CaptureViewModel controller;
+    public final EventDraftViewModel controller;
     /**
      * Holds an AppState in variant 0 and a ScheduleItem in variant 1.
      */
@@ -51,18 +82,18 @@ public final class CaptureScreen implements ComposeContent3 {
      * In variant 0 this is both the picker's action and the first button of the expanded row; in
      * variant 1 it is wrapped, together with isExpanded, by the cancel item's callback.
      */
-    public final Action leadingContent;
+    public final Function0 leadingContent;
     /**
      * Read as a Boolean in variant 0 to decide whether the editor and the button row appear; in
      * variant 1 it is handed to every menu callback.
      */
-    public final MutableState2 isExpanded;
+    public final MutableState isExpanded;
 
     /**
      * Builds the variant 0 form; the field names match their contents here, unlike in the other
      * constructor.
      */
-    public CaptureScreen(AppState state, Recognizer recognizer, CaptureViewModel controller, Action leadingContent, MutableState2 isExpanded, MutableState2 imageState, Action trailingContent) {
+    public CaptureScreen(AppState state, Recognizer recognizer, EventDraftViewModel controller, Function0 leadingContent, MutableState isExpanded, MutableState imageState, Function0 trailingContent) {
         variant = 0;
         this.state = state;
         this.recognizer = recognizer;
@@ -77,7 +108,7 @@ public final class CaptureScreen implements ComposeContent3 {
      * Builds the variant 1 form and reuses the fields under other meanings: state gets the item,
      * recognizer the interval, trailingContent the context and imageState the holder.
      */
-    public CaptureScreen(Action leadingContent, ParseResultHolder holder, MutableState2 isExpanded, CaptureViewModel controller, ScheduleInterval interval, ScheduleItem item, Context context) {
+    public CaptureScreen(Function0 leadingContent, ParseResultHolder holder, MutableState isExpanded, EventDraftViewModel controller, ScheduleInterval interval, DraftItem item, Context context) {
         variant = 1;
         this.controller = controller;
         state = item;
@@ -91,11 +122,11 @@ public final class CaptureScreen implements ComposeContent3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // rememberedValue returns this marker when nothing is stored yet, so each remember block
         // below compares against it to build its callback on first composition.
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
 
         Object imageState = this.imageState;
         Object trailingContent = this.trailingContent;
@@ -108,12 +139,12 @@ public final class CaptureScreen implements ComposeContent3 {
                 AppState appState = (AppState) state;
                 Recognizer recognizerFn = (Recognizer) recognizer;
                 ImageHolder imageHolder = (ImageHolder) imageState;
-                Action trailing = (Action) trailingContent;
-                LayoutScope layoutScope = (LayoutScope) scope;
-                UiComposer uiComposer = (UiComposer) composer;
+                Function0 trailing = (Function0) trailingContent;
+                PaddingValues layoutScope = (PaddingValues) scope;
+                Composer uiComposer = (Composer) composer;
                 int intValue = (Integer) changed;
 
-                BoxAlignment alignment = Alignments.imageAlignment;
+                Alignment alignment = Alignments.imageAlignment;
                 ComposeLambda spec = ComposeLambda.spacedAlignment;
                 // getClass is called only for its side effect: a null scope fails here with
                 // NullPointerException before anything is emitted.
@@ -128,54 +159,54 @@ public final class CaptureScreen implements ComposeContent3 {
                 // The body runs only when shouldExecute agrees; the second argument is false only
                 // when the masked flags equal 18, e.g. intValue 18 gives 18 & 0x13 = 18, and then
                 // the group may be skipped whole with skipToGroupEnd.
-                if (!uiComposer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (!uiComposer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     uiComposer.skipToGroupEnd();
                     return unit;
                 }
 
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 // The outer column's modifier starts from the layout scope, adds vertical
                 // scrolling with a remembered scroll state, and is labelled "capture.image".
-                UiModifier base = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.a.i(modifier, layoutScope), ScrollSupport.rememberScrollState(uiComposer), true), 16.0F), "capture.image");
+                Modifier base = TestTagKt.testTag(ModifierBridges.padding(LayoutBridges.verticalScroll(PaddingKt.padding(modifier, layoutScope), ScrollKt.rememberScrollState(0, uiComposer, 0, 1), true), 16.0F), "capture.image");
                 // The outer column spaces its children 16 apart; every branch below emits into it.
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, spec), Alignments.columnAlignment, uiComposer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(16.0F, true, spec), Alignments.columnAlignment, uiComposer, 6);
                 // The key hash, the local map and the materialized modifier are all captured
                 // before the node is started, because they describe the node about to be emitted.
-                int keyHash = CompositionKeys.currentKeyHash(uiComposer);
-                LocalMap localMap = uiComposer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(uiComposer, base);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(uiComposer, 0);
+                CompositionLocalMap localMap = uiComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(uiComposer, base);
                 UiNode.Companion.getClass();
-                NodeFactory nodeFactory = UiNodeSetters.nodeConstructor;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A new node is created on the first composition (inserting) and the existing one
                 // is reused afterwards; this node stays open until the final endGroup(true) just
                 // before the return.
                 uiComposer.startReusableNode();
-                if (uiComposer.inserting) {
+                if (uiComposer.getInserting()) {
                     uiComposer.createNode(nodeFactory);
                 } else {
                     uiComposer.useNode();
                 }
-                ComposeLambda measurePolicySetter = UiNodeSetters.setMeasurePolicy;
-                NodeUpdater.set(uiComposer, measurePolicySetter, columnPolicy);
-                ComposeLambda localMapSetter = UiNodeSetters.setLocalMap;
-                NodeUpdater.set(uiComposer, localMapSetter, localMap);
-                ComposeLambda keyHashSetter = UiNodeSetters.setKeyHash;
+                Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(uiComposer, measurePolicySetter, columnPolicy);
+                Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(uiComposer, localMapSetter, localMap);
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when the node is new or the stored value differs,
                 // so unchanged recompositions do no extra work; the same pattern repeats for every
                 // node below.
-                if (uiComposer.inserting || !EqualityCheck.areEqual(uiComposer.rememberedValue(), keyHash)) {
-                    JsonUtils.applyKeyHash(keyHash, uiComposer, keyHash, keyHashSetter);
+                if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), keyHash)) {
+                    Updater.set(uiComposer, keyHashSetter, keyHash);
                 }
-                ComposeLambda modifierSetter = UiNodeSetters.setModifier;
-                NodeUpdater.set(uiComposer, modifierSetter, materialized);
+                Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(uiComposer, modifierSetter, materialized);
 
                 // busy is read once and drives every enabled flag in this branch, so all controls
                 // turn off together while work is running.
                 ImageBatch batch = appState.imageBatch;
                 boolean isBusy = appState.busy;
-                CaptureViewModel controller = this.controller;
-                Action leadingContent = this.leadingContent;
-                MutableState2 expanded = this.isExpanded;
+                EventDraftViewModel controller = this.controller;
+                Function0 leadingContent = this.leadingContent;
+                MutableState expanded = this.isExpanded;
 
                 // Exactly one of three blocks runs: batch progress when a batch exists, the picker
                 // when there is no image, and the image view otherwise.
@@ -197,7 +228,7 @@ public final class CaptureScreen implements ComposeContent3 {
                     } else {
                         uiComposer.startReplaceGroup(-422365079);
                     }
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceGroup();
                     // The retry-charge notice is drawn in the theme's warningColor; the other
                     // batch texts use the default color.
                     if (currentBatch.retryCharged) {
@@ -206,7 +237,7 @@ public final class CaptureScreen implements ComposeContent3 {
                     } else {
                         uiComposer.startReplaceGroup(-422365079);
                     }
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceGroup();
                     String recognizeLabel = ConsentScreensKt.getLocalizedString("recognize_image", uiComposer);
                     boolean recognizerChanged = uiComposer.changed(recognizerFn);
                     Object onRecognize = uiComposer.rememberedValue();
@@ -218,7 +249,7 @@ public final class CaptureScreen implements ComposeContent3 {
                     }
                     // Full-width recognize control labelled "capture.parse", enabled only while
                     // not busy.
-                    ComposeComponents.ToggleChip(recognizeLabel, (Action) onRecognize, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0F), "capture.parse"), !isBusy, ButtonStyles.primaryColors(), uiComposer, 384, 0);
+                    ComposeComponents.ToggleChip(recognizeLabel, (Function0) onRecognize, TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "capture.parse"), !isBusy, ButtonStyles.primaryColors(), uiComposer, 384, 0);
                     // A retry control appears only when at least one image has failed; with
                     // failedCount 0 only the empty group is emitted.
                     if (currentBatch.failedCount > 0) {
@@ -232,26 +263,26 @@ public final class CaptureScreen implements ComposeContent3 {
                             onRetryFailed = new EventGroupUpdate(controller, currentBatch, (byte) 14);
                             uiComposer.updateRememberedValue(onRetryFailed);
                         }
-                        TextButtons.TextButton((Action) onRetryFailed, null, false, null, null, null, CaptureTexts.batchRetryContent, uiComposer, 805306368, 510);
+                        TextButtons.TextButton((Function0) onRetryFailed, null, false, null, null, null, CaptureTexts.batchRetryContent, uiComposer, 805306368, 510);
                     } else {
                         uiComposer.startReplaceGroup(-422365079);
                     }
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceGroup();
                     // Closes the batch branch's outer group; the line above closes the
                     // failed-count group opened inside it.
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceGroup();
                 } else if (appState.image == null) {
                     uiComposer.startReplaceGroup(-403682960);
-                    CompositionLocalKey colorsLocal = ThemeLocals.localColors;
+                    CompositionLocal colorsLocal = ThemeLocals.localColors;
                     // The border color is the accent color at alpha 0.5; it is also the key for
                     // the remembered border drawer below.
                     long dashColor = ColorUtils.withAlpha(0.5F, ((ThemeColors) uiComposer.consume(colorsLocal)).accentColor);
-                    UiModifier fullWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                    UiModifier pickerSize = androidx.compose.foundation.layout.c.h(fullWidth, 220.0F, 0.0F, 2);
-                    CornerShape defaultShape = ShapeDefaults.INSTANCE;
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier pickerSize = ModifierBridges.heightIn(fullWidth, 220.0F, 0.0F, 2);
+                    Shape defaultShape = ShapeDefaults.INSTANCE;
                     // The picker background is the surface color at alpha 0.4, clipped to corners
                     // of 10.
-                    UiModifier pickerBackground = androidx.compose.foundation.a.a(SnapshotUtils.clip(pickerSize, CornerShapes.rounded(10.0F)), ColorUtils.withAlpha(0.4F, ((ThemeColors) uiComposer.consume(colorsLocal)).surfaceColor), PlainShapes.RECTANGLE);
+                    Modifier pickerBackground = ModifierBridges.background(ClipKt.clip(pickerSize, CornerShapes.rounded(10.0F)), ColorUtils.withAlpha(0.4F, ((ThemeColors) uiComposer.consume(colorsLocal)).surfaceColor), PlainShapes.RECTANGLE);
                     boolean colorChanged = uiComposer.changed(dashColor);
                     Object borderDrawer = uiComposer.rememberedValue();
                     // The BorderLambda holds the color, so it is rebuilt when the color changes
@@ -262,34 +293,34 @@ public final class CaptureScreen implements ComposeContent3 {
                     }
                     // The picker modifier is given !isBusy and leadingContent, which ties the
                     // picker's action to leadingContent and switches it off while busy.
-                    UiModifier pickerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.b(pickerBackground, (Function1Base) borderDrawer), !isBusy, null, null, leadingContent, 6), 16.0F);
-                    HorizontalAlignment pickerAlignment = Alignments.pickerAlignment;
+                    Modifier pickerModifier = ModifierBridges.padding(ModifierBridges.clickable(DrawModifierKt.drawWithContent(pickerBackground, (Function1) borderDrawer), !isBusy, null, null, leadingContent, 6), 16.0F);
+                    Alignment.Horizontal pickerAlignment = Alignments.pickerAlignment;
                     // Inner picker column with children spaced 12 apart.
-                    ColumnPolicy pickerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, false, new AlignLambda(2, (byte) 28)), pickerAlignment, uiComposer, 54);
-                    int pickerKeyHash = CompositionKeys.currentKeyHash(uiComposer);
-                    LocalMap pickerLocals = uiComposer.currentLocalMap();
-                    UiModifier pickerMaterialized = ModifierMaterializer.materialize(uiComposer, pickerModifier);
+                    MeasurePolicy pickerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, false, new AlignLambda(2, (byte) 28)), pickerAlignment, uiComposer, 54);
+                    int pickerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(uiComposer, 0);
+                    CompositionLocalMap pickerLocals = uiComposer.getCurrentCompositionLocalMap();
+                    Modifier pickerMaterialized = ComposedModifierKt.materializeModifier(uiComposer, pickerModifier);
                     uiComposer.startReusableNode();
-                    if (uiComposer.inserting) {
+                    if (uiComposer.getInserting()) {
                         uiComposer.createNode(nodeFactory);
                     } else {
                         uiComposer.useNode();
                     }
-                    NodeUpdater.set(uiComposer, measurePolicySetter, pickerPolicy);
-                    NodeUpdater.set(uiComposer, localMapSetter, pickerLocals);
-                    if (uiComposer.inserting || !EqualityCheck.areEqual(uiComposer.rememberedValue(), pickerKeyHash)) {
-                        JsonUtils.applyKeyHash(pickerKeyHash, uiComposer, pickerKeyHash, keyHashSetter);
+                    Updater.set(uiComposer, measurePolicySetter, pickerPolicy);
+                    Updater.set(uiComposer, localMapSetter, pickerLocals);
+                    if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), pickerKeyHash)) {
+                        Updater.set(uiComposer, keyHashSetter, pickerKeyHash);
                     }
-                    NodeUpdater.set(uiComposer, modifierSetter, pickerMaterialized);
+                    Updater.set(uiComposer, modifierSetter, pickerMaterialized);
                     // icon is built once and cached
                     VectorImage addPhotoIcon = AddPhotoIconCache.icon;
                     if (addPhotoIcon == null) {
                         // Three closed sub-paths are added in order and filled with solid black;
                         // changing any coordinate changes the cached icon for the whole process.
-                        VectorBuilder builder = new VectorBuilder("Outlined.AddPhotoAlternate", false);
+                        IconBuilder builder = new IconBuilder("Outlined.AddPhotoAlternate", false);
                         int fillType = PathDefaults.DEFAULT_FILL;
-                        SolidBrush fill = new SolidBrush(ColorUtils.BLACK);
-                        DispatchHolder pathBuilder = new DispatchHolder((byte) 1);
+                        SolidColor fill = SolidFill.of(ColorUtils.BLACK);
+                        PathCommands pathBuilder = new PathCommands((byte) 1);
                         pathBuilder.moveTo(18.0F, 20.0F);
                         pathBuilder.lineTo(4.0F, 20.0F);
                         pathBuilder.lineTo(4.0F, 6.0F);
@@ -325,13 +356,13 @@ public final class CaptureScreen implements ComposeContent3 {
                         pathBuilder.lineTo(23.0F, 4.0F);
                         pathBuilder.horizontalLineToRelative(-3.0F);
                         pathBuilder.close();
-                        VectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                        IconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
                         addPhotoIcon = builder.build();
                         AddPhotoIconCache.icon = addPhotoIcon;
                     }
                     // The icon is 36 in size and uses the theme's accent color, passed to
                     // IconViews.Icon.
-                    IconViews.Icon(addPhotoIcon, null, androidx.compose.foundation.layout.c.n(modifier, 36.0F), ((ThemeColors) uiComposer.consume(colorsLocal)).accentColor, uiComposer, 432, 0);
+                    IconComposable.draw(addPhotoIcon, null, ModifierBridges.size(modifier, 36.0F), ((ThemeColors) uiComposer.consume(colorsLocal)).accentColor, uiComposer, 432, 0);
                     String selectLabel = ConsentScreensKt.getLocalizedString("ios_image_picker_select", uiComposer);
                     // Title text at 15 sp in the accent color; the hint below uses 11 sp,
                     // centered, at alpha 0.7.
@@ -342,7 +373,7 @@ public final class CaptureScreen implements ComposeContent3 {
                     TextComposable.text(hintLabel, null, ColorUtils.withAlpha(0.7F, ((ThemeColors) uiComposer.consume(colorsLocal)).accentColor), hintSize, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, uiComposer, 3072, 0, 130546);
                     // true closes the picker column node started above; the retry block that
                     // follows sits outside it, in the outer column.
-                    uiComposer.endGroup(true);
+                    uiComposer.endNode();
                     String retryUri = appState.activeCaptureUri;
                     // Retry is offered only when an active capture URI exists, retry is not marked
                     // unavailable, and nothing is running; any one failing hides it.
@@ -356,13 +387,13 @@ public final class CaptureScreen implements ComposeContent3 {
                             onRetry = new SuspendTaskRunnable(controller, retryUri, appState, (byte) 6);
                             uiComposer.updateRememberedValue(onRetry);
                         }
-                        SecondaryButtons.PressableSecondaryButton((Action) onRetry, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0F), "capture.retry"), false, null, null, null, null, CaptureTexts.retryContent, uiComposer, 12582960, 124);
+                        SecondaryButtons.PressableSecondaryButton((Function0) onRetry, TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "capture.retry"), false, null, null, null, null, CaptureTexts.retryContent, uiComposer, 12582960, 124);
                     } else {
                         uiComposer.startReplaceGroup(-422365079);
                     }
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceGroup();
                     // Closes the picker branch's outer group.
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceGroup();
                 } else {
                     // An image exists: show it, or a loading placeholder while its result is not
                     // yet available.
@@ -373,94 +404,94 @@ public final class CaptureScreen implements ComposeContent3 {
                     if (value != null) {
                         Bitmap bitmap = value.bitmap;
                         uiComposer.startReplaceGroup(-401672207);
-                        CornerShape defaultShape = ShapeDefaults.INSTANCE;
-                        CornerShape imageShape = CornerShapes.rounded(14.0F);
+                        Shape defaultShape = ShapeDefaults.INSTANCE;
+                        Shape imageShape = CornerShapes.rounded(14.0F);
                         // The ratio is width divided by height, passed through coerceIn with
                         // bounds 0.25 and 4.0. For example, 4000×1000 gives 4.0, and 100×1000
                         // gives 0.1 before the bounds are applied.
                         float aspectRatio = TimeUtils.coerceIn((float) bitmap.getWidth() / bitmap.getHeight(), 0.25F, 4.0F);
-                        UiModifier boxModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
-                        int boxKeyHash = CompositionKeys.currentKeyHash(uiComposer);
-                        LocalMap boxLocals = uiComposer.currentLocalMap();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(uiComposer, boxModifier);
+                        Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(uiComposer, 0);
+                        CompositionLocalMap boxLocals = uiComposer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(uiComposer, boxModifier);
                         uiComposer.startReusableNode();
-                        if (uiComposer.inserting) {
+                        if (uiComposer.getInserting()) {
                             uiComposer.createNode(nodeFactory);
                         } else {
                             uiComposer.useNode();
                         }
-                        NodeUpdater.set(uiComposer, measurePolicySetter, boxPolicy);
-                        NodeUpdater.set(uiComposer, localMapSetter, boxLocals);
-                        if (uiComposer.inserting || !EqualityCheck.areEqual(uiComposer.rememberedValue(), boxKeyHash)) {
-                            JsonUtils.applyKeyHash(boxKeyHash, uiComposer, boxKeyHash, keyHashSetter);
+                        Updater.set(uiComposer, measurePolicySetter, boxPolicy);
+                        Updater.set(uiComposer, localMapSetter, boxLocals);
+                        if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), boxKeyHash)) {
+                            Updater.set(uiComposer, keyHashSetter, boxKeyHash);
                         }
-                        NodeUpdater.set(uiComposer, modifierSetter, boxMaterialized);
+                        Updater.set(uiComposer, modifierSetter, boxMaterialized);
                         // The frame is sized from the ratio, with a flag set only for images
                         // taller than wide, and clipped to the same 14-corner shape that the
                         // border uses.
-                        UiModifier frameModifier = SnapshotUtils.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.h(modifier, 0.0F, 340.0F, 1), aspectRatio, aspectRatio < 1.0F), imageShape);
+                        Modifier frameModifier = ClipKt.clip(AspectRatioKt.aspectRatio(ModifierBridges.heightIn(modifier, 0.0F, 340.0F, 1), aspectRatio, aspectRatio < 1.0F), imageShape);
                         long outlineColor = ((ThemeColors) uiComposer.consume(ThemeLocals.localColors)).outlineColor;
-                        SolidBrush outlineBrush = new SolidBrush(outlineColor);
+                        SolidColor outlineBrush = SolidFill.of(outlineColor);
                         // The 1.0-wide outline uses the theme's outlineColor and the same shape,
                         // so border and clip line up.
-                        UiModifier borderedModifier = frameModifier.then(new BorderModifierNodeElement(1.0F, outlineBrush, imageShape));
-                        BoxPolicy framePolicy = BoxLayout.measurePolicy(Alignments.frameAlignment, false);
-                        int frameKeyHash = CompositionKeys.currentKeyHash(uiComposer);
-                        LocalMap frameLocals = uiComposer.currentLocalMap();
-                        UiModifier frameMaterialized = ModifierMaterializer.materialize(uiComposer, borderedModifier);
+                        Modifier borderedModifier = frameModifier.then(new BorderModifierNodeElement(1.0F, outlineBrush, imageShape));
+                        MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.frameAlignment, false);
+                        int frameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(uiComposer, 0);
+                        CompositionLocalMap frameLocals = uiComposer.getCurrentCompositionLocalMap();
+                        Modifier frameMaterialized = ComposedModifierKt.materializeModifier(uiComposer, borderedModifier);
                         uiComposer.startReusableNode();
-                        if (uiComposer.inserting) {
+                        if (uiComposer.getInserting()) {
                             uiComposer.createNode(nodeFactory);
                         } else {
                             uiComposer.useNode();
                         }
-                        NodeUpdater.set(uiComposer, measurePolicySetter, framePolicy);
-                        NodeUpdater.set(uiComposer, localMapSetter, frameLocals);
-                        if (uiComposer.inserting || !EqualityCheck.areEqual(uiComposer.rememberedValue(), frameKeyHash)) {
-                            JsonUtils.applyKeyHash(frameKeyHash, uiComposer, frameKeyHash, keyHashSetter);
+                        Updater.set(uiComposer, measurePolicySetter, framePolicy);
+                        Updater.set(uiComposer, localMapSetter, frameLocals);
+                        if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), frameKeyHash)) {
+                            Updater.set(uiComposer, keyHashSetter, frameKeyHash);
                         }
-                        NodeUpdater.set(uiComposer, modifierSetter, frameMaterialized);
-                        ImageViews.Image(value, ConsentScreensKt.getLocalizedString("image_ready", uiComposer), androidx.compose.foundation.layout.c.c, uiComposer, 24960);
+                        Updater.set(uiComposer, modifierSetter, frameMaterialized);
+                        ImageViews.Image(value, ConsentScreensKt.getLocalizedString("image_ready", uiComposer), ModifierBridges.FillMaxSize, uiComposer, 24960);
                         // While busy, a loading overlay is emitted inside the frame, on top of the
                         // image.
                         if (isBusy) {
                             uiComposer.startReplaceGroup(-1454337826);
-                            FlowScreensKt.LoadingOverlay(androidx.compose.foundation.layout.b.a.b(), uiComposer, 0);
+                            FlowScreensKt.LoadingOverlay(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), uiComposer, 0);
                         } else {
                             uiComposer.startReplaceGroup(2138671508);
                         }
-                        uiComposer.endGroup(false);
+                        uiComposer.endReplaceGroup();
                         // The two true calls close the frame node and then the box node, inner
                         // first, and the false closes this branch's group; reordering them would
                         // break the nesting.
-                        uiComposer.endGroup(true);
-                        uiComposer.endGroup(true);
-                        uiComposer.endGroup(false);
+                        uiComposer.endNode();
+                        uiComposer.endNode();
+                        uiComposer.endReplaceGroup();
                     } else {
                         uiComposer.startReplaceGroup(-400745307);
                         // A full-width placeholder sized with 180 holds a progress indicator until
                         // the image result arrives.
-                        UiModifier placeholderModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 180.0F);
-                        BoxPolicy placeholderPolicy = BoxLayout.measurePolicy(alignment, false);
-                        int placeholderKeyHash = CompositionKeys.currentKeyHash(uiComposer);
-                        LocalMap placeholderLocals = uiComposer.currentLocalMap();
-                        UiModifier placeholderMaterialized = ModifierMaterializer.materialize(uiComposer, placeholderModifier);
+                        Modifier placeholderModifier = ModifierBridges.height(SizeKt.fillMaxWidth(modifier, 1.0F), 180.0F);
+                        MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        int placeholderKeyHash = ComposablesKt.getCurrentCompositeKeyHash(uiComposer, 0);
+                        CompositionLocalMap placeholderLocals = uiComposer.getCurrentCompositionLocalMap();
+                        Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(uiComposer, placeholderModifier);
                         uiComposer.startReusableNode();
-                        if (uiComposer.inserting) {
+                        if (uiComposer.getInserting()) {
                             uiComposer.createNode(nodeFactory);
                         } else {
                             uiComposer.useNode();
                         }
-                        NodeUpdater.set(uiComposer, measurePolicySetter, placeholderPolicy);
-                        NodeUpdater.set(uiComposer, localMapSetter, placeholderLocals);
-                        if (uiComposer.inserting || !EqualityCheck.areEqual(uiComposer.rememberedValue(), placeholderKeyHash)) {
-                            JsonUtils.applyKeyHash(placeholderKeyHash, uiComposer, placeholderKeyHash, keyHashSetter);
+                        Updater.set(uiComposer, measurePolicySetter, placeholderPolicy);
+                        Updater.set(uiComposer, localMapSetter, placeholderLocals);
+                        if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), placeholderKeyHash)) {
+                            Updater.set(uiComposer, keyHashSetter, placeholderKeyHash);
                         }
-                        NodeUpdater.set(uiComposer, modifierSetter, placeholderMaterialized);
+                        Updater.set(uiComposer, modifierSetter, placeholderMaterialized);
                         ProgressIndicators.Circular(0.0F, 0, 0, 31, 0L, 0L, uiComposer, null);
-                        uiComposer.endGroup(true);
-                        uiComposer.endGroup(false);
+                        uiComposer.endNode();
+                        uiComposer.endReplaceGroup();
                     }
                     // The recognize control is shown whether or not the bitmap has loaded; only
                     // busy disables it.
@@ -471,8 +502,8 @@ public final class CaptureScreen implements ComposeContent3 {
                         onRecognize = new ParseLambda(recognizerFn, (byte) 1);
                         uiComposer.updateRememberedValue(onRecognize);
                     }
-                    Action recognizeAction = (Action) onRecognize;
-                    UiModifier parseModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0F), "capture.parse");
+                    Function0 recognizeAction = (Function0) onRecognize;
+                    Modifier parseModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "capture.parse");
                     boolean enabled = !isBusy;
                     ComposeComponents.ToggleChip(recognizeLabel, recognizeAction, parseModifier, enabled, ButtonStyles.primaryColors(), uiComposer, 384, 0);
                     // A processing label follows the control while busy.
@@ -482,18 +513,18 @@ public final class CaptureScreen implements ComposeContent3 {
                     } else {
                         uiComposer.startReplaceGroup(-422365079);
                     }
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceGroup();
                     // The card is shown only when appState.showCard is set; its content lambda is
                     // remembered under its own key and captures controller and appState.
                     if (appState.showCard) {
                         uiComposer.startReplaceGroup(-400234923);
-                        UiModifier cardModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                        CornerShape defaultShape = ShapeDefaults.INSTANCE;
-                        ComposeComponents.PaddedCard(cardModifier, 16.0F, 16.0F, null, ComposableLambdas.rememberLambda(249092400, new ContentSlotLambda(controller, appState), uiComposer), uiComposer, 24966, 8);
+                        Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Shape defaultShape = ShapeDefaults.INSTANCE;
+                        ComposeComponents.PaddedCard(cardModifier, 16.0F, 16.0F, null, ComposableLambdaKt.rememberComposableLambda(249092400, true, new ContentSlotLambda(controller, appState), uiComposer, 54), uiComposer, 24966, 8);
                     } else {
                         uiComposer.startReplaceGroup(-422365079);
                     }
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceGroup();
                     // The toggle shows the current expanded value, and its DismissLambda is
                     // rebuilt only when the expanded state object itself changes.
                     boolean booleanValue = (Boolean) expanded.getValue();
@@ -503,11 +534,11 @@ public final class CaptureScreen implements ComposeContent3 {
                         onToggle = new DismissLambda(expanded, (byte) 20);
                         uiComposer.updateRememberedValue(onToggle);
                     }
-                    FlowScreensKt.ExpandToggle(booleanValue, (Action) onToggle, enabled, uiComposer, 0);
+                    FlowScreensKt.ExpandToggle(booleanValue, (Function0) onToggle, enabled, uiComposer, 0);
                     // Expanded shows a section, the editor panel, and an apply control.
                     if ((Boolean) expanded.getValue()) {
                         uiComposer.startReplaceGroup(-399209381);
-                        ComposeComponents.Section(null, ComposableLambdas.rememberLambda(229384175, new ContentSlotLambda((byte) 3, appState, controller), uiComposer), uiComposer, 384);
+                        ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(229384175, true, new ContentSlotLambda((byte) 3, appState, controller), uiComposer, 54), uiComposer, 384);
                         FlowScreensKt.EditorPanel(appState, controller, false, uiComposer, 0, 4);
                         boolean controllerChanged = uiComposer.changedInstance(controller);
                         Object onApply = uiComposer.rememberedValue();
@@ -515,7 +546,7 @@ public final class CaptureScreen implements ComposeContent3 {
                             onApply = new ToggleLambda(controller, (byte) 3);
                             uiComposer.updateRememberedValue(onApply);
                         }
-                        Action applyAction = (Action) onApply;
+                        Function0 applyAction = (Function0) onApply;
                         boolean applyEnabled;
                         // Apply is enabled only when not busy and inputText is not blank, e.g.
                         // busy false with text "abc" gives true, and busy false with only spaces
@@ -529,29 +560,29 @@ public final class CaptureScreen implements ComposeContent3 {
                     } else {
                         uiComposer.startReplaceGroup(-422365079);
                     }
-                    uiComposer.endGroup(false);
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceGroup();
+                    uiComposer.endReplaceGroup();
                 }
                 // The two-button row appears under any of the three branches whenever expanded is
                 // true.
                 if ((Boolean) expanded.getValue()) {
                     uiComposer.startReplaceGroup(-398618087);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, spec), Alignments.rowAlignment, uiComposer, 6);
-                    int rowKeyHash = CompositionKeys.currentKeyHash(uiComposer);
-                    LocalMap rowLocals = uiComposer.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(uiComposer, modifier);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, spec), Alignments.rowAlignment, uiComposer, 6);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(uiComposer, 0);
+                    CompositionLocalMap rowLocals = uiComposer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(uiComposer, modifier);
                     uiComposer.startReusableNode();
-                    if (uiComposer.inserting) {
+                    if (uiComposer.getInserting()) {
                         uiComposer.createNode(nodeFactory);
                     } else {
                         uiComposer.useNode();
                     }
-                    NodeUpdater.set(uiComposer, measurePolicySetter, rowPolicy);
-                    NodeUpdater.set(uiComposer, localMapSetter, rowLocals);
-                    if (uiComposer.inserting || !EqualityCheck.areEqual(uiComposer.rememberedValue(), rowKeyHash)) {
-                        JsonUtils.applyKeyHash(rowKeyHash, uiComposer, rowKeyHash, keyHashSetter);
+                    Updater.set(uiComposer, measurePolicySetter, rowPolicy);
+                    Updater.set(uiComposer, localMapSetter, rowLocals);
+                    if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), rowKeyHash)) {
+                        Updater.set(uiComposer, keyHashSetter, rowKeyHash);
                     }
-                    NodeUpdater.set(uiComposer, modifierSetter, rowMaterialized);
+                    Updater.set(uiComposer, modifierSetter, rowMaterialized);
                     // The weight is checked to be above zero and capped at the largest float
                     // before LayoutWeightElement is built; with 1.0 neither limit applies.
                     if (!(1.0F > 0.0f)) {
@@ -572,11 +603,11 @@ public final class CaptureScreen implements ComposeContent3 {
                     SecondaryButtons.PressableSecondaryButton(trailing, new LayoutWeightElement(1.0F > 3.4028235E38f ? 3.4028235E38f : 1.0F, true), buttonsEnabled, null, null, null, null, CaptureTexts.trailingContent, uiComposer, 12582912, 120);
                     // true closes the row node; the false after the else closes the row's group on
                     // either path.
-                    uiComposer.endGroup(true);
+                    uiComposer.endNode();
                 } else {
                     uiComposer.startReplaceGroup(-422365079);
                 }
-                uiComposer.endGroup(false);
+                uiComposer.endReplaceGroup();
                 // A bottom processing label appears while busy only when the image holder has no
                 // value yet.
                 if (isBusy && (ImageResult) imageHolder.getValue() == null) {
@@ -585,41 +616,41 @@ public final class CaptureScreen implements ComposeContent3 {
                 } else {
                     uiComposer.startReplaceGroup(-422365079);
                 }
-                uiComposer.endGroup(false);
+                uiComposer.endReplaceGroup();
                 // Closes the outer column node opened at the start of this branch.
-                uiComposer.endGroup(true);
+                uiComposer.endNode();
                 return unit;
             }
             // Variant 1: dropdown items for a schedule item (capture, two event items when the
             // item is an event, task, cancel), each with a remembered callback.
             default: {
-                ScheduleItem item = (ScheduleItem) state;
+                DraftItem item = (DraftItem) state;
                 ScheduleInterval interval = (ScheduleInterval) recognizer;
                 Context context = (Context) trailingContent;
                 ParseResultHolder holder = (ParseResultHolder) imageState;
                 CoroutineOwner owner = (CoroutineOwner) scope;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int intValue = (Integer) changed;
 
                 // Fails with NullPointerException on a null owner before anything is emitted.
                 owner.getClass();
                 // Here the skip test masks with 0x11; flags equal to 16 with bit 1 clear make
                 // shouldExecute decide whether to skip.
-                if (uiComposer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    CaptureViewModel controller = this.controller;
+                if (uiComposer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    EventDraftViewModel controller = this.controller;
                     // The capture callback depends on controller and item; tag 1 here and tag 2
                     // for the event item give two distinct CaptureActionLambda instances.
                     boolean captureChanged = uiComposer.changedInstance(controller) | uiComposer.changedInstance(item);
                     Object onCapture = uiComposer.rememberedValue();
-                    MutableState2 expanded = this.isExpanded;
+                    MutableState expanded = this.isExpanded;
                     if (captureChanged || onCapture == empty) {
                         onCapture = new CaptureActionLambda(controller, item, expanded, (byte) 1);
                         uiComposer.updateRememberedValue(onCapture);
                     }
-                    Action captureAction = (Action) onCapture;
+                    Function0 captureAction = (Function0) onCapture;
                     MenuItems.DropdownItem(MenuTexts.captureLabel, captureAction, null, MenuTexts.captureIcon, null, false, null, null, uiComposer, 3078, 500);
-                    CaptureEventType itemEventType = item.eventType;
-                    CaptureEventType eventKind = CaptureEventType.EVENT;
+                    ItemKind itemEventType = item.eventType;
+                    ItemKind eventKind = ItemKind.EVENT;
                     // The event item is emitted only when item.eventType is
                     // CaptureEventType.EVENT; other types get an empty group.
                     if (itemEventType == eventKind) {
@@ -632,12 +663,12 @@ public final class CaptureScreen implements ComposeContent3 {
                             onEvent = new ActionTask2(expanded, item, interval, context);
                             uiComposer.updateRememberedValue(onEvent);
                         }
-                        Action eventAction = (Action) onEvent;
+                        Function0 eventAction = (Function0) onEvent;
                         MenuItems.DropdownItem(MenuTexts.eventLabel, eventAction, null, MenuTexts.eventIcon, null, false, null, null, uiComposer, 3078, 500);
                     } else {
                         uiComposer.startReplaceGroup(-1441850351);
                     }
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceGroup();
                     // The eventType test repeats here for a second, separate group, so the event
                     // item and the event-capture item each keep their own composer slots.
                     if (item.eventType == eventKind) {
@@ -648,12 +679,12 @@ public final class CaptureScreen implements ComposeContent3 {
                             onEventCapture = new CaptureActionLambda(controller, item, expanded, (byte) 2);
                             uiComposer.updateRememberedValue(onEventCapture);
                         }
-                        Action eventCaptureAction = (Action) onEventCapture;
+                        Function0 eventCaptureAction = (Function0) onEventCapture;
                         MenuItems.DropdownItem(MenuTexts.captureEventLabel, eventCaptureAction, null, null, null, false, null, null, uiComposer, 6, 508);
                     } else {
                         uiComposer.startReplaceGroup(-1441850351);
                     }
-                    uiComposer.endGroup(false);
+                    uiComposer.endReplaceGroup();
                     // The task callback depends on four inputs; a change to any of them rebuilds
                     // it.
                     boolean taskChanged = uiComposer.changedInstance(item) | uiComposer.changedInstance(context) | uiComposer.changedInstance(holder) | uiComposer.changedInstance(controller);
@@ -665,9 +696,9 @@ public final class CaptureScreen implements ComposeContent3 {
                         uiComposer.updateRememberedValue(task);
                         onTask = task;
                     }
-                    Action taskAction = (Action) onTask;
+                    Function0 taskAction = (Function0) onTask;
                     MenuItems.DropdownItem(MenuTexts.taskLabel, taskAction, null, MenuTexts.taskIcon, null, false, null, null, uiComposer, 3078, 500);
-                    Action leadingContent = this.leadingContent;
+                    Function0 leadingContent = this.leadingContent;
                     boolean leadingChanged = uiComposer.changed(leadingContent);
                     Object onCancel = uiComposer.rememberedValue();
                     if (leadingChanged || onCancel == empty) {
@@ -676,7 +707,7 @@ public final class CaptureScreen implements ComposeContent3 {
                         onCancel = new CancelActionLambda(leadingContent, expanded, (byte) 2);
                         uiComposer.updateRememberedValue(onCancel);
                     }
-                    Action cancelAction = (Action) onCancel;
+                    Function0 cancelAction = (Function0) onCancel;
                     MenuItems.DropdownItem(MenuTexts.cancelLabel, cancelAction, null, MenuTexts.cancelIcon, null, false, null, null, uiComposer, 3078, 500);
                 } else {
                     // Skipping leaves the previously emitted items in place unchanged.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicReference
 
-internal suspend fun CaptureViewModel.completeUpload(
+internal suspend fun EventDraftViewModel.completeUpload(
     uri: Uri,
     keepFile: Boolean,
     deleteOwnFile: Boolean,

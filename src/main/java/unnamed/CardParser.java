@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
@@ -67,7 +69,7 @@ public abstract class CardParser {
     }
     ArrayList scheduleIds = new ArrayList(CollectionUtils3.collectionSizeOrDefault(scheduleItems, 10));
     for (Object item : scheduleItems) {
-      scheduleIds.add(((ScheduleItem) item).id);
+      scheduleIds.add(((DraftItem) item).id);
     }
     // The ids are collapsed to a set; a smaller set means a duplicate id, which rejects.
     if (CollectionUtils2.toList(CollectionUtils2.toSet(scheduleIds)).size() != scheduleItems.size()) {
@@ -76,7 +78,7 @@ public abstract class CardParser {
 
     ArrayList supportIdsForShape = new ArrayList(CollectionUtils3.collectionSizeOrDefault(supportBlocks, 10));
     for (Object item : supportBlocks) {
-      supportIdsForShape.add(((ScheduleItem) item).id);
+      supportIdsForShape.add(((DraftItem) item).id);
     }
     if (CollectionUtils2.toList(CollectionUtils2.toSet(supportIdsForShape)).size() != supportBlocks.size()) {
       return rejectAll(scheduleItems, titleBindingLabels, "cards_input_shape");
@@ -84,7 +86,7 @@ public abstract class CardParser {
 
     // Support items must be schedule items without an explicit label
     for (Object item : supportBlocks) {
-      ScheduleItem support = (ScheduleItem) item;
+      DraftItem support = (DraftItem) item;
       // A support item must be one of the schedule items and must not also carry an explicit
       // label. Together with the next two loops, this splits the schedule ids exactly into support
       // items and labelled items.
@@ -98,7 +100,7 @@ public abstract class CardParser {
       String id = (String) key;
       boolean idFound = false;
       for (Object item : scheduleItems) {
-        if (EqualsUtil.areEqual(((ScheduleItem) item).id, id)) {
+        if (Intrinsics.areEqual(((DraftItem) item).id, id)) {
           idFound = true;
           break;
         }
@@ -110,10 +112,10 @@ public abstract class CardParser {
 
     // Every schedule item is either a support item or explicitly labeled
     for (Object item : scheduleItems) {
-      ScheduleItem scheduleItem = (ScheduleItem) item;
+      DraftItem scheduleItem = (DraftItem) item;
       boolean scheduleItemIsSupport = false;
       for (Object other : supportBlocks) {
-        if (EqualsUtil.areEqual(((ScheduleItem) other).id, scheduleItem.id)) {
+        if (Intrinsics.areEqual(((DraftItem) other).id, scheduleItem.id)) {
           scheduleItemIsSupport = true;
           break;
         }
@@ -184,8 +186,8 @@ public abstract class CardParser {
     List titleAdjacentPairs = CollectionUtils2.adjacentPairs(titleBlocks);
     for (Object item : titleAdjacentPairs) {
       Pair titleAdjacentPair = (Pair) item;
-      TextBlock first = (TextBlock) titleAdjacentPair.first;
-      TextBlock second = (TextBlock) titleAdjacentPair.second;
+      TextBlock first = (TextBlock) titleAdjacentPair.getFirst();
+      TextBlock second = (TextBlock) titleAdjacentPair.getSecond();
       // Titles must not touch or overlap vertically; for example, a bottom of 120 followed by a
       // next top of 120 rejects.
       if (first.bounds.bottom >= second.bounds.top) {
@@ -449,7 +451,7 @@ public abstract class CardParser {
 
     ArrayList defaultTzEvents = new ArrayList(CollectionUtils3.collectionSizeOrDefault(scheduleItems, 10));
     for (Object item : scheduleItems) {
-      ScheduleItem scheduleItem = (ScheduleItem) item;
+      DraftItem scheduleItem = (DraftItem) item;
       EventTuple defaultTzEvent;
       try {
         // Start and end are ISO offset date-times. Seconds and nanoseconds must be zero and end
@@ -463,7 +465,7 @@ public abstract class CardParser {
 
         // offsetZone's offset at both instants must equal the printed offset. In a zone whose
         // summer offset differs from the printed one, a summer event fails.
-        boolean timezoneInvalid = !EqualsUtil.areEqual(offsetZone.getRules().getOffset(defaultTzStart.toInstant()), sourceZone) || !EqualsUtil.areEqual(offsetZone.getRules().getOffset(defaultTzEnd.toInstant()), sourceZone);
+        boolean timezoneInvalid = !Intrinsics.areEqual(offsetZone.getRules().getOffset(defaultTzStart.toInstant()), sourceZone) || !Intrinsics.areEqual(offsetZone.getRules().getOffset(defaultTzEnd.toInstant()), sourceZone);
         if (timezoneInvalid) {
           throw new IllegalArgumentException("Failed requirement.");
         }
@@ -472,7 +474,7 @@ public abstract class CardParser {
         ZonedDateTime defaultTzEndZoned = defaultTzEnd.atZoneSameInstant(offsetZone);
         // After conversion, start and end must fall on the same local date, because a card carries
         // a single date.
-        boolean defaultTzTupleInvalid = !EqualsUtil.areEqual(defaultTzStartZoned.toLocalDate(), defaultTzEndZoned.toLocalDate());
+        boolean defaultTzTupleInvalid = !Intrinsics.areEqual(defaultTzStartZoned.toLocalDate(), defaultTzEndZoned.toLocalDate());
         if (defaultTzTupleInvalid) {
           throw new IllegalArgumentException("Failed requirement.");
         }
@@ -527,7 +529,7 @@ public abstract class CardParser {
 
     ArrayList supportIds = new ArrayList(CollectionUtils3.collectionSizeOrDefault(supportBlocks, 10));
     for (Object item : supportBlocks) {
-      supportIds.add(((ScheduleItem) item).id);
+      supportIds.add(((DraftItem) item).id);
     }
     Set supportIdSet = CollectionUtils2.toLinkedSet(supportIds);
 
@@ -541,7 +543,7 @@ public abstract class CardParser {
         CollectionUtils3.throwIndexOverflow();
         return null;
       }
-      ScheduleItem scheduleItem = (ScheduleItem) item;
+      DraftItem scheduleItem = (DraftItem) item;
       MatchRequest binding;
       // Labelled items get no request; their label comes back in the returned map.
       if (!supportIdSet.contains(scheduleItem.id)) {
@@ -612,7 +614,7 @@ public abstract class CardParser {
 
     LinkedHashMap bindingLabels = new LinkedHashMap(capacity);
     for (Object item : scheduleItems) {
-      String id = ((ScheduleItem) item).id;
+      String id = ((DraftItem) item).id;
       String explicitReason = (String) titleBindingLabels.get(id);
       if (explicitReason == null) {
         explicitReason = reasonCode;
@@ -744,8 +746,8 @@ public abstract class CardParser {
     List pairs = CollectionUtils2.adjacentPairs(symbolBoxes);
     for (Object item : pairs) {
       Pair p = (Pair) item;
-      BoundingBox previous = (BoundingBox) p.first;
-      BoundingBox current = (BoundingBox) p.second;
+      BoundingBox previous = (BoundingBox) p.getFirst();
+      BoundingBox current = (BoundingBox) p.getSecond();
       // Symbols must not overlap horizontally, including across segment boundaries.
       if (previous.right > current.left) {
         return null;
@@ -800,8 +802,8 @@ public abstract class CardParser {
     List valuePairs = CollectionUtils2.adjacentPairs(valueBoxes);
     for (Object item : valuePairs) {
       Pair p = (Pair) item;
-      BoundingBox previous = (BoundingBox) p.first;
-      BoundingBox current = (BoundingBox) p.second;
+      BoundingBox previous = (BoundingBox) p.getFirst();
+      BoundingBox current = (BoundingBox) p.getSecond();
       // Value left edges must strictly increase; for example, lefts of 50 and 50 reject.
       if (previous.left >= current.left) {
         return null;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangePreview {
     public final EventTimeRange context;
-    public final ScheduleItem row;
+    public final DraftItem row;
 
-    public ChangePreview(EventTimeRange eventTimeRange, ScheduleItem scheduleItem) {
+    public ChangePreview(EventTimeRange eventTimeRange, DraftItem scheduleItem) {
         eventTimeRange.getClass();
         this.row = scheduleItem;
         this.context = eventTimeRange;
@@ -21,7 +23,7 @@ public final class ChangePreview {
                 return false;
             }
             ChangePreview changePreview = (ChangePreview) obj;
-            if ((!this.row.equals(changePreview.row)) || !Equality.areEqual(this.context, changePreview.context)) {
+            if ((!this.row.equals(changePreview.row)) || !Intrinsics.areEqual(this.context, changePreview.context)) {
                 return false;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeReference {
     public static final ChangeReferenceCompanion Companion = new ChangeReferenceCompanion();
     public final String title;
@@ -9,7 +12,7 @@ public final class ChangeReference {
 
     public ChangeReference(int seen, String str, String str2, String str3, String str4) {
         if (15 != (seen & 15)) {
-            ClassCastChecker.throwMissingFields(seen, 15, ChangeReferenceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ChangeReferenceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = str;

@@ -6,7 +6,18 @@
  */
 package unnamed;
 
-public final class ChangeReferenceSerializer implements EntitySerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ChangeReferenceSerializer implements GeneratedSerializer {
 
     public static final ChangeReferenceSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -53,7 +64,7 @@ public final class ChangeReferenceSerializer implements EntitySerializer {
                 // An index outside 0..3 is passed to Logger2.reportUnknown and deserialize returns
                 // null.
                 default:
-                    Logger2.reportUnknown(decodeElementIndex);
+                    SerialErrors.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }
@@ -62,10 +73,10 @@ public final class ChangeReferenceSerializer implements EntitySerializer {
     }
 
     @Override
-    public final DeserializationStrategy[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, listed in descriptor order.
-        return new DeserializationStrategy[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -76,10 +87,10 @@ public final class ChangeReferenceSerializer implements EntitySerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // encodeNullableElement is called for all four fields unconditionally, in index order,
         // including null values.
-        beginStructure.encodeNullableElement(descriptor2, 0, stringSerializer, changeReference.title);
-        beginStructure.encodeNullableElement(descriptor2, 1, stringSerializer, changeReference.previousStart);
-        beginStructure.encodeNullableElement(descriptor2, 2, stringSerializer, changeReference.previousDate);
-        beginStructure.encodeNullableElement(descriptor2, 3, stringSerializer, changeReference.sourceRefHash);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, changeReference.title);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, changeReference.previousStart);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, changeReference.previousDate);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, changeReference.sourceRefHash);
         beginStructure.endStructure(descriptor2);
     }
 
@@ -93,7 +104,7 @@ public final class ChangeReferenceSerializer implements EntitySerializer {
         INSTANCE = changeReferenceSerializer;
         // The descriptor is named com.draradex.core.ChangeReference, sized for four elements
         // and filled in index order.
-        ClassSerialDescriptor builder = new ClassSerialDescriptor("com.draradex.core.ChangeReference", changeReferenceSerializer, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.draradex.core.ChangeReference", changeReferenceSerializer, 4);
         builder.addElement("title", false);
         builder.addElement("previous_start", false);
         builder.addElement("previous_date", false);

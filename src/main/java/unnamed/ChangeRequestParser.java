@@ -8,6 +8,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -25,7 +37,7 @@ public abstract class ChangeRequestParser {
     /**
      * Shared JSON instance used for every encode and decode in this class.
      */
-    public static final fi1 DEFAULT_ENCODER = z42.a(new pc1((byte) 8));
+    public static final Json DEFAULT_ENCODER = Json.Default;
     /**
      * The only codes a ParseIssue may carry in buildChangeRequest.
      */
@@ -112,24 +124,14 @@ public abstract class ChangeRequestParser {
      * decoded list is returned unchanged. draftCount is the number of existing drafts that
      * non-cancel changes may target.
      */
-    public static List validateEvents(wh1 element, int draftCount) {
-        gh1 json = DEFAULT_ENCODER;
-        hy4 jsonConfig = json.b;
-        dj listSerializer = new dj(ItemLabel.Companion.serializer());
-        i0 decoder;
+    public static List validateEvents(JsonElement element, int draftCount) {
+        Json json = DEFAULT_ENCODER;
+        JsonConfiguration jsonConfig = json.getConfiguration();
+        ArrayListSerializer listSerializer = new ArrayListSerializer(ItemLabel.Companion.serializer());
         // Objects, arrays and primitives or ji1.INSTANCE each get their own decoder; any other
         // element kind goes to Errors.unmatchedBranch.
-        if (element instanceof mi1) {
-            decoder = new ui1(json, (mi1) element, null, 12);
-        } else if (element instanceof ih1) {
-            decoder = new vi1(json, (ih1) element);
-        } else if ((element instanceof gi1) || element.equals(ji1.INSTANCE)) {
-            decoder = new PrimitiveSource(json, (qi1) element, null);
-        } else {
-            Errors.unmatchedBranch();
-            return null;
-        }
-        List list = (List) decoder.c(listSerializer);
+        // (kotlinx.serialization's Json.decodeFromJsonElement makes that choice of tree decoder.)
+        List list = (List) json.decodeFromJsonElement(listSerializer, element);
         if (list.size() > 32) {
             Logger2.fail("Failed requirement.");
             return null;
@@ -219,16 +221,16 @@ public abstract class ChangeRequestParser {
      */
     public static ArrayList buildChangeRequest(ItemExtra itemExtra, ConversationContext context) {
         itemExtra.getClass();
-        ih1 events = itemExtra.events;
+        JsonArray events = itemExtra.events;
         List issues = itemExtra.issues;
         // Only schema version 1 is accepted.
         if (itemExtra.schemaVersion != 1) {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        jj1 serializer = (jj1) ItemExtra.Companion.serializer();
-        gh1 json = DEFAULT_ENCODER;
-        byte[] bytes = json.b(serializer, itemExtra).getBytes(a10.a);
+        KSerializer serializer = (KSerializer) ItemExtra.Companion.serializer();
+        Json json = DEFAULT_ENCODER;
+        byte[] bytes = json.encodeToString(serializer, itemExtra).getBytes(a10.a);
         bytes.getClass();
         // The whole serialized ItemExtra may take at most 131072 bytes (128 KiB).
         if (bytes.length > 131072) {
@@ -250,27 +252,27 @@ public abstract class ChangeRequestParser {
             }
         }
         List changes = itemExtra.changes;
-        dj listSerializer = new dj(ItemLabel.Companion.serializer());
+        ArrayListSerializer listSerializer = new ArrayListSerializer(ItemLabel.Companion.serializer());
         // Encode the changes into a JSON tree before validating them
-        ok2 resultRef = new ok2();
-        new si1(json, new rc1(resultRef, (byte) 2), (byte) 1).e(listSerializer, changes);
+        Ref.ObjectRef resultRef = new Ref.ObjectRef();
+        resultRef.element = json.encodeToJsonElement(listSerializer, changes);
         // The encoder stores its JSON tree in resultRef; null means nothing was written, and wf1.l
         // is called before the throw.
-        Object encoded = resultRef.a;
+        Object encoded = resultRef.element;
         if (encoded == null) {
             wf1.l("result");
             throw null;
         }
         // Target indices are checked against the number of events, the same events that become
         // drafts below.
-        List validated = validateEvents((wh1) encoded, events.a.size());
-        fi1 responseJson = ScheduleResponseValidator.EVENT_FIELDS;
+        List validated = validateEvents((JsonElement) encoded, events.size());
+        Json responseJson = ScheduleResponseValidator.LOCALE_TAG;
         Map map = new LinkedHashMap();
         // The events are wrapped again as a schema_version 2 object and passed as text to
         // parseResponse, which builds the drafts.
-        map.put("schema_version", xh1.a(2));
+        map.put("schema_version", JsonElementKt.JsonPrimitive(2));
         map.put("events", events);
-        SchedulingResponse response = ScheduleResponseValidator.parseResponse(new mi1(map).toString(), context, null);
+        SchedulingResponse response = ScheduleResponseValidator.parseResponse(new JsonObject(map).toString(), context, null);
         return mergeCancelEvents(response.drafts, validated, context);
     }
 
@@ -287,18 +289,18 @@ public abstract class ChangeRequestParser {
             return null;
         }
         // Only a single JSON value followed by whitespace is accepted
-        mk2 position = new mk2();
+        Ref.IntRef position = new Ref.IntRef();
         JsonScanner.skipValue(position, text, 0);
         JsonScanner.skipWhitespace(position, text);
         // position.a holds the offset just past the value and any whitespace after it; anything
         // short of the text's end means extra content follows.
-        if (position.a != text.length()) {
+        if (position.element != text.length()) {
             Logger2.fail("Trailing JSON content");
             return null;
         }
-        gh1 json = DEFAULT_ENCODER;
-        hy4 jsonConfig = json.b;
-        ChangeResponse response = (ChangeResponse) json.a((jj1) ChangeResponse.Companion.serializer(), text);
+        Json json = DEFAULT_ENCODER;
+        JsonConfiguration jsonConfig = json.getConfiguration();
+        ChangeResponse response = (ChangeResponse) json.decodeFromString((KSerializer) ChangeResponse.Companion.serializer(), text);
         String generatedAt = response.generatedAt;
         List items = response.items;
         Instant.parse(generatedAt);

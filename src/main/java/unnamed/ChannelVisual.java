@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ChannelVisual {
     public final String slug;
     public final String titleKey;
     public final String descKey;
-    public final Bucket icon;
+    public final ImageVector icon;
     public final long tintLight;
     public final long tintDark;
 
-    public ChannelVisual(String slug, String titleKey, String descKey, Bucket icon, long tintLight, long tintDark) {
+    public ChannelVisual(String slug, String titleKey, String descKey, ImageVector icon, long tintLight, long tintDark) {
         this.slug = slug;
         this.titleKey = titleKey;
         this.descKey = descKey;
@@ -26,7 +29,7 @@ public final class ChannelVisual {
             return false;
         }
         ChannelVisual other = (ChannelVisual) object0;
-        if(!Equality.areEqual(this.slug, other.slug)) {
+        if(!Intrinsics.areEqual(this.slug, other.slug)) {
             return false;
         }
         if(!this.titleKey.equals(other.titleKey)) {
@@ -48,12 +51,12 @@ public final class ChannelVisual {
     @Override
     public int hashCode() {
         int i = this.slug.hashCode();
-        int i1 = ReflectionHelper.hashString(this.titleKey, i * 0x1F, 0x1F);
-        int i2 = ReflectionHelper.hashString(this.descKey, i1, 0x1F);
+        int i1 = HashCombiner.hashString(this.titleKey, i * 0x1F, 0x1F);
+        int i2 = HashCombiner.hashString(this.descKey, i1, 0x1F);
         int i3 = this.icon.hashCode();
         int marker = PackedColor.TYPE_MARKER;
         long v0 = this.tintLight;
-        return Long.hashCode(this.tintDark) + ReflectionHelper.hashLong((i3 + i2) * 0x1F, 0x1F, v0);
+        return Long.hashCode(this.tintDark) + HashCombiner.hashLong((i3 + i2) * 0x1F, 0x1F, v0);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,13 +19,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CleanupRunner extends SuspendLambda implements Function2 {
+public final class CleanupRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final byte kind;
-    public final CaptureViewModel viewModel;
+    public final EventDraftViewModel viewModel;
 
-    public CleanupRunner(CaptureViewModel viewModel, Continuation completion, byte kind) {
+    public CleanupRunner(EventDraftViewModel viewModel, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -29,27 +36,27 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
 
     // Removes expired inbox receipts, stale drafts and old transient item data, then publishes the current items.
     private final Object runCleanup(Object result) {
-        ac0 scope = (ac0) this.receiver;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         ResultUtils.throwOnFailure(result);
         if (this.viewModel.app.getApiClient().isSignedIn()) {
-            CaptureViewModel signedInModel = this.viewModel;
+            EventDraftViewModel signedInModel = this.viewModel;
             try {
                 signedInModel.app.getApiClient().signOut();
             } catch (Throwable e) {
                 // Sign-out failures are ignored.
             }
         }
-        CaptureViewModel model = this.viewModel;
+        EventDraftViewModel model = this.viewModel;
         Object cleaned;
         try {
             PlanRightApplication app = model.app;
             cleaned = PlanRightApplication.cleanUpEntries(app, app.getCalendarSource(), model.cleanupOptions(), model.app.getSettingsStore().settings, 8);
         } catch (Throwable e) {
-            cleaned = new Failure(e);
+            cleaned = new Result.Failure(e);
         }
         Boolean fallback = Boolean.FALSE;
-        Boolean cleanedUp = (Boolean) (cleaned instanceof Failure ? fallback : cleaned);
-        CaptureViewModel entriesModel = this.viewModel;
+        Boolean cleanedUp = (Boolean) (cleaned instanceof Result.Failure ? fallback : cleaned);
+        EventDraftViewModel entriesModel = this.viewModel;
         Object eventIds;
         try {
             Iterable entries = entriesModel.app.getEntryStore().getAll();
@@ -59,10 +66,10 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
             }
             eventIds = CollectionConversions.toSet(ids);
         } catch (Throwable e) {
-            eventIds = new Failure(e);
+            eventIds = new Result.Failure(e);
         }
-        EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
-        Set keptIds = (Set) (eventIds instanceof Failure ? emptySet : eventIds);
+        EmptySet emptySet = EmptySet.INSTANCE;
+        Set keptIds = (Set) (eventIds instanceof Result.Failure ? emptySet : eventIds);
 
         // Drop inbox receipts that have expired and were never decided on.
         LocalDatabase receiptsDatabase = this.viewModel.app.getCalendarSource();
@@ -152,7 +159,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
                 ListIterator iterator = allItems.listIterator(0);
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    ScheduleItem item = (ScheduleItem) next;
+                    DraftItem item = (DraftItem) next;
                     if (item.transientData != null && item.updatedAt < cutoff) {
                         stale.add(next);
                     }
@@ -163,7 +170,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
                 while (index < size) {
                     Object next = stale.get(index);
                     index++;
-                    cleared.add(ScheduleItem.copy((ScheduleItem) next, null, null, null, null, null, null, false, null, null, null, null, 0,
+                    cleared.add(DraftItem.copy((DraftItem) next, null, null, null, null, null, null, false, null, null, null, null, 0,
                             null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, -524289, 32767));
@@ -172,17 +179,17 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
                 ListIterator operations = operationsDatabase.getOperations().listIterator(0);
                 while (operations.hasNext()) {
                     PreparedCalendarEdit operation = (PreparedCalendarEdit) operations.next();
-                    ScheduleItem item = operation.item;
+                    DraftItem item = operation.item;
                     if (item.updatedAt < cutoff) {
-                        item = ScheduleItem.copy(item, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
+                        item = DraftItem.copy(item, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
                                 null, false, null, 0L, null, null, null, null, false, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, false, false, -524289, 32767);
                     }
                     ItemChange change = operation.change;
-                    ScheduleItem changedItem = change.item;
+                    DraftItem changedItem = change.item;
                     if (changedItem.updatedAt < cutoff) {
-                        changedItem = ScheduleItem.copy(changedItem, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
+                        changedItem = DraftItem.copy(changedItem, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
                                 null, false, null, 0L, null, null, null, null, false, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, false, false, -524289, 32767);
@@ -214,9 +221,9 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         byte kind = this.kind;
-        CaptureViewModel viewModel = this.viewModel;
+        EventDraftViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
                 CleanupRunner runner = new CleanupRunner(viewModel, completion, (byte) 0);
@@ -307,38 +314,38 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 1:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 2:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 3:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 4:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 5:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 6:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 7:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 8:
-                ((CleanupRunner) n((Continuation) completion, (Collection) value)).invokeSuspend(unit);
+                ((CleanupRunner) create((Collection) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 10:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 11:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 12:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 13:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 14:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             default:
-                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
+                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
         }
     }
 
@@ -347,100 +354,100 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
         byte kind = this.kind;
         switch (kind) {
             case 0: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
                 return new Success(value);
             }
             case 1: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.refresh();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
-                return !(value instanceof Failure) ? value : null;
+                return !(value instanceof Result.Failure) ? value : null;
             }
             case 2: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
-                return !(value instanceof Failure) ? value : null;
+                return !(value instanceof Result.Failure) ? value : null;
             }
             case 3: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
-                return !(value instanceof Failure) ? value : null;
+                return !(value instanceof Result.Failure) ? value : null;
             }
             case 4: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
-                return !(value instanceof Failure) ? value : null;
+                return !(value instanceof Result.Failure) ? value : null;
             }
             case 5: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
-                return !(value instanceof Failure) ? value : null;
+                return !(value instanceof Result.Failure) ? value : null;
             }
             case 6: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.refresh();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
-                return !(value instanceof Failure) ? value : null;
+                return !(value instanceof Result.Failure) ? value : null;
             }
             case 7: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getWorkerScheduler().schedule();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
-                return !(value instanceof Failure) ? value : null;
+                return !(value instanceof Result.Failure) ? value : null;
             }
             case 8: {
                 // Stores the given inline drafts for items that are still drafts and not locked by a calendar change.
@@ -458,10 +465,10 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
                         ListIterator iterator = items.listIterator(0);
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            itemsById.put(((ScheduleItem) next).id, next);
+                            itemsById.put(((DraftItem) next).id, next);
                         }
                         for (InlineDraft draft : (Collection<InlineDraft>) drafts) {
-                            ScheduleItem item = (ScheduleItem) itemsById.get(draft.target.itemId);
+                            DraftItem item = (DraftItem) itemsById.get(draft.target.itemId);
                             if (item == null
                                     || (!draft.target.matches(item) || !database.isDraft(item.id) || database.getPendingKeys().containsKey("calendar:" + item.id))) {
                                 continue;
@@ -484,78 +491,78 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
-                return !(value instanceof Failure) ? value : null;
+                return !(value instanceof Result.Failure) ? value : null;
             }
             case 10: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
-                return !(value instanceof Failure) ? value : null;
+                return !(value instanceof Result.Failure) ? value : null;
             }
             case 11: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
-                return !(value instanceof Failure) ? value : null;
+                return !(value instanceof Result.Failure) ? value : null;
             }
             case 12:
                 return runCleanup(result);
             case 13: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.refresh();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
-                return !(value instanceof Failure) ? value : null;
+                return !(value instanceof Result.Failure) ? value : null;
             }
             case 14: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getWorkerScheduler().schedule();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
-                return !(value instanceof Failure) ? value : null;
+                return !(value instanceof Result.Failure) ? value : null;
             }
             default: {
-                ac0 scope = (ac0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel model = this.viewModel;
+                EventDraftViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Failure(e);
+                    value = new Result.Failure(e);
                 }
-                return !(value instanceof Failure) ? value : null;
+                return !(value instanceof Result.Failure) ? value : null;
             }
         }
     }

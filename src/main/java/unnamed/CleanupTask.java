@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 import java.net.Socket;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -86,7 +87,7 @@ public final class CleanupTask extends QueueTask {
                     return -1L;
                 }
             default:
-                ((ContentSlot) this.target).get();
+                ((Function0) this.target).invoke();
                 return -1;
         }
     }

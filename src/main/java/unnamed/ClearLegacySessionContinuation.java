@@ -8,9 +8,16 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.draradex.app.PlanRightApplication;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class ClearLegacySessionContinuation extends u43 implements vy0 {
+public final class ClearLegacySessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by n to the scope argument of the copy; p never reads it.
      */
@@ -20,14 +27,14 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
      * including 7, runs the default clearing branch.
      */
     public final byte label;
-    public final CaptureViewModel context;
+    public final EventDraftViewModel context;
     public final TimedKey request;
 
     /**
      * Public constructor: the label is fixed at 7, so this instance always runs the clearing
      * branch.
      */
-    public ClearLegacySessionContinuation(TimedKey request, ra0 continuation, CaptureViewModel context) {
+    public ClearLegacySessionContinuation(TimedKey request, Continuation continuation, EventDraftViewModel context) {
         super(2, continuation);
         this.label = 7;
         this.request = request;
@@ -38,7 +45,7 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
      * Copy constructor used by n, which passes the existing label so the copy runs the same
      * branch.
      */
-    public ClearLegacySessionContinuation(CaptureViewModel context, TimedKey request, ra0 continuation, byte b) {
+    public ClearLegacySessionContinuation(EventDraftViewModel context, TimedKey request, Continuation continuation, byte b) {
         super(2, continuation);
         this.label = b;
         this.context = context;
@@ -46,45 +53,45 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
     }
 
     @Override
-    public final Object g(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         switch (this.label) {
             case 0:
-                ac0 coroutineScope2 = (ac0) coroutineScope;
-                ra0 continuation = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation, coroutineScope2)).p(if3.a);
+                CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+                Continuation continuation = (Continuation) obj;
+                return ((ClearLegacySessionContinuation) create(coroutineScope2, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ac0 coroutineScope3 = (ac0) coroutineScope;
-                ra0 continuation2 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation2, coroutineScope3)).p(if3.a);
+                CoroutineScope coroutineScope3 = (CoroutineScope) coroutineScope;
+                Continuation continuation2 = (Continuation) obj;
+                return ((ClearLegacySessionContinuation) create(coroutineScope3, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ac0 coroutineScope4 = (ac0) coroutineScope;
-                ra0 continuation3 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation3, coroutineScope4)).p(if3.a);
+                CoroutineScope coroutineScope4 = (CoroutineScope) coroutineScope;
+                Continuation continuation3 = (Continuation) obj;
+                return ((ClearLegacySessionContinuation) create(coroutineScope4, continuation3)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ac0 coroutineScope5 = (ac0) coroutineScope;
-                ra0 continuation4 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation4, coroutineScope5)).p(if3.a);
+                CoroutineScope coroutineScope5 = (CoroutineScope) coroutineScope;
+                Continuation continuation4 = (Continuation) obj;
+                return ((ClearLegacySessionContinuation) create(coroutineScope5, continuation4)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                ac0 coroutineScope6 = (ac0) coroutineScope;
-                ra0 continuation5 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation5, coroutineScope6)).p(if3.a);
+                CoroutineScope coroutineScope6 = (CoroutineScope) coroutineScope;
+                Continuation continuation5 = (Continuation) obj;
+                return ((ClearLegacySessionContinuation) create(coroutineScope6, continuation5)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ac0 coroutineScope7 = (ac0) coroutineScope;
-                ra0 continuation6 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation6, coroutineScope7)).p(if3.a);
+                CoroutineScope coroutineScope7 = (CoroutineScope) coroutineScope;
+                Continuation continuation6 = (Continuation) obj;
+                return ((ClearLegacySessionContinuation) create(coroutineScope7, continuation6)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ac0 coroutineScope8 = (ac0) coroutineScope;
-                ra0 continuation7 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation7, coroutineScope8)).p(if3.a);
+                CoroutineScope coroutineScope8 = (CoroutineScope) coroutineScope;
+                Continuation continuation7 = (Continuation) obj;
+                return ((ClearLegacySessionContinuation) create(coroutineScope8, continuation7)).invokeSuspend(Unit.INSTANCE);
             default:
-                ac0 coroutineScope9 = (ac0) coroutineScope;
-                ra0 continuation8 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation8, coroutineScope9)).p(if3.a);
+                CoroutineScope coroutineScope9 = (CoroutineScope) coroutineScope;
+                Continuation continuation8 = (Continuation) obj;
+                return ((ClearLegacySessionContinuation) create(coroutineScope9, continuation8)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ra0 n(ra0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
             case 0: {
                 ClearLegacySessionContinuation next = new ClearLegacySessionContinuation(this.context, this.request, continuation, (byte) 0);
@@ -130,11 +137,11 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0: {
                 // Every branch first passes the incoming value to ds4.d before touching any store.
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 Object failureOrNull;
                 // Any Throwable from reading the settings store or comparing the snapshot is
                 // captured as a vm2 instead of being thrown.
@@ -146,18 +153,18 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
                     // the snapshot is null the call throws and the catch below records it.
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new vm2(exception);
+                    failureOrNull = new Result.Failure(exception);
                 }
                 Object matches = failureOrNull;
                 // A failed comparison counts as a mismatch, so this branch returns Boolean.FALSE
                 // rather than an error.
-                if (matches instanceof vm2) {
+                if (matches instanceof Result.Failure) {
                     matches = Boolean.FALSE;
                 }
                 return matches;
             }
             case 1: {
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 Object failureOrNull;
                 try {
                     CalendarSettings settingsStore = this.context.app.getSettingsStore();
@@ -165,16 +172,16 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
                     sessionStore.getClass();
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new vm2(exception);
+                    failureOrNull = new Result.Failure(exception);
                 }
                 Object matches = failureOrNull;
-                if (matches instanceof vm2) {
+                if (matches instanceof Result.Failure) {
                     matches = Boolean.FALSE;
                 }
                 return matches;
             }
             case 2: {
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 Object failureOrNull;
                 try {
                     CalendarSettings settingsStore = this.context.app.getSettingsStore();
@@ -182,10 +189,10 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
                     sessionStore.getClass();
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new vm2(exception);
+                    failureOrNull = new Result.Failure(exception);
                 }
                 Object matches = failureOrNull;
-                if (matches instanceof vm2) {
+                if (matches instanceof Result.Failure) {
                     matches = Boolean.FALSE;
                 }
                 // On a mismatch the pair is (FALSE, null) and the calendar source is never
@@ -197,15 +204,15 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
                     // null, so the result is (TRUE, null) rather than an exception.
                     events = this.context.app.getCalendarSource().fetch();
                 } catch (Throwable exception) {
-                    events = new vm2(exception);
+                    events = new Result.Failure(exception);
                 }
-                if (events instanceof vm2) {
+                if (events instanceof Result.Failure) {
                     events = null;
                 }
                 return new q82(Boolean.TRUE, events);
             }
             case 3: {
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 Object failureOrNull;
                 try {
                     CalendarSettings settingsStore = this.context.app.getSettingsStore();
@@ -213,16 +220,16 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
                     sessionStore.getClass();
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new vm2(exception);
+                    failureOrNull = new Result.Failure(exception);
                 }
                 Object matches = failureOrNull;
-                if (matches instanceof vm2) {
+                if (matches instanceof Result.Failure) {
                     matches = Boolean.FALSE;
                 }
                 return matches;
             }
             case 4: {
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 Object failureOrNull;
                 try {
                     CalendarSettings settingsStore = this.context.app.getSettingsStore();
@@ -230,16 +237,16 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
                     sessionStore.getClass();
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new vm2(exception);
+                    failureOrNull = new Result.Failure(exception);
                 }
                 Object matches = failureOrNull;
-                if (matches instanceof vm2) {
+                if (matches instanceof Result.Failure) {
                     matches = Boolean.FALSE;
                 }
                 return matches;
             }
             case 5: {
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 Object failureOrNull;
                 try {
                     CalendarSettings settingsStore = this.context.app.getSettingsStore();
@@ -247,16 +254,16 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
                     sessionStore.getClass();
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new vm2(exception);
+                    failureOrNull = new Result.Failure(exception);
                 }
                 Object matches = failureOrNull;
-                if (matches instanceof vm2) {
+                if (matches instanceof Result.Failure) {
                     matches = Boolean.FALSE;
                 }
                 return matches;
             }
             case 6: {
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 Object failureOrNull;
                 try {
                     CalendarSettings settingsStore = this.context.app.getSettingsStore();
@@ -264,16 +271,16 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
                     sessionStore.getClass();
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new vm2(exception);
+                    failureOrNull = new Result.Failure(exception);
                 }
                 Object matches = failureOrNull;
-                if (matches instanceof vm2) {
+                if (matches instanceof Result.Failure) {
                     matches = Boolean.FALSE;
                 }
                 return matches;
             }
             default: {
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 // The stored id comes from request.name and, only when that is null, from the
                 // session store; a read failure leaves it null.
                 String storedId = this.request.name;
@@ -283,10 +290,10 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
                         CalendarSettings settingsStore = this.context.app.getSettingsStore();
                         failureOrNull = settingsStore.sessionStore.readStoredId();
                     } catch (Throwable exception) {
-                        failureOrNull = new vm2(exception);
+                        failureOrNull = new Result.Failure(exception);
                     }
                     Object stored = failureOrNull;
-                    if (stored instanceof vm2) {
+                    if (stored instanceof Result.Failure) {
                         stored = null;
                     }
                     storedId = (String) stored;

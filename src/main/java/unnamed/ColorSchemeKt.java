@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorSchemeKt {
     public static final LocalValue ContentColor;
     public static final LocalValue DisabledContentColor;
@@ -61,7 +63,7 @@ public abstract class ColorSchemeKt {
         long jResolveColor = resolveColor((Colors) composer.consume(ColorSchemeKt.ContentColor), color);
         // Falls back to the local content color when the scheme has no matching color.
         long result = jResolveColor == 16L ? ((ColorValue) composer.consume(LocalContentColor.instance)).value : jResolveColor;
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -1,19 +1,26 @@
 package unnamed;
 
-public final class ColumnContentLambda extends LambdaBase implements Function2 {
-    public final ComposableContent content;
-    public final UiModifier modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+public final class ColumnContentLambda extends Lambda implements Function2 {
+    public final Function2 content;
+    public final Modifier modifier;
     public final Function2 leading;
     public final Function2 trailing;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final long containerColor;
     public final long iconColor;
     public final long titleColor;
     public final long textColor;
     public final long buttonColor;
 
-    public ColumnContentLambda(ComposableContent content, UiModifier modifier, Function2 leading, Function2 trailing,
-            ShapeSpec shape, long containerColor, long iconColor, long titleColor, long textColor, long buttonColor,
+    public ColumnContentLambda(Function2 content, Modifier modifier, Function2 leading, Function2 trailing,
+            Shape shape, long containerColor, long iconColor, long titleColor, long textColor, long buttonColor,
             int changed) {
         super(2);
         this.content = content;
@@ -30,11 +37,11 @@ public final class ColumnContentLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
         int flags = RecomposeFlags.updateChangedFlags(7);
         DialogLayouts.dialogContent(this.content, modifier, leading, trailing, shape, containerColor, iconColor,
                 titleColor, textColor, this.buttonColor, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

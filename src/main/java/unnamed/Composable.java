@@ -1,14 +1,18 @@
 /*
- * Composable elements chain through then, which returns this when next is Modifier.a and otherwise
+ * Composable elements chain through then, which returns this when next is Modifier.Companion and otherwise
  * wraps both in a CombinedComposable.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
 public interface Composable
 {	
     default Composable then(final Composable next)
     {
-        if(next == Modifier.a)
+        if(next == Modifier.Companion)
         {
         	return this;
         }
@@ -20,5 +24,5 @@ public interface Composable
 
     Object invoke(Function2 decorator, Object next);
 	
-    boolean accepts(Function1Base decorator);
+    boolean accepts(Function1 decorator);
 }

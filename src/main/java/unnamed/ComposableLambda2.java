@@ -8,7 +8,15 @@
  */
 package unnamed;
 
-public final class ComposableLambda2 extends LambdaBase implements Function2Base {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambda2 extends Lambda implements Function2 {
     public final byte kind;
     public final Object content;
     public final ScreenModifier scope;
@@ -19,13 +27,13 @@ public final class ComposableLambda2 extends LambdaBase implements Function2Base
     public final PaletteColors colors;
     public final boolean enabled;
     public final OverscrollController focusManager;
-    public final Function1Base callbacks;
+    public final Function1 callbacks;
     public final int flags;
     public final int hash;
 
-    public ComposableLambda2(ContentSlot content, ScreenModifier scope, ScreenNavigator navigator, LayoutScope theme,
+    public ComposableLambda2(Function0 content, ScreenModifier scope, ScreenNavigator navigator, LayoutScope theme,
             AnimationSpecs animations, TransitionSpecs transitions, PaletteColors colors, boolean enabled,
-            OverscrollController focusManager, Function1Base callbacks, int flags, int hash) {
+            OverscrollController focusManager, Function1 callbacks, int flags, int hash) {
 	// super(2) passes the function's arity: invoke takes a composer and a number.
 	super(2);
 	this.kind = (byte) 0;
@@ -49,7 +57,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2Base
      */
     public ComposableLambda2(ScreenModifier scope, ScreenNavigator navigator, ScopedContentSlot content, LayoutScope theme,
             PaletteColors colors, boolean enabled, OverscrollController focusManager, AnimationSpecs animations,
-            TransitionSpecs transitions, Function1Base callbacks, int flags, int hash) {
+            TransitionSpecs transitions, Function1 callbacks, int flags, int hash) {
 	super(2);
 	this.kind = (byte) 1;
 	this.scope = scope;
@@ -69,7 +77,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2Base
     @Override
     public final Object invoke(Object p1, Object p2) {
 	byte b = kind;
-	UnitValue unit = UnitValue.INSTANCE;
+	Unit unit = Unit.INSTANCE;
 	int i = this.hash;
 	int i2 = this.flags;
 	Object obj = this.content;
@@ -77,24 +85,24 @@ public final class ComposableLambda2 extends LambdaBase implements Function2Base
 	case 0:
 	    // The second argument is unboxed and then discarded. A value that is not a Number throws
 	    // ClassCastException here.
-	    ComposerCore composer = (ComposerCore) p1;
+	    Composer composer = (Composer) p1;
 	    ((Number) p2).intValue();
-	    ContentSlot slot = (ContentSlot) obj;
+	    Function0 slot = (Function0) obj;
 	    // The lowest bit of flags is set before the update, so 6 becomes 7. hash goes to update
 	    // without that change.
-	    int b2 = ChangedFlags.update(i2 | 1);
-	    int b3 = ChangedFlags.update(i);
+	    int b2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+	    int b3 = RecomposeScopeImplKt.updateChangedFlags(i);
 	    ScreenLayoutRenderer.render(slot, this.scope, this.navigator, this.theme, this.animations, this.transitions, this.colors,
 			this.enabled, this.focusManager, this.callbacks, composer, b2, b3);
 	    return unit;
 	// Every kind other than 0 takes this branch, including the 1 set by the scoped constructor,
 	// and casts content to ScopedContentSlot.
 	default:
-	    ComposerCore composer2 = (ComposerCore) p1;
+	    Composer composer2 = (Composer) p1;
 	    ((Number) p2).intValue();
 	    ScopedContentSlot scopedSlot = (ScopedContentSlot) obj;
-	    int b4 = ChangedFlags.update(i2 | 1);
-	    int b5 = ChangedFlags.update(i);
+	    int b4 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+	    int b5 = RecomposeScopeImplKt.updateChangedFlags(i);
 	    // The arguments follow SparseSearch.render's order, not the kind-0 renderer's order.
 	    SparseSearch.render(this.scope, this.navigator, scopedSlot, this.theme, this.colors, this.enabled, this.focusManager,
 			this.animations, this.transitions, this.callbacks, composer2, b4, b5);

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+
 /*
 Pre-instantiated composable lambda instances.
  */
 public abstract class ComposableLambdas {
 
-    public static final ComposableContent primaryLambda;
-    public static final ComposableContent secondaryLambda;
-    public static final ComposableContent tertiaryLambda;
+    public static final Function2 primaryLambda;
+    public static final Function2 secondaryLambda;
+    public static final Function2 tertiaryLambda;
 
     static {
-        primaryLambda = new ComposableContent(1519764251, false, SharedLambda.FIRST);
-        new ComposableContent(836907051, false, SharedLambda.SECOND);
-        secondaryLambda = new ComposableContent(-297736342, false, SharedLambda.THIRD);
-        tertiaryLambda = new ComposableContent(1545895435, false, SharedLambda.FOURTH);
+        primaryLambda = new ComposableLambdaImpl(1519764251, false, SharedLambda.FIRST);
+        new ComposableLambdaImpl(836907051, false, SharedLambda.SECOND);
+        secondaryLambda = new ComposableLambdaImpl(-297736342, false, SharedLambda.THIRD);
+        tertiaryLambda = new ComposableLambdaImpl(1545895435, false, SharedLambda.FOURTH);
     }
 }

@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +23,17 @@ import android.view.ViewParent;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Holds no instance state; every member is a static function.
  */
@@ -29,7 +44,7 @@ public abstract class ComposeComponents {
     * requests cornerRadius 14, bit 4 requests contentPadding 16 and bit 8 requests no click
     * handler.
     */
-   public static final void Card(Modifier modifier, float cornerRadius, float contentPadding, Action onClick, ComposableContent content, Composer composer, int flags, int defaults) {
+   public static final void Card(Modifier modifier, float cornerRadius, float contentPadding, Function0 onClick, Function2 content, Composer composer, int flags, int defaults) {
       // The group key must be matched by the endRestartGroup below on every path, including the
       // skip path.
       composer.startRestartGroup(-1830730899);
@@ -53,7 +68,7 @@ public abstract class ComposeComponents {
          localFlags |= composer.changed(contentPadding)?256:128;
       }
 
-      Action onClickValue = onClick;
+      Function0 onClickValue = onClick;
       if((defaults & 8) != 0) {
          localFlags |= 3072;
       } else {
@@ -63,7 +78,7 @@ public abstract class ComposeComponents {
       // Mask 9363 picks bit 0 and the low "unchanged" bit of each of the five slots. The test is
       // false only when every slot reads unchanged, for example 2|16|128|1024|8192 = 9362. A true
       // result from R composes the body, and a false one takes the skipToGroupEnd branch.
-      if(composer.R(localFlags & 1, (localFlags & 9363) != 9362)) {
+      if(composer.shouldExecute((localFlags & 9363) != 9362, localFlags & 1)) {
          composer.startDefaults();
          // Bit 0 of flags together with valid stored defaults means the defaults group can be
          // skipped as recorded.
@@ -89,11 +104,11 @@ public abstract class ComposeComponents {
          // modifier and the surface, so the outline and the fill share the same corners.
          Dimension shape = DimensionKt.dp(cornerRadius);
          Modifier styledModifier = SurfaceStyles.styledModifier(modifier, SpacingDefaults.CARD, shape, composer);
-         Modifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier emptyModifier = Modifier.Companion;
          // The clickable chain is added only when onClickValue is non-null, so a card without a
          // handler stays non-interactive. The content lambda receives contentPadding and content
          // so it can pad the content.
-         Surfaces.surface(styledModifier.then(onClickValue != null ? androidx.compose.foundation.a.d(emptyModifier, false, null, null, onClickValue, 7) : emptyModifier), shape, ((ThemeColors)composer.consume(ThemeLocals.COLORS)).surface, 0L, 0.0F, SurfaceStyles.defaultBorder(composer), ComposableLambdas.composableLambda(-1412708046, new PaddedContentComposable(contentPadding, content), composer), composer, 12582912, 56);
+         Surfaces.surface(styledModifier.then(onClickValue != null ? ModifierBridges.clickable(emptyModifier, false, null, null, onClickValue, 7) : emptyModifier), shape, ((ThemeColors)composer.consume(ThemeLocals.COLORS)).surface, 0L, 0.0F, SurfaceStyles.defaultBorder(composer), ComposableLambdaKt.rememberComposableLambda(-1412708046, true, new PaddedContentComposable(contentPadding, content), composer, 54), composer, 12582912, 56);
       } else {
          composer.skipToGroupEnd();
       }
@@ -101,9 +116,9 @@ public abstract class ComposeComponents {
       // A non-null update means the scope can be recomposed on its own. The block captures the
       // resolved arguments plus the original flags and defaults, so defaults are reapplied on a
       // restart.
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if(update != null) {
-         update.block = new CardUpdateBlock(modifier, cornerRadius, contentPadding, onClickValue, content, flags, defaults);
+         update.updateScope(new CardUpdateBlock(modifier, cornerRadius, contentPadding, onClickValue, content, flags, defaults));
       }
 
    }
@@ -126,7 +141,7 @@ public abstract class ComposeComponents {
 
       // Sets textColor's slot to "unchanged" before the skip test.
       localFlags |= 1024;
-      if(composer.R(localFlags & 1, (localFlags & 1171) != 1170)) {
+      if(composer.shouldExecute((localFlags & 1171) != 1170, localFlags & 1)) {
          composer.startDefaults();
          int textFlags;
          if((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -136,7 +151,7 @@ public abstract class ComposeComponents {
             textFlags = localFlags & ~7168;
          } else {
             if((defaults & 2) != 0) {
-               labelModifier = EmptyModifier.INSTANCE;
+               labelModifier = Modifier.Companion;
             }
 
             textColor = ((ThemeColors)composer.consume(ThemeLocals.COLORS)).labelColor;
@@ -148,12 +163,12 @@ public abstract class ComposeComponents {
          // storing the block keeps the same instance, and therefore an equal semantics modifier,
          // across recompositions.
          Object semanticsBlock = composer.rememberedValue();
-         if(semanticsBlock == ComposerEmpty.Empty) {
+         if(semanticsBlock == Composer.Companion.getEmpty()) {
             semanticsBlock = new CallbackImpl((byte)6);
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier labelSemantics = SemanticsModifiers.semantics(labelModifier, false, (Function1Base)semanticsBlock);
+         Modifier labelSemantics = SemanticsModifierKt.semantics(labelModifier, false, (Function1)semanticsBlock);
          // fontSize is a packed long with its number and unit in separate bits. For example, a
          // size of 12 gives a lineHeight of 14.4 carrying the same unit bits.
          TextAlignment.checkUnit(fontSize);
@@ -169,9 +184,9 @@ public abstract class ComposeComponents {
 
       // The restart reuses labelModifier and the possibly theme-replaced textColor with the
       // original masks.
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if(update != null) {
-         update.block = new LabelUpdateBlock(text, labelModifier, fontSize, textColor, flags, defaults);
+         update.updateScope(new LabelUpdateBlock(text, labelModifier, fontSize, textColor, flags, defaults));
       }
 
    }
@@ -182,19 +197,19 @@ public abstract class ComposeComponents {
     * in defaults for the animation-finished callback, the dismiss duration, isLargeTablet=false,
     * alwaysMedium=true, padContent=false and closeOnBackdropTap=true.
     */
-   public static final void AnimatedSheet(String title, Action onDismiss, Function3Base onAnimationFinished, Function2Base dismissDuration, boolean isLargeTablet, boolean alwaysMedium, boolean padContent, boolean closeOnBackdropTap, ComposableContent content, Composer composer, int flags, int defaults) {
+   public static final void AnimatedSheet(String title, Function0 onDismiss, Function3 onAnimationFinished, Function2 dismissDuration, boolean isLargeTablet, boolean alwaysMedium, boolean padContent, boolean closeOnBackdropTap, Function2 content, Composer composer, int flags, int defaults) {
       composer.startRestartGroup(1964734318);
       // Title and onDismiss have no default bit and are always compared. Content's slot (from bit
       // 25) is never set here, so skipping requires the caller's flags to report it unchanged.
       int localFlags = (composer.changed(title)?4:2) | flags | (composer.changedInstance(onDismiss)?32:16);
-      Function3Base onAnimationFinishedValue = onAnimationFinished;
+      Function3 onAnimationFinishedValue = onAnimationFinished;
       if((defaults & 4) != 0) {
          localFlags |= 384;
       } else if((flags & 384) == 0) {
          localFlags |= composer.changedInstance(onAnimationFinished)?256:128;
       }
 
-      Function2Base dismissDurationValue = dismissDuration;
+      Function2 dismissDurationValue = dismissDuration;
       if((defaults & 8) != 0) {
          localFlags |= 3072;
       } else if((flags & 3072) == 0) {
@@ -227,7 +242,7 @@ public abstract class ComposeComponents {
 
       // Mask 38347923 covers bit 0 and the low bit of all nine slots, including content's bit
       // 33554432.
-      if(composer.R(localFlags & 1, (localFlags & 38347923) != 38347922)) {
+      if(composer.shouldExecute((localFlags & 38347923) != 38347922, localFlags & 1)) {
          // These defaults are applied before any remembered state is read, so the sheet and the
          // restart block below see the resolved values.
          if((defaults & 4) != 0) {
@@ -257,9 +272,9 @@ public abstract class ComposeComponents {
          boolean isLargeScreen = (Boolean)composer.consume(LocalIsLarge.KEY);
          // The effect scope is created once and stored in the first remembered slot of this group.
          Object scope = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.Empty;
+         Object empty = Composer.Companion.getEmpty();
          if(scope == empty) {
-            scope = ZeroEffects.rememberScope(composer);
+            scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(scope);
          }
 
@@ -292,7 +307,7 @@ public abstract class ComposeComponents {
             composer.updateRememberedValue(state);
          }
 
-         ZeroEffects.launchOnce(composer, (Function2Base)state, UnitValue.INSTANCE);
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)state, composer, 0);
          // Non-short-circuit | makes every changed call run each time. Each call consumes its own
          // slot, so using || would skip calls and shift later slots.
          boolean effectKeysChanged = composer.changed(closeOnBackdropTapState) | composer.changedInstance(effectScope) | composer.changed(isLargeScreen) | composer.changed(dismissCallbackState);
@@ -305,19 +320,19 @@ public abstract class ComposeComponents {
             composer.updateRememberedValue(animEnd);
          }
 
-         Action handleAnimationFinished = (Action)animEnd;
+         Function0 handleAnimationFinished = (Function0)animEnd;
          // The same handleAnimationFinished action serves as the dialog's dismiss request and is
          // passed into SheetContent along with all resolved options.
-         Dialogs.show(handleAnimationFinished, new WeekdayLabelContent2(38, closeOnBackdropTap, false, false), ComposableLambdas.composableLambda(-28566971, new SheetContent(dragOffsetState, dismissDurationValue, padContent, alwaysMedium, isLargeTablet, title, handleAnimationFinished, closeOnBackdropTap, onAnimationFinishedValue, content), composer), composer, 384);
+         Dialogs.show(handleAnimationFinished, new WeekdayLabelContent2(38, closeOnBackdropTap, false, false), ComposableLambdaKt.rememberComposableLambda(-28566971, true, new SheetContent(dragOffsetState, dismissDurationValue, padContent, alwaysMedium, isLargeTablet, title, handleAnimationFinished, closeOnBackdropTap, onAnimationFinishedValue, content), composer, 54), composer, 384);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if(update != null) {
          // The resolved callbacks are captured, but because defaults is unchanged a restart
          // resolves them again.
-         update.block = new AnimatedSheetUpdateBlock(title, onDismiss, onAnimationFinishedValue, dismissDurationValue, isLargeTablet, alwaysMedium, padContent, closeOnBackdropTap, content, flags, defaults);
+         update.updateScope(new AnimatedSheetUpdateBlock(title, onDismiss, onAnimationFinishedValue, dismissDurationValue, isLargeTablet, alwaysMedium, padContent, closeOnBackdropTap, content, flags, defaults));
       }
 
    }
@@ -329,26 +344,26 @@ public abstract class ComposeComponents {
    public static final void ScreenEffect(int flags, Composer composer) {
       composer.startRestartGroup(-1920287169);
       // With no parameter slots, any nonzero flags value sends the call to R with true.
-      if(composer.R(flags & 1, flags != 0)) {
+      if(composer.shouldExecute(flags != 0, flags & 1)) {
          View view = (View)composer.consume(AndroidLocals.VIEW);
          boolean isDark = ThemeUtils.isDarkTheme(composer);
          boolean keyChanged = composer.changedInstance(view) | composer.changed(isDark);
          Object viewEffect = composer.rememberedValue();
          // ViewEffect is rebuilt whenever the View or the dark flag changes, so the side effect
          // always acts on the current pair.
-         if(keyChanged || viewEffect == ComposerEmpty.Empty) {
+         if(keyChanged || viewEffect == Composer.Companion.getEmpty()) {
             viewEffect = new ViewEffect(view, isDark);
             composer.updateRememberedValue(viewEffect);
          }
 
-         ZeroEffects.sideEffect((Action)viewEffect, composer);
+         EffectsKt.SideEffect((Function0)viewEffect, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if(update != null) {
-         update.block = new ScreenEffectUpdateBlock(flags);
+         update.updateScope(new ScreenEffectUpdateBlock(flags));
       }
 
    }
@@ -357,30 +372,30 @@ public abstract class ComposeComponents {
     * Renders a full-width clickable tile with a 10 dp corner and a 1 dp outline that calls
     * onUnlock and shows content derived from size.
     */
-   public static final void RoundedSurface(int size, Action onUnlock, Modifier modifier, Composer composer, int flags) {
+   public static final void RoundedSurface(int size, Function0 onUnlock, Modifier modifier, Composer composer, int flags) {
       composer.startRestartGroup(1164200935);
       // 3072 fills slot 3 unconditionally. The modifier's slot (128 to 384) is never compared here
       // and comes only from flags.
       int localFlags = flags | (composer.changed(size)?4:2) | (composer.changedInstance(onUnlock)?32:16) | 3072;
-      if(composer.R(localFlags & 1, (localFlags & 1171) != 1170)) {
-         Modifier surfaceModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+      if(composer.shouldExecute((localFlags & 1171) != 1170, localFlags & 1)) {
+         Modifier surfaceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          Dimension defaultShape = SpacingDefaults.BASE;
          Dimension cornerRadius = DimensionKt.dp(10.0F);
          // Fill and outline colors both follow the dark-theme flag, and the outline is drawn at
          // 35% alpha.
          long surfaceColor = ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_TILE:ColorTokens.LIGHT_TILE;
-         BorderStyle border = BorderDefaults.border(1.0F, ColorDefaults.withAlpha(0.35F, ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_OUTLINE:ColorTokens.LIGHT_OUTLINE));
+         BorderStyle border = LayoutBridges.borderStroke(1.0F, ColorDefaults.withAlpha(0.35F, ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_OUTLINE:ColorTokens.LIGHT_OUTLINE));
          // localFlags >> 3 & 14 moves onUnlock's slot (bits 4 to 6) into slot 0, because onUnlock
          // is clickableSurface's first argument. For example, a changed onUnlock sets bit 32,
          // which becomes 4.
-         Surfaces.clickableSurface(onUnlock, surfaceModifier, false, cornerRadius, surfaceColor, 0L, 0.0F, border, null, ComposableLambdas.composableLambda(802933884, new WeekdayLabelContent(size, (byte)2), composer), composer, localFlags >> 3 & 14, 740);
+         Surfaces.clickableSurface(onUnlock, surfaceModifier, false, cornerRadius, surfaceColor, 0L, 0.0F, border, null, ComposableLambdaKt.rememberComposableLambda(802933884, true, new WeekdayLabelContent(size, (byte)2), composer, 54), composer, localFlags >> 3 & 14, 740);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if(update != null) {
-         update.block = new RoundedSurfaceUpdateBlock(size, onUnlock, modifier, flags);
+         update.updateScope(new RoundedSurfaceUpdateBlock(size, onUnlock, modifier, flags));
       }
 
    }
@@ -389,7 +404,7 @@ public abstract class ComposeComponents {
     * A button-styled chip with dark- or light-theme colors and disabled colors from the theme. In
     * defaults, bit 8 makes enabled true and bit 16 makes severity null.
     */
-   public static final void ToggleChip(String text, Action onClick, Modifier modifier, boolean enabled, Bucket severity, Composer composer, int flags, int defaults) {
+   public static final void ToggleChip(String text, Function0 onClick, Modifier modifier, boolean enabled, ImageVector severity, Composer composer, int flags, int defaults) {
       composer.startRestartGroup(-71481125);
       int localFlags = (composer.changed(text)?4:2) | flags | (composer.changedInstance(onClick)?32:16);
       // Modifier is compared only when the caller left its slot unset. Enabled and severity either
@@ -410,7 +425,7 @@ public abstract class ComposeComponents {
          localFlags |= composer.changed(severity)?16384:8192;
       }
 
-      if(composer.R(localFlags & 1, (localFlags & 9363) != 9362)) {
+      if(composer.shouldExecute((localFlags & 9363) != 9362, localFlags & 1)) {
          if((defaults & 8) != 0) {
             enabled = true;
          }
@@ -421,7 +436,7 @@ public abstract class ComposeComponents {
 
          // The chip is built from a derived modifier, so the original modifier's slot is not
          // forwarded.
-         Modifier chipModifier = androidx.compose.foundation.layout.c.h(modifier, 50.0F, 0.0F, 2);
+         Modifier chipModifier = ModifierBridges.heightIn(modifier, 50.0F, 0.0F, 2);
          Dimension defaultShape = SpacingDefaults.BASE;
          Dimension chipShape = DimensionKt.dp(10.0F);
          ButtonShape buttonShape = ChipDefaults.DEFAULT_SHAPE;
@@ -431,7 +446,7 @@ public abstract class ComposeComponents {
          // Container and content colors come from theme tokens, and the disabled pair comes from
          // ThemeColors. The colors key is read twice from the same local.
          ChipColors chipColors = ChipDefaults.colors(containerColor, contentColor, ((ThemeColors)composer.consume(colorsKey)).disabledContainer, ((ThemeColors)composer.consume(colorsKey)).disabledContent, composer, 0);
-         ComposableContent chipContent = ComposableLambdas.composableLambda(2085084999, new ToggleChipContent(severity, text, (byte)8), composer);
+         Function2 chipContent = ComposableLambdaKt.rememberComposableLambda(2085084999, true, new ToggleChipContent(severity, text, (byte)8), composer, 54);
          // Shifting right by 3 moves onClick's slot to slot 0 (mask 14) and enabled's slot to slot
          // 2 (mask 896), matching their positions in button. 1572864 fills the content slot.
          SurfaceStyles.button(onClick, chipModifier, enabled, chipShape, chipColors, null, chipContent, composer, localFlags >> 3 & 14 | 1572864 | localFlags >> 3 & 896, 32);
@@ -439,9 +454,9 @@ public abstract class ComposeComponents {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if(update != null) {
-         update.block = new ToggleChipUpdateBlock(text, onClick, modifier, enabled, severity, flags, defaults);
+         update.updateScope(new ToggleChipUpdateBlock(text, onClick, modifier, enabled, severity, flags, defaults));
       }
 
    }
@@ -451,12 +466,12 @@ public abstract class ComposeComponents {
     * titled layout whose title is the localized pending text formatted with the count, for example
     * 3.
     */
-   public static final void PendingTitle(Integer pendingCount, ComposableContent content, Composer composer, int flags) {
+   public static final void PendingTitle(Integer pendingCount, Function2 content, Composer composer, int flags) {
       composer.startRestartGroup(-1794585305);
       int localFlags = (composer.changed(pendingCount)?4:2) | flags;
-      ScopeUpdate update;
+      ScopeUpdateScope update;
       // Mask 19 covers bit 0 and pendingCount's low bit. Content's slot is never set here.
-      if(composer.R(localFlags & 1, (localFlags & 19) != 18)) {
+      if(composer.shouldExecute((localFlags & 19) != 18, localFlags & 1)) {
          // The early path must close the restart group and install its own update block itself,
          // because the return bypasses the shared ending below.
          if(pendingCount == null || pendingCount.intValue() <= 0) {
@@ -465,10 +480,10 @@ public abstract class ComposeComponents {
             // branch.
             composer.startReplaceGroup(1262194985);
             content.invoke(composer, Integer.valueOf(6));
-            composer.end(false);
+            composer.endReplaceGroup();
             update = composer.endRestartGroup();
             if(update != null) {
-               update.block = new PendingTitleUpdateBlock(pendingCount, content, flags, (byte)0);
+               update.updateScope(new PendingTitleUpdateBlock(pendingCount, content, flags, (byte)0));
             }
 
             return;
@@ -476,10 +491,10 @@ public abstract class ComposeComponents {
 
          composer.startReplaceGroup(1239564923);
          // Kept as an empty group so the pending branch has the same group structure each time.
-         composer.end(false);
+         composer.endReplaceGroup();
          String titleText = ReminderUiKt.formatPlaceholders(ConsentScreensKt.getLocalizedString("ios_home_pending_title", composer), pendingCount);
-         ComposableContent titleContent = ComposableLambdas.composableLambda(1076763039, new ToggleChipContent(titleText, pendingCount, (byte)9), composer);
-         ComposableContent actionsContent = ComposableLambdas.composableLambda(-1065097439, new PendingTitleContent(content, (byte)1), composer);
+         Function2 titleContent = ComposableLambdaKt.rememberComposableLambda(1076763039, true, new ToggleChipContent(titleText, pendingCount, (byte)9), composer, 54);
+         Function2 actionsContent = ComposableLambdaKt.rememberComposableLambda(-1065097439, true, new PendingTitleContent(content, (byte)1), composer, 54);
          // Content is not drawn directly on this path. It is passed inside the actions lambda.
          ResultUtils.titledContent(titleContent, null, actionsContent, composer, 390);
       } else {
@@ -488,7 +503,7 @@ public abstract class ComposeComponents {
 
       update = composer.endRestartGroup();
       if(update != null) {
-         update.block = new PendingTitleUpdateBlock(pendingCount, content, flags, (byte)1);
+         update.updateScope(new PendingTitleUpdateBlock(pendingCount, content, flags, (byte)1));
       }
 
    }
@@ -497,31 +512,31 @@ public abstract class ComposeComponents {
     * Draws a full-size themed surface using the shape from the dimensions local and the theme
     * surface color, with content inside.
     */
-   public static final void Backdrop(Modifier modifier, ComposableContent content, Composer composer, int flags) {
+   public static final void Backdrop(Modifier modifier, Function2 content, Composer composer, int flags) {
       composer.startRestartGroup(545356383);
       // 54 marks slots 0 and 1 as known before the skip test, so only bit 0 and the slots outside
       // those values can force composition.
       int localFlags = flags | 54;
-      if(composer.R(localFlags & 1, (localFlags & 147) != 146)) {
-         EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-         Modifier scrimModifier = androidx.compose.foundation.layout.c.d(defaultModifier, 1.0F);
+      if(composer.shouldExecute((localFlags & 147) != 146, localFlags & 1)) {
+         Modifier defaultModifier = Modifier.Companion;
+         Modifier scrimModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
          Dimension surfaceShape = ((Dimensions)composer.consume(LocalDimensions.KEY)).shape;
          // Reading the surface color inside its own replace group keeps that read in a separate
          // group.
          composer.startReplaceGroup(101483718);
          long surfaceColor = ((ThemeColors)composer.consume(ThemeLocals.COLORS)).surface;
-         composer.end(false);
-         Surfaces.surface(scrimModifier, surfaceShape, surfaceColor, 0L, 0.0F, SurfaceStyles.defaultBorder(composer), ComposableLambdas.composableLambda(1198304612, new BackdropContent(content, (byte)2), composer), composer, 12582912, 56);
-         // The stored modifier becomes EmptyModifier, and the update block then captures that
+         composer.endReplaceGroup();
+         Surfaces.surface(scrimModifier, surfaceShape, surfaceColor, 0L, 0.0F, SurfaceStyles.defaultBorder(composer), ComposableLambdaKt.rememberComposableLambda(1198304612, true, new BackdropContent(content, (byte)2), composer, 54), composer, 12582912, 56);
+         // The stored modifier becomes Modifier, and the update block then captures that
          // value together with content and the original flags.
          modifier = defaultModifier;
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if(update != null) {
-         update.block = new ScreenContent((byte)18, flags, modifier, content);
+         update.updateScope(new ScreenContent((byte)18, flags, modifier, content));
       }
 
    }
@@ -530,28 +545,28 @@ public abstract class ComposeComponents {
     * Vertical navigation panel whose width depends on font scale. A fontScale of 1.5 exceeds 1.35
     * and gives 176, while 1.0 gives 116.
     */
-   public static final void SideNavigation(int selectedTab, List tabs, List overflow, Function1Base onTap, Map badgeCounts, Composer composer, int flags) {
+   public static final void SideNavigation(int selectedTab, List tabs, List overflow, Function1 onTap, Map badgeCounts, Composer composer, int flags) {
       composer.startRestartGroup(-1288709051);
       // Tabs' slot (16 to 48) is never compared and comes only from flags. The other four
       // parameters are compared.
       int localFlags = flags | (composer.changed(selectedTab)?4:2) | (composer.changedInstance(overflow)?256:128) | (composer.changedInstance(onTap)?2048:1024) | (composer.changedInstance(badgeCounts)?16384:8192);
-      if(composer.R(localFlags & 1, (localFlags & 9363) != 9362)) {
+      if(composer.shouldExecute((localFlags & 9363) != 9362, localFlags & 1)) {
          boolean innerLargeFont = ((FontScaleInfo)composer.consume(LocalsStore.DENSITY)).getFontScale() > 1.35F;
          float sideWidth = innerLargeFont?176.0F:116.0F;
-         Modifier designRoot = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.r(EmptyModifier.INSTANCE, sideWidth).then(androidx.compose.foundation.layout.c.b), "nav.side");
+         Modifier designRoot = TestTagKt.testTag(ModifierBridges.width(Modifier.Companion, sideWidth).then(ModifierBridges.FillMaxHeight), "nav.side");
          // In the light theme the panel has a transparent background, and only the dark theme uses
          // a panel color.
          long surfaceColor = ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_NAV_PANEL:ColorDefaults.TRANSPARENT;
          // NavigationBlock is reused for this content and for the restart blocks of all three
          // navigation layouts, which differ only in argument order and the trailing byte.
-         Surfaces.surface(designRoot, null, surfaceColor, 0L, 0.0F, null, ComposableLambdas.composableLambda(1772816864, new NavigationBlock(tabs, selectedTab, onTap, badgeCounts, overflow, (byte)1), composer), composer, 12582912, 122);
+         Surfaces.surface(designRoot, null, surfaceColor, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1772816864, true, new NavigationBlock(tabs, selectedTab, onTap, badgeCounts, overflow, (byte)1), composer, 54), composer, 12582912, 122);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if(update != null) {
-         update.block = new NavigationBlock(selectedTab, tabs, overflow, onTap, badgeCounts, flags, (byte)2);
+         update.updateScope(new NavigationBlock(selectedTab, tabs, overflow, onTap, badgeCounts, flags, (byte)2));
       }
 
    }
@@ -560,10 +575,10 @@ public abstract class ComposeComponents {
     * Bottom navigation bar that keeps a remembered scroll state and re-runs an effect when the
     * selected tab, font size or screen width changes.
     */
-   public static final void BottomNavigation(int selectedTab, List tabs, List overflow, Function1Base onTap, Map badgeCounts, Composer composer, int flags) {
+   public static final void BottomNavigation(int selectedTab, List tabs, List overflow, Function1 onTap, Map badgeCounts, Composer composer, int flags) {
       composer.startRestartGroup(211146616);
       int localFlags = flags | (composer.changed(selectedTab)?4:2) | (composer.changedInstance(overflow)?256:128) | (composer.changedInstance(onTap)?2048:1024) | (composer.changedInstance(badgeCounts)?16384:8192);
-      if(composer.R(localFlags & 1, (localFlags & 9363) != 9362)) {
+      if(composer.shouldExecute((localFlags & 9363) != 9362, localFlags & 1)) {
          FontScaleInfo fontScaleInfo = (FontScaleInfo)composer.consume(LocalsStore.DENSITY);
          boolean isLargeFont = fontScaleInfo.getFontScale() > 1.35F;
          NavScrollState navScrollState = EventDateFormatter.rememberScroll(composer);
@@ -574,25 +589,25 @@ public abstract class ComposeComponents {
          // order.
          boolean keysChanged = composer.changed(isLargeFont) | composer.changed(fontScaleInfo) | ((localFlags & 14) == 4) | composer.changed(screenWidthDp) | composer.changed(isLargeScreen) | composer.changed(navScrollState);
          Object scrollEffect = composer.rememberedValue();
-         if(keysChanged || scrollEffect == ComposerEmpty.Empty) {
+         if(keysChanged || scrollEffect == Composer.Companion.getEmpty()) {
             // Rebuilt when any input it captures differs. The effect below is keyed separately on
             // the selected tab, the large-font flag and the screen width.
             scrollEffect = new BottomNavigationEffect(isLargeFont, fontScaleInfo, isLargeScreen, navScrollState, selectedTab, screenWidthDp, null);
             composer.updateRememberedValue(scrollEffect);
          }
 
-         ZeroEffects.launchedEffect(Integer.valueOf(selectedTab), Boolean.valueOf(isLargeFont), Integer.valueOf(screenWidthDp), (Function2Base)scrollEffect, composer);
-         Modifier navModifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "nav.bottom");
+         EffectsKt.LaunchedEffect(Integer.valueOf(selectedTab), Boolean.valueOf(isLargeFont), Integer.valueOf(screenWidthDp), (Function2)scrollEffect, composer, 0);
+         Modifier navModifier = TestTagKt.testTag(Modifier.Companion, "nav.bottom");
          long containerColor = ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_NAV_BAR:ColorDefaults.TRANSPARENT;
          // 12582918 differs from the other surfaces by 6 in slot 0, which describes navModifier.
-         Surfaces.surface(navModifier, null, containerColor, 0L, 0.0F, null, ComposableLambdas.composableLambda(1533360851, new BottomNavigationContent(isLargeFont, navScrollState, selectedTab, tabs, onTap, badgeCounts, overflow), composer), composer, 12582918, 122);
+         Surfaces.surface(navModifier, null, containerColor, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1533360851, true, new BottomNavigationContent(isLargeFont, navScrollState, selectedTab, tabs, onTap, badgeCounts, overflow), composer, 54), composer, 12582918, 122);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if(update != null) {
-         update.block = new NavigationBlock(selectedTab, tabs, overflow, onTap, badgeCounts, flags, (byte)3);
+         update.updateScope(new NavigationBlock(selectedTab, tabs, overflow, onTap, badgeCounts, flags, (byte)3));
       }
 
    }
@@ -601,22 +616,22 @@ public abstract class ComposeComponents {
     * Navigation rail with the same structure as SideNavigation but narrower: 148 above a fontScale
     * of 1.35 and 96 otherwise.
     */
-   public static final void NavigationRail(int selectedTab, List tabs, List overflow, Function1Base onTap, Map badgeCounts, Composer composer, int flags) {
+   public static final void NavigationRail(int selectedTab, List tabs, List overflow, Function1 onTap, Map badgeCounts, Composer composer, int flags) {
       composer.startRestartGroup(1091428552);
       int localFlags = flags | (composer.changed(selectedTab)?4:2) | (composer.changedInstance(overflow)?256:128) | (composer.changedInstance(onTap)?2048:1024) | (composer.changedInstance(badgeCounts)?16384:8192);
-      if(composer.R(localFlags & 1, (localFlags & 9363) != 9362)) {
+      if(composer.shouldExecute((localFlags & 9363) != 9362, localFlags & 1)) {
          boolean innerLargeFont = ((FontScaleInfo)composer.consume(LocalsStore.DENSITY)).getFontScale() > 1.35F;
          float sideWidth = innerLargeFont?148.0F:96.0F;
-         Modifier designRoot = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.r(EmptyModifier.INSTANCE, sideWidth).then(androidx.compose.foundation.layout.c.b), "nav.rail");
+         Modifier designRoot = TestTagKt.testTag(ModifierBridges.width(Modifier.Companion, sideWidth).then(ModifierBridges.FillMaxHeight), "nav.rail");
          long surfaceColor = ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_NAV_PANEL:ColorDefaults.TRANSPARENT;
-         Surfaces.surface(designRoot, null, surfaceColor, 0L, 0.0F, null, ComposableLambdas.composableLambda(2082322723, new NavigationBlock(tabs, selectedTab, onTap, badgeCounts, overflow, (byte)4), composer), composer, 12582912, 122);
+         Surfaces.surface(designRoot, null, surfaceColor, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2082322723, true, new NavigationBlock(tabs, selectedTab, onTap, badgeCounts, overflow, (byte)4), composer, 54), composer, 12582912, 122);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if(update != null) {
-         update.block = new NavigationBlock(selectedTab, tabs, overflow, onTap, badgeCounts, flags, (byte)0);
+         update.updateScope(new NavigationBlock(selectedTab, tabs, overflow, onTap, badgeCounts, flags, (byte)0));
       }
 
    }
@@ -687,7 +702,7 @@ public abstract class ComposeComponents {
     * is true. The starting view is tested before its children, and any child equal to skipped is
     * not entered.
     */
-   public static final View findMatchingView(View view, Function1Base predicate, View skipped) {
+   public static final View findMatchingView(View view, Function1 predicate, View skipped) {
       if((Boolean)predicate.invoke(view)) {
          return view;
       }

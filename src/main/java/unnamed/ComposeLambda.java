@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class ComposeLambda extends AbstractFunction implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ComposeLambda extends Lambda implements Function2 {
     public final byte kind;
-    public final ComposableContent header;
+    public final Function2 header;
     public final Function2 content;
     public final Function2 footer;
-    public final TextStyle2 modifier;
+    public final TextStyle modifier;
     public final long minSize;
     public final long maxSize;
 
-    public ComposeLambda(ComposableContent header, Function2 content, Function2 footer, TextStyle2 modifier, long minSize, long maxSize, int flags) {
+    public ComposeLambda(Function2 header, Function2 content, Function2 footer, TextStyle modifier, long minSize, long maxSize, int flags) {
         super(2);
         this.kind = (byte) 0;
         this.header = header;
@@ -27,7 +34,7 @@ public final class ComposeLambda extends AbstractFunction implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SlotLayout.draw(this.header, this.content, this.footer, this.modifier, this.minSize, this.maxSize, composer, changed);
                 return unit;
             }
@@ -38,14 +45,14 @@ public final class ComposeLambda extends AbstractFunction implements Function2 {
                 } else {
                     composer2.startReplaceGroup(-810701708);
                     SlotLayout.draw(this.header, this.content, this.footer, this.modifier, this.minSize, this.maxSize, composer2, 0);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 return unit;
             }
         }
     }
 
-    public ComposeLambda(Function2 content, ComposableContent header, Function2 footer, TextStyle2 modifier, long minSize, long maxSize) {
+    public ComposeLambda(Function2 content, Function2 header, Function2 footer, TextStyle modifier, long minSize, long maxSize) {
         super(2);
         this.kind = (byte) 1;
         this.content = content;

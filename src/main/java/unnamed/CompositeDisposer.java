@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CompositeDisposer implements vk2 {
-    public final ry0 owner;
+    public final Function1 owner;
     public si0 disposable;
 
-    public CompositeDisposer(ry0 owner) {
+    public CompositeDisposer(Function1 owner) {
         this.owner = owner;
     }
 

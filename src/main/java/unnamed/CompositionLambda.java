@@ -9,10 +9,38 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * The fields are final, so a built instance always renders the same captured values and the same
  * tag; anything that must change between compositions has to arrive through the MutableState2
@@ -39,7 +67,7 @@ public final class CompositionLambda implements Function2 {
      * Always sets the tag to 6. It stores each argument in exactly the slot that case 6 reads, so
      * this constructor only ever yields the confirm-button body.
      */
-    public CompositionLambda(Target target, MutableState2 state, CaptureViewModel viewModel, TimedKey key) {
+    public CompositionLambda(Target target, MutableState state, EventDraftViewModel viewModel, TimedKey key) {
         this.third = (byte) 6;
         this.caseIndex = target;
         this.second = state;
@@ -57,58 +85,58 @@ public final class CompositionLambda implements Function2 {
             case 0: {
                 // For the report form, second is the selected reason, caseIndex the note text,
                 // first a Boolean failure flag and fourth a Boolean loading flag.
-                MutableState2 selectedReason = (MutableState2) this.second;
-                MutableState2 note = (MutableState2) this.caseIndex;
-                ReadableState failed = (MutableState2) this.first;
-                ReadableState loading = (MutableState2) this.fourth;
+                MutableState selectedReason = (MutableState) this.second;
+                MutableState note = (MutableState) this.caseIndex;
+                ReadableState failed = (MutableState) this.first;
+                ReadableState loading = (MutableState) this.fourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2.
                 // For example, changed = 6 gives 6 & 1 = 0 and 6 & 3 = 2, so the second argument
                 // is false. When shouldExecute returns false, the else branch calls skipToGroupEnd
                 // and nothing is emitted.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The column modifier adds vertical scrolling, driven by the state from
-                    // rememberScrollState, to Modifier.EMPTY. The column spaces its children 4
+                    // rememberScrollState, to Modifier.Companion. The column spaces its children 4
                     // apart and aligns them to the start.
-                    Composable scrollModifier = EventDateFormatter.verticalScroll(Modifier.EMPTY,
-                            EventDateFormatter.rememberScrollState(composer), true);
-                    MeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(
-                            new SpacingSpec(4.0F, true, LayoutLambda.SPACING_ALIGNMENT), Alignment.START, composer, 6);
+                    Composable scrollModifier = LayoutBridges.verticalScroll(Modifier.Companion,
+                            ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            LayoutBridges.spacedBy(4.0F, true, LayoutLambda.SPACING_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
                     // The key hash and local map are read before the node is opened, so they
                     // describe this position in the composition; both are then written onto the
                     // node.
-                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
-                    CompositionLocalMap columnLocals = composer.currentLocalMap();
-                    Composable columnModifier = ComposedModifierKt.materialize(composer, scrollModifier);
-                    LayoutNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = LayoutNode.CONSTRUCTOR;
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Composable columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission keeps a fixed order: open a reusable node, create it when
                     // inserting or reuse the existing one otherwise, then set measure policy,
                     // locals, key hash and modifier. The matching composer.end(true) after the
                     // children closes the node. Changing this order or the pairing unbalances the
                     // composer's groups.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, LayoutNode.SET_MEASURE_POLICY, columnPolicy);
-                    Updater.set(composer, LayoutNode.SET_LOCAL_MAP, columnLocals);
-                    LayoutLambda setKeyHash = LayoutNode.SET_KEY_HASH;
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion, or when the remembered slot
                     // holds a different value than the current hash; otherwise the write is
                     // skipped.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        JsonUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        Updater.set(composer, setKeyHash, columnKeyHash);
                     }
-                    Updater.set(composer, LayoutNode.SET_MODIFIER, columnModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     // The intro text takes its style from the theme's bodyStyle, consumed from
                     // LocalTheme.CURRENT.
                     TextComposable.text(ConsentScreensKt.localizedString("ai_report_body", composer), null, 0L, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((ThemeColors) composer.consume(LocalTheme.CURRENT)).bodyStyle, composer, 0, 0, 65534);
+                            ((Theme) composer.consume(LocalTheme.CURRENT)).bodyStyle, composer, 0, 0, 65534);
                     // All reason rows sit inside this one replace group, which the end(false)
                     // after the loop closes. An empty REPORT_REASONS list still opens and closes
                     // the group, so the groups after it keep their place.
@@ -117,8 +145,8 @@ public final class CompositionLambda implements Function2 {
                     // with the string ai.report.reason.other, and its label is looked up under
                     // ai_report_reason_other.
                     for (String reason : (List<String>) ScreenContentKt.REPORT_REASONS) {
-                        Composable rowModifier = androidx.compose.foundation.layout.c.h(
-                                androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F), 48.0F, 0.0F, 2);
+                        Composable rowModifier = ModifierBridges.heightIn(
+                                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2);
                         // A row counts as selected when the selected-reason state equals this
                         // reason under Intrinsics.areEqual. A null state therefore selects no row,
                         // and a reason that appears twice in the list would show two selected
@@ -131,66 +159,66 @@ public final class CompositionLambda implements Function2 {
                         // not require a new action.
                         boolean reasonChanged = composer.changed(reason);
                         Object onSelect = composer.rememberedValue();
-                        if (reasonChanged || onSelect == EmptyHolder.EMPTY) {
+                        if (reasonChanged || onSelect == Composer.Companion.getEmpty()) {
                             onSelect = new SelectReasonAction(reason, selectedReason, (byte) 0);
                             composer.updateRememberedValue(onSelect);
                         }
                         // The a.a call receives the b.b result, built from the row modifier, the
                         // selected flag, the role and the remembered action, together with the
                         // reason-specific string.
-                        Composable reasonModifier = androidx.compose.ui.platform.a.a(
-                                androidx.compose.foundation.selection.b.b(rowModifier, selected, role, (Action) onSelect),
+                        Composable reasonModifier = TestTagKt.testTag(
+                                ModifierBridges.selectable(rowModifier, selected, role, (Function0) onSelect),
                                 "ai.report.reason." + reason);
-                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Row children are arranged from the start and centred vertically: radio
                         // button, a spacer, then the localized reason label.
-                        BiasAlignment rowPolicy = BoxKt.rowMeasurePolicy(Intrinsics.ARRANGEMENT_START, centerVertically,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
-                        int rowKeyHash = CompositionKt.currentKeyHash(composer);
-                        CompositionLocalMap rowLocals = composer.currentLocalMap();
-                        Composable materializedRow = ComposedModifierKt.materialize(composer, reasonModifier);
-                        LayoutNodeHolder.INSTANCE.getClass();
-                        NodeFactory rowFactory = LayoutNode.CONSTRUCTOR;
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Composable materializedRow = ComposedModifierKt.materializeModifier(composer, reasonModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, LayoutNode.SET_MEASURE_POLICY, rowPolicy);
-                        Updater.set(composer, LayoutNode.SET_LOCAL_MAP, rowLocals);
-                        LayoutLambda setRowKeyHash = LayoutNode.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            JsonUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            Updater.set(composer, setRowKeyHash, rowKeyHash);
                         }
-                        Updater.set(composer, LayoutNode.SET_MODIFIER, materializedRow);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedRow);
                         // The radio button reads the state again instead of reusing selected;
                         // within one pass both reads give the same result.
                         RadioButtonKt.radioButton(Intrinsics.areEqual((String) selectedReason.getValue(), reason), null,
                                 null, false, null, composer, 48, 60);
-                        SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.r(Modifier.EMPTY, 8.0F));
+                        SpacerKt.Spacer(ModifierBridges.width(Modifier.Companion, 8.0F), composer, 0);
                         TextComposable.text(ConsentScreensKt.localizedString("ai_report_reason_" + reason, composer),
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                         // Closes the row node opened in this iteration, so each iteration opens
                         // and closes exactly one node.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     // Closes the replace group that wraps the whole loop.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String noteValue = (String) note.getValue();
                     // The note handler is remembered only while the slot is empty and is never
                     // replaced afterwards. Because it holds the note state object itself, later
                     // edits still reach that same state.
                     Object onNoteChange = composer.rememberedValue();
-                    if (onNoteChange == EmptyHolder.EMPTY) {
+                    if (onNoteChange == Composer.Companion.getEmpty()) {
                         onNoteChange = new FeedbackSubmitAction(note, (byte) 0);
                         composer.updateRememberedValue(onNoteChange);
                     }
                     // The field shows the current note value and passes edits to the remembered
                     // handler; its modifier chain is paired with the string ai.report.note.
                     TextFieldKt.textField(noteValue, (ValueHandler) onNoteChange,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F),
+                            TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             "ai.report.note"), false, null, TextStyles.DEFAULT, null, null, null, null, false, null, null,
                             null, false, 0, 2, null, null, composer, 1573296, 805306368, 7864248);
                     // Both branches open a replace group, with different keys for the shown and
@@ -200,26 +228,26 @@ public final class CompositionLambda implements Function2 {
                     if ((Boolean) failed.getValue()) {
                         composer.startReplaceGroup(-1528952753);
                         TextComposable.text(ConsentScreensKt.localizedString("ai_report_failed", composer), null,
-                                ((ColorsHolder) composer.consume(ColorSchemeKt.LOCAL)).errorColor, 0L, null, null, 0L,
+                                ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).errorColor, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
                         // An empty group for the hidden case; the loading check below uses the
                         // same key for its hidden branch.
                         composer.startReplaceGroup(-156000293);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The progress bar is emitted only while the loading state holds true. This
                     // flag is cast and unboxed in the same way as the failure flag.
                     if ((Boolean) loading.getValue()) {
                         composer.startReplaceGroup(-1528949641);
                         ProgressBarKt.linearProgress(0.0F, 0, 6, 30, 0L, 0L, composer,
-                                androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F));
+                                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
                     } else {
                         composer.startReplaceGroup(-156000293);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the outer column node opened at the start of this case.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,17 +256,17 @@ public final class CompositionLambda implements Function2 {
             case 1: {
                 // Hands the whole screen to ScreenContentKt.screenContent with the captured view
                 // model, scope, text and action; this case has no shouldExecute check of its own.
-                CaptureViewModel viewModel = (CaptureViewModel) this.second;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.second;
                 ScopeState scope = (ScopeState) this.caseIndex;
                 String text = (String) this.first;
-                Action action = (Action) this.fourth;
+                Function0 action = (Function0) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The incoming flags are only cast to Integer, and getClass is called on the
                 // result, which throws if they are null or not an Integer. The callee receives a
                 // fixed value from StringResources.changedFlags instead; cases 7 and 8 follow the
                 // same pattern.
-                ScreenContentKt.screenContent(StringResources.changedFlags(3121), scope, composer, action, viewModel,
+                ScreenContentKt.screenContent(RecomposeScopeImplKt.updateChangedFlags(3121), scope, composer, action, viewModel,
                         text);
                 return Unit.INSTANCE;
             }
@@ -246,70 +274,70 @@ public final class CompositionLambda implements Function2 {
                 // For the quick-start list, second is the connect-IM action, caseIndex the
                 // calendar-import action, first the handler for trying the sample, and fourth the
                 // sample text.
-                Action onConnectIm = (Action) this.second;
-                Action onImportCalendar = (Action) this.caseIndex;
+                Function0 onConnectIm = (Function0) this.second;
+                Function0 onImportCalendar = (Function0) this.caseIndex;
                 ValueHandler onTrySample = (ValueHandler) this.first;
                 String sampleText = (String) this.fourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // One spacing alignment instance is shared by every SpacingSpec in this case.
                 LayoutLambda spacingAlignment = LayoutLambda.SPACING_ALIGNMENT;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The outer column spaces its children 12 apart and aligns them to the start;
                     // its modifier comes from the a.j call with 16.
-                    Composable paddedModifier = androidx.compose.foundation.layout.a.j(Modifier.EMPTY, 16.0F);
-                    SpacingSpec columnSpacing = new SpacingSpec(12.0F, true, spacingAlignment);
-                    HorizontalAlignment start = Alignment.START;
-                    MeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
-                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
-                    CompositionLocalMap columnLocals = composer.currentLocalMap();
-                    Composable columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Composable paddedModifier = ModifierBridges.padding(Modifier.Companion, 16.0F);
+                    Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(12.0F, true, spacingAlignment);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Composable columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     // The node factory and the four setter lambdas are fetched once and reused for
                     // all seven nodes this case emits.
-                    LayoutNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = LayoutNode.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    LayoutLambda setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
-                    LayoutLambda setLocalMap = LayoutNode.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, setLocalMap, columnLocals);
-                    LayoutLambda setKeyHash = LayoutNode.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        JsonUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        Updater.set(composer, setKeyHash, columnKeyHash);
                     }
-                    LayoutLambda setModifier = LayoutNode.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, columnModifier);
                     // The section title is drawn at 15 sp with the title weight and the title
                     // colour.
                     String title = ConsentScreensKt.localizedString("ios_schedule_empty_quickstart_title", composer);
                     long titleSize = TextUnits.sp(15);
-                    FontWeight titleWeight = FontWeight.TITLE;
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     TextComposable.text(title, null, ColorsKt.titleColor(composer), titleSize, titleWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    Composable sampleRowModifier = androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F);
-                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                    Composable sampleRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The sample row spaces its icon, text column and button 12 apart and centres
                     // them vertically.
-                    BiasAlignment sampleRowPolicy = BoxKt.rowMeasurePolicy(
-                            new SpacingSpec(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int sampleRowKeyHash = CompositionKt.currentKeyHash(composer);
-                    CompositionLocalMap sampleRowLocals = composer.currentLocalMap();
-                    Composable materializedSampleRow = ComposedModifierKt.materialize(composer, sampleRowModifier);
+                    MeasurePolicy sampleRowPolicy = RowKt.rowMeasurePolicy(
+                            LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    int sampleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap sampleRowLocals = composer.getCurrentCompositionLocalMap();
+                    Composable materializedSampleRow = ComposedModifierKt.materializeModifier(composer, sampleRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, sampleRowPolicy);
                     Updater.set(composer, setLocalMap, sampleRowLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sampleRowKeyHash)) {
-                        JsonUtils.applyKeyHash(sampleRowKeyHash, composer, sampleRowKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sampleRowKeyHash)) {
+                        Updater.set(composer, setKeyHash, sampleRowKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedSampleRow);
                     // The icon vector is built once and cached.
@@ -318,10 +346,10 @@ public final class CompositionLambda implements Function2 {
                     // to the builder with a black fill, built, and stored back in
                     // IconsKt.assignmentIcon, so later passes skip this block.
                     if (assignment == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Assignment", false);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        VectorPainter fill = new VectorPainter(Color.BLACK);
-                        PathBuilder path = new PathBuilder((byte) 1);
+                        IconBuilder builder = new IconBuilder("Outlined.Assignment", false);
+                        int fillType = PathDefaults.fillType;
+                        SolidColor fill = SolidFill.of(ColorUtils.BLACK);
+                        PathCommands path = new PathCommands((byte) 1);
                         // Each moveTo starts a subpath that close() ends, and Relative calls take
                         // offsets from the current point. For example, moveTo(7, 15) followed by
                         // horizontalLineToRelative(7) reaches (14, 15), and
@@ -375,33 +403,33 @@ public final class CompositionLambda implements Function2 {
                         path.horizontalLineToRelative(14.0F);
                         path.verticalLineToRelative(14.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         assignment = builder.build();
                         IconsKt.assignmentIcon = assignment;
                     }
                     // The icon is drawn in the muted colour, with a modifier made by c.n from
-                    // Modifier.EMPTY and 22.
-                    IconKt.icon(assignment, null, androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 22.0F),
+                    // Modifier.Companion and 22.
+                    IconComposable.draw(assignment, null, ModifierBridges.size(Modifier.Companion, 22.0F),
                             ColorsKt.mutedColor(composer), composer, 432, 0);
                     // weight(1, true) from ColumnScope.INSTANCE is given to the text column, which
                     // sits between the icon and the button in the sample row.
                     ColumnScope rowScope = ColumnScope.INSTANCE;
                     Composable sampleTextModifier = rowScope.weight(1.0F, true);
-                    MeasurePolicy sampleTextPolicy = RowKt.columnMeasurePolicy(
-                            new SpacingSpec(2.0F, true, spacingAlignment), start, composer, 6);
-                    int sampleTextKeyHash = CompositionKt.currentKeyHash(composer);
-                    CompositionLocalMap sampleTextLocals = composer.currentLocalMap();
-                    Composable materializedSampleText = ComposedModifierKt.materialize(composer, sampleTextModifier);
+                    MeasurePolicy sampleTextPolicy = ColumnKt.columnMeasurePolicy(
+                            LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
+                    int sampleTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap sampleTextLocals = composer.getCurrentCompositionLocalMap();
+                    Composable materializedSampleText = ComposedModifierKt.materializeModifier(composer, sampleTextModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, sampleTextPolicy);
                     Updater.set(composer, setLocalMap, sampleTextLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sampleTextKeyHash)) {
-                        JsonUtils.applyKeyHash(sampleTextKeyHash, composer, sampleTextKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sampleTextKeyHash)) {
+                        Updater.set(composer, setKeyHash, sampleTextKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedSampleText);
                     // The sample title is drawn at 14 sp with the subtitle weight, which the
@@ -409,7 +437,7 @@ public final class CompositionLambda implements Function2 {
                     String sampleTitle = ConsentScreensKt.localizedString("ios_schedule_empty_quickstart_sample_title",
                             composer);
                     long itemTitleSize = TextUnits.sp(14);
-                    FontWeight subtitleWeight = FontWeight.SUBTITLE;
+                    FontWeight subtitleWeight = FontWeight.Companion.getMedium();
                     TextComposable.text(sampleTitle, null, ColorsKt.titleColor(composer), itemTitleSize, subtitleWeight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     long sampleBodySize = TextUnits.sp(12);
@@ -418,28 +446,28 @@ public final class CompositionLambda implements Function2 {
                             null, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
                     // Closes the sample text column; the button that follows becomes the last
                     // child of the sample row.
-                    composer.end(true);
+                    composer.endNode();
                     // The non-short-circuit | makes both changed calls run on every pass, so the
                     // composer's slots are always read in the same order. The action is rebuilt
                     // when the handler or the text changed, or when nothing is remembered yet.
                     boolean sampleChanged = composer.changed(onTrySample) | composer.changed(sampleText);
                     Object trySample = composer.rememberedValue();
-                    if (sampleChanged || trySample == EmptyHolder.EMPTY) {
+                    if (sampleChanged || trySample == Composer.Companion.getEmpty()) {
                         trySample = new SampleClickAction(onTrySample, sampleText, (byte) 11);
                         composer.updateRememberedValue(trySample);
                     }
-                    Action trySampleAction = (Action) trySample;
-                    Composable trySampleModifier = androidx.compose.ui.platform.a.a(
-                            androidx.compose.foundation.layout.c.h(Modifier.EMPTY, 36.0F, 0.0F, 2),
+                    Function0 trySampleAction = (Function0) trySample;
+                    Composable trySampleModifier = TestTagKt.testTag(
+                            ModifierBridges.heightIn(Modifier.Companion, 36.0F, 0.0F, 2),
                             "schedule.empty.trySample");
-                    CornerBasedShape defaultShape = CornerShapeKt.DEFAULT;
+                    Shape defaultShape = CornerShapeKt.DEFAULT;
                     // The compact button has a rounded shape of 8, padding values 12, 6, 12 and 6,
                     // and content from ButtonColors.SAMPLE_BUTTON_CONTENT.
                     ButtonKt.compactButton(trySampleAction, trySampleModifier, false, CornerSizeKt.roundedShape(8.0F),
-                            null, new Padding(12.0F, 6.0F, 12.0F, 6.0F), ButtonColors.SAMPLE_BUTTON_CONTENT, composer,
+                            null, LayoutBridges.paddingValues(12.0F, 6.0F, 12.0F, 6.0F), ButtonColors.SAMPLE_BUTTON_CONTENT, composer,
                             1769520, 20);
                     // Closes the sample row.
-                    composer.end(true);
+                    composer.endNode();
                     // The divider and the messaging entry sit in their own replace group, closed
                     // by the end(false) after that row; the calendar divider and entry follow
                     // outside this group.
@@ -449,51 +477,51 @@ public final class CompositionLambda implements Function2 {
                     // which receives onConnectIm, and is then paired with the string
                     // schedule.empty.connectIM. The calendar row builds the same chain with
                     // onImportCalendar.
-                    Composable connectImModifier = androidx.compose.ui.platform.a.a(
-                            androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(
-                            ClipKt.clip(androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F),
+                    Composable connectImModifier = TestTagKt.testTag(
+                            ModifierBridges.paddingSymmetricDefaults(ModifierBridges.clickable(
+                            ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             CornerSizeKt.roundedShape(8.0F)), false, null, null, onConnectIm, 7), 0.0F, 4.0F, 1),
                             "schedule.empty.connectIM");
-                    BiasAlignment connectImPolicy = BoxKt.rowMeasurePolicy(
-                            new SpacingSpec(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int connectImKeyHash = CompositionKt.currentKeyHash(composer);
-                    CompositionLocalMap connectImLocals = composer.currentLocalMap();
-                    Composable materializedConnectIm = ComposedModifierKt.materialize(composer, connectImModifier);
+                    MeasurePolicy connectImPolicy = RowKt.rowMeasurePolicy(
+                            LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    int connectImKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap connectImLocals = composer.getCurrentCompositionLocalMap();
+                    Composable materializedConnectIm = ComposedModifierKt.materializeModifier(composer, connectImModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, connectImPolicy);
                     Updater.set(composer, setLocalMap, connectImLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), connectImKeyHash)) {
-                        JsonUtils.applyKeyHash(connectImKeyHash, composer, connectImKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), connectImKeyHash)) {
+                        Updater.set(composer, setKeyHash, connectImKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedConnectIm);
                     // Row content: a leading message icon, a weighted text column holding title
                     // and body, then a trailing icon built with 18.
-                    IconKt.icon(StringUtils.messageIcon(), null,
-                            androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 22.0F), ColorsKt.mutedColor(composer),
+                    IconComposable.draw(StringUtils.messageIcon(), null,
+                            ModifierBridges.size(Modifier.Companion, 22.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
                     Composable connectImTextModifier = rowScope.weight(1.0F, true);
-                    MeasurePolicy connectImTextPolicy = RowKt.columnMeasurePolicy(
-                            new SpacingSpec(2.0F, true, spacingAlignment), start, composer, 6);
-                    int connectImTextKeyHash = CompositionKt.currentKeyHash(composer);
-                    CompositionLocalMap connectImTextLocals = composer.currentLocalMap();
-                    Composable materializedConnectImText = ComposedModifierKt.materialize(composer,
+                    MeasurePolicy connectImTextPolicy = ColumnKt.columnMeasurePolicy(
+                            LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
+                    int connectImTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap connectImTextLocals = composer.getCurrentCompositionLocalMap();
+                    Composable materializedConnectImText = ComposedModifierKt.materializeModifier(composer,
                             connectImTextModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, connectImTextPolicy);
                     Updater.set(composer, setLocalMap, connectImTextLocals);
-                    if (composer.inserting
+                    if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), connectImTextKeyHash)) {
-                        JsonUtils.applyKeyHash(connectImTextKeyHash, composer, connectImTextKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, connectImTextKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedConnectImText);
                     String imTitle = ConsentScreensKt.localizedString("ios_schedule_empty_quickstart_im_title", composer);
@@ -505,59 +533,59 @@ public final class CompositionLambda implements Function2 {
                     TextComposable.text(imBody, null, ColorsKt.mutedColor(composer), imBodySize, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the text column, so the trailing icon becomes the row's last child.
-                    composer.end(true);
-                    IconKt.icon(ImageHolderKt.trailingIcon(), null,
-                            androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 18.0F), ColorsKt.mutedColor(composer),
+                    composer.endNode();
+                    IconComposable.draw(ImageHolderKt.trailingIcon(), null,
+                            ModifierBridges.size(Modifier.Companion, 18.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
                     // end(true) closes the messaging row node, and the end(false) that follows
                     // closes the replace group opened before its divider.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     DividerKt.divider(null, 1.0F, ColorsKt.dividerColor(composer), composer, 48, 1);
                     // Same construction as the messaging row, with onImportCalendar and the string
                     // schedule.empty.importCalendar.
-                    Composable calendarModifier = androidx.compose.ui.platform.a.a(
-                            androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(
-                            ClipKt.clip(androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F),
+                    Composable calendarModifier = TestTagKt.testTag(
+                            ModifierBridges.paddingSymmetricDefaults(ModifierBridges.clickable(
+                            ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             CornerSizeKt.roundedShape(8.0F)), false, null, null, onImportCalendar, 7), 0.0F, 4.0F, 1),
                             "schedule.empty.importCalendar");
-                    BiasAlignment calendarPolicy = BoxKt.rowMeasurePolicy(
-                            new SpacingSpec(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int calendarKeyHash = CompositionKt.currentKeyHash(composer);
-                    CompositionLocalMap calendarLocals = composer.currentLocalMap();
-                    Composable materializedCalendar = ComposedModifierKt.materialize(composer, calendarModifier);
+                    MeasurePolicy calendarPolicy = RowKt.rowMeasurePolicy(
+                            LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    int calendarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap calendarLocals = composer.getCurrentCompositionLocalMap();
+                    Composable materializedCalendar = ComposedModifierKt.materializeModifier(composer, calendarModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, calendarPolicy);
                     Updater.set(composer, setLocalMap, calendarLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), calendarKeyHash)) {
-                        JsonUtils.applyKeyHash(calendarKeyHash, composer, calendarKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), calendarKeyHash)) {
+                        Updater.set(composer, setKeyHash, calendarKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedCalendar);
-                    IconKt.icon(CalendarIconsKt.calendarIcon(), null,
-                            androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 22.0F), ColorsKt.mutedColor(composer),
+                    IconComposable.draw(CalendarIconsKt.calendarIcon(), null,
+                            ModifierBridges.size(Modifier.Companion, 22.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
                     Composable calendarTextModifier = rowScope.weight(1.0F, true);
-                    MeasurePolicy calendarTextPolicy = RowKt.columnMeasurePolicy(
-                            new SpacingSpec(2.0F, true, spacingAlignment), start, composer, 6);
-                    int calendarTextKeyHash = CompositionKt.currentKeyHash(composer);
-                    CompositionLocalMap calendarTextLocals = composer.currentLocalMap();
-                    Composable materializedCalendarText = ComposedModifierKt.materialize(composer, calendarTextModifier);
+                    MeasurePolicy calendarTextPolicy = ColumnKt.columnMeasurePolicy(
+                            LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
+                    int calendarTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap calendarTextLocals = composer.getCurrentCompositionLocalMap();
+                    Composable materializedCalendarText = ComposedModifierKt.materializeModifier(composer, calendarTextModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, calendarTextPolicy);
                     Updater.set(composer, setLocalMap, calendarTextLocals);
-                    if (composer.inserting
+                    if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), calendarTextKeyHash)) {
-                        JsonUtils.applyKeyHash(calendarTextKeyHash, composer, calendarTextKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, calendarTextKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedCalendarText);
                     String calendarTitle = ConsentScreensKt.localizedString("ios_schedule_empty_quickstart_calendar_title",
@@ -571,13 +599,13 @@ public final class CompositionLambda implements Function2 {
                     TextComposable.text(calendarBody, null, ColorsKt.mutedColor(composer), calendarBodySize, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the calendar text column before the trailing icon.
-                    composer.end(true);
-                    IconKt.icon(ImageHolderKt.trailingIcon(), null,
-                            androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 18.0F), ColorsKt.mutedColor(composer),
+                    composer.endNode();
+                    IconComposable.draw(ImageHolderKt.trailingIcon(), null,
+                            ModifierBridges.size(Modifier.Companion, 18.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
                     // Closes the calendar row, and the next end(true) closes the outer column.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -587,25 +615,25 @@ public final class CompositionLambda implements Function2 {
                 // For the accept button, the click action depends on the state, the view model,
                 // the key and onDone. The view model is compared with changedInstance and the rest
                 // with changed, and | joins the results so every comparison runs each time.
-                MutableState2 state = (MutableState2) this.second;
-                CaptureViewModel viewModel = (CaptureViewModel) this.caseIndex;
+                MutableState state = (MutableState) this.second;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.caseIndex;
                 TimedKey key = (TimedKey) this.first;
-                Action onDone = (Action) this.fourth;
+                Function0 onDone = (Function0) this.fourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean inputsChanged = composer.changed(state) | composer.changedInstance(viewModel)
                             | composer.changed(key) | composer.changed(onDone);
                     Object onClick = composer.rememberedValue();
-                    if (inputsChanged || onClick == EmptyHolder.EMPTY) {
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         ClickAction action = new ClickAction(viewModel, key, onDone, state, (byte) 7);
                         composer.updateRememberedValue(action);
                         onClick = action;
                     }
                     // The button's modifier chain is paired with im.v2.consent.accept, and its
                     // label comes from FunctionRefs.ACCEPT_LABEL.
-                    PrimaryButtonKt.button((Action) onClick,
-                            androidx.compose.ui.platform.a.a(Modifier.EMPTY, "im.v2.consent.accept"), false, null, null,
+                    MaterialWidgets.button((Function0) onClick,
+                            TestTagKt.testTag(Modifier.Companion, "im.v2.consent.accept"), false, null, null,
                             null, FunctionRefs.ACCEPT_LABEL, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
@@ -615,22 +643,22 @@ public final class CompositionLambda implements Function2 {
             case 4: {
                 // The request button follows the same remember pattern, keyed on the state, the
                 // view model, the spec and the key, and uses Modifier null.
-                MutableState2 state = (MutableState2) this.second;
-                CaptureViewModel viewModel = (CaptureViewModel) this.caseIndex;
+                MutableState state = (MutableState) this.second;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.caseIndex;
                 RequestSpec spec = (RequestSpec) this.first;
                 TimedKey key = (TimedKey) this.fourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean inputsChanged = composer.changed(state) | composer.changedInstance(viewModel)
                             | composer.changed(spec) | composer.changed(key);
                     Object onClick = composer.rememberedValue();
-                    if (inputsChanged || onClick == EmptyHolder.EMPTY) {
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         ClickAction action = new ClickAction(viewModel, spec, key, state, (byte) 5);
                         composer.updateRememberedValue(action);
                         onClick = action;
                     }
-                    PrimaryButtonKt.button((Action) onClick, null, false, null, null, null, FunctionRefs.REQUEST_LABEL,
+                    MaterialWidgets.button((Function0) onClick, null, false, null, null, null, FunctionRefs.REQUEST_LABEL,
                             composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -641,12 +669,12 @@ public final class CompositionLambda implements Function2 {
                 // Here first holds a ShowHolder, and its target decides whether any button
                 // appears.
                 ShowHolder holder = (ShowHolder) this.first;
-                MutableState2 state = (MutableState2) this.second;
-                CaptureViewModel viewModel = (CaptureViewModel) this.fourth;
-                MutableState2 otherState = (MutableState2) this.caseIndex;
+                MutableState state = (MutableState) this.second;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.fourth;
+                MutableState otherState = (MutableState) this.caseIndex;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Target target = holder.target;
                     // The null and non-null target use separate group keys. With a null target the
                     // group stays empty and no button is emitted, but end(false) still closes it.
@@ -659,15 +687,15 @@ public final class CompositionLambda implements Function2 {
                         boolean inputsChanged = composer.changed(state) | composer.changedInstance(viewModel)
                                 | composer.changed(otherState) | composer.changedInstance(target);
                         Object onClick = composer.rememberedValue();
-                        if (inputsChanged || onClick == EmptyHolder.EMPTY) {
+                        if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                             ClickAction action = new ClickAction(viewModel, state, target, otherState, (byte) 4);
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        PrimaryButtonKt.button((Action) onClick, null, false, null, null, null,
+                        MaterialWidgets.button((Function0) onClick, null, false, null, null, null,
                                 FunctionRefs.TARGET_LABEL, composer, 805306368, 510);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -676,21 +704,21 @@ public final class CompositionLambda implements Function2 {
             case 6: {
                 // Reads exactly the slots filled by the first constructor, which fixes this tag.
                 Target target = (Target) this.caseIndex;
-                MutableState2 state = (MutableState2) this.second;
-                CaptureViewModel viewModel = (CaptureViewModel) this.first;
+                MutableState state = (MutableState) this.second;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.first;
                 TimedKey key = (TimedKey) this.fourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean inputsChanged = composer.changedInstance(target) | composer.changed(state)
                             | composer.changedInstance(viewModel) | composer.changed(key);
                     Object onClick = composer.rememberedValue();
-                    if (inputsChanged || onClick == EmptyHolder.EMPTY) {
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         ClickAction action = new ClickAction(target, viewModel, key, state, (byte) 6);
                         composer.updateRememberedValue(action);
                         onClick = action;
                     }
-                    PrimaryButtonKt.button((Action) onClick, null, false, null, null, null, FunctionRefs.CONFIRM_LABEL,
+                    MaterialWidgets.button((Function0) onClick, null, false, null, null, null, FunctionRefs.CONFIRM_LABEL,
                             composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -705,7 +733,7 @@ public final class CompositionLambda implements Function2 {
                 ValueHandler onChange = (ValueHandler) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                EventEditorComposables.editorRow(icon, label, value, onChange, composer, StringResources.changedFlags(49));
+                EventEditorComposables.editorRow(icon, label, value, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -713,48 +741,48 @@ public final class CompositionLambda implements Function2 {
                 // InboxUi.entryRow.
                 InboxEntry entry = (InboxEntry) this.second;
                 Instant instant = (Instant) this.caseIndex;
-                CaptureViewModel viewModel = (CaptureViewModel) this.first;
-                Action onClick = (Action) this.fourth;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.first;
+                Function0 onClick = (Function0) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                InboxUi.entryRow(entry, instant, viewModel, onClick, composer, StringResources.changedFlags(1));
+                InboxUi.entryRow(entry, instant, viewModel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 // For the account panel, first is the view model, second and caseIndex are the
                 // states given to the two button actions, and fourth is an AccountUiState whose
                 // loading flag is the value captured at construction.
-                CaptureViewModel viewModel = (CaptureViewModel) this.first;
-                MutableState2 state = (MutableState2) this.second;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.first;
+                MutableState state = (MutableState) this.second;
                 AccountUiState uiState = (AccountUiState) this.fourth;
-                MutableState2 otherState = (MutableState2) this.caseIndex;
+                MutableState otherState = (MutableState) this.caseIndex;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A scrolling column with children spaced 20 apart; the a.j call also receives
                     // 20.
-                    Composable columnBase = androidx.compose.foundation.layout.a.j(EventDateFormatter.verticalScroll(
-                            Modifier.EMPTY, EventDateFormatter.rememberScrollState(composer), true), 20.0F);
-                    MeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(
-                            new SpacingSpec(20.0F, true, LayoutLambda.SPACING_ALIGNMENT), Alignment.START, composer, 6);
-                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
-                    CompositionLocalMap columnLocals = composer.currentLocalMap();
-                    Composable columnModifier = ComposedModifierKt.materialize(composer, columnBase);
-                    LayoutNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = LayoutNode.CONSTRUCTOR;
+                    Composable columnBase = ModifierBridges.padding(LayoutBridges.verticalScroll(
+                            Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 20.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            LayoutBridges.spacedBy(20.0F, true, LayoutLambda.SPACING_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Composable columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, LayoutNode.SET_MEASURE_POLICY, columnPolicy);
-                    Updater.set(composer, LayoutNode.SET_LOCAL_MAP, columnLocals);
-                    LayoutLambda setKeyHash = LayoutNode.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        JsonUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        Updater.set(composer, setKeyHash, columnKeyHash);
                     }
-                    Updater.set(composer, LayoutNode.SET_MODIFIER, columnModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     // The email is read from the view model's store snapshot each time this body
                     // runs. A missing account and a null email both show as an empty string in the
                     // header style.
@@ -766,39 +794,39 @@ public final class CompositionLambda implements Function2 {
                         email = null;
                     }
                     String shownEmail = email == null ? "" : email;
-                    CompositionLocalKey themeKey = LocalTheme.CURRENT;
+                    CompositionLocal themeKey = LocalTheme.CURRENT;
                     TextComposable.text(shownEmail, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((ThemeColors) composer.consume(themeKey)).headerStyle, composer, 0, 0, 65534);
+                            ((Theme) composer.consume(themeKey)).headerStyle, composer, 0, 0, 65534);
                     String notice = ConsentScreensKt.localizedString("account_notice", composer);
                     // The notice text combines the theme's bodyStyle with noticeColor from
                     // ColorSchemeKt.LOCAL.
-                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
-                    TextComposable.text(notice, null, ((ColorsHolder) composer.consume(ColorSchemeKt.LOCAL)).noticeColor,
+                    TextStyleSpec bodyStyle = ((Theme) composer.consume(themeKey)).bodyStyle;
+                    TextComposable.text(notice, null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).noticeColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     // The outlined button's action is keyed on the view model and the first state,
                     // and is built with tag 7.
                     boolean firstChanged = composer.changedInstance(viewModel) | composer.changed(state);
                     Object firstClick = composer.rememberedValue();
-                    if (firstChanged || firstClick == EmptyHolder.EMPTY) {
+                    if (firstChanged || firstClick == Composer.Companion.getEmpty()) {
                         firstClick = new ScreenContentLambda(viewModel, state, (byte) 7);
                         composer.updateRememberedValue(firstClick);
                     }
                     // Both buttons are disabled while uiState.loading is true; since uiState is
                     // captured, a new flag needs a new instance of this object.
-                    ButtonKt.outlinedButton((Action) firstClick, null, !uiState.loading, null, null, null, null,
+                    ButtonKt.outlinedButton((Function0) firstClick, null, !uiState.loading, null, null, null, null,
                             ScreenLambdas.OUTLINED_LABEL, composer, 12582912, 122);
                     // The primary button's action is keyed on otherState and the view model, and
                     // is built with tag 8.
                     boolean secondChanged = composer.changed(otherState) | composer.changedInstance(viewModel);
                     Object secondClick = composer.rememberedValue();
-                    if (secondChanged || secondClick == EmptyHolder.EMPTY) {
+                    if (secondChanged || secondClick == Composer.Companion.getEmpty()) {
                         secondClick = new ScreenContentLambda(viewModel, otherState, (byte) 8);
                         composer.updateRememberedValue(secondClick);
                     }
-                    PrimaryButtonKt.button((Action) secondClick, null, !uiState.loading, null, null, null,
+                    MaterialWidgets.button((Function0) secondClick, null, !uiState.loading, null, null, null,
                             ScreenLambdas.PRIMARY_LABEL, composer, 805306368, 506);
                     // Closes the column node.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -807,21 +835,21 @@ public final class CompositionLambda implements Function2 {
             default: {
                 // Any tag not matched above lands here. The submit action is keyed on both states,
                 // the view model and the key, and is rebuilt when any of them changed.
-                MutableState2 state = (MutableState2) this.second;
-                MutableState2 otherState = (MutableState2) this.caseIndex;
-                CaptureViewModel viewModel = (CaptureViewModel) this.first;
+                MutableState state = (MutableState) this.second;
+                MutableState otherState = (MutableState) this.caseIndex;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.first;
                 TimedKey key = (TimedKey) this.fourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean inputsChanged = composer.changed(state) | composer.changed(otherState)
                             | composer.changedInstance(viewModel) | composer.changed(key);
                     Object onClick = composer.rememberedValue();
-                    if (inputsChanged || onClick == EmptyHolder.EMPTY) {
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ClickAction(viewModel, key, state, otherState, (byte) 12);
                         composer.updateRememberedValue(onClick);
                     }
-                    PrimaryButtonKt.button((Action) onClick, null, false, null, null, null, ScreenLambdas.SUBMIT_LABEL,
+                    MaterialWidgets.button((Function0) onClick, null, false, null, null, null, ScreenLambdas.SUBMIT_LABEL,
                             composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -836,7 +864,7 @@ public final class CompositionLambda implements Function2 {
      * layout suits cases such as 0, 9 and the default case, which read MutableState2 from both
      * second and caseIndex.
      */
-    public CompositionLambda(Object firstValue, MutableState2 state, Object fourthValue, MutableState2 otherState,
+    public CompositionLambda(Object firstValue, MutableState state, Object fourthValue, MutableState otherState,
             byte tag) {
         third = tag;
         first = firstValue;

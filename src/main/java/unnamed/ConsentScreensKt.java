@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import androidx.core.app.ActivityCompat;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,7 +29,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public abstract class ConsentScreensKt {
     // Caches resolved string resource ids keyed by "<package>:<resource name>"
     public static final ConcurrentHashMap resourceIdCache = new ConcurrentHashMap<>();
@@ -33,55 +59,55 @@ public abstract class ConsentScreensKt {
      * unchanged to HomeScreenUpdate, so a later restart calls this method again with the same
      * flags.
      */
-    public static final void HomeScreen(int $changed, n60 $composer) {
-        $composer.a0(-266866699);
+    public static final void HomeScreen(int $changed, Composer $composer) {
+        $composer.startRestartGroup(-266866699);
         // When this test is false, the whole body is skipped and only U() runs, so the text and
         // buttons below are built only in the true branch.
-        if ($composer.R($changed & 1, $changed != 0)) {
-            Context context = (Context) $composer.j(g9.b);
-            sx1 modifier = gu4.d(px1.a, gu4.c($composer), true);
-            r30 measurePolicyColumnMeasurePolicy = p30.a(wf1.c, m20.q, $composer, 0);
-            int compositeKeyHash = ry4.b($composer);
-            ka2 localMap = $composer.l();
-            sx1 modifierMaterializeModifier = uy4.e($composer, modifier);
-            c70 nodeFactory = a60.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
+            Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
+            Modifier modifier = gu4.d(Modifier.Companion, gu4.c($composer), true);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.l0();
+                $composer.useNode();
             }
-            s15.a($composer, a60.f, measurePolicyColumnMeasurePolicy);
-            s15.a($composer, a60.e, localMap);
-            qd setCompositeKeyHash = a60.g;
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insertion (S true) or when the value read
             // back from the composer differs from the current hash.
-            if ($composer.S || !wf1.a($composer.O(), compositeKeyHash)) {
-                JsonUtils.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            if ($composer.getInserting() || !wf1.a($composer.rememberedValue(), compositeKeyHash)) {
+                Updater.set($composer, setCompositeKeyHash, compositeKeyHash);
             }
-            s15.a($composer, a60.d, modifierMaterializeModifier);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
             // Both localized strings go through getLocalizedString, so a missing resource shows
             // its raw key instead of failing; they are joined with one blank line between them.
-            t93.b(JsonUtils.concat(getLocalizedString("consent_body", $composer), "\n\n", getLocalizedString("capture_auto_consent_notice", $composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+            TextComposable.text(JsonUtils.concat(getLocalizedString("consent_body", $composer), "\n\n", getLocalizedString("capture_auto_consent_notice", $composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
             // The ContextAction is rebuilt only when the context reports a change or the read-back
             // value is the e60.a marker; otherwise the instance stored earlier is reused, so the
             // buttons keep one stable callback.
-            boolean contextChanged = $composer.h(context);
-            Object remembered = $composer.O();
-            if (contextChanged || remembered == e60.a) {
+            boolean contextChanged = $composer.changedInstance(context);
+            Object remembered = $composer.rememberedValue();
+            if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextAction(context, (byte) 7);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            ActionButtons.render((gy0) remembered, null, false, null, null, null, DeviceIdHelper.codecC, $composer, 805306368, 510);
-            $composer.p(true);
+            ActionButtons.render((Function0) remembered, null, false, null, null, null, DeviceIdHelper.codecC, $composer, 805306368, 510);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
         // The restart object can be null; only when it exists is it given a HomeScreenUpdate that
         // re-runs this screen.
-        hj2 endRestartGroup = $composer.t();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new HomeScreenUpdate($changed);
+            endRestartGroup.updateScope(new HomeScreenUpdate($changed));
         }
     }
 
@@ -91,410 +117,410 @@ public abstract class ConsentScreensKt {
      * Stored values are read back in call order, so adding, removing or conditionally skipping one
      * of the reads below shifts every later value onto the wrong variable.
      */
-    public static final void AppScreen(CaptureViewModel viewModel, n60 $composer, int $changed) {
-        $composer.a0(-369149689);
+    public static final void AppScreen(EventDraftViewModel viewModel, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-369149689);
         // Bit 2 (value 4) is set when the viewModel reports a change, otherwise bit 1 (value 2).
         // With $changed 0: a changed viewModel gives $dirty 4, and (4 & 3) is 0, which is not 2;
         // an unchanged one gives 2, and (2 & 3) == 2, so the second argument below is false.
-        int $dirty = $changed | ($composer.h(viewModel) ? 4 : 2);
-        if ($composer.R($dirty & 1, ($dirty & 3) != 2)) {
+        int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // The screen state is read again through getScreenState wherever a field is needed, so
             // each read sees the latest AppState rather than a copy taken here.
-            j02 screenState = l25.a(viewModel.uiState, $composer);
-            Context context = (Context) $composer.j(g9.b);
+            MutableState screenState = l25.a(viewModel.uiState, $composer);
+            Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
             // Each state holder below is created once, when the slot reads back the e60.a marker,
             // and then reused on every later pass.
-            Object remembered = $composer.O();
-            bl4 emptyMarker = e60.a;
+            Object remembered = $composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 remembered = new RememberedStateFactory((byte) 27);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            z82 selectedTab = (z82) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
-            boolean changed = $composer.h(viewModel);
-            remembered = $composer.O();
+            z82 selectedTab = (z82) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
+            boolean changed = $composer.changedInstance(viewModel);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new ToggleLambda(viewModel, (byte) 17);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // Created by ToggleLambda over the viewModel and rebuilt when the viewModel changes;
             // the false branch near the middle of this method draws only the start-up view while
             // this value is false.
-            j02 initialized = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 0);
-            remembered = $composer.O();
+            MutableState initialized = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 0);
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
-                remembered = w20.k(Boolean.FALSE);
-                $composer.i0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
             // Plain boolean state that starts false; DraftUpdateCallback sets it together with
             // recoveryData, and the recovery dialog further down is drawn only while it is true.
-            j02 showRecoveryDialog = (j02) remembered;
-            remembered = $composer.O();
+            MutableState showRecoveryDialog = (MutableState) remembered;
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new RememberedStateFactory((byte) 24);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            j02 showPromptDialog = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
+            MutableState showPromptDialog = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
             // The sign-in holder is shared by the navigation effect, the scaffold, the connections
             // screen and both sign-in related dialogs, so they all act on one instance.
             AccountSignInViewModel signInState = ViewModels.rememberSignInState($composer);
-            remembered = $composer.O();
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
-                remembered = w20.k(null);
-                $composer.i0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
             // pendingSignInAction, recoveryData and taskToDelete all start as null; a non-null
             // taskToDelete is what makes the delete confirmation appear.
-            j02 pendingSignInAction = (j02) remembered;
-            remembered = $composer.O();
+            MutableState pendingSignInAction = (MutableState) remembered;
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
-                remembered = w20.k(null);
-                $composer.i0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
-            j02 recoveryData = (j02) remembered;
-            remembered = $composer.O();
+            MutableState recoveryData = (MutableState) remembered;
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
-                remembered = w20.k(null);
-                $composer.i0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
-            j02 taskToDelete = (j02) remembered;
-            remembered = $composer.O();
+            MutableState taskToDelete = (MutableState) remembered;
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new RememberedStateFactory((byte) 25);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // draftDetail, draftText, launchKey and launchValue are passed together to the sync
             // and selection callbacks, so they must stay distinct states in this order of
             // creation.
-            j02 draftDetail = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
-            remembered = $composer.O();
+            MutableState draftDetail = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new RememberedStateFactory((byte) 26);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            j02 draftText = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
-            remembered = $composer.O();
+            MutableState draftText = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new RememberedStateFactory((byte) 28);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            j02 launchKey = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
-            remembered = $composer.O();
+            MutableState launchKey = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new RememberedStateFactory((byte) 29);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            j02 launchValue = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
-            remembered = $composer.O();
+            MutableState launchValue = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new ScreenStateFactory((byte) 0);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // The form states from formTitle through formReminder, plus formDirty, are captured
             // together by the sync, selection, confirm and show callbacks, which all read and
             // write the same editable event form.
-            j02 formTitle = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
-            remembered = $composer.O();
+            MutableState formTitle = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new ScreenStateFactory((byte) 1);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            j02 formStart = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
-            remembered = $composer.O();
+            MutableState formStart = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new ScreenStateFactory((byte) 2);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            j02 formEnd = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
-            remembered = $composer.O();
+            MutableState formEnd = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new ScreenStateFactory((byte) 3);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            j02 formLocation = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
-            remembered = $composer.O();
+            MutableState formLocation = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new ScreenStateFactory((byte) 4);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            j02 formNotes = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
-            remembered = $composer.O();
+            MutableState formNotes = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new ScreenStateFactory((byte) 5);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            j02 formReminder = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
-            remembered = $composer.O();
+            MutableState formReminder = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
-                remembered = w20.k(Boolean.FALSE);
-                $composer.i0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
-            j02 formDirty = (j02) remembered;
-            remembered = $composer.O();
+            MutableState formDirty = (MutableState) remembered;
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new ScreenStateFactory((byte) 6);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            j02 pendingEvent = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
-            remembered = $composer.O();
+            MutableState pendingEvent = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new ScreenStateFactory((byte) 7);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // The epochHolder, pendingEvent and pendingEventResult states travel together into
             // PendingEventSaver and SchedulerUiLambda, so saving from the editor and the saver's
             // result share them.
-            a92 epochHolder = (a92) pr4.d(new Object[0], (gy0) remembered, $composer, 48);
-            remembered = $composer.O();
+            a92 epochHolder = (a92) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
-                remembered = w20.k(null);
-                $composer.i0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
-            j02 pendingEventResult = (j02) remembered;
-            remembered = $composer.O();
+            MutableState pendingEventResult = (MutableState) remembered;
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 remembered = new ScheduleHolder();
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // One ScheduleHolder per screen, handed to the navigation and consent effects and the
             // scaffold, so flags set by one are seen by the others.
             ScheduleHolder flagsHolder = (ScheduleHolder) remembered;
-            remembered = $composer.O();
+            remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
                 // Opened once with mode 0, private to the app; the same preferences object is
                 // given to the permission callback, the sync effect and PermissionRequestAction,
                 // and ShouldRequestCalendarPermission reads its "calendar" flag.
                 remembered = context.getSharedPreferences("permission_requests", 0);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             SharedPreferences alarmPrefs = (SharedPreferences) remembered;
             // The read and write calendar permissions are always handled as one pair, by the
             // result callback, the request action and the sync-status effect.
             List calendarPermissions = w20.i(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
-            n4 effectKey = new n4((byte) 1);
-            changed = $composer.h(viewModel) | $composer.f(screenState) | $composer.h(context) | $composer.h(alarmPrefs);
-            remembered = $composer.O();
+            RequestPermissionContract effectKey = new RequestPermissionContract((byte) 1);
+            changed = $composer.changedInstance(viewModel) | $composer.changed(screenState) | $composer.changedInstance(context) | $composer.changedInstance(alarmPrefs);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 // The permission result callback captures the screen state, context and
                 // preferences; it is rebuilt when any of them or the viewModel changes, so it
                 // never writes to stale preferences.
                 remembered = new PermissionCallback(viewModel, screenState, context, calendarPermissions, alarmPrefs, (byte) 1);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // Built with the n4 key 1 and the callback above; PermissionRequestAction below is its
             // only user and is rebuilt when this launcher changes.
-            mu1 calendarPermissionLauncher = zn4.b(effectKey, (ry0) remembered, $composer);
-            n4 effectKey2 = new n4((byte) 2);
-            changed = $composer.f(pendingEvent) | $composer.f(epochHolder) | $composer.h(viewModel);
-            remembered = $composer.O();
+            PermissionLauncher calendarPermissionLauncher = ResultLaunchers.rememberLauncher(effectKey, (Function1) remembered, $composer);
+            RequestPermissionContract effectKey2 = new RequestPermissionContract((byte) 2);
+            changed = $composer.changed(pendingEvent) | $composer.changed(epochHolder) | $composer.changedInstance(viewModel);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new PendingEventSaver(viewModel, pendingEvent, epochHolder, pendingEventResult);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // Built with the n4 key 2; SchedulerUiLambda in the editor branch uses it and gets the
             // same pendingEvent and epochHolder states.
-            mu1 pendingEventSaver = zn4.b(effectKey2, (ry0) remembered, $composer);
-            n4 effectKey3 = new n4((byte) 0);
-            changed = $composer.f(draftText) | $composer.f(launchKey) | $composer.h(viewModel) | $composer.f(launchValue) | $composer.f(formTitle) | $composer.f(formStart) | $composer.f(formEnd) | $composer.f(formLocation) | $composer.f(formNotes)
-                    | $composer.f(formReminder) | $composer.f(initialized);
-            remembered = $composer.O();
+            PermissionLauncher pendingEventSaver = ResultLaunchers.rememberLauncher(effectKey2, (Function1) remembered, $composer);
+            RequestPermissionContract effectKey3 = new RequestPermissionContract((byte) 0);
+            changed = $composer.changed(draftText) | $composer.changed(launchKey) | $composer.changedInstance(viewModel) | $composer.changed(launchValue) | $composer.changed(formTitle) | $composer.changed(formStart) | $composer.changed(formEnd) | $composer.changed(formLocation) | $composer.changed(formNotes)
+                    | $composer.changed(formReminder) | $composer.changed(initialized);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 // formDirty is passed in but is not part of the change test, because it is a state
                 // object created once and never replaced.
                 remembered = new ActionTask2(viewModel, draftText, launchKey, launchValue, formTitle, formDirty, formStart, formEnd, formLocation, formNotes, formReminder, initialized);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // Used by the review effect and onStartSync, so both start the same flow with the same
             // draft and launch states.
-            mu1 syncStatusChecker = zn4.b(effectKey3, (ry0) remembered, $composer);
-            n4 effectKey4 = new n4((byte) 4);
-            changed = $composer.f(draftDetail) | $composer.f(draftText) | $composer.f(launchKey) | $composer.h(viewModel) | $composer.f(launchValue) | $composer.f(formTitle) | $composer.f(formStart) | $composer.f(formEnd) | $composer.f(formLocation)
-                    | $composer.f(formNotes) | $composer.f(formReminder) | $composer.f(initialized);
-            remembered = $composer.O();
+            PermissionLauncher syncStatusChecker = ResultLaunchers.rememberLauncher(effectKey3, (Function1) remembered, $composer);
+            RequestPermissionContract effectKey4 = new RequestPermissionContract((byte) 4);
+            changed = $composer.changed(draftDetail) | $composer.changed(draftText) | $composer.changed(launchKey) | $composer.changedInstance(viewModel) | $composer.changed(launchValue) | $composer.changed(formTitle) | $composer.changed(formStart) | $composer.changed(formEnd) | $composer.changed(formLocation)
+                    | $composer.changed(formNotes) | $composer.changed(formReminder) | $composer.changed(initialized);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new SelectionCallback(viewModel, draftDetail, draftText, launchKey, launchValue, formTitle, formDirty, formStart, formEnd, formLocation, formNotes, formReminder, initialized);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // Built with the n4 key 4 over the same states plus draftDetail; onStartSelection is
             // its only user.
-            mu1 visibilityChecker = zn4.b(effectKey4, (ry0) remembered, $composer);
-            changed = $composer.h(context) | $composer.h(alarmPrefs) | $composer.h(calendarPermissionLauncher);
-            remembered = $composer.O();
+            PermissionLauncher visibilityChecker = ResultLaunchers.rememberLauncher(effectKey4, (Function1) remembered, $composer);
+            changed = $composer.changedInstance(context) | $composer.changedInstance(alarmPrefs) | $composer.changedInstance(calendarPermissionLauncher);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new PermissionRequestAction(context, alarmPrefs, calendarPermissionLauncher, calendarPermissions, (byte) 10);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // Rebuilt when the context, preferences or launcher changes; the scaffold, main flow,
             // overlay host and event editor all receive this one instance.
-            gy0 permissionLauncher = (gy0) remembered;
-            changed = $composer.h(viewModel) | $composer.f(formEnd);
-            remembered = $composer.O();
+            Function0 permissionLauncher = (Function0) remembered;
+            changed = $composer.changedInstance(viewModel) | $composer.changed(formEnd);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new DraftUpdateCallback(viewModel, formEnd, recoveryData, showRecoveryDialog);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // Only viewModel and formEnd are tested for changes; recoveryData and
             // showRecoveryDialog are state objects created once, so capturing them is enough.
-            vy0 undoToastLauncher = (vy0) remembered;
+            Function2 undoToastLauncher = (Function2) remembered;
             String str = getScreenState(screenState).toastMessage;
             String str2 = getScreenState(screenState).route;
-            ScheduleItem scheduleItem = getScreenState(screenState).editingItem;
-            changed = $composer.f(screenState) | $composer.h(signInState) | $composer.h(viewModel) | $composer.f(showPromptDialog) | $composer.h(context);
-            remembered = $composer.O();
+            DraftItem scheduleItem = getScreenState(screenState).editingItem;
+            changed = $composer.changed(screenState) | $composer.changedInstance(signInState) | $composer.changedInstance(viewModel) | $composer.changed(showPromptDialog) | $composer.changedInstance(context);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new NavigationEffect(screenState, signInState, viewModel, flagsHolder, context, showPromptDialog, null);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // The NavigationEffect is keyed on the toast message, route and item being edited; it
             // starts again when any of those three values changes.
-            zb4.e(str, str2, scheduleItem, (vy0) remembered, $composer);
+            EffectsKt.LaunchedEffect(str, str2, scheduleItem, (Function2) remembered, $composer, 0);
             KeyedEvent pendingRequest = getScreenState(screenState).pendingRequest;
             // A null pending request gives a null key, so the effect below restarts only when the
             // key of the request changes, not on every new request object.
             String key = pendingRequest != null ? pendingRequest.key : null;
-            changed = $composer.f(screenState) | $composer.h(context) | $composer.h(viewModel);
-            remembered = $composer.O();
+            changed = $composer.changed(screenState) | $composer.changedInstance(context) | $composer.changedInstance(viewModel);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new ConsentEffect(context, viewModel, flagsHolder, screenState, null, (byte) 6);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            zb4.c($composer, (vy0) remembered, key);
+            EffectsKt.LaunchedEffect(key, (Function2) remembered, $composer, 0);
             // The sync engine is read from the SchedulerLocals found with ScheduleLocals.SCHEDULE,
             // and its status flow is turned into state so the sync-status effect and the auth keys
             // below follow it.
-            g23 syncFlow = ((SchedulerLocals) $composer.j(ScheduleLocals.SCHEDULE)).getSyncEngine().statusFlow;
-            j02 syncStateFlow = dy4.b(new ti2(syncFlow), $composer);
+            MutableStateFlow syncFlow = ((SchedulerLocals) $composer.consume(ScheduleLocals.SCHEDULE)).getSyncEngine().statusFlow;
+            State syncStateFlow = SnapshotStateKt.collectAsState(new ReadOnlyStateFlow(syncFlow), null, $composer, 0, 1);
             // The session is read once and read again only when the session store object itself
             // changes; the live value used by the UI comes from the authState flow on the next
             // line.
-            changed = $composer.f(viewModel.getAuthService().sessionStore);
-            remembered = $composer.O();
+            changed = $composer.changed(viewModel.getAuthService().sessionStore);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = viewModel.getAuthService().sessionStore.currentSession();
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             TimedKey currentSession = (TimedKey) remembered;
-            j02 authState = dy4.b(viewModel.getAuthService().sessionStore.sessionFlow(), $composer);
+            State authState = SnapshotStateKt.collectAsState(viewModel.getAuthService().sessionStore.sessionFlow(), null, $composer, 0, 1);
             // Formatted from the live session, so the greeting follows sign-in and sign-out
             // without rebuilding the screen.
             String personalizedGreeting = SessionFormatter.format((TimedKey) authState.getValue());
             SyncStatus syncStatus = (SyncStatus) syncStateFlow.getValue();
-            changed = $composer.f(syncStateFlow) | $composer.h(viewModel) | $composer.h(context) | $composer.h(alarmPrefs);
-            remembered = $composer.O();
+            changed = $composer.changed(syncStateFlow) | $composer.changedInstance(viewModel) | $composer.changedInstance(context) | $composer.changedInstance(alarmPrefs);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new ConsentEffect(viewModel, syncStateFlow, context, calendarPermissions, alarmPrefs, null, (byte) 7);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            zb4.c($composer, (vy0) remembered, syncStatus);
+            EffectsKt.LaunchedEffect(syncStatus, (Function2) remembered, $composer, 0);
             // The confirm effect restarts when any of these five values changes: initialized, sync
             // status, session, sync version or sync key.
             Object[] authKeys = {getBooleanValue(initialized), (SyncStatus) syncStateFlow.getValue(), (TimedKey) authState.getValue(), getScreenState(screenState).syncVersion, getScreenState(screenState).syncKey};
-            changed = $composer.f(initialized) | $composer.f(draftText) | $composer.f(draftDetail) | $composer.f(authState) | $composer.h(viewModel) | $composer.f(formTitle) | $composer.f(formStart) | $composer.f(formLocation) | $composer.f(formNotes)
-                    | $composer.f(formReminder) | $composer.f(formEnd);
-            remembered = $composer.O();
+            changed = $composer.changed(initialized) | $composer.changed(draftText) | $composer.changed(draftDetail) | $composer.changed(authState) | $composer.changedInstance(viewModel) | $composer.changed(formTitle) | $composer.changed(formStart) | $composer.changed(formLocation) | $composer.changed(formNotes)
+                    | $composer.changed(formReminder) | $composer.changed(formEnd);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new ConfirmCallback(viewModel, formDirty, initialized, draftText, draftDetail, authState, formTitle, formStart, formLocation, formNotes, formReminder, formEnd, null);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            zb4.f(authKeys, (vy0) remembered, $composer);
+            EffectsKt.LaunchedEffect(authKeys, (Function2) remembered, $composer, 0);
             // The draft effect restarts on any change to formDirty, the capture and route fields,
             // the processing flags, schedule time, time zone or the two draft texts.
             Object[] draftKeys = {(Boolean) formDirty.getValue(), getScreenState(screenState).captureSource, getScreenState(screenState).captureInput, getScreenState(screenState).route,
                     getScreenState(screenState).resolver, getScreenState(screenState).isCapturing, getScreenState(screenState).isProcessing, getScreenState(screenState).scheduledAt,
                     getScreenState(screenState).timeZoneId, (String) draftText.getValue(), (String) draftDetail.getValue()};
-            changed = $composer.f(screenState) | $composer.f(formTitle) | $composer.f(formStart) | $composer.f(formEnd) | $composer.f(formLocation) | $composer.f(formNotes) | $composer.f(formReminder) | $composer.f(draftText) | $composer.f(draftDetail)
-                    | $composer.h(viewModel);
-            remembered = $composer.O();
+            changed = $composer.changed(screenState) | $composer.changed(formTitle) | $composer.changed(formStart) | $composer.changed(formEnd) | $composer.changed(formLocation) | $composer.changed(formNotes) | $composer.changed(formReminder) | $composer.changed(draftText) | $composer.changed(draftDetail)
+                    | $composer.changedInstance(viewModel);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new ShowStateHolder(viewModel, formDirty, screenState, formTitle, formStart, formEnd, formLocation, formNotes, formReminder, draftText, draftDetail, null);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            zb4.f(draftKeys, (vy0) remembered, $composer);
+            EffectsKt.LaunchedEffect(draftKeys, (Function2) remembered, $composer, 0);
             // The review effect is keyed on the review key, the initialized flag and the sync
             // status, and gets syncStatusChecker so it can start the same flow as onStartSync.
             String str8 = getScreenState(screenState).reviewKey;
             Boolean boolean5 = getBooleanValue(initialized);
             SyncStatus syncStatus2 = (SyncStatus) syncStateFlow.getValue();
-            changed = $composer.f(screenState) | $composer.f(initialized) | $composer.f(syncStateFlow) | $composer.h(viewModel) | $composer.f(draftText) | $composer.f(launchKey) | $composer.f(launchValue) | $composer.h(syncStatusChecker);
-            remembered = $composer.O();
+            changed = $composer.changed(screenState) | $composer.changed(initialized) | $composer.changed(syncStateFlow) | $composer.changedInstance(viewModel) | $composer.changed(draftText) | $composer.changed(launchKey) | $composer.changed(launchValue) | $composer.changedInstance(syncStatusChecker);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new ReviewCallback(viewModel, syncStatusChecker, screenState, initialized, syncStateFlow, draftText, launchKey, launchValue, null);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            zb4.e(str8, boolean5, syncStatus2, (vy0) remembered, $composer);
+            EffectsKt.LaunchedEffect(str8, boolean5, syncStatus2, (Function2) remembered, $composer, 0);
             // The message effect runs again each time the message resource id changes, null
             // included.
             Integer num = getScreenState(screenState).messageResId;
-            changed = $composer.f(screenState) | $composer.h(context) | $composer.h(viewModel);
-            remembered = $composer.O();
+            changed = $composer.changed(screenState) | $composer.changedInstance(context) | $composer.changedInstance(viewModel);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new ConsentEffect(screenState, flagsHolder, context, viewModel, null, (byte) 8);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            zb4.c($composer, (vy0) remembered, num);
+            EffectsKt.LaunchedEffect(num, (Function2) remembered, $composer, 0);
             // ResetStateAction restarts when pending items, capture status, initialization or sync
             // status changes, and receives undoToastLauncher to report its result.
             Object[] objArr = {getScreenState(screenState).pendingItems, getScreenState(screenState).isCapturing, getBooleanValue(initialized), (SyncStatus) syncStateFlow.getValue()};
-            changed = $composer.f(screenState) | $composer.f(initialized) | $composer.f(syncStateFlow) | $composer.h(viewModel) | $composer.f(undoToastLauncher);
-            remembered = $composer.O();
+            changed = $composer.changed(screenState) | $composer.changed(initialized) | $composer.changed(syncStateFlow) | $composer.changedInstance(viewModel) | $composer.changed(undoToastLauncher);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new ResetStateAction(viewModel, undoToastLauncher, screenState, initialized, syncStateFlow, null);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            zb4.f(objArr, (vy0) remembered, $composer);
+            EffectsKt.LaunchedEffect(objArr, (Function2) remembered, $composer, 0);
             // The start-up view replaces the whole shell until ViewLambda2 sets the initialized
             // flag; all effects above are already registered, so they keep running during
             // start-up.
             if (!getBooleanValue(initialized)) {
-                $composer.Z(2089714077);
-                changed = $composer.h(viewModel) | $composer.f(initialized);
-                remembered = $composer.O();
+                $composer.startReplaceGroup(2089714077);
+                changed = $composer.changedInstance(viewModel) | $composer.changed(initialized);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new ViewLambda2(viewModel, initialized, (byte) 3);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                i25.a((gy0) remembered, $composer, 0);
-                $composer.s();
+                i25.a((Function0) remembered, $composer, 0);
+                $composer.endReplaceGroup();
                 // This early return has to close its group and attach the restart object itself,
                 // because the closing code at the end of the method is not reached.
-                hj2 endRestartGroup = $composer.t();
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ScreenUpdater(viewModel, $changed, (byte) 1);
+                    endRestartGroup.updateScope(new ScreenUpdater(viewModel, $changed, (byte) 1));
                 }
                 return;
             }
-            $composer.Z(2059084155);
-            $composer.s();
+            $composer.startReplaceGroup(2059084155);
+            $composer.endReplaceGroup();
             // Labels and icons are matched by index, so the five entries in each list must stay in
             // the same order: home, tasks, schedule, history, settings.
             List tabLabels = w20.i(new String[]{"ios_tab_home", "ios_tab_tasks", "ios_tab_schedule", "ios_tab_history", "ios_tab_settings"});
-            List tabIcons = w20.i(new ja1[]{HomeIcon.getIcon(), TasksIcon.getIcon(), ScheduleIcon.getIcon(), HistoryIcon.getIcon(), SettingsIcon.getIcon()});
+            List tabIcons = w20.i(new ImageVector[]{HomeIcon.getIcon(), TasksIcon.getIcon(), ScheduleIcon.getIcon(), HistoryIcon.getIcon(), SettingsIcon.getIcon()});
             hp2 coroutineScope = zs4.c($composer);
-            changed = $composer.f(personalizedGreeting);
-            remembered = $composer.O();
+            changed = $composer.changed(personalizedGreeting);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new StringResultSupplier(personalizedGreeting, (byte) 0);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // Created from the greeting; the ValidateTask effect below keeps it in step when the
             // greeting string changes.
-            j02 sessionDisplayName = (j02) pr4.d(new Object[0], (gy0) remembered, $composer, 0);
-            changed = $composer.f(sessionDisplayName) | $composer.f(personalizedGreeting) | $composer.h(coroutineScope);
-            remembered = $composer.O();
+            MutableState sessionDisplayName = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 0);
+            changed = $composer.changed(sessionDisplayName) | $composer.changed(personalizedGreeting) | $composer.changedInstance(coroutineScope);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new ValidateTask(personalizedGreeting, coroutineScope, sessionDisplayName, null, (byte) 11);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            zb4.c($composer, (vy0) remembered, personalizedGreeting);
-            changed = $composer.f(selectedTab) | $composer.h(viewModel) | $composer.f(screenState);
-            remembered = $composer.O();
+            EffectsKt.LaunchedEffect(personalizedGreeting, (Function2) remembered, $composer, 0);
+            changed = $composer.changed(selectedTab) | $composer.changedInstance(viewModel) | $composer.changed(screenState);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 // Changes the selected tab; the scaffold and the navigation-target effect share
                 // this instance.
                 remembered = new EffectCallback(viewModel, selectedTab, screenState, (byte) 4);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            ry0 navigateToTab = (ry0) remembered;
+            Function1 navigateToTab = (Function1) remembered;
             Instant now = TimeComposables.rememberCurrentInstant($composer);
             List tasks = getScreenState(screenState).tasks;
             Set completedIds = getScreenState(screenState).completedIds;
@@ -512,52 +538,51 @@ public abstract class ConsentScreensKt {
             // carries a badge, and a count of 0 is still put in the map.
             Map tabBadges = Collections.singletonMap(3, overdueCount);
             String str9 = getScreenState(screenState).navigationTarget;
-            changed = $composer.f(screenState) | $composer.h(viewModel) | $composer.f(navigateToTab);
-            remembered = $composer.O();
+            changed = $composer.changed(screenState) | $composer.changedInstance(viewModel) | $composer.changed(navigateToTab);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new ValidateTask(screenState, viewModel, navigateToTab, null, (byte) 12);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            zb4.c($composer, (vy0) remembered, str9);
+            EffectsKt.LaunchedEffect(str9, (Function2) remembered, $composer, 0);
             // When the selected tab key in the state changes, StartupTaskLambda copies it into the
             // local selectedTab state.
             String str10 = getScreenState(screenState).selectedTabKey;
-            changed = $composer.f(screenState) | $composer.f(selectedTab);
-            remembered = $composer.O();
+            changed = $composer.changed(screenState) | $composer.changed(selectedTab);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new StartupTaskLambda(screenState, selectedTab, null, (byte) 7);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            zb4.c($composer, (vy0) remembered, str10);
-            px1 modifierCompanion = px1.a;
+            EffectsKt.LaunchedEffect(str10, (Function2) remembered, $composer, 0);
+            Modifier modifierCompanion = Modifier.Companion;
             // ScaffoldContent gets everything the tab bar and tab bodies need, including the badge
             // map, the overdue count, the shared launcher and the dialog states they may open.
-            ts4.a(androidx.compose.foundation.layout.c.c(modifierCompanion), null,
-                    ky4.c(-100066959,
-                    new ScaffoldContent(tabLabels, tabIcons, navigateToTab, tabBadges, selectedTab, flagsHolder, coroutineScope, personalizedGreeting, viewModel, overdueCount, permissionLauncher, screenState, signInState, taskToDelete,
-                    recoveryData, showRecoveryDialog, pendingSignInAction), $composer), $composer, 3078);
+            ts4.a(ModifierBridges.fillMaxSize(modifierCompanion), null,
+                    ComposableLambdaKt.rememberComposableLambda(-100066959, true, new ScaffoldContent(tabLabels, tabIcons, navigateToTab, tabBadges, selectedTab, flagsHolder, coroutineScope, personalizedGreeting, viewModel, overdueCount, permissionLauncher, screenState, signInState, taskToDelete,
+                    recoveryData, showRecoveryDialog, pendingSignInAction), $composer, 54), $composer, 3078);
             AppState currentState = getScreenState(screenState);
-            changed = $composer.h(viewModel) | $composer.f(draftText) | $composer.f(launchKey) | $composer.f(launchValue) | $composer.h(syncStatusChecker);
-            remembered = $composer.O();
+            changed = $composer.changedInstance(viewModel) | $composer.changed(draftText) | $composer.changed(launchKey) | $composer.changed(launchValue) | $composer.changedInstance(syncStatusChecker);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new SyncLaunchAction(viewModel, syncStatusChecker, draftText, launchKey, launchValue, (byte) 5);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            gy0 onStartSync = (gy0) remembered;
-            changed = $composer.h(viewModel) | $composer.f(draftText) | $composer.f(launchKey) | $composer.f(launchValue) | $composer.h(context) | $composer.f(draftDetail) | $composer.h(visibilityChecker);
-            remembered = $composer.O();
+            Function0 onStartSync = (Function0) remembered;
+            changed = $composer.changedInstance(viewModel) | $composer.changed(draftText) | $composer.changed(launchKey) | $composer.changed(launchValue) | $composer.changedInstance(context) | $composer.changed(draftDetail) | $composer.changedInstance(visibilityChecker);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new SelectionLaunchAction(viewModel, context, visibilityChecker, draftText, launchKey, launchValue, draftDetail);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            gy0 onStartSelection = (gy0) remembered;
-            changed = $composer.h(context) | $composer.h(viewModel);
-            remembered = $composer.O();
+            Function0 onStartSelection = (Function0) remembered;
+            changed = $composer.changedInstance(context) | $composer.changedInstance(viewModel);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new ContextViewModelAction(context, viewModel, (byte) 24);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            gy0 onContextAction = (gy0) remembered;
+            Function0 onContextAction = (Function0) remembered;
             // Moves the viewModel bits of $dirty into the slot of the child's second parameter.
             // For example, $dirty 4 becomes 32 after the shift, and 32 & 0x70 keeps 32; bit 0
             // becomes 8 and is dropped by the mask.
@@ -568,138 +593,138 @@ public abstract class ConsentScreensKt {
             // The connections screen is drawn only when the route equals "connections"; any other
             // route, null included, takes the empty branch.
             if (wf1.a(getScreenState(screenState).route, "connections")) {
-                $composer.Z(2097756779);
+                $composer.startReplaceGroup(2097756779);
                 AppState connectionsState = getScreenState(screenState);
-                changed = $composer.h(viewModel);
-                remembered = $composer.O();
+                changed = $composer.changedInstance(viewModel);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new ViewModelAction(viewModel, (byte) 20);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 // onBack is built by ViewModelAction 20, and the sign-in callback by SignInAction
                 // 4 on the shared signInState.
-                gy0 onBack = (gy0) (gz0) remembered;
-                changed = $composer.h(signInState);
-                remembered = $composer.O();
+                Function0 onBack = (Function0) (gz0) remembered;
+                changed = $composer.changedInstance(signInState);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new SignInAction(signInState, (byte) 4);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                ConnectionsScreenKt.ConnectionsScreen(connectionsState, viewModel, onBack, (gy0) remembered, $composer, childChanged);
-                $composer.s();
+                ConnectionsScreenKt.ConnectionsScreen(connectionsState, viewModel, onBack, (Function0) remembered, $composer, childChanged);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Z(2059084155);
-                $composer.s();
+                $composer.startReplaceGroup(2059084155);
+                $composer.endReplaceGroup();
             }
             // FlowOverlays is drawn on every pass after the main flow; the recording screen below
             // is drawn only when a recording item exists.
             FlowScreensKt.FlowOverlays(getScreenState(screenState), viewModel, $composer, childChanged);
-            ScheduleItem recordingCaptureMetadata = getScreenState(screenState).recordingItem;
+            DraftItem recordingCaptureMetadata = getScreenState(screenState).recordingItem;
             if (recordingCaptureMetadata == null) {
-                $composer.Z(2097919962);
+                $composer.startReplaceGroup(2097919962);
             } else {
-                $composer.Z(2097919963);
+                $composer.startReplaceGroup(2097919963);
                 RecordingScreens.RecordingScreen(recordingCaptureMetadata, viewModel, $composer, childChanged);
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             AppState overlayState = getScreenState(screenState);
-            changed = $composer.h(signInState);
-            remembered = $composer.O();
+            changed = $composer.changedInstance(signInState);
+            remembered = $composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new SignInStateAction(signInState, pendingSignInAction, (byte) 0);
-                $composer.i0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // The overlay host uses the same permissionLauncher as the scaffold, and on sign-in it
             // uses SignInStateAction 0 with pendingSignInAction.
-            OverlayScreens.OverlayHost(overlayState, viewModel, permissionLauncher, (gy0) remembered, $composer, childChanged);
+            OverlayScreens.OverlayHost(overlayState, viewModel, permissionLauncher, (Function0) remembered, $composer, childChanged);
             // The review dialog closes with ViewModelAction 21; its body and button come from
             // ReviewContent and ScreenUpdater 2 over the same viewModel.
             if (getScreenState(screenState).showReviewDialog) {
-                $composer.Z(2098106986);
-                changed = $composer.h(viewModel);
-                remembered = $composer.O();
+                $composer.startReplaceGroup(2098106986);
+                changed = $composer.changedInstance(viewModel);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new ViewModelAction(viewModel, (byte) 21);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                ho4.a((gy0) (gz0) remembered, ky4.c(-1512948068, new ReviewContent(viewModel, screenState, (byte) 0), $composer), null,
-                        ky4.c(1060016542, new ScreenUpdater(viewModel, (byte) 2), $composer), DeviceIdHelper.codecF, DeviceIdHelper.codecG, null, 0L, 0L, 0L, 0L, null, $composer,
+                MaterialWidgets.dialog((Function0) (gz0) remembered, ComposableLambdaKt.rememberComposableLambda(-1512948068, true, new ReviewContent(viewModel, screenState, (byte) 0), $composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(1060016542, true, new ScreenUpdater(viewModel, (byte) 2), $composer, 54), DeviceIdHelper.codecF, DeviceIdHelper.codecG, null, 0L, 0L, 0L, 0L, null, $composer,
                         1772592, 16276);
-                $composer.s();
+                $composer.endReplaceGroup();
             } else {
-                $composer.Z(2059084155);
-                $composer.s();
+                $composer.startReplaceGroup(2059084155);
+                $composer.endReplaceGroup();
             }
             // Each optional dialog pairs one Z call with the s() after its if/else, so keep one Z
             // per branch when adding cases.
             if (getToggleFlag(showPromptDialog)) {
-                $composer.Z(1730263077);
-                changed = $composer.f(showPromptDialog) | $composer.h(viewModel);
-                remembered = $composer.O();
+                $composer.startReplaceGroup(1730263077);
+                changed = $composer.changed(showPromptDialog) | $composer.changedInstance(viewModel);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new ViewLambda2(viewModel, showPromptDialog, (byte) 4);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                gy0 onDismiss = (gy0) remembered;
-                changed = $composer.f(showPromptDialog) | $composer.h(signInState);
-                remembered = $composer.O();
+                Function0 onDismiss = (Function0) remembered;
+                changed = $composer.changed(showPromptDialog) | $composer.changedInstance(signInState);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new SignInStateAction(signInState, showPromptDialog, (byte) 1);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 // $dirty & 0xe keeps bits 1 to 3, where the viewModel bits already sit, because
                 // the viewModel is this child's first parameter too.
-                ActionTask3.PromptDialog(viewModel, onDismiss, (gy0) remembered, $composer, $dirty & 0xe);
+                ActionTask3.PromptDialog(viewModel, onDismiss, (Function0) remembered, $composer, $dirty & 0xe);
             } else {
-                $composer.Z(2059084155);
+                $composer.startReplaceGroup(2059084155);
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             // The sign-in dialog shows while signInState says so, and both of its callbacks use
             // the shared pendingSignInAction.
             if (signInState.isShowing()) {
-                $composer.Z(1730268201);
-                changed = $composer.h(signInState);
-                remembered = $composer.O();
+                $composer.startReplaceGroup(1730268201);
+                changed = $composer.changedInstance(signInState);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new SignInStateAction(signInState, pendingSignInAction, (byte) 2);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                gy0 onDismiss = (gy0) remembered;
-                changed = $composer.h(signInState);
-                remembered = $composer.O();
+                Function0 onDismiss = (Function0) remembered;
+                changed = $composer.changedInstance(signInState);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new SignInStateAction(signInState, pendingSignInAction, (byte) 3);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                ViewModels.SignInDialog(viewModel, onDismiss, (gy0) remembered, $composer, $dirty & 0xe);
+                ViewModels.SignInDialog(viewModel, onDismiss, (Function0) remembered, $composer, $dirty & 0xe);
             } else {
-                $composer.Z(2059084155);
+                $composer.startReplaceGroup(2059084155);
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             // The event editor opens only when the state holds an item being edited; the time
             // passed to it comes from the viewModel's time source.
-            ScheduleItem scheduleItem2 = getScreenState(screenState).editingItem;
+            DraftItem scheduleItem2 = getScreenState(screenState).editingItem;
             if (scheduleItem2 == null) {
-                $composer.Z(2099016959);
-                $composer.s();
+                $composer.startReplaceGroup(2099016959);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Z(2099016960);
+                $composer.startReplaceGroup(2099016960);
                 AppState editorState = getScreenState(screenState);
                 long nowMillis = viewModel.getTimeSource().nowMillis();
-                changed = $composer.h(viewModel);
-                remembered = $composer.O();
+                changed = $composer.changedInstance(viewModel);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new ViewModelAction(viewModel, (byte) 24);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 gz0 onCloseEditor = (gz0) remembered;
-                changed = $composer.h(viewModel);
-                remembered = $composer.O();
+                changed = $composer.changedInstance(viewModel);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new FlowCallback(viewModel);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                ry0 flowCallback = (ry0) remembered;
+                Function1 flowCallback = (Function1) remembered;
                 // A change set is looked up by the item id and used only when its filter matches
                 // the item; otherwise the editor gets a null draft. For example, a set found for
                 // the id whose filter rejects the item gives no draft.
@@ -717,34 +742,34 @@ public abstract class ConsentScreensKt {
                 } else {
                     draft = null;
                 }
-                changed = $composer.h(viewModel);
-                remembered = $composer.O();
+                changed = $composer.changedInstance(viewModel);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new ReadStrictReference(viewModel);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 gz0 readReference = (gz0) remembered;
-                gy0 onClose = (gy0) onCloseEditor;
-                ry0 onRead = (ry0) readReference;
+                Function0 onClose = (Function0) onCloseEditor;
+                Function1 onRead = (Function1) readReference;
                 // The save callback gets the pendingEventSaver launcher and the same pendingEvent
                 // and epochHolder states, so saving from the editor goes through that launcher.
-                changed = $composer.h(context) | $composer.h(viewModel) | $composer.f(pendingEvent) | $composer.f(epochHolder) | $composer.h(pendingEventSaver);
-                remembered = $composer.O();
+                changed = $composer.changedInstance(context) | $composer.changedInstance(viewModel) | $composer.changed(pendingEvent) | $composer.changed(epochHolder) | $composer.changedInstance(pendingEventSaver);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new SchedulerUiLambda(context, viewModel, pendingEventSaver, pendingEvent, epochHolder, pendingEventResult);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                vy0 onSave = (vy0) remembered;
-                changed = $composer.h(viewModel) | $composer.h(scheduleItem2);
-                remembered = $composer.O();
+                Function2 onSave = (Function2) remembered;
+                changed = $composer.changedInstance(viewModel) | $composer.changedInstance(scheduleItem2);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new ItemCallback(viewModel, scheduleItem2, (byte) 2);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 // Several arguments are fixed: false, null, null, null and the trailing flags;
                 // only the item, state, time, callbacks and draft vary between passes.
-                EventEditorComposables.EventEditor(scheduleItem2, editorState, nowMillis, onClose, flowCallback, permissionLauncher, onRead, onSave, false, null, (ry0) remembered, draft, null, null, $composer, 0, 0, 13056);
-                $composer.s();
+                EventEditorComposables.EventEditor(scheduleItem2, editorState, nowMillis, onClose, flowCallback, permissionLauncher, onRead, onSave, false, null, (Function1) remembered, draft, null, null, $composer, 0, 0, 13056);
+                $composer.endReplaceGroup();
             }
             // The message dialog is skipped when route, editing item and detail item are all null,
             // when there is no message, when the message is one of the listed keys, or when it is
@@ -753,86 +778,86 @@ public abstract class ConsentScreensKt {
             if (getScreenState(screenState).route == null && getScreenState(screenState).editingItem == null && getScreenState(screenState).detailItem == null || getScreenState(screenState).toastMessage == null
                     || v20.s((Iterable) aw2.g(new String[]{"saved", "deleted", "ios_toast_copied"}), getScreenState(screenState).toastMessage)
                     || wf1.a(getScreenState(screenState).toastMessage, "quota_exceeded") && !getScreenState(screenState).showQuotaToast) {
-                $composer.Z(2059084155);
-                $composer.s();
+                $composer.startReplaceGroup(2059084155);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Z(2100675305);
-                changed = $composer.h(viewModel);
-                remembered = $composer.O();
+                $composer.startReplaceGroup(2100675305);
+                changed = $composer.changedInstance(viewModel);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new ToggleLambda(viewModel, (byte) 18);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 // The dialog closes through ToggleLambda 18, and its body comes from
                 // ComposeLambda2 over the screen state, context and viewModel.
-                ho4.a((gy0) remembered, ky4.c(-857504967, new ScreenUpdater(viewModel, (byte) 3), $composer), null, null, DeviceIdHelper.codecI,
-                        ky4.c(1279939262, new ComposeLambda2(screenState, context, viewModel), $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1769520, 16284);
-                $composer.s();
+                MaterialWidgets.dialog((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(-857504967, true, new ScreenUpdater(viewModel, (byte) 3), $composer, 54), null, null, DeviceIdHelper.codecI,
+                        ComposableLambdaKt.rememberComposableLambda(1279939262, true, new ComposeLambda2(screenState, context, viewModel), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer, 1769520, 16284);
+                $composer.endReplaceGroup();
             }
             // The recovery dialog's close action is created once, not rebuilt, because it captures
             // only the two state objects and no changing value.
             if (getVisibilityFlag(showRecoveryDialog)) {
-                $composer.Z(1730353171);
-                remembered = $composer.O();
+                $composer.startReplaceGroup(1730353171);
+                remembered = $composer.rememberedValue();
                 if (remembered == emptyMarker) {
                     remembered = new CancelActionLambda(showRecoveryDialog, recoveryData, (byte) 1);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                ho4.a((gy0) remembered, ky4.c(792631832, new PendingRecoveryContent(viewModel, showRecoveryDialog, recoveryData, (byte) 0), $composer), null,
-                        ky4.c(-929370854, new ScreenContent((byte) 8, showRecoveryDialog, recoveryData, false), $composer), DeviceIdHelper.codecM, DeviceIdHelper.codecN, null, 0L, 0L, 0L, 0L,
+                MaterialWidgets.dialog((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(792631832, true, new PendingRecoveryContent(viewModel, showRecoveryDialog, recoveryData, (byte) 0), $composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-929370854, true, new ScreenContent((byte) 8, showRecoveryDialog, recoveryData, false), $composer, 54), DeviceIdHelper.codecM, DeviceIdHelper.codecN, null, 0L, 0L, 0L, 0L,
                         null, $composer, 1772598, 16276);
             } else {
-                $composer.Z(2059084155);
+                $composer.startReplaceGroup(2059084155);
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             // A non-null task to delete opens the confirmation; StateResetAction 5 on the same
             // state is its close action.
-            ScheduleItem itemToDelete = getTaskToDelete(taskToDelete);
+            DraftItem itemToDelete = getTaskToDelete(taskToDelete);
             if (itemToDelete == null) {
-                $composer.Z(2101855722);
-                $composer.s();
+                $composer.startReplaceGroup(2101855722);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Z(2101855723);
+                $composer.startReplaceGroup(2101855723);
                 // The confirmation's modifier is built with the "task.delete.confirmation" string,
                 // and DeleteContent receives the item, viewModel and state it clears.
-                sx1 deleteDialogMod = androidx.compose.ui.platform.a.a(modifierCompanion, "task.delete.confirmation");
-                remembered = $composer.O();
+                Modifier deleteDialogMod = TestTagKt.testTag(modifierCompanion, "task.delete.confirmation");
+                remembered = $composer.rememberedValue();
                 if (remembered == emptyMarker) {
                     remembered = new StateResetAction(taskToDelete, (byte) 5);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                ho4.a((gy0) remembered, ky4.c(24033260, new DeleteContent(itemToDelete, viewModel, taskToDelete), $composer), deleteDialogMod,
-                        ky4.c(532812074, new DeleteCallback(taskToDelete, (byte) 16), $composer), ky4.c(1041590888, new DeleteAction(itemToDelete, (byte) 4), $composer),
-                        ky4.c(1295980295, new DeleteAction(itemToDelete, (byte) 5), $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1772982, 16272);
-                $composer.s();
+                MaterialWidgets.dialog((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(24033260, true, new DeleteContent(itemToDelete, viewModel, taskToDelete), $composer, 54), deleteDialogMod,
+                        ComposableLambdaKt.rememberComposableLambda(532812074, true, new DeleteCallback(taskToDelete, (byte) 16), $composer, 54), ComposableLambdaKt.rememberComposableLambda(1041590888, true, new DeleteAction(itemToDelete, (byte) 4), $composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1295980295, true, new DeleteAction(itemToDelete, (byte) 5), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer, 1772982, 16272);
+                $composer.endReplaceGroup();
             }
             // The conflict dialog shows while the state holds a ConflictInfo, and it closes
             // through ViewModelAction 25.
             ConflictInfo conflict = getScreenState(screenState).conflict;
             if (conflict == null) {
-                $composer.Z(2102754350);
-                $composer.s();
+                $composer.startReplaceGroup(2102754350);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Z(2102754351);
-                changed = $composer.h(viewModel);
-                remembered = $composer.O();
+                $composer.startReplaceGroup(2102754351);
+                changed = $composer.changedInstance(viewModel);
+                remembered = $composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
                     remembered = new ViewModelAction(viewModel, (byte) 25);
-                    $composer.i0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                ho4.a((gy0) (gz0) remembered, ky4.c(-930136053, new ScreenContent(viewModel, conflict, (byte) 9), $composer), null,
-                        ky4.c(-1619967543, new ScreenUpdater(viewModel, (byte) 4), $composer), DeviceIdHelper.codecT, ky4.c(1640252518, new ConflictContent(conflict, (byte) 9), $composer),
+                MaterialWidgets.dialog((Function0) (gz0) remembered, ComposableLambdaKt.rememberComposableLambda(-930136053, true, new ScreenContent(viewModel, conflict, (byte) 9), $composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1619967543, true, new ScreenUpdater(viewModel, (byte) 4), $composer, 54), DeviceIdHelper.codecT, ComposableLambdaKt.rememberComposableLambda(1640252518, true, new ConflictContent(conflict, (byte) 9), $composer, 54),
                         null, 0L, 0L, 0L, 0L, null, $composer, 1772592, 16276);
-                $composer.s();
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
         // Reached after the normal body and after the skipped path; the restart lambda (byte 5)
         // carries the original $changed, not $dirty.
-        hj2 endRestartGroup2 = $composer.t();
+        ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new ScreenUpdater(viewModel, $changed, (byte) 5);
+            endRestartGroup2.updateScope(new ScreenUpdater(viewModel, $changed, (byte) 5));
         }
     }
 
@@ -866,7 +891,7 @@ public abstract class ConsentScreensKt {
             while (true) {
                 if (it.hasNext()) {
                     String permission = it.next();
-                    if (un4.f(activity, permission)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                         shouldShowRationale = true;
                         break;
                     }
@@ -883,7 +908,7 @@ public abstract class ConsentScreensKt {
     /**
      * Casts the state's value; a value of another type fails here with a ClassCastException.
      */
-    public static final AppState getScreenState(j02 mutableState) {
+    public static final AppState getScreenState(MutableState mutableState) {
         return (AppState) mutableState.getValue();
     }
 
@@ -891,15 +916,15 @@ public abstract class ConsentScreensKt {
      * The Boolean is unboxed to boolean, so a state that holds null throws a NullPointerException
      * here; the same holds for the next two readers.
      */
-    public static final boolean getBooleanValue(j02 mutableState) {
+    public static final boolean getBooleanValue(MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final boolean getVisibilityFlag(j02 mutableState) {
+    public static final boolean getVisibilityFlag(MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final boolean getToggleFlag(j02 mutableState) {
+    public static final boolean getToggleFlag(MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
@@ -907,18 +932,18 @@ public abstract class ConsentScreensKt {
      * A null result means no deletion is pending, and AppScreen then skips the confirmation
      * dialog.
      */
-    public static final ScheduleItem getTaskToDelete(j02 mutableState) {
-        return (ScheduleItem) mutableState.getValue();
+    public static final DraftItem getTaskToDelete(MutableState mutableState) {
+        return (DraftItem) mutableState.getValue();
     }
 
     /**
      * The boolean is boxed to Boolean before it is stored; setFlag below does the same.
      */
-    public static final void setToggle(j02 mutableState, boolean value) {
+    public static final void setToggle(MutableState mutableState, boolean value) {
         mutableState.setValue(value);
     }
 
-    public static final void setFlag(j02 mutableState, boolean value) {
+    public static final void setFlag(MutableState mutableState, boolean value) {
         mutableState.setValue(value);
     }
 
@@ -926,8 +951,8 @@ public abstract class ConsentScreensKt {
      * Takes the Context from the composer with g9.b and resolves the key through
      * lookupStringResource, so missing resources come back as the key itself.
      */
-    public static final String getLocalizedString(String key, n60 composer) {
-        Context current = (Context) composer.j(g9.b);
+    public static final String getLocalizedString(String key, Composer composer) {
+        Context current = (Context) composer.consume(AndroidLocals.LocalContext);
         return lookupStringResource(current, key);
     }
 
@@ -978,11 +1003,11 @@ public abstract class ConsentScreensKt {
      * false, and an owner that is missing, unreadable or different has the URI passed to
      * sendMessage instead.
      */
-    public static final boolean handleDeepLink(CaptureViewModel captureViewModel, boolean isCurrentRoute, String uriString, String requestedType, String timestamp, String timeZoneId, String ownerId) {
+    public static final boolean handleDeepLink(EventDraftViewModel captureViewModel, boolean isCurrentRoute, String uriString, String requestedType, String timestamp, String timeZoneId, String ownerId) {
         if (uriString == null) {
             return false;
         }
-        AppState currentState = (AppState) captureViewModel.uiState.a.getValue();
+        AppState currentState = (AppState) captureViewModel.uiState.delegate.getValue();
         // Any of these conditions blocks the import: not on the current route, a route, resolver
         // or capture source already set, or a capture or processing step running.
         if (!isCurrentRoute || currentState.route != null || currentState.resolver != null || currentState.captureSource != null || currentState.isCapturing || currentState.isProcessing) {
@@ -1014,7 +1039,7 @@ public abstract class ConsentScreensKt {
         String contentType = (String) resolveContentType(requestedType, null, false).a;
         // The draft type is updated before the timestamp and URI are handled, so the later steps
         // see the new type.
-        CaptureViewModel.updateDraftState$default(captureViewModel, contentType, null, null, 24);
+        EventDraftViewModel.updateDraftState$default(captureViewModel, contentType, null, null, 24);
         Instant instant = null;
         if (timestamp != null) {
             Object parsed;
@@ -1024,9 +1049,9 @@ public abstract class ConsentScreensKt {
             try {
                 parsed = Instant.parse(timestamp);
             } catch (Throwable th) {
-                parsed = new vm2(th);
+                parsed = new Result.Failure(th);
             }
-            if (!(parsed instanceof vm2)) {
+            if (!(parsed instanceof Result.Failure)) {
                 instant = (Instant) parsed;
             }
         }
@@ -1038,7 +1063,7 @@ public abstract class ConsentScreensKt {
         Uri uriParse = Uri.parse(uriString);
         // The owner id that was checked is passed along with the parsed URI; the remaining
         // arguments use the defaults, chosen by the mask 16.
-        CaptureViewModel.importUriWithDefaults$default(captureViewModel, uriParse, false, ownerId, null, 16);
+        EventDraftViewModel.importUriWithDefaults$default(captureViewModel, uriParse, false, ownerId, null, 16);
         return true;
     }
 

@@ -1,8 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.Composer;
 
-public final class ContentLambda extends LambdaBase implements Callback2
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+public final class ContentLambda extends Lambda implements Function2
 {
     public final byte variant;
     public final Object primary;
@@ -10,9 +29,9 @@ public final class ContentLambda extends LambdaBase implements Callback2
     public final long secondaryOffset;
     public final long spacing;
     public final Object secondary;
-    public final ComposableContent content;
+    public final Function2 content;
     
-    public ContentLambda(ComposableContent content, StyleValue primaryContent, long primaryOffset, long secondaryOffset, long spacing, ContentOptions secondaryContent, int unused) {
+    public ContentLambda(Function2 content, StyleValue primaryContent, long primaryOffset, long secondaryOffset, long spacing, ContentOptions secondaryContent, int unused) {
         
         super(2);
         this.variant = (byte)1;
@@ -24,7 +43,7 @@ public final class ContentLambda extends LambdaBase implements Callback2
         this.secondary = secondaryContent;
     }
     
-    public ContentLambda(Callback2 primaryContent, Callback2 secondaryContent, long unused, long primaryOffset, long secondaryOffset, long spacing, ComposableContent content) {
+    public ContentLambda(Function2 primaryContent, Function2 secondaryContent, long unused, long primaryOffset, long secondaryOffset, long spacing, Function2 content) {
         super(2);
         this.variant = 0;
         this.primary = primaryContent;
@@ -38,82 +57,82 @@ public final class ContentLambda extends LambdaBase implements Callback2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.variant;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object second = this.secondary;
         final Object first = this.primary;
         switch (kind) {
             default: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                ContentLayout.render(content, (StyleValue)first, primaryOffset, secondaryOffset, spacing, (ContentOptions)second, composer, ChangedFlags.update(1));
+                ContentLayout.render(content, (StyleValue)first, primaryOffset, secondaryOffset, spacing, (ContentOptions)second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 0: {
-                final UiComposer composer2 = (UiComposer)o;
+                final Composer composer2 = (Composer)o;
                 if ((((Number)o2).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 }
                 else {
-                    final UiModifier modifier = androidx.compose.foundation.layout.a.i(UiModifierRoot.INSTANCE, Paddings.DEFAULT);
-                    final Callback2 function2 = (Callback2)first;
-                    final Callback2 function3 = (Callback2)second;
-                    final ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(Equality.defaultArrangement, Alignments.columnAlignment, composer2, 0);
-                    final int compositeKeyHash = CompositionKeys.currentKeyHash(composer2);
-                    final LocalMap localMap = composer2.currentLocalMap();
-                    final UiModifier materialized = Modifiers.materialize(composer2, modifier);
+                    final Modifier modifier = PaddingKt.padding(Modifier.Companion, Paddings.DEFAULT);
+                    final Function2 function2 = (Function2)first;
+                    final Function2 function3 = (Function2)second;
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composer2, 0);
+                    final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                     UiNode.companion.getClass();
-                    final NodeFactory factory = UiNodeCompanion.nodeFactory;
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     }
                     else {
                         composer2.useNode();
                     }
-                    final NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
-                    NodeUpdates.set(composer2, setPolicy, measurePolicy);
-                    final NodeSetter setLocals = UiNodeCompanion.setLocalMap;
-                    NodeUpdates.set(composer2, setLocals, localMap);
-                    final NodeSetter setHash = UiNodeCompanion.setKeyHash;
-                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        JsonUtils.applyKeyHash(compositeKeyHash, composer2, compositeKeyHash, setHash);
+                    final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer2, setPolicy, measurePolicy);
+                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer2, setLocals, localMap);
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                        Updater.set(composer2, setHash, compositeKeyHash);
                     }
-                    final NodeSetter setModifier = UiNodeCompanion.setModifier;
-                    NodeUpdates.set(composer2, setModifier, materialized);
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer2, setModifier, materialized);
                     composer2.startReplaceGroup(-1924971291);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1924961479);
                     if (function2 != null) {
-                        ContentStyles.provide(primaryOffset, LocalTheme.style(9, composer2), Composables.rememberLambda(434448772, new SlotLambda(function2, (byte)0), composer2), composer2, 384);
+                        ContentStyles.provide(primaryOffset, LocalTheme.style(9, composer2), ComposableLambdaKt.rememberComposableLambda(434448772, true, new SlotLambda(function2, (byte)0), composer2, 54), composer2, 384);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1924936431);
                     if (function3 != null) {
-                        ContentStyles.provide(secondaryOffset, LocalTheme.style(2, composer2), Composables.rememberLambda(-796843771, new SlotLambda(function3, (byte)1), composer2), composer2, 384);
+                        ContentStyles.provide(secondaryOffset, LocalTheme.style(2, composer2), ComposableLambdaKt.rememberComposableLambda(-796843771, true, new SlotLambda(function3, (byte)1), composer2, 54), composer2, 384);
                     }
-                    composer2.end(false);
-                    final HorizontalAlign alignment = Alignments.horizontalAlignment;
+                    composer2.endReplaceGroup();
+                    final Alignment.Horizontal alignment = Alignments.horizontalAlignment;
                     final HorizontalAlignElement element = new HorizontalAlignElement(alignment);
-                    final LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.boxAlignment, false);
-                    final int boxKeyHash = CompositionKeys.currentKeyHash(composer2);
-                    final LocalMap boxLocalMap = composer2.currentLocalMap();
-                    final UiModifier boxModifier = Modifiers.materialize(composer2, element);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    final int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    final CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
+                    final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, element);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     }
                     else {
                         composer2.useNode();
                     }
-                    NodeUpdates.set(composer2, setPolicy, boxPolicy);
-                    NodeUpdates.set(composer2, setLocals, boxLocalMap);
-                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), boxKeyHash)) {
-                        JsonUtils.applyKeyHash(boxKeyHash, composer2, boxKeyHash, setHash);
+                    Updater.set(composer2, setPolicy, boxPolicy);
+                    Updater.set(composer2, setLocals, boxLocalMap);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
+                        Updater.set(composer2, setHash, boxKeyHash);
                     }
-                    NodeUpdates.set(composer2, setModifier, boxModifier);
+                    Updater.set(composer2, setModifier, boxModifier);
                     ContentStyles.provide(spacing, LocalTheme.style(10, composer2), content, composer2, 0);
-                    composer2.end(true);
-                    composer2.end(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 }
                 return unit;
             }

@@ -4,14 +4,20 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ContentWrapper implements Function2 {
    public final String text;
    public final boolean selected;
    public final Composable shape;
-   public final Action content;
+   public final Function0 content;
    public final short changedFlags;
 
-   public ContentWrapper(String text, boolean selected, Composable shape, Action content, int changedFlags) {
+   public ContentWrapper(String text, boolean selected, Composable shape, Function0 content, int changedFlags) {
       this.text = text;
       this.selected = selected;
       this.shape = shape;
@@ -26,7 +32,7 @@ public final class ContentWrapper implements Function2 {
       ((Integer)changedArg).getClass();
       // Bit 1 is set on the stored flags before ChangedFlags.update produces the flags that are
       // passed on.
-      int flags = ChangedFlags.update(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       SettingsScreenKt.settingsSwitchItem(this.text, this.selected, this.shape, this.content, composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public abstract class CoroutineStackTraceUtils {
    public static final int ZERO;
 
@@ -14,7 +16,7 @@ public abstract class CoroutineStackTraceUtils {
       try {
          baseName = ContinuationImplBase.class.getCanonicalName();
       } catch (Throwable failure) {
-         baseName = new ResultFailure(failure);
+         baseName = new Result.Failure(failure);
       }
       String baseContinuationImplClassName = (String) (ResultUtils.exceptionOrNull(baseName) != null
             ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
@@ -23,7 +25,7 @@ public abstract class CoroutineStackTraceUtils {
       try {
          recoveryName = CoroutineStackTraceUtils.class.getCanonicalName();
       } catch (Throwable failure) {
-         recoveryName = new ResultFailure(failure);
+         recoveryName = new Result.Failure(failure);
       }
       String stackTraceRecoveryClassName = (String) (ResultUtils.exceptionOrNull(recoveryName) != null
             ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"

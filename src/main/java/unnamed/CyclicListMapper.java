@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
-public final class CyclicListMapper implements Function1Base {
+public final class CyclicListMapper implements Function1 {
     // 0: picks the entry shifted by selectedIndex within a 7-entry cycle; otherwise inserts into a list.
     public final byte classId;
     public final int selectedIndex;

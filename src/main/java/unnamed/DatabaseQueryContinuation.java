@@ -9,25 +9,31 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ListIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DatabaseQueryContinuation extends SuspendLambda implements Function2 {
+public final class DatabaseQueryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Values 0 to 17 have their own branches; create turns any other value into 18, and all such
    * values land in the same default branch of invokeSuspend.
    */
   public final byte variant;
-  public final CaptureViewModel repository;
+  public final EventDraftViewModel repository;
   public final String shortId;
 
-  public DatabaseQueryContinuation(CaptureViewModel repository, String shortId, Continuation continuation, byte b) {
+  public DatabaseQueryContinuation(EventDraftViewModel repository, String shortId, Continuation continuation, byte b) {
+      super(2, continuation);
       this.variant = b;
 	  this.repository = repository;
       this.shortId = shortId;
-      super(2, continuation);
 	  }
 
   @Override
@@ -39,61 +45,61 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
           case 0:
               // The value from invokeSuspend, a found object or null, is passed straight back, so
               // callers of these variants get the lookup result.
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 1:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 2:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 3:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           // This variant runs only for its side effect on the items, so Unit is returned whatever
           // invokeSuspend produced.
           case 4:
               {
-                  ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                  ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
                   return unit;
               }
           case 5:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 6:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 7:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 8:
               {
-                  ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                  ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
                   return unit;
               }
           case 9:
               {
-                  ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                  ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
                   return unit;
               }
           case 10:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 11:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 12:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 13:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 14:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 15:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 16:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 17:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           default:
-              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
       }
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
       String shortId = this.shortId;
-      CaptureViewModel repository = this.repository;
+      EventDraftViewModel repository = this.repository;
       switch (this.variant) {
           case 0:
               return new DatabaseQueryContinuation(repository, shortId, continuation, (byte) 0);
@@ -151,7 +157,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                           this.repository.app.database().allItems().listIterator(0);
                   while (listIterator.hasNext()) {
                       Object next = listIterator.next();
-                      if (Equality.equal(((ScheduleItem) next).id, this.shortId)) {
+                      if (Intrinsics.areEqual(((DraftItem) next).id, this.shortId)) {
                           result = next;
                           break;
                       }
@@ -168,8 +174,8 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                           this.repository.app.database().allItems().listIterator(0);
                   while (listIterator2.hasNext()) {
                       Object next = listIterator2.next();
-                      ScheduleItem item = (ScheduleItem) next;
-                      if (Equality.equal(item.id, this.shortId)
+                      DraftItem item = (DraftItem) next;
+                      if (Intrinsics.areEqual(item.id, this.shortId)
                               && item.state == EventStatus.DRAFT) {
                           result = next;
                           break;
@@ -205,7 +211,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
           case 8:
               {
                   ResultUtils.checkResult(obj);
-                  CaptureViewModel captureViewModel =
+                  EventDraftViewModel captureViewModel =
                           this.repository;
                   captureViewModel
                           .app.database()
@@ -263,7 +269,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                               InboxItem match = null;
                               while (iterator.hasNext()) {
                                   InboxItem item = (InboxItem) iterator.next();
-                                  if (Equality.equal(item.shortId, shortId)) {
+                                  if (Intrinsics.areEqual(item.shortId, shortId)) {
                                       match = item;
                                       break;
                                   }
@@ -300,7 +306,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                           this.repository.app.database().allItems().listIterator(0);
                   while (listIterator3.hasNext()) {
                       Object next = listIterator3.next();
-                      if (Equality.equal(((ScheduleItem) next).id, this.shortId)) {
+                      if (Intrinsics.areEqual(((DraftItem) next).id, this.shortId)) {
                           result = next;
                           break;
                       }
@@ -321,7 +327,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                           this.repository.app.database().allPending().listIterator(0);
                   while (listIterator4.hasNext()) {
                       Object next = listIterator4.next();
-                      if (Equality.equal(((PreparedCalendarEdit) next).operationId, this.shortId)) {
+                      if (Intrinsics.areEqual(((PreparedCalendarEdit) next).operationId, this.shortId)) {
                           result = next;
                           break;
                       }

@@ -3,15 +3,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import java.time.LocalDate;
 
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
-   public final Function1Base callback;
+   public final Function1 callback;
 
-   public DatePickerListener(Function1Base callback) {
+   public DatePickerListener(Function1 callback) {
       this.callback = callback;
    }
 

@@ -18,7 +18,7 @@ class DecisionRepository(
 ) {
 
     suspend fun resolveDecision(
-        item: ScheduleItem,
+        item: DraftItem,
         context: EventTimeRange,
         delete: Boolean,
         ownerAccountId: String,

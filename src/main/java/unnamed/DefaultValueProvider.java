@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import java.util.Locale;
 
-public final class DefaultValueProvider implements Action {
+public final class DefaultValueProvider implements Function0 {
    public final byte kind;
 
    @Override
@@ -10,7 +15,7 @@ public final class DefaultValueProvider implements Action {
       switch(this.kind) {
          case 0:
             String language = Locale.getDefault().getLanguage();
-            if (!Equality.areEqual(language, "")) {
+            if (!Intrinsics.areEqual(language, "")) {
                return "";
             }
 
@@ -24,29 +29,29 @@ public final class DefaultValueProvider implements Action {
          case 4:
             return CollectionUtils3.stateOf(false);
          case 5:
-            return new ListElementSerializer(EntrySerializer.INSTANCE);
+            return new ArrayListSerializer(EntrySerializer.INSTANCE);
          case 6:
-            return new ListElementSerializer(y23.a);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 7:
-            return new ListElementSerializer(EntryGroupSerializer.INSTANCE);
+            return new ArrayListSerializer(EntryGroupSerializer.INSTANCE);
          case 8:
-            return new ListElementSerializer(ReminderSerializer.INSTANCE);
+            return new ArrayListSerializer(ReminderSerializer.INSTANCE);
          case 9:
             return ItemKind.Companion.serializer();
          case 10:
             return null;
          case 11:
-            return new ListElementSerializer(CalendarSerializer.INSTANCE);
+            return new ArrayListSerializer(CalendarSerializer.INSTANCE);
          case 12:
-            return new ListElementSerializer(InboxItemSerializer.INSTANCE);
+            return new ArrayListSerializer(InboxItemSerializer.INSTANCE);
          case 13:
             ItemKind[] kinds = ItemKind.values();
             kinds.getClass();
-            return new EnumCodec("com.draradex.core.ItemKind", kinds);
+            return new EnumSerializer("com.draradex.core.ItemKind", kinds);
          case 14:
-            ItemState[] states = ItemState.values();
+            EventStatus[] states = EventStatus.values();
             states.getClass();
-            return new EnumCodec("com.draradex.core.ItemState", states);
+            return new EnumSerializer("com.draradex.core.ItemState", states);
          case 15:
             return TextBlockSerializers.DEFAULT;
          case 16:

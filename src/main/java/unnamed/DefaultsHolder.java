@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public abstract class DefaultsHolder {
 
     public static final ParamSet DefaultParams;
@@ -12,24 +16,24 @@ public abstract class DefaultsHolder {
         ConfigOptions options = new ConfigOptions((byte) 0);
         CompareWith cw = TextAlignment.create();
         PressIndicator flow = ScopeChecks.wrap(Source.INSTANCE);
-        DefaultParams = new ParamSet(null, 0, false, 0.0f, options, 0.0f, false, flow, cw, 0, Mode.DEFAULT, BlankList.INSTANCE, 0, 0, 0, ListOrientation.Vertical, 0, 0);
+        DefaultParams = new ParamSet(null, 0, false, 0.0f, options, 0.0f, false, flow, cw, 0, Mode.DEFAULT, EmptyList.INSTANCE, 0, 0, 0, ListOrientation.Vertical, 0, 0);
     }
 
-    public static final RememberedState rememberState(int initialIndex, RecomposeContext composer, int defaults) {
+    public static final RememberedState rememberState(int initialIndex, Composer composer, int defaults) {
         // When bit 1 of defaults is set, the passed initialIndex is ignored and 0 is used.
         if ((defaults & 1) != 0) {
             initialIndex = 0;
         }
         Object[] inputs = new Object[0];
         ProcessingContext key = RememberedState.key;
-        boolean changed = composer.hasChanged(initialIndex) | composer.hasChanged(0);
-        Object stored = composer.storedValue();
+        boolean changed = composer.changed(initialIndex) | composer.changed(0);
+        Object stored = composer.rememberedValue();
         // The entry is rebuilt when the index changed or the slot is still empty, as on first use.
         // Otherwise the stored entry is reused.
-        if (changed || stored == SlotMarkers.EMPTY) {
+        if (changed || stored == Composer.Companion.getEmpty()) {
             stored = new RememberedStateEntry(initialIndex, (byte) 0);
-            composer.storeValue(stored);
+            composer.updateRememberedValue(stored);
         }
-        return (RememberedState) AudioMinutesParser.rememberSavedImpl(inputs, key, (Action) stored, composer, 0, 4);
+        return (RememberedState) AudioMinutesParser.rememberSavedImpl(inputs, key, (Function0) stored, composer, 0, 4);
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DeferredAction implements Action {
+public final class DeferredAction implements Function0 {
     public final byte actionType;
     public final AccountSignInViewModel host;
-    public final MutableState2 valueHolder;
+    public final MutableState valueHolder;
 
-    public DeferredAction(AccountSignInViewModel accountSignInViewModel, MutableState2 mutableState, byte b) {
+    public DeferredAction(AccountSignInViewModel accountSignInViewModel, MutableState mutableState, byte b) {
         this.actionType = b;
         this.host = accountSignInViewModel;
         this.valueHolder = mutableState;
@@ -15,8 +19,8 @@ public final class DeferredAction implements Action {
 
     @Override // unnamed.Action
     public final Object invoke() {
-        Unit unit = Unit.instance;
-        MutableState2 mutableState = this.valueHolder;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.valueHolder;
         AccountSignInViewModel accountSignInViewModel = this.host;
         switch (this.actionType) {
             case 0:
@@ -32,7 +36,7 @@ public final class DeferredAction implements Action {
                 mutableState.setValue(null);
                 return unit;
             case 3:
-                Action action = (Action) mutableState.getValue();
+                Function0 action = (Function0) mutableState.getValue();
                 mutableState.setValue(null);
                 if (action != null) {
                     action.invoke();
@@ -47,7 +51,7 @@ public final class DeferredAction implements Action {
                             if (CollectionUtils2.contains((Iterable) ListFactory.setOf("text", "image", "actions"), firstStep)) {
                                 String flow = appState.flow;
                                 if (flow == null && CollectionUtils2.drop(CollectionUtils3.listOf(flow, appState.input, appState.imageRequestId, appState.referenceInstant.toString(), appState.referenceZone), 1).equals(CollectionUtils2.drop(pending, 1))) {
-                                    MutableState state = planViewModel.stateFlow;
+                                    MutableStateFlow state = planViewModel.stateFlow;
                                     while (true) {
                                         Object value = state.getValue();
                                         AppState appState2 = (AppState) value;

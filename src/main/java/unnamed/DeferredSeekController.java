@@ -7,14 +7,22 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DeferredSeekController extends BufferedCollector {
     public TaggedHolder source;
     public Orientation timer;
     public boolean paused;
-    public ComposeContent3 activeScope;
-    public ComposeContent3 pausedScope;
+    public Function3 activeScope;
+    public Function3 pausedScope;
 
-    public DeferredSeekController(Function1Base block, boolean ordered, CollectorStrategy strategy, Orientation timer) {
+    public DeferredSeekController(Function1 block, boolean ordered, CollectorStrategy strategy, Orientation timer) {
         super(block, ordered, strategy, timer);
     }
 
@@ -48,10 +56,10 @@ public final class DeferredSeekController extends BufferedCollector {
         if (this.started) {
             // No update is launched while activeScope is the IDLE sentinel. Otherwise ScaleUpdater
             // variant 0 starts UNDISPATCHED, so it begins on the calling thread.
-            if (!Equality.areEqual(this.activeScope, Sentinels.IDLE)) {
+            if (!Intrinsics.areEqual(this.activeScope, Sentinels.IDLE)) {
                 CoroutineScope coroutineScope = coroutineScope();
                 ScaleUpdater updater = new ScaleUpdater(this, timeMillis, null, (byte) 0);
-                Launcher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, updater, 1);
+                CoroutineLauncher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, updater, 1);
             }
         }
     }
@@ -61,10 +69,10 @@ public final class DeferredSeekController extends BufferedCollector {
         if (this.started) {
             // Timeouts follow the same pattern, gated by pausedScope against DONE and using
             // ScaleUpdater variant 1.
-            if (!Equality.areEqual(this.pausedScope, Sentinels.DONE)) {
+            if (!Intrinsics.areEqual(this.pausedScope, Sentinels.DONE)) {
                 CoroutineScope coroutineScope = coroutineScope();
                 ScaleUpdater updater = new ScaleUpdater(this, timeMillis, null, (byte) 1);
-                Launcher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, updater, 1);
+                CoroutineLauncher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, updater, 1);
             }
         }
     }

@@ -10,6 +10,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.zip.Adler32;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Helper class for creating and providing Device ID.
@@ -17,53 +20,53 @@ import java.util.zip.Adler32;
 public abstract class DeviceIdHelper {
 
     public static qo3 deviceInfo;
-    public static Bucket deviceFactory;
+    public static ImageVector deviceFactory;
 
     /**
      * Held for the whole of getDeviceInfo, so two threads never build a record at the same time.
      */
     public static final Object lock = new Object();
 
-    public static final a50 codecC;
-    public static final a50 codecD;
-    public static final a50 codecE;
-    public static final a50 codecF;
-    public static final a50 codecG;
-    public static final a50 codecH;
-    public static final a50 codecI;
-    public static final a50 codecJ;
-    public static final a50 codecK;
-    public static final a50 codecL;
-    public static final a50 codecM;
-    public static final a50 codecN;
-    public static final a50 codecO;
-    public static final a50 codecP;
-    public static final a50 codecQ;
-    public static final a50 codecR;
-    public static final a50 codecS;
-    public static final a50 codecT;
+    public static final Function2 codecC;
+    public static final Function2 codecD;
+    public static final Function2 codecE;
+    public static final Function2 codecF;
+    public static final Function2 codecG;
+    public static final Function2 codecH;
+    public static final Function2 codecI;
+    public static final Function2 codecJ;
+    public static final Function2 codecK;
+    public static final Function2 codecL;
+    public static final Function2 codecM;
+    public static final Function2 codecN;
+    public static final Function2 codecO;
+    public static final Function2 codecP;
+    public static final Function2 codecQ;
+    public static final Function2 codecR;
+    public static final Function2 codecS;
+    public static final Function2 codecT;
 
     static {
         // Each constant pairs a fixed int with a DialogTextLambda or ComposeSlotContent chosen by
         // a byte.
-        codecC = new a50(-346279512, false, new DialogTextLambda((byte) 8));
-        codecD = new a50(-1487301223, false, new DialogTextLambda((byte) 19));
-        codecE = new a50(1085663387, false, new DialogTextLambda((byte) 9));
-        codecF = new a50(-661986144, false, new ComposeSlotContent((byte) 6));
-        codecG = new a50(624496161, false, new ComposeSlotContent((byte) 7));
-        codecH = new a50(-831858122, false, new DialogTextLambda((byte) 10));
-        codecI = new a50(-6543043, false, new ComposeSlotContent((byte) 8));
-        codecJ = new a50(1784359172, false, new DialogTextLambda((byte) 11));
-        codecK = new a50(818278677, false, new DialogTextLambda((byte) 12));
-        codecL = new a50(-903724009, false, new DialogTextLambda((byte) 13));
-        codecM = new a50(1643593756, false, new ComposeSlotContent((byte) 9));
-        codecN = new a50(-1364891235, false, new ComposeSlotContent((byte) 10));
-        codecO = new a50(2113481054, false, new DialogTextLambda((byte) 14));
-        codecP = new a50(-344760103, false, new DialogTextLambda((byte) 15));
-        codecQ = new a50(-1416452147, false, new DialogTextLambda((byte) 16));
-        codecR = new a50(-1567311378, false, new DialogTextLambda((byte) 17));
-        codecS = new a50(2037824428, false, new DialogTextLambda((byte) 18));
-        codecT = new a50(1985168263, false, new ComposeSlotContent((byte) 11));
+        codecC = new ComposableLambdaImpl(-346279512, false, new DialogTextLambda((byte) 8));
+        codecD = new ComposableLambdaImpl(-1487301223, false, new DialogTextLambda((byte) 19));
+        codecE = new ComposableLambdaImpl(1085663387, false, new DialogTextLambda((byte) 9));
+        codecF = new ComposableLambdaImpl(-661986144, false, new ComposeSlotContent((byte) 6));
+        codecG = new ComposableLambdaImpl(624496161, false, new ComposeSlotContent((byte) 7));
+        codecH = new ComposableLambdaImpl(-831858122, false, new DialogTextLambda((byte) 10));
+        codecI = new ComposableLambdaImpl(-6543043, false, new ComposeSlotContent((byte) 8));
+        codecJ = new ComposableLambdaImpl(1784359172, false, new DialogTextLambda((byte) 11));
+        codecK = new ComposableLambdaImpl(818278677, false, new DialogTextLambda((byte) 12));
+        codecL = new ComposableLambdaImpl(-903724009, false, new DialogTextLambda((byte) 13));
+        codecM = new ComposableLambdaImpl(1643593756, false, new ComposeSlotContent((byte) 9));
+        codecN = new ComposableLambdaImpl(-1364891235, false, new ComposeSlotContent((byte) 10));
+        codecO = new ComposableLambdaImpl(2113481054, false, new DialogTextLambda((byte) 14));
+        codecP = new ComposableLambdaImpl(-344760103, false, new DialogTextLambda((byte) 15));
+        codecQ = new ComposableLambdaImpl(-1416452147, false, new DialogTextLambda((byte) 16));
+        codecR = new ComposableLambdaImpl(-1567311378, false, new DialogTextLambda((byte) 17));
+        codecS = new ComposableLambdaImpl(2037824428, false, new DialogTextLambda((byte) 18));
+        codecT = new ComposableLambdaImpl(1985168263, false, new ComposeSlotContent((byte) 11));
     }
 
     public static qo3 getDeviceInfo(Context context) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DismissAnchorsFunction extends AbstractFunction implements vy0 {
+public final class DismissAnchorsFunction extends Lambda implements Function2 {
     public final d53 dismissState;
     public final boolean startToEndEnabled;
     public final boolean reverseDirection;
@@ -16,7 +18,7 @@ public final class DismissAnchorsFunction extends AbstractFunction implements vy
     }
 
     @Override
-    public final Object g(Object sizeObject, Object constraintsObject) {
+    public final Object invoke(Object sizeObject, Object constraintsObject) {
         long size = ((ne1) sizeObject).a;
         long constraints = ((d90) constraintsObject).a;
         // The width sits in the upper 32 bits of the packed size.

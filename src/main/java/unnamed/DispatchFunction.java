@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,8 +25,9 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
-public final class DispatchFunction implements Function1Base {
+public final class DispatchFunction implements Function1 {
 
     // Selects which of the bundled function bodies runs in invoke.
     public final byte kind;
@@ -47,11 +54,11 @@ public final class DispatchFunction implements Function1Base {
         // body.
         switch (this.kind) {
             case 0:
-                ScheduleSource scheduleSource = (ScheduleSource) this.first;
+                LifecycleOwner scheduleSource = (LifecycleOwner) this.first;
                 ScheduleEntry scheduleEntry = (ScheduleEntry) this.second;
                 ((Signal) obj).getClass();
                 ScheduleCallback scheduleCallback = new ScheduleCallback(scheduleEntry, (byte) 0);
-                scheduleSource.getSchedule().addCallback(scheduleCallback);
+                scheduleSource.getLifecycle().addObserver(scheduleCallback);
                 // The Subscription gets the same callback instance that was added, tagged 2, so it
                 // refers to exactly this registration.
                 return new Subscription(scheduleSource, scheduleCallback, (byte) 2);
@@ -88,7 +95,7 @@ public final class DispatchFunction implements Function1Base {
                     if (accountId == null) {
                         q82 currentIdentity = accountSessionStore.currentIdentity();
                         if (currentIdentity != null) {
-                            if (!Equality.equal(currentIdentity.b, str2)) {
+                            if (!Intrinsics.areEqual(currentIdentity.b, str2)) {
                                 currentIdentity = null;
                             }
                             if (currentIdentity != null) {
@@ -105,8 +112,8 @@ public final class DispatchFunction implements Function1Base {
                 receiver.getClass();
                 // Marks the receiver selected exactly when the captured string equals the config's
                 // id.
-                SemanticsKeys.setSelected(receiver, Equality.equal((String) this.first, ((NotificationConfig) this.second).id));
-                return if3.a;
+                SemanticsKeys.setSelected(receiver, Intrinsics.areEqual((String) this.first, ((NotificationConfig) this.second).id));
+                return Unit.INSTANCE;
             case 4:
                 ViewLifecycle viewLifecycle = (ViewLifecycle) this.first;
                 Releasable releasable = (Releasable) this.second;
@@ -117,26 +124,26 @@ public final class DispatchFunction implements Function1Base {
                 if (releasable != null) {
                     ((ReferenceCleanup) releasable).detachView();
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             case 5:
-                ScheduleItem scheduleItem = (ScheduleItem) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                DraftItem scheduleItem = (DraftItem) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
                 String str3 = (String) obj;
                 str3.getClass();
                 // EVENT items pass a limit of 256 to take and all other event types pass 120, so a
                 // 200-character string is affected only for non-EVENT items.
-                mutableState2.setValue(StringUtils2.take(scheduleItem.eventType == CaptureEventType.EVENT ? 256 : 120, str3));
-                return if3.a;
+                mutableState2.setValue(StringUtils2.take(scheduleItem.eventType == ItemKind.EVENT ? 256 : 120, str3));
+                return Unit.INSTANCE;
             case 6:
                 CallbackScheduler scheduler = (CallbackScheduler) this.first;
                 ScheduledTask task = (ScheduledTask) this.second;
                 // Removes pending posts of this task from the scheduler's handler and nothing else
                 // queued there.
                 scheduler.handler.removeCallbacks(task);
-                return if3.a;
+                return Unit.INSTANCE;
             case 7:
                 Context context = (Context) this.first;
-                MutableState2 mutableState22 = (MutableState2) this.second;
+                MutableState mutableState22 = (MutableState) this.second;
                 ((Signal) obj).getClass();
                 // The observer is given a main-looper Handler, so its change callbacks are
                 // delivered on the main thread.
@@ -146,8 +153,8 @@ public final class DispatchFunction implements Function1Base {
                 context.getContentResolver().registerContentObserver(Settings.Global.getUriFor("animator_duration_scale"), false, observer);
                 return new Subscription(context, observer, (byte) 5);
             case 8:
-                ((CaptureViewModel) this.first).activeJobs.remove((ActiveJob) this.second);
-                return if3.a;
+                ((EventDraftViewModel) this.first).activeJobs.remove((ActiveJob) this.second);
+                return Unit.INSTANCE;
             case 9:
                 ValueSink valueSink = (ValueSink) this.first;
                 ValueCallback valueCallback = (ValueCallback) this.second;
@@ -156,7 +163,7 @@ public final class DispatchFunction implements Function1Base {
                 if (valueCallback != null) {
                     valueCallback.onValue(obj);
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             case 10:
                 ShutdownState shutdownState = (ShutdownState) this.first;
                 Throwable th = (Throwable) this.second;
@@ -174,33 +181,33 @@ public final class DispatchFunction implements Function1Base {
                     // never replaced.
                     shutdownState.state.compareAndSet(null, ServiceState.ShutDown);
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             case 11:
-                Action action = (Action) this.first;
-                MutableState2 mutableState23 = (MutableState2) this.second;
+                Function0 action = (Function0) this.first;
+                MutableState mutableState23 = (MutableState) this.second;
                 // True runs the action; false leaves it unrun and sets the state to true.
                 if (((Boolean) obj).booleanValue()) {
-                    action.run();
+                    action.invoke();
                 } else {
                     mutableState23.setValue(Boolean.TRUE);
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             case 12:
-                ScheduleSource scheduleSource2 = (ScheduleSource) this.first;
-                CaptureViewModel captureViewModel = (CaptureViewModel) this.second;
+                LifecycleOwner scheduleSource2 = (LifecycleOwner) this.first;
+                EventDraftViewModel captureViewModel = (EventDraftViewModel) this.second;
                 ((Signal) obj).getClass();
                 ScheduleCallback callback = new ScheduleCallback(captureViewModel, (byte) 2);
-                scheduleSource2.getSchedule().addCallback(callback);
+                scheduleSource2.getLifecycle().addObserver(callback);
                 return new Subscription(scheduleSource2, callback, (byte) 6);
             case 13:
-                Function1Base onSubmit = (Function1Base) this.first;
-                MutableState2 mutableState24 = (MutableState2) this.second;
+                Function1 onSubmit = (Function1) this.first;
+                MutableState mutableState24 = (MutableState) this.second;
                 String str4 = (String) obj;
                 str4.getClass();
                 // The callback gets the text before the state is cleared to false.
                 onSubmit.invoke(str4);
                 mutableState24.setValue(Boolean.FALSE);
-                return if3.a;
+                return Unit.INSTANCE;
             default:
                 Context context2 = (Context) this.first;
                 WidgetConfig widgetConfig = (WidgetConfig) this.second;

@@ -6,10 +6,16 @@
  */
 package unnamed;
 
-public final class DispatchTask implements TwoArgFunction {
-    public final CaptureViewModel viewModel;
-    public final Action primaryAction;
-    public final Action secondaryAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class DispatchTask implements Function2 {
+    public final EventDraftViewModel viewModel;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     /**
      * Captured mask that is passed on to the screen call after adjustment; it is final, so every
      * invocation starts again from this same value.
@@ -22,7 +28,7 @@ public final class DispatchTask implements TwoArgFunction {
      */
     public final byte kind;
 
-    public DispatchTask(AppState state, CaptureViewModel viewModel, Action primaryAction, Action secondaryAction, int changed, byte kind) {
+    public DispatchTask(AppState state, EventDraftViewModel viewModel, Function0 primaryAction, Function0 secondaryAction, int changed, byte kind) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;
@@ -34,29 +40,29 @@ public final class DispatchTask implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Sets the low bit of the captured mask and passes it through ChangedFlags.update,
                 // keeping the result in a local so that the field is never changed.
-                changed = ChangedFlags.update(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 RecordingScreens.RecordingScreen(this.state, this.viewModel, primaryAction, secondaryAction, composer, changed);
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                changed = ChangedFlags.update(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 RecordingScreens.RecordingScreen(this.state, this.viewModel, primaryAction, secondaryAction, composer, changed);
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                changed = ChangedFlags.update(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ConnectionsScreenKt.connectionsScreen(this.state, this.viewModel, primaryAction, secondaryAction, composer, changed);
                 return unit;
             }

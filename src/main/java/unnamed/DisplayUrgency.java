@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisplayUrgency {
 
    public final EventTiming phase;
@@ -24,7 +26,7 @@ public final class DisplayUrgency {
       if (this.phase != other.phase) {
          return false;
       }
-      if (!Equality.areEqual(this.minutesUntilStart, other.minutesUntilStart)) {
+      if (!Intrinsics.areEqual(this.minutesUntilStart, other.minutesUntilStart)) {
          return false;
       }
       return true;

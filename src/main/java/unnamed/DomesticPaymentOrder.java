@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -67,9 +68,9 @@ public final class DomesticPaymentOrder {
                                 }
                                 outcome = valid;
                             } catch (Throwable e) {
-                                outcome = new vm2(e);
+                                outcome = new Result.Failure(e);
                             }
-                            if (outcome instanceof vm2) {
+                            if (outcome instanceof Result.Failure) {
                                 outcome = Boolean.FALSE;
                             }
                             valid = (Boolean) outcome;
@@ -152,9 +153,9 @@ public final class DomesticPaymentOrder {
                     }
                     outcome = valid;
                 } catch (Throwable e) {
-                    outcome = new vm2(e);
+                    outcome = new Result.Failure(e);
                 }
-                if (outcome instanceof vm2) {
+                if (outcome instanceof Result.Failure) {
                     outcome = Boolean.FALSE;
                 }
                 valid = (Boolean) outcome;

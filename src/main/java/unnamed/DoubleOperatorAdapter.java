@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.function.DoubleUnaryOperator;
 
 public final class DoubleOperatorAdapter implements DoubleUnaryOperator {
     public final byte kind;
-    public final ry0 mapper;
+    public final Function1 mapper;
 
-    public DoubleOperatorAdapter(ry0 mapper, byte kind) {
+    public DoubleOperatorAdapter(Function1 mapper, byte kind) {
         this.kind = kind;
         this.mapper = mapper;
     }
@@ -21,9 +22,9 @@ public final class DoubleOperatorAdapter implements DoubleUnaryOperator {
             case 0:
                 // A result that is not a Number throws ClassCastException; both kind branches
                 // behave alike.
-                return ((Number) mapper.h(operand)).doubleValue();
+                return ((Number) mapper.invoke(operand)).doubleValue();
             default:
-                return ((Number) mapper.h(operand)).doubleValue();
+                return ((Number) mapper.invoke(operand)).doubleValue();
         }
     }
 }

@@ -7,7 +7,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 
 public abstract class DpAnimationKt {
     /**
@@ -25,11 +34,11 @@ public abstract class DpAnimationKt {
         Float.floatToRawIntBits(0.5F);
     }
 
-    public static final d23 animateDp(float targetValue, ld3 animationSpec, n60 composer) {
+    public static final d23 animateDp(float targetValue, ld3 animationSpec, Composer composer) {
         return animateDpCore(new kk0(targetValue), kg3.c, animationSpec, null, "DpAnimation", composer, 384, 8);
     }
 
-    public static final d23 animateDpCore(Object targetValue, od3 typeConverter, ie animationSpec, Float visibilityThreshold, String label, n60 composer, int changed, int defaults) {
+    public static final d23 animateDpCore(Object targetValue, od3 typeConverter, ie animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
         Float visibilityThreshold2;
         // Bit 8 of defaults means no threshold was supplied, so it becomes null; animateDp passes
         // 8, while animateDpAsState passes 0 with 0.01.
@@ -38,24 +47,24 @@ public abstract class DpAnimationKt {
         } else {
             visibilityThreshold2 = visibilityThreshold;
         }
-        Object remembered = composer.O();
-        bl4 empty = e60.a;
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // O() returns the next remembered slot and e60.a marks an empty one; only then is a new
         // value built and stored with i0.
         if (remembered == empty) {
-            remembered = w20.k(null);
-            composer.i0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
         }
 
-        d23 animatedValueState = (j02) remembered;
-        remembered = composer.O();
+        d23 animatedValueState = (MutableState) remembered;
+        remembered = composer.rememberedValue();
         if (remembered == empty) {
             remembered = new fd(targetValue, typeConverter, visibilityThreshold2);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         fd animatable = (fd) remembered;
-        j02 listenerState = w20.m(null, composer);
+        MutableState listenerState = w20.m(null, composer);
         // When a spring spec's c differs from the threshold, an s13 with the same a and b and the
         // threshold is built instead, for example when c is null and the threshold is 0.01.
         if (visibilityThreshold2 != null && animationSpec instanceof s13) {
@@ -67,58 +76,58 @@ public abstract class DpAnimationKt {
             }
         }
 
-        j02 specState = w20.m(animationSpec, composer);
-        remembered = composer.O();
+        MutableState specState = w20.m(animationSpec, composer);
+        remembered = composer.rememberedValue();
         if (remembered == empty) {
-            remembered = rv4.a(-1, 6, null);
-            composer.i0(remembered);
+            remembered = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+            composer.updateRememberedValue(remembered);
         }
 
-        g00 channel = (g00) remembered;
-        boolean invalid = composer.h(channel) | composer.h(targetValue);
-        remembered = composer.O();
+        Channel channel = (Channel) remembered;
+        boolean invalid = composer.changedInstance(channel) | composer.changedInstance(targetValue);
+        remembered = composer.rememberedValue();
         // The a8 effect is rebuilt when either the channel or the target reports a change through
         // h.
         if (invalid || remembered == empty) {
             remembered = new a8(channel, targetValue, (byte) 2);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
-        zb4.h((gy0) remembered, composer);
+        EffectsKt.SideEffect((Function0) remembered, composer, 0);
         // The gd block is rebuilt when the channel, animatable, spec state or listener state
         // changed, and zb4.c runs it keyed on the channel.
-        invalid = composer.h(channel) | composer.h(animatable) | composer.f(specState) | composer.f(listenerState);
-        remembered = composer.O();
+        invalid = composer.changedInstance(channel) | composer.changedInstance(animatable) | composer.changed(specState) | composer.changed(listenerState);
+        remembered = composer.rememberedValue();
         if (invalid || remembered == empty) {
             gd block = new gd(channel, animatable, specState, listenerState, null, (byte) 0);
-            composer.i0(block);
+            composer.updateRememberedValue(block);
             remembered = block;
         }
 
-        zb4.c(composer, (vy0) remembered, channel);
+        EffectsKt.LaunchedEffect(channel, (Function2) remembered, composer, 0);
         d23 value = (d23) animatedValueState.getValue();
         return value == null ? animatable.c : value;
     }
 
-    public static final d23 animateDpAsState(float targetValue, it0 animationSpec, String label, n60 composer) {
+    public static final d23 animateDpAsState(float targetValue, it0 animationSpec, String label, Composer composer) {
         Float visibilityThreshold = 0.01F;
         // Identity check on the shared default; it is swapped for kp4.d(3, 0.01), remembered and
         // rebuilt only when composer.c(0.01F) reports a change, inside the group opened by Z and
         // closed by p(false).
         if (animationSpec == defaultDpSpec) {
-            composer.Z(1125558999);
-            boolean invalid = composer.c(0.01F);
-            Object spec = composer.O();
-            if (invalid || spec == e60.a) {
+            composer.startReplaceGroup(1125558999);
+            boolean invalid = composer.changed(0.01F);
+            Object spec = composer.rememberedValue();
+            if (invalid || spec == Composer.Companion.getEmpty()) {
                 spec = kp4.d(3, visibilityThreshold);
-                composer.i0(spec);
+                composer.updateRememberedValue(spec);
             }
 
             animationSpec = (s13) spec;
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z(1125668925);
-            composer.p(false);
+            composer.startReplaceGroup(1125668925);
+            composer.endReplaceGroup();
         }
 
         return animateDpCore(targetValue, kg3.a, animationSpec, visibilityThreshold, label, composer, 24576, 0);

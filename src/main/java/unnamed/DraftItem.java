@@ -11,6 +11,12 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +31,7 @@ import java.util.UUID;
 public final class DraftItem {
     public static final DraftItemCompanion Companion = new DraftItemCompanion();
     // Lazily created serializers for the enum and list properties, indexed by element position
-    public static final nl1[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, sb4.a(ap1.PUBLICATION, new yt1((byte) 23)), sb4.a(ap1.PUBLICATION, new yt1((byte) 24)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, sb4.a(ap1.PUBLICATION, new yt1((byte) 25)), sb4.a(ap1.PUBLICATION, new yt1((byte) 26)), sb4.a(ap1.PUBLICATION, new yt1((byte) 27)), null, null, null, null, null, sb4.a(ap1.PUBLICATION, new yt1((byte) 28)), null, null, null, null, sb4.a(ap1.PUBLICATION, new yt1((byte) 29)), null, null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new yt1((byte) 23)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new yt1((byte) 24)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new yt1((byte) 25)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new yt1((byte) 26)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new yt1((byte) 27)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new yt1((byte) 28)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new yt1((byte) 29)), null, null, null, null};
     /**
      * Fields are declared here in a different order from the constructor parameters. The
      * serializer array, the presence bits of the decoding constructor and the masks of copy all
@@ -50,7 +56,7 @@ public final class DraftItem {
      */
     public final Long calendarEventId;
     public final String category;
-    public final Confidence confidence;
+    public final ScheduleConfidence confidence;
     public final boolean completed;
     /**
      * Milliseconds since the epoch from System.currentTimeMillis when not supplied. Because equals
@@ -61,13 +67,13 @@ public final class DraftItem {
     public final String dueDate;
     public final String end;
     public final String endDate;
-    public final CandidateKind kind;
+    public final ItemKind kind;
     public final List recognitionReviewFields;
     public final boolean needsReview;
     public final String translationStatus;
     public final String translationTargetLanguage;
     public final String source;
-    public final ItemStatus state;
+    public final EventStatus state;
     public final String recognitionSource;
     public final String reminderAt;
     /**
@@ -78,7 +84,7 @@ public final class DraftItem {
     public final String changeDecision;
     public final String operationId;
     public final String location;
-    public final Recurrence recurrence;
+    public final RecurrenceRule recurrence;
     public final String responseCandidateId;
     public final String sourceText;
     public final String start;
@@ -117,7 +123,7 @@ public final class DraftItem {
         // id. Because bits 64, 8192, 16384 and 4194304 are clear, the same call also gives allDay
         // true, kind TASK, state CONFIRMED and needsReview true. requiresEndTime is true whenever
         // bit 8192 of $mask2 is clear. title is always taken from the argument.
-        this(UUID.randomUUID().toString(), title, ($mask1 & 4) != 0 ? null : start, ($mask1 & 8) != 0 ? null : end, ($mask1 & 16) != 0 ? null : startDate, ($mask1 & 32) != 0 ? null : endDate, ($mask1 & 64) == 0, ($mask1 & 128) != 0 ? ZoneId.systemDefault().getId() : timeZone, "", "", null, ($mask1 & 2048) != 0 ? 15 : reminderMinutes, null, ($mask1 & 8192) != 0 ? CandidateKind.EVENT : CandidateKind.TASK, ($mask1 & 16384) != 0 ? ItemStatus.DRAFT : ItemStatus.CONFIRMED, false, null, ($mask1 & 131072) != 0 ? System.currentTimeMillis() : createdAt, ($mask1 & 262144) != 0 ? "manual" : source, ($mask1 & 524288) != 0 ? null : sourceText, "", "normal", ($mask1 & 4194304) == 0, null, ($mask1 & 16777216) != 0 ? null : plannedDate, null, null, "self", "active", uo0.a, uo0.a, uo0.a, null, null, null, null, null, uo0.a, ($mask2 & 64) != 0 ? null : operationId, null, ($mask2 & 256) != 0 ? null : changeHint, null, uo0.a, null, false, ($mask2 & 8192) == 0, false);
+        this(UUID.randomUUID().toString(), title, ($mask1 & 4) != 0 ? null : start, ($mask1 & 8) != 0 ? null : end, ($mask1 & 16) != 0 ? null : startDate, ($mask1 & 32) != 0 ? null : endDate, ($mask1 & 64) == 0, ($mask1 & 128) != 0 ? ZoneId.systemDefault().getId() : timeZone, "", "", null, ($mask1 & 2048) != 0 ? 15 : reminderMinutes, null, ($mask1 & 8192) != 0 ? ItemKind.EVENT : ItemKind.TASK, ($mask1 & 16384) != 0 ? EventStatus.DRAFT : EventStatus.CONFIRMED, false, null, ($mask1 & 131072) != 0 ? System.currentTimeMillis() : createdAt, ($mask1 & 262144) != 0 ? "manual" : source, ($mask1 & 524288) != 0 ? null : sourceText, "", "normal", ($mask1 & 4194304) == 0, null, ($mask1 & 16777216) != 0 ? null : plannedDate, null, null, "self", "active", uo0.a, uo0.a, uo0.a, null, null, null, null, null, uo0.a, ($mask2 & 64) != 0 ? null : operationId, null, ($mask2 & 256) != 0 ? null : changeHint, null, uo0.a, null, false, ($mask2 & 8192) == 0, false);
     }
 
     /**
@@ -125,7 +131,7 @@ public final class DraftItem {
      * or {@code mask2} (the rest) is taken from {@code item} instead of the argument.
      * When taken from the arguments, omittedIntents is always true.
      */
-    public static DraftItem copy(DraftItem item, String id, String title, String start, String end, String startDate, String endDate, boolean allDay, String timeZone, String location, String notes, Recurrence recurrence, int reminderMinutes, String reminderAt, CandidateKind kind, ItemStatus state, boolean completed, Long calendarEventId, long createdAt, String source, String sourceText, String category, String urgency, boolean needsReview, String meetingUrl, String plannedDate, String dueDate, String dueAt, String assignee, String intentStatus, List reviewReasons, ArrayList inferredFields, List ambiguities, Confidence confidence, String originalTitle, String originalNotes, String translationStatus, String translationTargetLanguage, ArrayList translatedFields, String operationId, String responseCandidateId, ItemLabel changeHint, String changeDecision, ArrayList recognitionReviewFields, String recognitionSource, boolean requiresEndTime, boolean suggestedEndTime, int mask1, int mask2) {
+    public static DraftItem copy(DraftItem item, String id, String title, String start, String end, String startDate, String endDate, boolean allDay, String timeZone, String location, String notes, RecurrenceRule recurrence, int reminderMinutes, String reminderAt, ItemKind kind, EventStatus state, boolean completed, Long calendarEventId, long createdAt, String source, String sourceText, String category, String urgency, boolean needsReview, String meetingUrl, String plannedDate, String dueDate, String dueAt, String assignee, String intentStatus, List reviewReasons, ArrayList inferredFields, List ambiguities, ScheduleConfidence confidence, String originalTitle, String originalNotes, String translationStatus, String translationTargetLanguage, ArrayList translatedFields, String operationId, String responseCandidateId, ItemLabel changeHint, String changeDecision, ArrayList recognitionReviewFields, String recognitionSource, boolean requiresEndTime, boolean suggestedEndTime, int mask1, int mask2) {
         // Bit k of mask1 picks constructor slot k, and slot 32 + k is picked by bit k of mask2.
         // The item stays unchanged only where its bit is set. Example: mask1 = -3 (all bits but 2)
         // with mask2 = 32767 copies every property from item except title, which comes from the
@@ -430,11 +436,11 @@ public final class DraftItem {
         String str7 = this.timeZone;
         String str8 = this.location;
         String str9 = this.notes;
-        Recurrence recurrence = this.recurrence;
+        RecurrenceRule recurrence = this.recurrence;
         int i = this.reminderMinutes;
         String str10 = this.reminderAt;
-        CandidateKind candidateKind = this.kind;
-        ItemStatus itemStatus = this.state;
+        ItemKind candidateKind = this.kind;
+        EventStatus itemStatus = this.state;
         boolean z2 = this.completed;
         Long l = this.calendarEventId;
         long j = this.createdAt;
@@ -452,7 +458,7 @@ public final class DraftItem {
         List list = this.reviewReasons;
         List list2 = this.inferredFields;
         List list3 = this.ambiguities;
-        Confidence confidence = this.confidence;
+        ScheduleConfidence confidence = this.confidence;
         String str21 = this.originalTitle;
         String str22 = this.originalNotes;
         String str23 = this.translationStatus;
@@ -477,7 +483,7 @@ public final class DraftItem {
      * themselves supply non-null values for the properties hashCode dereferences, and both copy
      * and the short constructor rely on this constructor.
      */
-    public DraftItem(String id, String title, String start, String end, String startDate, String endDate, boolean allDay, String timeZone, String location, String notes, Recurrence recurrence, int reminderMinutes, String reminderAt, CandidateKind kind, ItemStatus state, boolean completed, Long calendarEventId, long createdAt, String source, String sourceText, String category, String urgency, boolean needsReview, String meetingUrl, String plannedDate, String dueDate, String dueAt, String assignee, String intentStatus, List reviewReasons, List inferredFields, List ambiguities, Confidence confidence, String originalTitle, String originalNotes, String translationStatus, String translationTargetLanguage, List translatedFields, String operationId, String responseCandidateId, ItemLabel changeHint, String changeDecision, List recognitionReviewFields, String recognitionSource, boolean omittedIntents, boolean requiresEndTime, boolean suggestedEndTime) {
+    public DraftItem(String id, String title, String start, String end, String startDate, String endDate, boolean allDay, String timeZone, String location, String notes, RecurrenceRule recurrence, int reminderMinutes, String reminderAt, ItemKind kind, EventStatus state, boolean completed, Long calendarEventId, long createdAt, String source, String sourceText, String category, String urgency, boolean needsReview, String meetingUrl, String plannedDate, String dueDate, String dueAt, String assignee, String intentStatus, List reviewReasons, List inferredFields, List ambiguities, ScheduleConfidence confidence, String originalTitle, String originalNotes, String translationStatus, String translationTargetLanguage, List translatedFields, String operationId, String responseCandidateId, ItemLabel changeHint, String changeDecision, List recognitionReviewFields, String recognitionSource, boolean omittedIntents, boolean requiresEndTime, boolean suggestedEndTime) {
         this.id = id;
         this.title = title;
         this.start = start;
@@ -532,7 +538,7 @@ public final class DraftItem {
      * seen2 does so for slot 32 + k. An absent property gets its default and the matching argument
      * is ignored. A present one is stored as given, null included.
      */
-    public DraftItem(int seen1, int seen2, String id, String title, String start, String end, String startDate, String endDate, boolean allDay, String timeZone, String location, String notes, Recurrence recurrence, int reminderMinutes, String reminderAt, CandidateKind kind, ItemStatus state, boolean completed, Long calendarEventId, long createdAt, String source, String sourceText, String category, String urgency, boolean needsReview, String meetingUrl, String plannedDate, String dueDate, String dueAt, String assignee, String intentStatus, List reviewReasons, List inferredFields, List ambiguities, Confidence confidence, String originalTitle, String originalNotes, String translationStatus, String translationTargetLanguage, List translatedFields, String operationId, String responseCandidateId, ItemLabel changeHint, String changeDecision, List recognitionReviewFields, String recognitionSource, boolean omittedIntents, boolean requiresEndTime, boolean suggestedEndTime) {
+    public DraftItem(int seen1, int seen2, String id, String title, String start, String end, String startDate, String endDate, boolean allDay, String timeZone, String location, String notes, RecurrenceRule recurrence, int reminderMinutes, String reminderAt, ItemKind kind, EventStatus state, boolean completed, Long calendarEventId, long createdAt, String source, String sourceText, String category, String urgency, boolean needsReview, String meetingUrl, String plannedDate, String dueDate, String dueAt, String assignee, String intentStatus, List reviewReasons, List inferredFields, List ambiguities, ScheduleConfidence confidence, String originalTitle, String originalNotes, String translationStatus, String translationTargetLanguage, List translatedFields, String operationId, String responseCandidateId, ItemLabel changeHint, String changeDecision, List recognitionReviewFields, String recognitionSource, boolean omittedIntents, boolean requiresEndTime, boolean suggestedEndTime) {
         // title (bit 1 of seen1) is required; report every required element that is absent
         if (2 != (seen1 & 2)) {
             // The two words and the required masks are indexed together. Only bit 1 of the first
@@ -541,7 +547,7 @@ public final class DraftItem {
             int[] requiredMask = {2, 0};
             // The descriptor is obtained only on this failure path, so successful decoding never
             // touches it.
-            pv2 descriptor = ScheduleItemSerializer.INSTANCE.d();
+            SerialDescriptor descriptor = ScheduleItemSerializer.INSTANCE.getDescriptor();
             ArrayList missingFields = new ArrayList();
             for (int i = 0; i < 2; i++) {
                 // seen[i] ^ -1 is the bitwise complement, so missingBits holds the required slots
@@ -552,7 +558,7 @@ public final class DraftItem {
                     int base = i * 32;
                     for (int j = 0; j < 32; j++) {
                         if ((missingBits & 1) != 0) {
-                            missingFields.add(descriptor.e(base + j));
+                            missingFields.add(descriptor.getElementName(base + j));
                         }
                         // The unsigned shift moves zeros in from the top. With >> a set sign bit
                         // would be copied down on each of the 32 steps and report slots that are
@@ -563,7 +569,7 @@ public final class DraftItem {
             }
             // Thrown before any field is assigned, with descriptor.b() and every missing slot
             // collected in one list rather than just the first.
-            throw new jx1(descriptor.b(), missingFields);
+            throw new MissingFieldException(missingFields, descriptor.getSerialName());
         }
         // Without an id in the input, a new random UUID is drawn. Decoding the same payload twice
         // then yields two items that are not equal.
@@ -635,12 +641,12 @@ public final class DraftItem {
         // An absent kind becomes EVENT and an absent state DRAFT. These are the same values the
         // short constructor picks when bits 8192 and 16384 are set.
         if ((seen1 & 8192) == 0) {
-            this.kind = CandidateKind.EVENT;
+            this.kind = ItemKind.EVENT;
         } else {
             this.kind = kind;
         }
         if ((seen1 & 16384) == 0) {
-            this.state = ItemStatus.DRAFT;
+            this.state = EventStatus.DRAFT;
         } else {
             this.state = state;
         }

@@ -8,25 +8,31 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DraftUpdateContinuation extends SuspendLambda implements Function2 {
+public final class DraftUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Values above 1 all act as 2, because create copies them as 2 and both invoke and invokeSuspend
    * use a default branch.
    */
   public final byte variant;
 
-  public final CaptureViewModel repository;
+  public final EventDraftViewModel repository;
 
   public final TaskEvent draft;
 
-  public DraftUpdateContinuation(CaptureViewModel repository, TaskEvent draft, Continuation continuation, byte variant) {
+  public DraftUpdateContinuation(EventDraftViewModel repository, TaskEvent draft, Continuation continuation, byte variant) {
+      super(2, continuation);
       this.variant = variant;
 	  this.repository = repository;
       this.draft = draft;
-      super(2, continuation);
 	  }
 
   @Override
@@ -36,17 +42,17 @@ public final class DraftUpdateContinuation extends SuspendLambda implements Func
       Continuation continuation = (Continuation) obj2;
       switch (variant) {
           case 0:
-              return ((DraftUpdateContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DraftUpdateContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
           case 1:
-              ((DraftUpdateContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              ((DraftUpdateContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
               return unit;
           default:
-              return ((DraftUpdateContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+              return ((DraftUpdateContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
       }
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
       switch (this.variant) {
           case 0:
               return new DraftUpdateContinuation(this.repository, this.draft, continuation, (byte) 0);
@@ -66,12 +72,12 @@ public final class DraftUpdateContinuation extends SuspendLambda implements Func
                   ResultUtils.checkResult(obj);
                   ListIterator listIterator =
                           this.repository.app.database().allItems().listIterator(0);
-                  ScheduleItem ignoredItem = null;
+                  DraftItem ignoredItem = null;
                   while (listIterator.hasNext()) {
-                      ScheduleItem item = (ScheduleItem) listIterator.next();
+                      DraftItem item = (DraftItem) listIterator.next();
                       // Only the first item that has this id and is also IGNORED is taken; an item
                       // with the id in any other state is skipped and the scan goes on.
-                      if (Equality.equal(item.id, this.draft.shortId)
+                      if (Intrinsics.areEqual(item.id, this.draft.shortId)
                               && item.state == EventStatus.IGNORED) {
                           ignoredItem = item;
                           break;
@@ -81,7 +87,7 @@ public final class DraftUpdateContinuation extends SuspendLambda implements Func
                       // refreshEvent runs on the found item before it is copied, and
                       // EventStatus.DRAFT is passed in the state position of copy; the copy, not
                       // the stored original, is what gets saved and returned.
-                      ScheduleItem itemCopy = ScheduleItem.copy(this.repository.refreshEvent(ignoredItem), null, null, null, null,
+                      DraftItem itemCopy = DraftItem.copy(this.repository.refreshEvent(ignoredItem), null, null, null, null,
                               null, null, false, null, null, null, null, 0,
                               null, null, EventStatus.DRAFT, false, null, 0L, null, null, null, null, false, null, null, null,
                               null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -113,7 +119,7 @@ public final class DraftUpdateContinuation extends SuspendLambda implements Func
                           this.repository.app.database().allItems().listIterator(0);
                   while (listIterator2.hasNext()) {
                       Object next = listIterator2.next();
-                      if (Equality.equal(((ScheduleItem) next).id, this.draft.shortId)) {
+                      if (Intrinsics.areEqual(((DraftItem) next).id, this.draft.shortId)) {
                           result = next;
                           break;
                       }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ElapsedFraction implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ElapsedFraction implements Function0 {
 
     public final long elapsedSeconds;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ElementSink {
     void addItem(Object item);
 
@@ -21,8 +23,8 @@ public interface ElementSink {
 
     void clear();
 
-    default void bindTo(vy0 remove, Object applier) {
-        remove.g(currentItem(), applier);
+    default void bindTo(Function2 remove, Object applier) {
+        remove.invoke(currentItem(), applier);
     }
 
     void finish();

@@ -1,26 +1,51 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
-public final class EventCardLambda implements BinaryFunction {
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+public final class EventCardLambda implements Function2 {
    public final long color;
    public final float horizontalPadding;
    public final float spacing;
-   public final ScheduleItem event;
-   public final Function1Base onClick;
+   public final DraftItem event;
+   public final Function1 onClick;
    public final String eventName;
    public final String eventUrl;
-   public final ComposableContent host;
+   public final Function2 host;
    public final DisplayUrgency reminder;
    public final EventTiming urgency;
    public final boolean compact;
-   public final MutableState2 onLongPress;
+   public final MutableState onLongPress;
    public final String intentKey;
 
-   public EventCardLambda(long color, float horizontalPadding, float spacing, ScheduleItem event, Function1Base onClick, String eventName, String eventUrl, ComposableContent host, DisplayUrgency reminder, EventTiming urgency, boolean compact, MutableState2 onLongPress, String intentKey) {
+   public EventCardLambda(long color, float horizontalPadding, float spacing, DraftItem event, Function1 onClick, String eventName, String eventUrl, Function2 host, DisplayUrgency reminder, EventTiming urgency, boolean compact, MutableState onLongPress, String intentKey) {
       this.color = color;
       this.horizontalPadding = horizontalPadding;
       this.spacing = spacing;
@@ -38,135 +63,135 @@ public final class EventCardLambda implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposeWriter composer = (ComposeWriter) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-         ModifierRoot root = ModifierRoot.INSTANCE;
-         UiModifier rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.d(root, 1.0F), IntrinsicMode.Min);
-         RowPolicy rowPolicy = RowPolicies.of(CoreUtils.startArrangement, Alignments.top, composer, 0);
-         int rowHash = CompositeKeys.currentHash(composer);
-         LocalsMap rowLocals = composer.currentLocals();
-         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-         NodeFactory rowFactory = NodeSetters.factory;
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier root = Modifier.Companion;
+         Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(root, 1.0F), IntrinsicMode.Min);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.top, composer, 0);
+         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(rowFactory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-         NodeUpdater.set(composer, NodeSetters.setLocals, rowLocals);
-         ComposeLambda rowHashSetter = NodeSetters.setCompositeHash;
-         if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), rowHash)) {
-            Outlined.updateCompositeHash(rowHash, composer, rowHash, rowHashSetter);
+         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+         Function2 rowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            Updater.set(composer, rowHashSetter, rowHash);
          }
 
-         NodeUpdater.set(composer, NodeSetters.setModifier, rowMaterialized);
+         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
          // Leading accent bar in the event color
-         UiModifier barModifier = androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.a.n(root, 6.0F, 10.0F,
-               0.0F, 10.0F, 4), 3.0F).then(androidx.compose.foundation.layout.c.b);
-         RoundedShape barShape = RoundedShapes.of(2.0F);
+         Modifier barModifier = ModifierBridges.width(ModifierBridges.paddingSidesDefaults(root, 6.0F, 10.0F,
+               0.0F, 10.0F, 4), 3.0F).then(ModifierBridges.FillMaxHeight);
+         Shape barShape = RoundedShapes.of(2.0F);
          long color = this.color;
-         SpacerBox.show(androidx.compose.foundation.a.a(barModifier, color, barShape), composer, 0);
+         SpacerBox.show(ModifierBridges.background(barModifier, color, barShape), composer, 0);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          float padding = this.horizontalPadding;
-         UiModifier columnModifier = androidx.compose.foundation.layout.a.m(weight, 10.0F, padding, padding, padding);
-         VerticalAlign centerVertically = Alignments.centerVertically;
+         Modifier columnModifier = ModifierBridges.paddingSides(weight, 10.0F, padding, padding, padding);
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
          ComposeLambda spacedAlignment = ComposeLambda.spacedAlignment;
          float spacing = this.spacing;
-         SpacedArrangement columnArrangement = new SpacedArrangement(spacing, true, spacedAlignment);
-         HorizontalAlign start = Alignments.start;
-         ColumnPolicy columnPolicy = ColumnPolicies.of(columnArrangement, start, composer, 0);
-         int columnHash = CompositeKeys.currentHash(composer);
-         LocalsMap columnLocals = composer.currentLocals();
-         UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-         NodeFactory factory = NodeSetters.factory;
+         Arrangement.HorizontalOrVertical columnArrangement = LayoutBridges.spacedBy(spacing, true, spacedAlignment);
+         Alignment.Horizontal start = Alignments.start;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
+         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
-         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-         ComposeLambda setLocals = NodeSetters.setLocals;
-         NodeUpdater.set(composer, setLocals, columnLocals);
-         ComposeLambda setCompositeHash = NodeSetters.setCompositeHash;
-         if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), columnHash)) {
-            Outlined.updateCompositeHash(columnHash, composer, columnHash, setCompositeHash);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Updater.set(composer, setMeasurePolicy, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Updater.set(composer, setLocals, columnLocals);
+         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            Updater.set(composer, setCompositeHash, columnHash);
          }
 
-         ComposeLambda setModifier = NodeSetters.setModifier;
-         NodeUpdater.set(composer, setModifier, columnMaterialized);
-         ScheduleItem event = this.event;
-         ModifierRoot companion = ModifierRoot.INSTANCE;
-         EmptySlot empty = SlotDefaults.EMPTY;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Updater.set(composer, setModifier, columnMaterialized);
+         DraftItem event = this.event;
+         Modifier companion = Modifier.Companion;
+         Object empty = Composer.Companion.getEmpty();
          if (event != null) {
             // Clickable row that opens the event intent
-            composer.startGroup(2103412273);
-            UiModifier intentModifier = androidx.compose.foundation.layout.c.h(companion, 36.0F, 0.0F, 2);
-            RoundedShape standardShape = CornerShapes.standard;
-            UiModifier clipped = Clipping.clip(intentModifier, RoundedShapes.of(8.0F));
-            Function1Base onClick = this.onClick;
+            composer.startReplaceGroup(2103412273);
+            Modifier intentModifier = ModifierBridges.heightIn(companion, 36.0F, 0.0F, 2);
+            Shape standardShape = CornerShapes.standard;
+            Modifier clipped = ClipKt.clip(intentModifier, RoundedShapes.of(8.0F));
+            Function1 onClick = this.onClick;
             boolean clickable = onClick != null;
             SemanticRole role = new SemanticRole(0);
             Object clickHandler = composer.rememberedValue();
             if (clickHandler == empty) {
-               MutableState2 onLongPress = this.onLongPress;
+               MutableState onLongPress = this.onLongPress;
                clickHandler = new StateLambda(onLongPress, (byte) 29);
                composer.updateRememberedValue(clickHandler);
             }
 
-            UiModifier clickableModifier = androidx.compose.foundation.a.d(clipped, clickable, null, role, (Function0Base) clickHandler, 2);
+            Modifier clickableModifier = ModifierBridges.clickable(clipped, clickable, null, role, (Function0Base) clickHandler, 2);
             String eventName = this.eventName;
-            boolean nameOrEventChanged = composer.changedObject(eventName) | composer.changedInstance(event);
+            boolean nameOrEventChanged = composer.changed(eventName) | composer.changedInstance(event);
             String eventUrl = this.eventUrl;
-            boolean semanticsChanged = nameOrEventChanged | composer.changedObject(eventUrl);
+            boolean semanticsChanged = nameOrEventChanged | composer.changed(eventUrl);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                semantics = new EventSemanticsLambda(eventName, event, eventUrl, (byte) 8);
                composer.updateRememberedValue(semantics);
             }
 
-            UiModifier taggedModifier = androidx.compose.ui.platform.a.a(SemanticsModifiers.semantics(clickableModifier, false, (Function1Base) semantics), "event.intent.open." + event.id);
-            RowPolicy intentRowPolicy = RowPolicies.of(new SpacedArrangement(5.0F, true, spacedAlignment), centerVertically, composer, 54);
-            int intentHash = CompositeKeys.currentHash(composer);
-            LocalsMap intentLocals = composer.currentLocals();
-            UiModifier intentMaterialized = ModifierMaterializer.materialize(composer, taggedModifier);
+            Modifier taggedModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semantics), "event.intent.open." + event.id);
+            MeasurePolicy intentRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(5.0F, true, spacedAlignment), centerVertically, composer, 54);
+            int intentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap intentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier intentMaterialized = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, setMeasurePolicy, intentRowPolicy);
-            NodeUpdater.set(composer, setLocals, intentLocals);
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), intentHash)) {
-               Outlined.updateCompositeHash(intentHash, composer, intentHash, setCompositeHash);
+            Updater.set(composer, setMeasurePolicy, intentRowPolicy);
+            Updater.set(composer, setLocals, intentLocals);
+            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), intentHash)) {
+               Updater.set(composer, setCompositeHash, intentHash);
             }
 
-            NodeUpdater.set(composer, setModifier, intentMaterialized);
+            Updater.set(composer, setModifier, intentMaterialized);
             String intentKey = this.intentKey;
-            IconGlyph.draw(ReminderUiKt.bucketFor(intentKey), null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
-            TextLabel.draw(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intentKey), composer), null, color, TextAlignment.sp(12), FontWeights.medium, null, 0L, null, null, 0L, 0,
+            IconComposable.draw(ReminderUiKt.bucketFor(intentKey), null, ModifierBridges.size(companion, 15.0F), color, composer, 432, 0);
+            TextComposable.text(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intentKey), composer), null, color, TextAlignment.sp(12), FontWeights.medium, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, composer, 199680, 0, 131026);
             if (onClick != null) {
-               composer.startGroup(-905335681);
-               IconGlyph.draw(ChooseIcon.get(), ConsentScreensKt.getLocalizedString("ios_event_intent_accessibility_choose", composer),
-                     androidx.compose.foundation.layout.c.n(companion, 15.0F), ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).muted, composer, 384, 0);
+               composer.startReplaceGroup(-905335681);
+               IconComposable.draw(ChooseIcon.get(), ConsentScreensKt.getLocalizedString("ios_event_intent_accessibility_choose", composer),
+                     ModifierBridges.size(companion, 15.0F), ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).muted, composer, 384, 0);
             } else {
-               composer.startGroup(1990836832);
+               composer.startReplaceGroup(1990836832);
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(2095655391);
-            composer.endGroup(false);
+            composer.startReplaceGroup(2095655391);
+            composer.endReplaceGroup();
          }
 
          ColorValue contentColor = new ColorValue(color);
@@ -177,81 +202,81 @@ public final class EventCardLambda implements BinaryFunction {
             EventTiming scheduled = EventTiming.SCHEDULED;
             EventTiming urgency = this.urgency;
             if (urgency != scheduled) {
-               composer.startGroup(2104500187);
+               composer.startReplaceGroup(2104500187);
                String urgencyName = urgency.name();
                Locale locale = Locale.ROOT;
                String urgencyKey = urgencyName.toLowerCase(locale);
                EventTiming ended = EventTiming.ENDED;
                String eventId = null;
                if (urgency == ended) {
-                  composer.startGroup(2104547431);
+                  composer.startReplaceGroup(2104547431);
                   String label = ConsentScreensKt.getLocalizedString("ios_event_urgency_".concat(urgencyKey), composer);
                   long labelColor = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).muted;
                   long fontSize = TextAlignment.sp(12);
                   if (event != null) {
                      eventId = event.id;
                   }
-                  TextLabel.draw(label,
-                        androidx.compose.ui.platform.a.a(companion,
+                  TextComposable.text(label,
+                        TestTagKt.testTag(companion,
                         "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), labelColor, fontSize, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   // Tinted badge with urgency icon, label and optional countdown
-                  composer.startGroup(2104918749);
-                  UiModifier badgeWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
-                  RoundedShape badgeStandardShape = CornerShapes.standard;
-                  UiModifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(Clipping.clip(badgeWidth,
+                  composer.startReplaceGroup(2104918749);
+                  Modifier badgeWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                  Shape badgeStandardShape = CornerShapes.standard;
+                  Modifier badgeModifier = ModifierBridges.padding(ModifierBridges.background(ClipKt.clip(badgeWidth,
                         RoundedShapes.of(8.0F)), ColorValue.withAlpha(0.08F, color), RectShapes.rectangle), this.compact ? 8.0F : 10.0F);
-                  ColumnPolicy badgePolicy = ColumnPolicies.of(new SpacedArrangement(5.0F, true, spacedAlignment), start, composer, 6);
-                  int badgeHash = CompositeKeys.currentHash(composer);
-                  LocalsMap badgeLocals = composer.currentLocals();
-                  UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                  MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(5.0F, true, spacedAlignment), start, composer, 6);
+                  int badgeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                  CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
-                  NodeUpdater.set(composer, setLocals, badgeLocals);
-                  if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), badgeHash)) {
-                     Outlined.updateCompositeHash(badgeHash, composer, badgeHash, setCompositeHash);
+                  Updater.set(composer, setMeasurePolicy, badgePolicy);
+                  Updater.set(composer, setLocals, badgeLocals);
+                  if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), badgeHash)) {
+                     Updater.set(composer, setCompositeHash, badgeHash);
                   }
 
-                  NodeUpdater.set(composer, setModifier, badgeMaterialized);
-                  RowPolicy headerPolicy = RowPolicies.of(new SpacedArrangement(6.0F, true, spacedAlignment), centerVertically, composer, 54);
-                  int headerHash = CompositeKeys.currentHash(composer);
-                  LocalsMap headerLocals = composer.currentLocals();
-                  UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, companion);
+                  Updater.set(composer, setModifier, badgeMaterialized);
+                  MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, spacedAlignment), centerVertically, composer, 54);
+                  int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                  CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                  NodeUpdater.set(composer, setLocals, headerLocals);
-                  if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), headerHash)) {
-                     Outlined.updateCompositeHash(headerHash, composer, headerHash, setCompositeHash);
+                  Updater.set(composer, setMeasurePolicy, headerPolicy);
+                  Updater.set(composer, setLocals, headerLocals);
+                  if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), headerHash)) {
+                     Updater.set(composer, setCompositeHash, headerHash);
                   }
 
-                  NodeUpdater.set(composer, setModifier, headerMaterialized);
+                  Updater.set(composer, setModifier, headerMaterialized);
                   int ordinal = urgency.ordinal();
-                  Bucket icon;
+                  ImageVector icon;
                   if (ordinal != 2) {
                      if (ordinal != 3) {
                         icon = ScheduleIcons.getScheduleIcon();
                      } else {
                         icon = PlayCircleIcon.cached;
                         if (icon == null) {
-                           VectorBuilder builder = new VectorBuilder("Outlined.PlayCircle", false);
-                           int fillType = VectorDefaults.fillType;
+                           IconBuilder builder = new IconBuilder("Outlined.PlayCircle", false);
+                           int fillType = PathDefaults.fillType;
                            long black = ColorValue.BLACK;
-                           SolidBrush fill = new SolidBrush(black);
-                           PathCommands path = Outlined.startPath(12.0F, 2.0F);
+                           SolidColor fill = SolidFill.of(black);
+                           PathCommands path = PathCommands.create(12.0F, 2.0F);
                            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -268,7 +293,7 @@ public final class EventCardLambda implements BinaryFunction {
                            path.lineToRelative(-7.0F, -4.5F);
                            path.verticalLineTo(16.5F);
                            path.close();
-                           VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                           IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                            icon = builder.build();
                            PlayCircleIcon.cached = icon;
                         }
@@ -276,10 +301,10 @@ public final class EventCardLambda implements BinaryFunction {
                   } else {
                      icon = HourglassTopIcon.cached;
                      if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.HourglassTop", false);
-                        int fillType = VectorDefaults.fillType;
+                        IconBuilder builder = new IconBuilder("Outlined.HourglassTop", false);
+                        int fillType = PathDefaults.fillType;
                         long black = ColorValue.BLACK;
-                        SolidBrush fill = new SolidBrush(black);
+                        SolidColor fill = SolidFill.of(black);
                         PathCommands path = new PathCommands((byte) 1);
                         path.moveTo(6.0F, 2.0F);
                         path.lineToRelative(0.01F, 6.0F);
@@ -300,61 +325,61 @@ public final class EventCardLambda implements BinaryFunction {
                         path.lineToRelative(4.0F, -4.0F);
                         path.lineTo(16.0F, 16.5F);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         icon = builder.build();
                         HourglassTopIcon.cached = icon;
                      }
                   }
 
-                  IconGlyph.draw(icon, null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
+                  IconComposable.draw(icon, null, ModifierBridges.size(companion, 15.0F), color, composer, 432, 0);
                   String label = ConsentScreensKt.getLocalizedString("ios_event_urgency_".concat(urgencyKey), composer);
-                  FontWeights labelWeight = FontWeights.medium;
+                  FontWeight labelWeight = FontWeights.medium;
                   long fontSize = TextAlignment.sp(12);
                   if (event != null) {
                      eventId = event.id;
                   }
-                  TextLabel.draw(label,
-                        androidx.compose.ui.platform.a.a(companion,
+                  TextComposable.text(label,
+                        TestTagKt.testTag(companion,
                         "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), color, fontSize, labelWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-                  composer.endGroup(true);
+                  composer.endNode();
                   Number minutes = reminder.minutesUntilStart;
                   if (minutes == null) {
-                     composer.startGroup(-1161720355);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-1161720355);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-1161720354);
+                     composer.startReplaceGroup(-1161720354);
                      long minutesValue = minutes.longValue();
-                     TextLabel.draw(ReminderUiKt.fillPlaceholder(ConsentScreensKt.getLocalizedString("ios_event_urgency_minutes", composer), ReminderUiKt.formatInteger(minutesValue)), null, color, TextAlignment.sp(12),
+                     TextComposable.text(ReminderUiKt.fillPlaceholder(ConsentScreensKt.getLocalizedString("ios_event_urgency_minutes", composer), ReminderUiKt.formatInteger(minutesValue)), null, color, TextAlignment.sp(12),
                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                     boolean minutesChanged = composer.changedLong(minutesValue);
+                     boolean minutesChanged = composer.changed(minutesValue);
                      Object progress = composer.rememberedValue();
                      if (minutesChanged || progress == empty) {
                         progress = new ElapsedFraction(minutesValue);
                         composer.updateRememberedValue(progress);
                      }
-                     ProgressBars.linear((Function0Base) progress, androidx.compose.foundation.layout.c.d(companion, 1.0F), color, ColorValue.withAlpha(0.14F, color), 0,
+                     ProgressBars.linear((Function0Base) progress, SizeKt.fillMaxWidth(companion, 1.0F), color, ColorValue.withAlpha(0.14F, color), 0,
                            0.0F, null, composer, 48);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.startGroup(2095655391);
+               composer.startReplaceGroup(2095655391);
             }
          } else {
-            composer.startGroup(2095655391);
+            composer.startReplaceGroup(2095655391);
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -89,9 +89,9 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
      * a field to ShareUiState means adding its value at the matching position here.
      */
     val _uiState = MutableStateFlow(
-        ShareUiState(
-            emptyList(), emptyMap(), emptySet(), emptySet(), emptyList(), false, LoadState.LOADING, false,
-            emptyList(), emptyList(), emptyList(), LoadState.READY, false, null, null, null, null, null, false,
+        AppState(
+            emptyList(), emptyMap(), emptySet(), emptySet(), emptyList(), false, LoadStatus.LOADING, false,
+            emptyList(), emptyList(), emptyList(), LoadStatus.READY, false, null, null, null, null, null, false,
             Instant.now(), ZoneId.systemDefault().id, null, null, EditScope.THIS_EVENT, emptyList(), emptySet(),
             emptySet(), emptySet(), emptySet(), null, false, false, null, null, null, null, null, null, null, false,
             false, null, false, "", null, null, null, null, LocalDate.now(), null, 0, 0L, null, false,
@@ -102,7 +102,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
      * Read-only view for observers. Every write in this class goes through _uiState.update, which
      * applies each change atomically against the latest value.
      */
-    val uiState: StateFlow<ShareUiState> = _uiState.asStateFlow()
+    val uiState: StateFlow<AppState> = _uiState.asStateFlow()
     /**
      * clearAll casts this lazy value to SyncSession when isPrimary, so the value must be a
      * SyncSession or that reset throws.
@@ -242,7 +242,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         val cursor = state.dayCursor
         // The state switches to LOADING with the new date before the task is launched, so the UI
         // never shows the new date with the old day's load state.
-        _uiState.update { it.copy(dayLoadState = LoadState.LOADING, date = date) }
+        _uiState.update { it.copy(dayLoadState = LoadStatus.LOADING, date = date) }
         dateLoadJob = viewModelScope.launch(block = DayLoadTask(date, events, tasks, cursor, this, null))
     }
 

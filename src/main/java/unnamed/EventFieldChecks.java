@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -7,27 +10,27 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class EventFieldChecks {
-    public static final Map unverifiedFields = CapacityUtil.toMap(new EntryPair[]{new EntryPair("LOCATION_UNVERIFIED", ListFactory.singleton("location")), new EntryPair("TIME_UNVERIFIED", ListFactory.setOf(new String[]{"start_time", "end_time", "time_zone"})), new EntryPair("DATE_UNVERIFIED", ListFactory.setOf(new String[]{"start_date", "end_date_exclusive", "start_time"})), new EntryPair("RECURRENCE_UNVERIFIED", ListFactory.setOf(new String[]{"recurrence", "recurrence.frequency", "recurrence.interval", "recurrence.weekdays", "recurrence.occurrence_count", "recurrence.end_date"})), new EntryPair("DETAILS_UNVERIFIED", ListFactory.setOf(new String[]{"title", "notes", "meeting_url"}))});
+    public static final Map unverifiedFields = CapacityUtil.toMap(new Pair[]{new Pair("LOCATION_UNVERIFIED", ListFactory.singleton("location")), new Pair("TIME_UNVERIFIED", ListFactory.setOf(new String[]{"start_time", "end_time", "time_zone"})), new Pair("DATE_UNVERIFIED", ListFactory.setOf(new String[]{"start_date", "end_date_exclusive", "start_time"})), new Pair("RECURRENCE_UNVERIFIED", ListFactory.setOf(new String[]{"recurrence", "recurrence.frequency", "recurrence.interval", "recurrence.weekdays", "recurrence.occurrence_count", "recurrence.end_date"})), new Pair("DETAILS_UNVERIFIED", ListFactory.setOf(new String[]{"title", "notes", "meeting_url"}))});
 
     public static final boolean isUnverified(Ambiguity ambiguity) {
         Set unverifiedFieldsForCode = (Set) unverifiedFields.get(ambiguity.code);
         return unverifiedFieldsForCode != null && unverifiedFieldsForCode.contains(ambiguity.field);
     }
 
-    public static final boolean hasInvalidRecurrence(ScheduleItem scheduleItem) {
+    public static final boolean hasInvalidRecurrence(DraftItem scheduleItem) {
         List list = scheduleItem.ambiguities;
         if (list != null && list.isEmpty()) {
             return false;
         }
         for (Ambiguity ambiguity : (List<Ambiguity>) list) {
-            if (Equality.areEqual(ambiguity.code, "INVALID_RECURRENCE") || (Equality.areEqual(ambiguity.code, "RECURRENCE_UNVERIFIED") && scheduleItem.recurrence == null)) {
+            if (Intrinsics.areEqual(ambiguity.code, "INVALID_RECURRENCE") || (Intrinsics.areEqual(ambiguity.code, "RECURRENCE_UNVERIFIED") && scheduleItem.recurrence == null)) {
                 return true;
             }
         }
         return false;
     }
 
-    public static final String resolveTimeZone(ScheduleItem scheduleItem) {
+    public static final String resolveTimeZone(DraftItem scheduleItem) {
         List<String> candidates;
         String candidate;
         String result = null;
@@ -35,7 +38,7 @@ public abstract class EventFieldChecks {
         if (!scheduleItem.allDay && scheduleItem.start == null) {
             if (ambiguities == null || !ambiguities.isEmpty()) {
                 for (Ambiguity ambiguity : (List<Ambiguity>) ambiguities) {
-                    if (Equality.areEqual(ambiguity.code, "MISSING_DATE") || Equality.areEqual(ambiguity.code, "AMBIGUOUS_DATE")) {
+                    if (Intrinsics.areEqual(ambiguity.code, "MISSING_DATE") || Intrinsics.areEqual(ambiguity.code, "AMBIGUOUS_DATE")) {
                         return result;
                     }
                 }
@@ -45,7 +48,7 @@ public abstract class EventFieldChecks {
             while (it.hasNext()) {
                 Object next = it.next();
                 Ambiguity ambiguity2 = (Ambiguity) next;
-                if (Equality.areEqual(ambiguity2.code, "MISSING_TIME") || Equality.areEqual(ambiguity2.code, "AMBIGUOUS_TIME")) {
+                if (Intrinsics.areEqual(ambiguity2.code, "MISSING_TIME") || Intrinsics.areEqual(ambiguity2.code, "AMBIGUOUS_TIME")) {
                     arrayList.add(next);
                 }
             }
@@ -62,9 +65,9 @@ public abstract class EventFieldChecks {
                     SerializableRegex serializableRegex = Rfc3339Validator.DATE_PATTERN;
                     obj = Rfc3339Validator.parseDate(candidate).toString();
                 } catch (Throwable th) {
-                    obj = new Failure(th);
+                    obj = new Result.Failure(th);
                 }
-                if (!(obj instanceof Failure)) {
+                if (!(obj instanceof Result.Failure)) {
                     result = (String) obj;
                 }
             }
@@ -72,7 +75,7 @@ public abstract class EventFieldChecks {
         return result;
     }
 
-    public static final CollectingSet buildChangedFields(ScheduleItem scheduleItem) {
+    public static final CollectingSet buildChangedFields(DraftItem scheduleItem) {
         boolean allDay = scheduleItem.allDay;
         CollectingSet fields = new CollectingSet();
         fields.addAll(scheduleItem.flaggedFields);

@@ -8,7 +8,10 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 
@@ -35,20 +38,20 @@ public class EventIntentPoller(
                 EventIntentStatusCodec.ensure("Event intent status exceeds 8 KiB", bytes.size <= 8192)
 
                 // Only whitespace may follow the JSON value.
-                val cursor = ScanCursor()
-                scanValue(cursor, body, 0)
-                skipWhitespace(cursor, body)
-                if (cursor.position != body.length) {
+                val cursor = Ref.IntRef()
+                JsonScanner.skipValue(cursor, body, 0)
+                JsonScanner.skipWhitespace(cursor, body)
+                if (cursor.element != body.length) {
                     throw IllegalArgumentException("Trailing JSON content")
                 }
 
                 val fields = EventIntentStatusCodec.asObject(
-                    EventIntentStatusCodec.json.parseElement(body),
+                    EventIntentStatusCodec.json.parseToJsonElement(body),
                     "event intent status"
                 )
                 EventIntentStatusCodec.ensure(
                     "Unsupported event intent status version",
-                    fields["version"] == jsonNumber(1)
+                    fields["version"] == JsonPrimitive(1)
                 )
                 EventIntentStatusCodec.ensure(
                     "Event intent job does not match request",
@@ -58,7 +61,7 @@ public class EventIntentPoller(
                     "complete" -> {
                         EventIntentStatusCodec.requireExactKeys(fields, setOf("version", "job_id", "status", "event_intents"))
                         CompleteStatus(
-                            EventIntentStatusCodec.parseIntents(entryOf("event_intents", fields) as JsonList, request.source)
+                            EventIntentStatusCodec.parseIntents(fields.getValue("event_intents") as JsonArray, request.source)
                         )
                     }
                     "unavailable" -> {

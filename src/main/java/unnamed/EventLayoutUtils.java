@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.graphics.Point;
 import android.os.Build;
 import android.view.Display;
@@ -93,7 +94,7 @@ public abstract class EventLayoutUtils {
                     break;
                 case 3: position = 3;
                     break;
-                default: Logger2.warn(ReflectionHelper.messageWithValue(position2, "Invalid position: "));
+                default: Logger2.warn(StringUtil.messageWithValue(position2, "Invalid position: "));
                     return null;
                 }
 
@@ -205,7 +206,7 @@ public abstract class EventLayoutUtils {
 
             int overflow = 0;
             for (Pair pair : assigns) {
-                int col = (Integer) pair.second;
+                int col = (Integer) pair.getSecond();
                 if (col >= maxColumns) {
                     ++overflow;
                     if (overflow < 0) CollectionUtils3.throwCountOverflow();
@@ -213,8 +214,8 @@ public abstract class EventLayoutUtils {
             }
 
             for (Pair pair : assigns) {
-                ClippedEvent ev = (ClippedEvent) pair.first;
-                int col = (Integer) pair.second;
+                ClippedEvent ev = (ClippedEvent) pair.getFirst();
+                int col = (Integer) pair.getSecond();
                 long future = ev.start;
                 // Scale of 64 units per hour
                 float top_start = (float)(((double)(future - windowStart)) * 1.7777777777777777E-5d);

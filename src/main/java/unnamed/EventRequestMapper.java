@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -11,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class EventRequestMapper {
-   public static ScheduleItem buildEventRequest(ScheduleItem item, EventInput input, String timeZoneId) {
+   public static DraftItem buildEventRequest(DraftItem item, EventInput input, String timeZoneId) {
       String startDate = input.startDate;
       String reminderTime = input.reminderTime;
       String reminderDate = input.reminderDate;
@@ -25,14 +27,14 @@ public abstract class EventRequestMapper {
       boolean isAllDay = input.allDay;
       String timeZone = input.timeZone;
       boolean isEvent;
-      if (item.kind == ScheduleItemKind.EVENT) {
+      if (item.kind == ItemKind.EVENT) {
          isEvent = true;
       } else {
          isEvent = false;
       }
       ValidationPattern pattern = Rfc3339Validator.PATTERN;
       Rfc3339Validator.parseZone(timeZone);
-      if (isEvent && Equality.areEqual(recurrenceFrequency, "review_warning")) {
+      if (isEvent && Intrinsics.areEqual(recurrenceFrequency, "review_warning")) {
          Logger2.warn("Failed requirement.");
          return null;
       } else if (isEvent && (StringUtils2.isBlank(endDate) || !isAllDay && StringUtils2.isBlank(endTime))) {
@@ -130,11 +132,11 @@ public abstract class EventRequestMapper {
          }
 
          RecurrenceRule recurrenceRuleValue = null;
-         if (isEvent && !Equality.areEqual(recurrenceFrequency, "none")) {
+         if (isEvent && !Intrinsics.areEqual(recurrenceFrequency, "none")) {
             String frequency = input.recurrenceFrequency;
             int interval = Integer.parseInt(input.recurrenceInterval);
             List weekdays;
-            if (Equality.areEqual(recurrenceFrequency, "weekly")) {
+            if (Intrinsics.areEqual(recurrenceFrequency, "weekly")) {
                 Iterable items = StringUtils2.split(input.recurrenceWeekdays, new String[]{","});
                 ArrayList normalizedItems = new ArrayList<>(CollectionUtils3.sizeOrDefault(items, 10));
                 for (String rawWeekday : (Iterable<String>) items) {
@@ -176,7 +178,7 @@ public abstract class EventRequestMapper {
             recurrenceRuleValue = new RecurrenceRule(frequency, interval, weekdays, count, until);
          }
 
-         return ScheduleItem.copy(
+         return DraftItem.copy(
                  item,
                  null,
                  trimmedTitle,
@@ -250,9 +252,9 @@ public abstract class EventRequestMapper {
          try {
             parsed = ZoneOffset.of(offsetText);
          } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Result.Failure(e);
          }
-         ZoneOffset offset = (ZoneOffset) (parsed instanceof ResultFailure ? null : parsed);
+         ZoneOffset offset = (ZoneOffset) (parsed instanceof Result.Failure ? null : parsed);
          if (offset == null || !validOffsets.contains(offset)) {
             offset = null;
          }

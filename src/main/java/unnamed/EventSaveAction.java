@@ -1,7 +1,15 @@
 package unnamed;
 
-public final class EventSaveAction extends LambdaBase implements Function2 {
-   public final Action source;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class EventSaveAction extends Lambda implements Function2 {
+   public final Function0 source;
    public final Composable options;
    public final boolean allDay;
    public final OutlineFactory repeatRule;
@@ -10,11 +18,11 @@ public final class EventSaveAction extends LambdaBase implements Function2 {
    public final ZoneProvider timeZone;
    public final LayoutScope recurrence;
    public final AccountInfo accountInfo;
-   public final ComposeContent3 editTarget;
+   public final Function3 editTarget;
    public final int flags;
    public final short priority;
 
-   public EventSaveAction(Action source, Composable options, boolean allDay, OutlineFactory repeatRule, ReminderSet reminders, AttendeeList attendees, ZoneProvider timeZone, LayoutScope recurrence, AccountInfo accountInfo, ComposeContent3 editTarget, int flags, int priority) {
+   public EventSaveAction(Function0 source, Composable options, boolean allDay, OutlineFactory repeatRule, ReminderSet reminders, AttendeeList attendees, ZoneProvider timeZone, LayoutScope recurrence, AccountInfo accountInfo, Function3 editTarget, int flags, int priority) {
       super(2);
       this.source = source;
       this.options = options;
@@ -34,7 +42,7 @@ public final class EventSaveAction extends LambdaBase implements Function2 {
    public final Object invoke(Object value, Object changed) {
       Composer composer = (Composer)value;
       ((Number)changed).intValue();
-      int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       short priority = this.priority;
       EventSaveContent.render(this.source, options, allDay, repeatRule, reminders, attendees, timeZone, recurrence, accountInfo, this.editTarget, composer, updatedFlags, priority);
       return Unit.INSTANCE;

@@ -4,16 +4,20 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public enum EventScope {
     THIS_EVENT,
     THIS_AND_FUTURE;
 
-    public static final EventScopeCompanion Companion = new EventScopeCompanion();
-    public static final LazyValue lazyHolder;
+    public static final EventScopeAccessor Companion = new EventScopeAccessor();
+    public static final Lazy lazyHolder;
 
     static {
         IndexedInitializer initializer = new IndexedInitializer((byte) 7);
-        lazyHolder = LazyFactory.create(ThreadSafetyMode.PUBLICATION, initializer);
+        lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     EventScope() {}

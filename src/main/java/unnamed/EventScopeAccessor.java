@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EventScopeAccessor {
-    public final jj1 serializer() {
-        return (jj1) EventScope.lazyHolder.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) EventScope.lazyHolder.getValue();
     }
 }

@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -110,9 +115,9 @@ public abstract class EventTableParser {
         try {
             value = ZoneId.of(envelope.timeZone);
         } catch (Throwable throwable) {
-            value = new Failure(throwable);
+            value = new Result.Failure(throwable);
         }
-        final ZoneId zone = (ZoneId) (value instanceof Failure ? null : value);
+        final ZoneId zone = (ZoneId) (value instanceof Result.Failure ? null : value);
         if (zone == null) return rejectAll("unsupported_zone", items);
 
         // Each item is classified by the first rule it fails, in this order. It must be a new
@@ -126,7 +131,7 @@ public abstract class EventTableParser {
             final Object element = iterator.next();
             final DraftItem item = (DraftItem) element;
             final String reason;
-            if (!Equality.equal(item.source, "image") || item.kind != CaptureEventType.EVENT || item.state != EventStatus.DRAFT || item.calendarEventId != null) {
+            if (!Intrinsics.areEqual(item.source, "image") || item.kind != ItemKind.EVENT || item.state != EventStatus.DRAFT || item.calendarEventId != null) {
                 reason = "not_new_image_draft";
             } else if (!(item.originalTitle == null && item.originalNotes == null && item.translationStatus == null && item.translationTargetLanguage == null && item.translatedFields.isEmpty())) {
                 reason = "translated_item";
@@ -184,7 +189,7 @@ public abstract class EventTableParser {
             final List titleSegments = CollectionUtils2.drop(segments, 1);
             // The first segment must equal the captured group text followed by a space, have a box
             // overlapping the heading's, and be followed by at least one more segment.
-            final boolean labelAccepted = label != null && Equality.equal(label.label, StringUtil.concat(parsedTitle, " ")) && label.box != null && headingBox.overlaps(label.box) && !titleSegments.isEmpty();
+            final boolean labelAccepted = label != null && Intrinsics.areEqual(label.label, StringUtil.concat(parsedTitle, " ")) && label.box != null && headingBox.overlaps(label.box) && !titleSegments.isEmpty();
             if (!labelAccepted) return rejectAll("unseparated_title_label", items);
 
             iterator = titleSegments.iterator();
@@ -286,7 +291,7 @@ public abstract class EventTableParser {
                 while (pairIterator.hasNext()) {
                     final Pair entry = (Pair) pairIterator.next();
                     // Header columns must run left to right without overlapping.
-                    if (((HeaderCandidate) entry.first).box.right >= ((HeaderCandidate) entry.second).box.left) return rejectAll("table_header_geometry", items);
+                    if (((HeaderCandidate) entry.getFirst()).box.right >= ((HeaderCandidate) entry.getSecond()).box.left) return rejectAll("table_header_geometry", items);
                 }
             }
             // Every header must also pass overlapsHorizontally against the Room header, which ties
@@ -388,9 +393,9 @@ public abstract class EventTableParser {
                         try {
                             parsed = ZoneOffset.of((String) ((MatchGroups) zoneMatch.groups()).get(1));
                         } catch (Throwable parseError) {
-                            parsed = new Failure(parseError);
+                            parsed = new Result.Failure(parseError);
                         }
-                        if (parsed instanceof Failure) {
+                        if (parsed instanceof Result.Failure) {
                             parsed = null;
                         }
                         final ZoneOffset offset = (ZoneOffset) parsed;
@@ -402,8 +407,8 @@ public abstract class EventTableParser {
             if (timezoneCandidates.size() != 1) return rejectAll("source_timezone_not_unique", items);
 
             final Pair sourceTimezoneBinding = (Pair) CollectionUtils2.first(timezoneCandidates);
-            final String blockId = (String) sourceTimezoneBinding.first;
-            final ZoneOffset offset = (ZoneOffset) sourceTimezoneBinding.second;
+            final String blockId = (String) sourceTimezoneBinding.getFirst();
+            final ZoneOffset offset = (ZoneOffset) sourceTimezoneBinding.getSecond();
             // Date cells are body candidates in column 1 whose text parses as a real calendar
             // date; each one starts a table row.
             final ArrayList dateCandidates = new ArrayList();
@@ -418,9 +423,9 @@ public abstract class EventTableParser {
                 try {
                     parsedDate = LocalDate.parse(header.text);
                 } catch (Throwable parseError) {
-                    parsedDate = new Failure(parseError);
+                    parsedDate = new Result.Failure(parseError);
                 }
-                if (!(parsedDate instanceof Failure)) dateCandidates.add(headerElement);
+                if (!(parsedDate instanceof Result.Failure)) dateCandidates.add(headerElement);
             }
             final ArrayList rowMatches = new ArrayList();
             headerIterator = dateCandidates.iterator();
@@ -522,7 +527,7 @@ public abstract class EventTableParser {
                     }
                     // The zone's offset at both instants must equal the offset printed in the
                     // image, so the table's wall-clock times mean the same instants as the item's.
-                    if (!(Equality.equal(zone.getRules().getOffset(((OffsetDateTime) startObj).toInstant()), offset) && Equality.equal(zone.getRules().getOffset(((OffsetDateTime) endObj).toInstant()), offset))) {
+                    if (!(Intrinsics.areEqual(zone.getRules().getOffset(((OffsetDateTime) startObj).toInstant()), offset) && Intrinsics.areEqual(zone.getRules().getOffset(((OffsetDateTime) endObj).toInstant()), offset))) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     final ZonedDateTime sZoned = ((OffsetDateTime) startObj).atZoneSameInstant(zone);
@@ -530,13 +535,13 @@ public abstract class EventTableParser {
                     // Start and end must fall on one local date in the zone. LocalTime.toString
                     // renders whole minutes as "09:30" rather than "09:30:00", matching the text
                     // of table cells, and the location is compared with the room text as is.
-                    if (Equality.equal((Object) sZoned.toLocalDate(), (Object) eZoned.toLocalDate())) {
+                    if (Intrinsics.areEqual((Object) sZoned.toLocalDate(), (Object) eZoned.toLocalDate())) {
                         range = new TimeRange(sZoned.toLocalDate().toString(), sZoned.toLocalTime().toString(), eZoned.toLocalTime().toString(), entry.location);
                     } else throw new IllegalArgumentException("Failed requirement.");
                 } catch (Throwable requirementError) {
-                    range = new Failure(requirementError);
+                    range = new Result.Failure(requirementError);
                 }
-                rangesByItem.put(submittedId, range instanceof Failure ? null : (TimeRange) range);
+                rangesByItem.put(submittedId, range instanceof Result.Failure ? null : (TimeRange) range);
             }
             // An eligible item binds only if its range equals exactly one row's range and no other
             // item shares that range. A null range matches no row, because equals with null is
@@ -564,7 +569,7 @@ public abstract class EventTableParser {
                         occurrences = 0;
                         final Iterator identityIterator = rangeValues.iterator();
                         while (identityIterator.hasNext()) {
-                            if (Equality.equal(identityIterator.next(), range) && ++occurrences < 0) {
+                            if (Intrinsics.areEqual(identityIterator.next(), range) && ++occurrences < 0) {
                                 CollectionUtils3.throwCountOverflow();
                                 throw null;
                             }
@@ -594,8 +599,8 @@ public abstract class EventTableParser {
         // to 380 lands in column 1, while one from 290 to 410 crosses a boundary and fits none.
         boolean matched = false;
         Integer found = null;
-        final IntRangeIterator iterator = new IntProgression(0, 4, 1).iterator();
-        while (iterator.hasMore) {
+        final IntIterator iterator = new IntRange(0, 4).iterator();
+        while (iterator.hasNext()) {
             final Object element = iterator.next();
             final int columnIndex = ((Number) element).intValue();
             if (header.box.left < ((Number) lefts.get(columnIndex)).intValue()) continue;

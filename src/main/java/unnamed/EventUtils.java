@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class EventUtils {
-    public static ScheduleItem normalizeEvent(ScheduleItem event) {
-        ScheduleItem regressionCandidate;
+    public static DraftItem normalizeEvent(DraftItem event) {
+        DraftItem regressionCandidate;
         event.getClass();
-        if (event.kind != CaptureEventType.EVENT || event.responseCandidateId != null || !wf1.a(event.assignee, "self") || !wf1.a(event.intentStatus, "active") || EventFieldChecks.hasInvalidRecurrence(event)) {
+        if (event.kind != ItemKind.EVENT || event.responseCandidateId != null || !wf1.a(event.assignee, "self") || !wf1.a(event.intentStatus, "active") || EventFieldChecks.hasInvalidRecurrence(event)) {
             regressionCandidate = event;
         } else {
             List list = event.ambiguities;
@@ -23,7 +23,7 @@ public abstract class EventUtils {
                 }
             }
             if (allUnverified) {
-                regressionCandidate = ScheduleItem.copy(event, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null, null, uo0.a, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 2143289343, 32767);
+                regressionCandidate = DraftItem.copy(event, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null, null, uo0.a, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 2143289343, 32767);
             } else {
                 regressionCandidate = event;
             }
@@ -31,7 +31,7 @@ public abstract class EventUtils {
         return CalendarEventHelper.normalizeDraft(regressionCandidate);
     }
 
-    public static ScheduleItem filterIssues(ScheduleItem event, boolean remove) {
+    public static DraftItem filterIssues(DraftItem event, boolean remove) {
         event.getClass();
         boolean timed = CalendarEventHelper.parseInterval(event) != null;
         List ambiguities = event.ambiguities;
@@ -61,7 +61,7 @@ public abstract class EventUtils {
                 newAmbiguities.add(obj);
             }
         }
-        return ScheduleItem.copy(event, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null, null, newAmbiguities, null, null, null, null, null, null, null, null, null, null, null, null, event.requiresEndTime && !timed, false, 2143289343, 24575);
+        return DraftItem.copy(event, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null, null, newAmbiguities, null, null, null, null, null, null, null, null, null, null, null, null, event.requiresEndTime && !timed, false, 2143289343, 24575);
     }
 
     public static final void copyStream(FileInputStream fileInputStream, ByteArrayOutputStream byteArrayOutputStream) throws IOException {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.time.LocalDate;
+import androidx.compose.runtime.MutableState;
 
-public final class FeedbackSubmitAction implements ContentSlot {
+public final class FeedbackSubmitAction implements Function0 {
     public final byte kind;
     public final AccountRepository viewModel;
     public final Object report;
@@ -26,14 +30,14 @@ public final class FeedbackSubmitAction implements ContentSlot {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ReportTarget target = (ReportTarget) this.report;
                 String str = (String) this.payload;
                 MutableState noteState = (MutableState) this.state;
-                ContentSlot slot = (ContentSlot) this.callback;
+                Function0 slot = (Function0) this.callback;
                 String str2 = (String) this.reply.getValue();
                 if (str2 != null) {
                     this.note.setValue(Boolean.TRUE);

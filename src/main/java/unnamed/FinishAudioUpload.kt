@@ -5,6 +5,9 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 internal class FinishAudioUpload(private val aws: AudioSessionViewModel, private val ui: AudioRecording, private val op: List<Any?>, private val attributions: EventQuery, private val contentType: String) {
 
@@ -19,9 +22,9 @@ internal class FinishAudioUpload(private val aws: AudioSessionViewModel, private
             Logger2.illegalArgument("Failed requirement.")
             return null
         }
-        val body = LinkedHashMap<String, JsonValue>()
+        val body = LinkedHashMap<String, JsonElement>()
         JsonUtils.putString(operationId, body, "operation_id")
-        body.put("chunk_count", ByteStringEncoder.numberPrimitive(chunks))
+        body.put("chunk_count", JsonPrimitive(chunks))
         return pr.sendRequestWithDefaults(
             path = "/api/audio/finish",
             body = JsonObject(body),

@@ -7,11 +7,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class FlexItemLayout {
-    public static final List arrangeItems(m20 flexContainer, ArrayList items, lz1 wrapPoints, int maxCrossAxisLength, int crossAxisLength, int spacing, ry0 onWrapPointNeeded) {
+    public static final List arrangeItems(m20 flexContainer, ArrayList items, lz1 wrapPoints, int maxCrossAxisLength, int crossAxisLength, int spacing, Function1 onWrapPointNeeded) {
         // Without a container, items or wrap points the result is uo0.a and items is left
         // untouched.
         if (flexContainer != null && (!items.isEmpty()) && wrapPoints.b != 0) {
@@ -99,7 +100,7 @@ public abstract class FlexItemLayout {
                 if (position == -1) {
                     // The sticky item is not in items, so onWrapPointNeeded supplies it and its
                     // previous end is treated as unknown.
-                    wrapItem = (nn1) onWrapPointNeeded.h(stickyIndex);
+                    wrapItem = (nn1) onWrapPointNeeded.invoke(stickyIndex);
                 } else {
                     wrapItem = (nn1) items.remove(position);
                 }

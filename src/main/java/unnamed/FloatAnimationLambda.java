@@ -6,12 +6,17 @@
  */
 package unnamed;
 
-public final class FloatAnimationLambda extends SuspendBody implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
+public final class FloatAnimationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FloatHolder target;
     public final float fraction;
 
-    public FloatAnimationLambda(FloatHolder target, float fraction, Resumable continuation) {
+    public FloatAnimationLambda(FloatHolder target, float fraction, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.fraction = fraction;
@@ -20,14 +25,14 @@ public final class FloatAnimationLambda extends SuspendBody implements BinaryFun
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         AnimationScope animationScope = (AnimationScope) receiver;
-        FloatAnimationLambda lambda = (FloatAnimationLambda) create((Resumable) continuation, animationScope);
-        UnitValue unit = UnitValue.VALUE;
+        FloatAnimationLambda lambda = (FloatAnimationLambda) create(animationScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         FloatAnimationLambda lambda = new FloatAnimationLambda(target, fraction, continuation);
         lambda.scope = scope;
         return lambda;
@@ -38,6 +43,6 @@ public final class FloatAnimationLambda extends SuspendBody implements BinaryFun
         ResultUtils.throwIfFailure(result);
         float value = ((AnimationScope) scope).resolve(fraction);
         target.value = value;
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,30 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
-public final class FlowCloseContent implements vy0 {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+public final class FlowCloseContent implements Function2 {
 
     /**
      * Only when this is true is the screen height read. Below 480 units the header counts as
@@ -29,14 +48,14 @@ public final class FlowCloseContent implements vy0 {
      */
     public final boolean isWide;
     public final String label;
-    public final gy0 onClose;
+    public final Function0 onClose;
     public final boolean closeEnabled;
     /**
      * Invoked once, inside the trailing actions row, with ko2.a and flags 6.
      */
-    public final wy0 $actionContent;
+    public final Function3 $actionContent;
 
-    public FlowCloseContent(boolean isCompactHeight, boolean showSideAction, boolean isWide, String label, gy0 onClose, boolean closeEnabled, wy0 actionContent) {
+    public FlowCloseContent(boolean isCompactHeight, boolean showSideAction, boolean isWide, String label, Function0 onClose, boolean closeEnabled, Function3 actionContent) {
         this.isCompactHeight = isCompactHeight;
         this.$showSideAction = showSideAction;
         this.isWide = isWide;
@@ -47,322 +66,322 @@ public final class FlowCloseContent implements vy0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        n60 composer = (n60) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        yp rowAlignment = m20.o;
-        xp columnAlignment = m20.q;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         Integer actionFlags = 6;
         // Flags 2 give (2 & 3) == 2, so the body is skipped through U. Other low bits let it emit.
-        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int compact;
             if (this.isCompactHeight) {
-                composer.Z(-280764672);
+                composer.startReplaceGroup(-280764672);
                 // For example, a 400-unit tall screen gives 1, while 480 or more gives 0. Both
                 // paths open and close a group, so the group structure matches either way.
-                compact = ((Configuration) composer.j(g9.a)).screenHeightDp < 480 ? 1 : 0;
-                composer.p(false);
+                compact = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp < 480 ? 1 : 0;
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-113769003);
-                composer.p(false);
+                composer.startReplaceGroup(-113769003);
+                composer.endReplaceGroup();
                 compact = 0;
             }
             boolean insetsVisible;
             if (compact != 0) {
-                composer.Z(-280761760);
+                composer.startReplaceGroup(-280761760);
                 WeakHashMap viewMap = dl3.v;
                 // This is read only when compact is 1, so taller screens never touch the m25
                 // value.
                 insetsVisible = (Boolean) m25.a(composer).c.d.getValue();
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-113678731);
-                composer.p(false);
+                composer.startReplaceGroup(-113678731);
+                composer.endReplaceGroup();
                 insetsVisible = false;
             }
             // Worked case: compact height with the m25 value true hides the header, while the same
             // value on a tall screen is never read and the header shows.
             if (this.$showSideAction && !insetsVisible) {
-                composer.Z(-280756520);
-                px1 modifier = px1.a;
-                sx1 fillModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                xp outerAlignment = m20.r;
-                wi arrangement = wf1.c;
+                composer.startReplaceGroup(-280756520);
+                Modifier modifier = Modifier.Companion;
+                Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                Alignment.Horizontal outerAlignment = Alignment.Companion.getCenterHorizontally();
+                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                 // Each layout node follows the same steps: build the measure policy, take the
                 // ry4.b key hash and the composer's local map, then materialize the modifier with
                 // uy4.e, all before c0 opens the node.
-                r30 outerPolicy = p30.a(arrangement, outerAlignment, composer, 48);
-                int keyHash = ry4.b(composer);
-                ka2 localMap = composer.l();
-                sx1 materialized = uy4.e(composer, fillModifier);
-                c70 constructor = a60.b;
-                composer.c0();
+                MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, outerAlignment, composer, 48);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // When composer.S is true the node is created with k(constructor); otherwise l0 is
                 // called instead.
-                if (composer.S) {
-                    composer.k(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 // Setters run in a fixed order: policy, local map, key hash, modifier. The key
                 // hash is written only when composer.S is true or when O returns a different
                 // value.
-                qd setPolicy = a60.f;
-                s15.a(composer, setPolicy, outerPolicy);
-                qd setLocalMap = a60.e;
-                s15.a(composer, setLocalMap, localMap);
-                qd setKeyHash = a60.g;
-                if (composer.S || !wf1.a(composer.O(), keyHash)) {
-                    ty2.r(keyHash, composer, keyHash, setKeyHash);
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, setPolicy, outerPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, setLocalMap, localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+                    Updater.set(composer, setKeyHash, keyHash);
                 }
-                qd setModifier = a60.d;
-                s15.a(composer, setModifier, materialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, setModifier, materialized);
                 // The bar's modifier chains padding, size and a background built from colour s
                 // with 0.35 and shape ac2.a, and yq.a draws it.
-                sx1 dividerModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.n(modifier, 0.0F, 8.0F,
+                Modifier dividerModifier = ModifierBridges.sizeWH(ModifierBridges.paddingSidesDefaults(modifier, 0.0F, 8.0F,
                         0.0F, 4.0F, 5), 36.0F, 5.0F);
                 qm0 colorsLocal = i30.a;
-                yq.a(androidx.compose.foundation.a.a(dividerModifier, c30.b(0.35F, ((h30) composer.j(colorsLocal)).s), ac2.a), composer, 0);
+                BoxKt.Box(ModifierBridges.background(dividerModifier, ColorUtils.BLACK(0.35F, ((ThemeColors) composer.consume(colorsLocal)).s), CornerShapes.RECTANGLE), composer, 0);
                 boolean isWide = this.isWide;
                 String label = this.label;
-                gy0 onClose = this.onClose;
+                Function0 onClose = this.onClose;
                 boolean closeEnabled = this.closeEnabled;
-                wy0 actionContent = this.$actionContent;
+                Function3 actionContent = this.$actionContent;
                 vi startArrangement = wf1.a;
                 ko2 rowScope = ko2.a;
                 if (isWide) {
-                    composer.Z(1841864829);
+                    composer.startReplaceGroup(1841864829);
                     // At large font scales on tall screens the title moves below the header row.
                     int titleBelow;
                     // Worked: scale 1.5 on a 700-unit screen gives titleBelow 1, and scale 1.5 on
                     // a 400-unit screen keeps the title in the row. A scale of exactly 1.35 does
                     // not count, because the test is strictly greater.
-                    if (((bh0) composer.j(d70.h)).k() > 1.35F) {
-                        composer.Z(-1464598352);
-                        titleBelow = ((Configuration) composer.j(g9.a)).screenHeightDp >= 480 ? 1 : 0;
-                        composer.p(false);
+                    if (((bh0) composer.consume(d70.h)).k() > 1.35F) {
+                        composer.startReplaceGroup(-1464598352);
+                        titleBelow = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp >= 480 ? 1 : 0;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(1842092581);
-                        composer.p(false);
+                        composer.startReplaceGroup(1842092581);
+                        composer.endReplaceGroup();
                         titleBelow = 0;
                     }
                     // The content column fills the width under the c.s(Float.NaN, 760) constraint,
                     // with padding 22 and 8 in the wide layout.
-                    sx1 contentModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.s(Float.NaN,
+                    Modifier contentModifier = ModifierBridges.paddingSymmetric(SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
                             760.0F), 1.0F), 22.0F, 8.0F);
-                    r30 contentPolicy = p30.a(arrangement, columnAlignment, composer, 0);
-                    int contentKeyHash = ry4.b(composer);
-                    ka2 contentLocalMap = composer.l();
-                    sx1 contentMaterialized = uy4.e(composer, contentModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s15.a(composer, setPolicy, contentPolicy);
-                    s15.a(composer, setLocalMap, contentLocalMap);
-                    if (composer.S || !wf1.a(composer.O(), contentKeyHash)) {
-                        ty2.r(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                    Updater.set(composer, setPolicy, contentPolicy);
+                    Updater.set(composer, setLocalMap, contentLocalMap);
+                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), contentKeyHash)) {
+                        Updater.set(composer, setKeyHash, contentKeyHash);
                     }
-                    s15.a(composer, setModifier, contentMaterialized);
-                    sx1 rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+                    Updater.set(composer, setModifier, contentMaterialized);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The header row arranges its children with yi(12.0F, true, qd.g) and aligns
                     // them with rowAlignment.
-                    io2 rowPolicy = ho2.a(new yi(12.0F, true, qd.g), rowAlignment, composer, 54);
-                    int rowKeyHash = ry4.b(composer);
-                    ka2 rowLocalMap = composer.l();
-                    sx1 rowMaterialized = uy4.e(composer, rowModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    io2 rowPolicy = ho2.a(LayoutBridges.spacedBy(12.0F, true, qd.g), rowAlignment, composer, 54);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s15.a(composer, setPolicy, rowPolicy);
-                    s15.a(composer, setLocalMap, rowLocalMap);
-                    if (composer.S || !wf1.a(composer.O(), rowKeyHash)) {
-                        ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocalMap, rowLocalMap);
+                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), rowKeyHash)) {
+                        Updater.set(composer, setKeyHash, rowKeyHash);
                     }
-                    s15.a(composer, setModifier, rowMaterialized);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     // The close button is o45.b at 44 units, tagged flow.close and enabled by
                     // closeEnabled.
-                    o45.b(onClose,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(modifier, 44.0F),
+                    MaterialWidgets.iconButton(onClose,
+                            TestTagKt.testTag(ModifierBridges.size(modifier, 44.0F),
                             "flow.close"), closeEnabled, null, jb4.c, composer, 196656, 24);
                     // With titleBelow set, a weighted spacer takes the title's slot, so the
                     // actions keep the same place in the row. Otherwise the title itself takes
                     // weight 1.
                     if (titleBelow != 0) {
-                        composer.Z(2014016233);
+                        composer.startReplaceGroup(2014016233);
                         iy4.a(composer, rowScope.b(1.0F, true));
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(-1989939379);
-                        sx1 titleModifier = rowScope.b(1.0F, true);
-                        long fontSize = w05.d(23);
-                        tw0 fontWeight = tw0.i;
-                        t93.b(label, titleModifier, ((h30) composer.j(colorsLocal)).q, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        composer.startReplaceGroup(-1989939379);
+                        Modifier titleModifier = rowScope.b(1.0F, true);
+                        long fontSize = TextUnitKt.getSp(23);
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
+                        TextComposable.text(label, titleModifier, ((ThemeColors) composer.consume(colorsLocal)).q, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 199680, 0, 131024);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // The actions row wraps actionContent. If that is an ActionRowContent, flags 6
                     // make its R argument true in every branch: 6 & 0x11 is 0, 6 & 0x13 is 2, and
                     // 6 & 6 is non-zero, so case 4 never calls f.
                     io2 actionsPolicy = ho2.a(startArrangement, rowAlignment, composer, 48);
-                    int actionsKeyHash = ry4.b(composer);
-                    ka2 actionsLocalMap = composer.l();
-                    sx1 actionsMaterialized = uy4.e(composer, modifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s15.a(composer, setPolicy, actionsPolicy);
-                    s15.a(composer, setLocalMap, actionsLocalMap);
-                    if (composer.S || !wf1.a(composer.O(), actionsKeyHash)) {
-                        ty2.r(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                    Updater.set(composer, setPolicy, actionsPolicy);
+                    Updater.set(composer, setLocalMap, actionsLocalMap);
+                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), actionsKeyHash)) {
+                        Updater.set(composer, setKeyHash, actionsKeyHash);
                     }
-                    s15.a(composer, setModifier, actionsMaterialized);
+                    Updater.set(composer, setModifier, actionsMaterialized);
                     actionContent.c(rowScope, composer, actionFlags);
                     // These close the actions row and then the header row, the reverse of the
                     // order they were opened.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The title below the row is full width with top padding 4, using the same
                     // size, weight and colour q as the in-row title.
                     if (titleBelow != 0) {
-                        composer.Z(-19525268);
-                        sx1 titleModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(modifier,
+                        composer.startReplaceGroup(-19525268);
+                        Modifier titleModifier = ModifierBridges.paddingSymmetricDefaults(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 4.0F, 1);
-                        long fontSize = w05.d(23);
-                        tw0 fontWeight = tw0.i;
-                        t93.b(label, titleModifier, ((h30) composer.j(colorsLocal)).q, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        long fontSize = TextUnitKt.getSp(23);
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
+                        TextComposable.text(label, titleModifier, ((ThemeColors) composer.consume(colorsLocal)).q, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 199728, 0, 131024);
                     } else {
-                        composer.Z(-34089936);
+                        composer.startReplaceGroup(-34089936);
                     }
                     // Closes, in order, the titleBelow group, the content column and the wide
                     // group.
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(1843296595);
+                    composer.startReplaceGroup(1843296595);
                     // At large font scales on tall screens the title moves below the header row.
                     int titleBelow;
-                    if (((bh0) composer.j(d70.h)).k() > 1.35F) {
-                        composer.Z(-1464557104);
-                        titleBelow = ((Configuration) composer.j(g9.a)).screenHeightDp >= 480 ? 1 : 0;
-                        composer.p(false);
+                    if (((bh0) composer.consume(d70.h)).k() > 1.35F) {
+                        composer.startReplaceGroup(-1464557104);
+                        titleBelow = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp >= 480 ? 1 : 0;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(1843371269);
-                        composer.p(false);
+                        composer.startReplaceGroup(1843371269);
+                        composer.endReplaceGroup();
                         titleBelow = 0;
                     }
                     // The narrow layout keeps the 760 constraint but passes only 8 to a.l as
                     // padding.
-                    sx1 contentModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.s(Float.NaN,
+                    Modifier contentModifier = ModifierBridges.paddingSymmetricDefaults(SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
                             760.0F), 1.0F), 8.0F, 0.0F, 2);
-                    r30 contentPolicy = p30.a(arrangement, columnAlignment, composer, 0);
-                    int contentKeyHash = ry4.b(composer);
-                    ka2 contentLocalMap = composer.l();
-                    sx1 contentMaterialized = uy4.e(composer, contentModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+                    int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s15.a(composer, setPolicy, contentPolicy);
-                    s15.a(composer, setLocalMap, contentLocalMap);
-                    if (composer.S || !wf1.a(composer.O(), contentKeyHash)) {
-                        ty2.r(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                    Updater.set(composer, setPolicy, contentPolicy);
+                    Updater.set(composer, setLocalMap, contentLocalMap);
+                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), contentKeyHash)) {
+                        Updater.set(composer, setKeyHash, contentKeyHash);
                     }
-                    s15.a(composer, setModifier, contentMaterialized);
+                    Updater.set(composer, setModifier, contentMaterialized);
                     // The header row fills the width and passes 52 to c.h.
-                    sx1 rowModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                    Modifier rowModifier = ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F),
                             52.0F, 0.0F, 2);
                     io2 rowPolicy = ho2.a(startArrangement, rowAlignment, composer, 48);
-                    int rowKeyHash = ry4.b(composer);
-                    ka2 rowLocalMap = composer.l();
-                    sx1 rowMaterialized = uy4.e(composer, rowModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s15.a(composer, setPolicy, rowPolicy);
-                    s15.a(composer, setLocalMap, rowLocalMap);
-                    if (composer.S || !wf1.a(composer.O(), rowKeyHash)) {
-                        ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocalMap, rowLocalMap);
+                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), rowKeyHash)) {
+                        Updater.set(composer, setKeyHash, rowKeyHash);
                     }
-                    s15.a(composer, setModifier, rowMaterialized);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     // The narrow close control is mt4.c on the bare modifier, still tagged
                     // flow.close and gated by closeEnabled.
-                    mt4.c(onClose, androidx.compose.ui.platform.a.a(modifier, "flow.close"), closeEnabled, null, null, null, jb4.d, composer,
+                    TextButtons.textButton(onClose, TestTagKt.testTag(modifier, "flow.close"), closeEnabled, null, null, null, jb4.d, composer,
                             805306416, 504);
                     if (titleBelow != 0) {
-                        composer.Z(131336224);
+                        composer.startReplaceGroup(131336224);
                         iy4.a(composer, rowScope.b(1.0F, true));
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(131338449);
+                        composer.startReplaceGroup(131338449);
                         // The in-row title has weight 1, padding 4 from a.l, size 17, weight tw0.g
                         // and j73(3).
-                        t93.b(label, androidx.compose.foundation.layout.a.l(rowScope.b(1.0F, true), 4.0F, 0.0F, 2), 0L,
-                                w05.d(17), tw0.g, null, 0L, null, new j73(3), 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                        TextComposable.text(label, ModifierBridges.paddingSymmetricDefaults(rowScope.b(1.0F, true), 4.0F, 0.0F, 2), 0L,
+                                TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 130516);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     io2 actionsPolicy = ho2.a(startArrangement, rowAlignment, composer, 48);
-                    int actionsKeyHash = ry4.b(composer);
-                    ka2 actionsLocalMap = composer.l();
-                    sx1 actionsMaterialized = uy4.e(composer, modifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s15.a(composer, setPolicy, actionsPolicy);
-                    s15.a(composer, setLocalMap, actionsLocalMap);
-                    if (composer.S || !wf1.a(composer.O(), actionsKeyHash)) {
-                        ty2.r(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                    Updater.set(composer, setPolicy, actionsPolicy);
+                    Updater.set(composer, setLocalMap, actionsLocalMap);
+                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), actionsKeyHash)) {
+                        Updater.set(composer, setKeyHash, actionsKeyHash);
                     }
-                    s15.a(composer, setModifier, actionsMaterialized);
+                    Updater.set(composer, setModifier, actionsMaterialized);
                     actionContent.c(rowScope, composer, actionFlags);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     if (titleBelow != 0) {
-                        composer.Z(1355422859);
+                        composer.startReplaceGroup(1355422859);
                         // The title below the row fills the width with padding 14 and 8, and keeps
                         // the in-row text settings.
-                        t93.b(label,
-                                androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
-                                14.0F, 8.0F), 0L, w05.d(17), tw0.g, null, 0L, null, new j73(3), 0L, 0, false, 0, 0,
+                        TextComposable.text(label,
+                                ModifierBridges.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F),
+                                14.0F, 8.0F), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
                                 null, composer, 199728, 0, 130516);
                     } else {
-                        composer.Z(-947357031);
+                        composer.startReplaceGroup(-947357031);
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Closes the outer column that holds the bar and the content.
-                composer.p(true);
+                composer.endNode();
             } else {
                 // The hidden header still opens a keyed group, so the p(false) below always has a
                 // match.
-                composer.Z(-126636850);
+                composer.startReplaceGroup(-126636850);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The same if3.a value is returned whether the header drew, hid or was skipped.
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

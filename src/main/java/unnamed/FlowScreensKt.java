@@ -11,6 +11,13 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -33,31 +40,58 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
 public abstract class FlowScreensKt {
-    public static final void showCaptureDetails(boolean detailsShown, gy0 onClick, boolean enabled, n60 composer, int changed) {
-        composer.a0(-1581224279);
+    public static final void showCaptureDetails(boolean detailsShown, Function0 onClick, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(-1581224279);
         // Each argument gets a two-bit slot whose higher value means the composer check returned
         // true: detailsShown at 2/4, onClick at 16/32, enabled at 128/256. All three checks run no
         // matter what the caller passed in changed.
-        int dirty = (composer.g(detailsShown) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16) | (composer.g(enabled) ? 256 : 128);
+        int dirty = (composer.changed(detailsShown) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         // 0x93 is bit 0 plus the three lower slot bits, and 146 is 2 + 16 + 128. So the body is
         // skipped only when bit 0 is clear and every argument carries its lower, unchanged value.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The packed flags re-slot the arguments for mt4.c. dirty >> 3 & 0xe moves onClick's
             // 16/32 down to 2/4 in the first slot, and dirty & 0x380 keeps enabled's 128/256 in
             // the third slot. This matches the call's order of onClick, modifier, enabled.
-            mt4.c(onClick, androidx.compose.ui.platform.a.a(px1.a, "capture.details"), enabled, null, null, null,
-                    ky4.c(-1056955930, new ActionRowContent((byte) 3, detailsShown), composer), composer,
+            TextButtons.textButton(onClick, TestTagKt.testTag(Modifier.Companion, "capture.details"), enabled, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1056955930, true, new ActionRowContent((byte) 3, detailsShown), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30000030 | dirty & 0x380, 504);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object is given the caller's original changed value, not the dirty mask
             // built locally.
-            scope.d = new AudioConsentContent(detailsShown, onClick, enabled, changed);
+            scope.updateScope(new AudioConsentContent(detailsShown, onClick, enabled, changed));
         }
     }
 
@@ -70,12 +104,12 @@ public abstract class FlowScreensKt {
     public static final void showFlowPage(
         ScreenState state,
         AccountRepository repository,
-        vy0 onParse,
-        gy0 onPrimaryAction,
-        gy0 onSecondaryAction,
-        gy0 onTextAction,
-        gy0 onFinished,
-        n60 composer,
+        Function2 onParse,
+        Function0 onPrimaryAction,
+        Function0 onSecondaryAction,
+        Function0 onTextAction,
+        Function0 onFinished,
+        Composer composer,
         int changed
     ) {
         // Each getClass call throws NullPointerException for a null argument before any composer
@@ -87,40 +121,40 @@ public abstract class FlowScreensKt {
         onSecondaryAction.getClass();
         onTextAction.getClass();
         onFinished.getClass();
-        composer.a0(1534223581);
+        composer.startRestartGroup(1534223581);
         int dirty;
         // A slot is checked against the composer only when the caller left its two bits in changed
         // at zero; otherwise the caller's bits are kept as given. Slots: state 2/4, repository
         // 16/32, onParse 128/256, onPrimaryAction 1024/2048, onSecondaryAction 8192/16384,
         // onTextAction 65536/131072, onFinished 524288/1048576.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(repository) ? 32 : 16;
+            dirty |= composer.changedInstance(repository) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onParse) ? 256 : 128;
+            dirty |= composer.changedInstance(onParse) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onPrimaryAction) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPrimaryAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSecondaryAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSecondaryAction) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onTextAction) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onTextAction) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onFinished) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onFinished) ? 1048576 : 524288;
         }
         done: {
             // 0x92493 is 599187: bit 0 plus the lower bit of all seven slots. 599186 is those
             // seven lower bits alone (2+16+128+1024+8192+65536+524288). The body is skipped only
             // when bit 0 is clear and every slot holds its lower value.
-            if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
                 String step = state.step;
                 unknownStep: {
                     if (step != null) {
@@ -128,7 +162,7 @@ public abstract class FlowScreensKt {
                         // different string that happens to share a hash therefore still falls
                         // through to unknownStep.
                         int hashCode = step.hashCode();
-                        bl4 empty = e60.a;
+                        Object empty = Composer.Companion.getEmpty();
                         switch (hashCode) {
                             case -1161803523:
                                 if (!step.equals("actions")) {
@@ -148,23 +182,23 @@ public abstract class FlowScreensKt {
                                     if (!step.equals("guide")) {
                                         break unknownStep;
                                     }
-                                    composer.Z(1215098148);
+                                    composer.startReplaceGroup(1215098148);
                                     String title = ComposerLocalsKt.getLocalizedString("ios_home_guide_title", composer);
                                     // The close callback is rebuilt whenever repository's composer
                                     // check is true, so it is bound to the current repository's
                                     // closeFlow.
-                                    boolean invalid = composer.h(repository);
-                                    Object onClose = composer.O();
+                                    boolean invalid = composer.changedInstance(repository);
+                                    Object onClose = composer.rememberedValue();
                                     if (invalid || onClose == empty) {
                                         ActionRunner3 runner = new ActionRunner3(0, repository, AccountRepository.class, "closeFlow",
                                                 "closeFlow()V", 0, (byte) 4);
-                                        composer.i0(runner);
+                                        composer.updateRememberedValue(runner);
                                         onClose = runner;
                                     }
-                                    ScreenScaffoldKt.scaffold(title, (gy0) (gz0) onClose, null, null, false, false, false, false,
-                                            ky4.c(-1796295088, new GuideContent(repository, (byte) 0), composer), composer, 100663296,
+                                    ScreenScaffoldKt.scaffold(title, (Function0) (gz0) onClose, null, null, false, false, false, false,
+                                            ComposableLambdaKt.rememberComposableLambda(-1796295088, true, new GuideContent(repository, (byte) 0), composer, 54), composer, 100663296,
                                             252);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     // Leaving through done skips the empty group at the end, which
                                     // is kept for unmatched steps.
                                     break done;
@@ -173,100 +207,100 @@ public abstract class FlowScreensKt {
                                 if (!step.equals("image")) {
                                     break unknownStep;
                                 }
-                                composer.Z(1215089237);
+                                composer.startReplaceGroup(1215089237);
                                 // dirty & 0xfffe clears bit 0 and passes the first five slots,
                                 // state through onSecondaryAction, unchanged. showImageScreen
                                 // takes those same five arguments in the same order.
                                 showImageScreen(state, repository, onParse, onPrimaryAction, onSecondaryAction, composer, dirty & 0xfffe);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 break done;
                             case 100344454:
                                 {
                                     if (!step.equals("inbox")) {
                                         break unknownStep;
                                     }
-                                    composer.Z(1215095693);
-                                    boolean invalid = composer.h(repository);
-                                    Object effect = composer.O();
+                                    composer.startReplaceGroup(1215095693);
+                                    boolean invalid = composer.changedInstance(repository);
+                                    Object effect = composer.rememberedValue();
                                     if (invalid || effect == empty) {
                                         // The inbox step draws no UI. It passes a CacheTask built
                                         // on repository to zb4.c, keyed by if3.a, and rebuilds the
                                         // task when repository's check is true.
                                         effect = new CacheTask(repository, null, (byte) 0);
-                                        composer.i0(effect);
+                                        composer.updateRememberedValue(effect);
                                     }
-                                    zb4.c(composer, (vy0) effect, if3.a);
-                                    composer.p(false);
+                                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
+                                    composer.endReplaceGroup();
                                     break done;
                                 }
                             case 951117504:
                                 if (!step.equals("confirm")) {
                                     break unknownStep;
                                 }
-                                composer.Z(1215091721);
+                                composer.startReplaceGroup(1215091721);
                                 // onFinished's slot sits at 524288/1048576 here. Shifting right by
                                 // 12 moves it to 128/256, the third slot in showConfirmScreen.
                                 // dirty & 0x7e keeps state and repository in slots one and two.
                                 showConfirmScreen(state, repository, onFinished, composer, dirty >> 12 & 0x380 | dirty & 0x7e);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 break done;
                             default:
                                 break unknownStep;
                         }
                         // "actions" and "text" share the paste input screen
-                        composer.Z(1215086960);
+                        composer.startReplaceGroup(1215086960);
                         // showPasteInput takes onTextAction fourth and onPrimaryAction fifth.
                         // dirty >> 6 & 0x1c00 moves onTextAction from 65536/131072 to 1024/2048,
                         // and dirty << 3 & 0xe000 moves onPrimaryAction from 1024/2048 to
                         // 8192/16384. dirty & 0x3fe keeps the first three slots where they are.
                         showPasteInput(state, repository, onParse, onTextAction, onPrimaryAction, composer,
                                 dirty & 0x3fe | dirty >> 6 & 0x1c00 | dirty << 3 & 0xe000);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break done;
                     }
                 }
                 // Reached for a null step or for a string that matched no case. Only an empty Z/p
                 // pair is emitted, so no screen appears.
-                composer.Z(-990315835);
-                composer.p(false);
+                composer.startReplaceGroup(-990315835);
+                composer.endReplaceGroup();
             } else {
-                composer.U();
+                composer.skipToGroupEnd();
             }
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // All seven arguments and the untouched changed mask are captured for the restart
             // object.
-            scope.d = new FlowPageRecompose(state, repository, onParse, onPrimaryAction, onSecondaryAction, onTextAction, onFinished,
-                    changed);
+            scope.updateScope(new FlowPageRecompose(state, repository, onParse, onPrimaryAction, onSecondaryAction, onTextAction, onFinished,
+                    changed));
         }
     }
 
-    public static final void showCaptureDoneButton(int changed, n60 composer) {
-        composer.a0(1698158438);
+    public static final void showCaptureDoneButton(int changed, Composer composer) {
+        composer.startRestartGroup(1698158438);
         // With no arguments to check, dirty is simply the caller's changed value, and the second
         // flag is changed != 0.
-        if (composer.R(changed & 1, changed != 0)) {
-            gv0 focusManager = (gv0) composer.j(d70.i);
-            s03 keyboardController = (s03) composer.j(d70.p);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            gv0 focusManager = (gv0) composer.consume(d70.i);
+            s03 keyboardController = (s03) composer.consume(d70.p);
             // The click handler captures both the focus manager and the keyboard controller read
             // from the composition. It is rebuilt when either changes, so it always acts on the
             // current pair.
-            boolean invalid = composer.h(focusManager) | composer.f(keyboardController);
-            Object onClick = composer.O();
-            if (invalid || onClick == e60.a) {
+            boolean invalid = composer.changedInstance(focusManager) | composer.changed(keyboardController);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new LifecycleEffect(focusManager, keyboardController, (byte) 0);
-                composer.i0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            o45.b((gy0) onClick,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(px1.a, 48.0F),
+            MaterialWidgets.iconButton((Function0) onClick,
+                    TestTagKt.testTag(ModifierBridges.size(Modifier.Companion, 48.0F),
                     "capture.done"), false, null, dn3.h, composer, 196656, 28);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DoneButtonRecompose(changed);
+            scope.updateScope(new DoneButtonRecompose(changed));
         }
     }
 
@@ -275,21 +309,21 @@ public abstract class FlowScreensKt {
      * action heading, the change description, the candidate list, a create button, an optional
      * confirmation line and a second action.
      */
-    public static final void showChangePreview(DraftItem item, ScreenState state, AccountRepository repository, n60 composer, int changed) {
-        composer.a0(571215473);
+    public static final void showChangePreview(DraftItem item, ScreenState state, AccountRepository repository, Composer composer, int changed) {
+        composer.startRestartGroup(571215473);
         // All three slots (item 2/4, state 16/32, repository 128/256) are checked unconditionally,
         // unlike showFlowPage, which honours slots the caller already set.
-        int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(repository) ? 256 : 128);
-        hj2 scope;
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(repository) ? 256 : 128);
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ItemLabel change = item.change;
             String itemId = item.id;
             // Without a change there is nothing to decide. The method records its restart object
             // with tag 0 and returns before any UI, skipping the normal end, which uses tag 1.
             if (change == null) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ChangePreviewRecompose(item, state, repository, changed, (byte) 0);
+                    scope.updateScope(new ChangePreviewRecompose(item, state, repository, changed, (byte) 0));
                 }
                 return;
             }
@@ -303,133 +337,133 @@ public abstract class FlowScreensKt {
             } else {
                 enabled = false;
             }
-            px1 modifier = px1.a;
+            Modifier modifier = Modifier.Companion;
             if (saving) {
-                composer.Z(-817733008);
+                composer.startReplaceGroup(-817733008);
                 // f05.c(composer) chooses between StatusColors.savingDark and savingLight. The
                 // test tag embeds the item id so each pending row gets its own tag.
-                t93.b(ComposerLocalsKt.getLocalizedString("ios_action_state_calendarsaving", composer),
-                        androidx.compose.ui.platform.a.a(modifier, "confirm.pendingDecision." + itemId),
-                        f05.c(composer) ? StatusColors.savingDark : StatusColors.savingLight,
+                TextComposable.text(ComposerLocalsKt.getLocalizedString("ios_action_state_calendarsaving", composer),
+                        TestTagKt.testTag(modifier, "confirm.pendingDecision." + itemId),
+                        ColorUtils.isDarkTheme(composer) ? StatusColors.savingDark : StatusColors.savingLight,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(368384465);
-                composer.p(false);
+                composer.startReplaceGroup(368384465);
+                composer.endReplaceGroup();
             }
             // Only an action exactly equal to "cancel" gets the cancel heading. Any other value is
             // labelled as a reschedule.
-            t93.b(ComposerLocalsKt.getLocalizedString(wf1.a(change.action, "cancel") ? "change_cancel" : "change_reschedule", composer),
-                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ce3) composer.j(de3.a)).h, composer, 0, 0, 65534);
-            t93.b(change.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            t93.b(ComposerLocalsKt.getLocalizedString("change_choose", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+            TextComposable.text(ComposerLocalsKt.getLocalizedString(wf1.a(change.action, "cancel") ? "change_cancel" : "change_reschedule", composer),
+                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
+            TextComposable.text(change.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposable.text(ComposerLocalsKt.getLocalizedString("change_choose", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131070);
             // The candidate list is keyed on the item plus the state's items, calendars and
             // existingEvents. The Pipeline producer object itself is rebuilt only when repository
             // or item fails its check.
             Object[] keys = {item, state.items, state.calendars, state.existingEvents};
-            boolean invalid = composer.h(repository) | composer.h(item);
-            Object remembered = composer.O();
-            bl4 empty = e60.a;
+            boolean invalid = composer.changedInstance(repository) | composer.changedInstance(item);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new Pipeline(repository, item, null, (byte) 3);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            vy0 producer = (vy0) remembered;
+            Function2 producer = (Function2) remembered;
             d23 candidates = cy4.b(uo0.a, keys, producer, composer);
             // An empty candidate list shows the change_no_candidates text. The loop below then
             // draws no rows, but the create buttons still appear.
             if (((List) candidates.getValue()).isEmpty()) {
-                composer.Z(-817715980);
-                t93.b(ComposerLocalsKt.getLocalizedString("change_no_candidates", composer), null, 0L, 0L, null, null, 0L, null,
+                composer.startReplaceGroup(-817715980);
+                TextComposable.text(ComposerLocalsKt.getLocalizedString("change_no_candidates", composer), null, 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(368384465);
-                composer.p(false);
+                composer.startReplaceGroup(368384465);
+                composer.endReplaceGroup();
             }
-            composer.Z(-817714014);
+            composer.startReplaceGroup(-817714014);
             // Each row's select handler captures repository, item and candidate, and is rebuilt
             // when any of the three fails its check. Every row uses the same enabled flag and the
             // row's content receives the change for its label.
             for (DraftItem candidate : (List<DraftItem>) candidates.getValue()) {
-                sx1 rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                boolean candidateInvalid = composer.h(repository) | composer.h(item) | composer.h(candidate);
-                Object onSelect = composer.O();
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                boolean candidateInvalid = composer.changedInstance(repository) | composer.changedInstance(item) | composer.changedInstance(candidate);
+                Object onSelect = composer.rememberedValue();
                 if (candidateInvalid || onSelect == empty) {
                     onSelect = new SuspendTaskRunnable(repository, item, candidate, (byte) 5);
-                    composer.i0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
-                ho4.d((gy0) onSelect, rowModifier, enabled, null, null, null, null,
-                        ky4.c(1278445261, new ScreenContentLambda2(candidate, change, (byte) 2), composer), composer, 12582960, 120);
+                MaterialWidgets.outlinedButton((Function0) onSelect, rowModifier, enabled, null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(1278445261, true, new ScreenContentLambda2(candidate, change, (byte) 2), composer, 54), composer, 12582960, 120);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The create button's tag carries the item id. This button and the second action both
             // use CreateAction over the same repository and item, told apart only by tags 0 and 1.
-            sx1 createModifier = androidx.compose.ui.platform.a.a(modifier, "change.create." + itemId);
-            boolean createInvalid = composer.h(repository) | composer.h(item);
-            Object onCreate = composer.O();
+            Modifier createModifier = TestTagKt.testTag(modifier, "change.create." + itemId);
+            boolean createInvalid = composer.changedInstance(repository) | composer.changedInstance(item);
+            Object onCreate = composer.rememberedValue();
             if (createInvalid || onCreate == empty) {
                 onCreate = new CreateAction(repository, item, (byte) 0);
-                composer.i0(onCreate);
+                composer.updateRememberedValue(onCreate);
             }
-            mt4.c((gy0) onCreate, createModifier, enabled, null, null, null, dn3.B, composer, 805306368, 504);
+            TextButtons.textButton((Function0) onCreate, createModifier, enabled, null, null, null, dn3.B, composer, 805306368, 504);
             // Only an exact "create_anyway" decision shows the confirmation text.
             // buildConfirmState uses the same value to let an item that has a change become ready.
             if (wf1.a(item.changeDecision, "create_anyway")) {
-                composer.Z(-817696234);
-                t93.b(ComposerLocalsKt.getLocalizedString("change_create_selected", composer), null, 0L, 0L, null, null, 0L, null,
+                composer.startReplaceGroup(-817696234);
+                TextComposable.text(ComposerLocalsKt.getLocalizedString("change_create_selected", composer), null, 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
-                composer.Z(368384465);
+                composer.startReplaceGroup(368384465);
             }
-            composer.p(false);
-            boolean secondInvalid = composer.h(repository) | composer.h(item);
-            Object onSecond = composer.O();
+            composer.endReplaceGroup();
+            boolean secondInvalid = composer.changedInstance(repository) | composer.changedInstance(item);
+            Object onSecond = composer.rememberedValue();
             if (secondInvalid || onSecond == empty) {
                 onSecond = new CreateAction(repository, item, (byte) 1);
-                composer.i0(onSecond);
+                composer.updateRememberedValue(onSecond);
             }
-            mt4.c((gy0) onSecond, null, enabled, null, null, null, dn3.C, composer, 805306368, 506);
+            TextButtons.textButton((Function0) onSecond, null, enabled, null, null, null, dn3.C, composer, 805306368, 506);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The normal end records the restart object with tag 1, distinct from the tag 0 used by
         // the early return above.
-        scope.d = new ChangePreviewRecompose(item, state, repository, changed, (byte) 1);
+        scope.updateScope(new ChangePreviewRecompose(item, state, repository, changed, (byte) 1));
     }
 
     /**
      * Shows a dialog for state.changePreview when it is set and nothing otherwise. The dialog's
      * close callback calls the repository's closeChangePreview.
      */
-    public static final void showChangeFlow(ScreenState state, AccountRepository repository, n60 composer, int changed) {
+    public static final void showChangeFlow(ScreenState state, AccountRepository repository, Composer composer, int changed) {
         state.getClass();
         repository.getClass();
-        composer.a0(-81938346);
+        composer.startRestartGroup(-81938346);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(state) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(repository) ? 32 : 16;
+            dirty |= composer.changedInstance(repository) ? 32 : 16;
         }
         // Only two slots exist here. 0x13 is bit 0 plus the lower bits 2 and 16, and 18 is those
         // two bits, so the body is skipped only when both arguments carry their lower value and
         // bit 0 is clear.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ChangePreview preview = state.changePreview;
             if (preview == null) {
-                composer.Z(-1483698337);
-                composer.p(false);
+                composer.startReplaceGroup(-1483698337);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1483698336);
+                composer.startReplaceGroup(-1483698336);
                 ItemLabel change = preview.item.change;
                 // A missing change compares null against "cancel", so such a preview is treated as
                 // not cancelling.
@@ -437,38 +471,38 @@ public abstract class FlowScreensKt {
                 // The confirming holder is built from Boolean.FALSE and rebuilt whenever preview's
                 // composer check is true. A new preview therefore never carries over a
                 // confirmation begun for the previous one.
-                boolean invalid = composer.f(preview);
-                Object remembered = composer.O();
-                bl4 empty = e60.a;
+                boolean invalid = composer.changed(preview);
+                Object remembered = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
-                    remembered = w20.k(Boolean.FALSE);
-                    composer.i0(remembered);
+                    remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(remembered);
                 }
-                j02 confirming = (j02) remembered;
-                boolean closeInvalid = composer.h(repository);
-                Object onClose = composer.O();
+                MutableState confirming = (MutableState) remembered;
+                boolean closeInvalid = composer.changedInstance(repository);
+                Object onClose = composer.rememberedValue();
                 if (closeInvalid || onClose == empty) {
                     onClose = new ActionRunner3(0, repository, AccountRepository.class, "closeChangePreview", "closeChangePreview()V", 0,
                             (byte) 5);
-                    composer.i0(onClose);
+                    composer.updateRememberedValue(onClose);
                 }
                 // The cancelling flag reaches the body, title and actions content, and confirming
                 // is shared by the body and the actions. Both parts read one holder instead of
                 // separate copies.
-                ho4.a((gy0) (gz0) onClose, ky4.c(-293105429, new PreviewBodyContent(cancelling, confirming, repository), composer), null,
-                        ky4.c(1464521709, new PreviewCloseContent(repository, (byte) 0), composer),
-                        ky4.c(-1072818449, new PreviewTitleContent((byte) 0, cancelling), composer),
-                        ky4.c(1953478768, new PreviewActionsContent(preview, state, cancelling, confirming), composer), null, 0L, 0L, 0L,
+                MaterialWidgets.dialog((Function0) (gz0) onClose, ComposableLambdaKt.rememberComposableLambda(-293105429, true, new PreviewBodyContent(cancelling, confirming, repository), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(1464521709, true, new PreviewCloseContent(repository, (byte) 0), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1072818449, true, new PreviewTitleContent((byte) 0, cancelling), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1953478768, true, new PreviewActionsContent(preview, state, cancelling, confirming), composer, 54), null, 0L, 0L, 0L,
                         0L, null, composer, 1772592, 16276);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object is built with tag 0 and the original changed value.
-            scope.d = new ChangeFlowRecompose((byte) 0, changed, state, repository);
+            scope.updateScope(new ChangeFlowRecompose((byte) 0, changed, state, repository));
         }
     }
 
@@ -478,21 +512,21 @@ public abstract class FlowScreensKt {
      * items. It then builds the button label and submit action and shows a delete dialog while a
      * deletion is pending.
      */
-    public static final void showConfirmScreen(ScreenState state, AccountRepository repository, gy0 onFinished, n60 composer, int changed) {
-        composer.a0(477937130);
+    public static final void showConfirmScreen(ScreenState state, AccountRepository repository, Function0 onFinished, Composer composer, int changed) {
+        composer.startRestartGroup(477937130);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(repository) ? 32 : 16;
+            dirty |= composer.changedInstance(repository) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onFinished) ? 256 : 128;
+            dirty |= composer.changedInstance(onFinished) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Iterable items = state.items;
             boolean saving = state.isSaving;
             boolean processing = state.isProcessing;
@@ -505,7 +539,7 @@ public abstract class FlowScreensKt {
                 // A draft belongs to this screen when its status is DRAFT and either batchId is
                 // null or the item's batchId equals it. With batchId "b1", a DRAFT item from "b2"
                 // is left out; with batchId null, every DRAFT item is kept.
-                if (item.status == ItemStatus.DRAFT && (batchId == null || wf1.a(item.batchId, batchId))) {
+                if (item.status == EventStatus.DRAFT && (batchId == null || wf1.a(item.batchId, batchId))) {
                     drafts.add(element);
                 }
             }
@@ -556,66 +590,66 @@ public abstract class FlowScreensKt {
             // target each go through pr4.d with the keys array {batchId}. Their factories are
             // created once and then reused.
             Object[] expandedKeys = {batchId};
-            Object expandedFactory = composer.O();
-            bl4 empty = e60.a;
+            Object expandedFactory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (expandedFactory == empty) {
                 expandedFactory = new KeyStoreFactory((byte) 14);
-                composer.i0(expandedFactory);
+                composer.updateRememberedValue(expandedFactory);
             }
-            j02 expandedItems = (j02) pr4.d(expandedKeys, (gy0) expandedFactory, composer, 48);
+            MutableState expandedItems = (MutableState) RememberSaveableKt.rememberSaveable(expandedKeys, (Function0) expandedFactory, composer, 48);
             Object[] editedKeys = {batchId};
-            Object editedFactory = composer.O();
+            Object editedFactory = composer.rememberedValue();
             if (editedFactory == empty) {
                 editedFactory = new KeyStoreFactory((byte) 15);
-                composer.i0(editedFactory);
+                composer.updateRememberedValue(editedFactory);
             }
-            j02 editedItems = (j02) pr4.d(editedKeys, (gy0) editedFactory, composer, 48);
+            MutableState editedItems = (MutableState) RememberSaveableKt.rememberSaveable(editedKeys, (Function0) editedFactory, composer, 48);
             // The editor handle registry is replaced whenever batchId's composer check is true, so
             // handles from the previous batch are dropped together with it.
-            boolean batchChanged = composer.f(batchId);
-            Object handlesValue = composer.O();
+            boolean batchChanged = composer.changed(batchId);
+            Object handlesValue = composer.rememberedValue();
             if (batchChanged || handlesValue == empty) {
                 handlesValue = new InlineEditorHandles();
-                composer.i0(handlesValue);
+                composer.updateRememberedValue(handlesValue);
             }
             InlineEditorHandles editorHandles = (InlineEditorHandles) handlesValue;
             Object[] snapshotKeys = {batchId};
-            Object snapshotFactory = composer.O();
+            Object snapshotFactory = composer.rememberedValue();
             if (snapshotFactory == empty) {
                 snapshotFactory = new KeyStoreFactory((byte) 16);
-                composer.i0(snapshotFactory);
+                composer.updateRememberedValue(snapshotFactory);
             }
-            j02 savedSnapshots = (j02) pr4.d(snapshotKeys, (gy0) snapshotFactory, composer, 48);
+            MutableState savedSnapshots = (MutableState) RememberSaveableKt.rememberSaveable(snapshotKeys, (Function0) snapshotFactory, composer, 48);
             hp2 inputFocus = zs4.c(composer);
             Object[] calendarKeys = {batchId};
-            Object calendarFactory = composer.O();
+            Object calendarFactory = composer.rememberedValue();
             if (calendarFactory == empty) {
                 calendarFactory = new KeyStoreFactory((byte) 17);
-                composer.i0(calendarFactory);
+                composer.updateRememberedValue(calendarFactory);
             }
-            a92 selectedCalendarId = (a92) pr4.d(calendarKeys, (gy0) calendarFactory, composer, 48);
+            a92 selectedCalendarId = (a92) RememberSaveableKt.rememberSaveable(calendarKeys, (Function0) calendarFactory, composer, 48);
             Object[] scrollKeys = {batchId};
-            Object scrollFactory = composer.O();
+            Object scrollFactory = composer.rememberedValue();
             if (scrollFactory == empty) {
                 scrollFactory = new KeyStoreFactory((byte) 18);
-                composer.i0(scrollFactory);
+                composer.updateRememberedValue(scrollFactory);
             }
-            z82 scrollTarget = (z82) pr4.d(scrollKeys, (gy0) scrollFactory, composer, 48);
-            Object deleteValue = composer.O();
+            z82 scrollTarget = (z82) RememberSaveableKt.rememberSaveable(scrollKeys, (Function0) scrollFactory, composer, 48);
+            Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
                 // pendingDelete starts from null. A non-null DraftItem in it opens the delete
                 // dialog at the end of this method.
-                deleteValue = w20.k(null);
-                composer.i0(deleteValue);
+                deleteValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(deleteValue);
             }
-            j02 pendingDelete = (j02) deleteValue;
+            MutableState pendingDelete = (MutableState) deleteValue;
             uo1 scrollState = vo1.a(0, composer, 3);
-            Object scopeValue = composer.O();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = zb4.i(composer);
-                composer.i0(scopeValue);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scopeValue);
             }
-            ac0 coroutineScope = (ac0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             EventPayload selectedCalendar = null;
             // The calendar used is the one whose id equals selectedCalendarId.g(). If none
             // matches, UploadMapper.findDefault picks one from calendars using the repository
@@ -652,13 +686,13 @@ public abstract class FlowScreensKt {
                 index++;
                 ids.add(((DraftItem) draft).id);
             }
-            boolean cleanupInvalid = composer.h(drafts) | composer.f(editorHandles) | composer.f(editedItems) | composer.f(expandedItems);
-            Object cleanup = composer.O();
+            boolean cleanupInvalid = composer.changedInstance(drafts) | composer.changed(editorHandles) | composer.changed(editedItems) | composer.changed(expandedItems);
+            Object cleanup = composer.rememberedValue();
             if (cleanupInvalid || cleanup == empty) {
                 cleanup = new PaymentTask(drafts, editorHandles, editedItems, expandedItems, null, (byte) 1);
-                composer.i0(cleanup);
+                composer.updateRememberedValue(cleanup);
             }
-            zb4.c(composer, (vy0) cleanup, ids);
+            EffectsKt.LaunchedEffect(ids, (Function2) cleanup, composer, 0);
             // Ready and pending sets come from the filtered drafts, the current state, the live
             // editor handles and the saved snapshots.
             EditorState editorState = buildConfirmState(drafts, state, editorHandles, savedSnapshots);
@@ -666,7 +700,7 @@ public abstract class FlowScreensKt {
             // A screen height under 480 dp counts as compact. compactWithKeyboard needs both
             // compact height and imeVisible, while condensed needs either one. Only
             // compactWithKeyboard hides the scaffold's bottom bar.
-            boolean compactHeight = ((Configuration) composer.j(g9.a)).screenHeightDp < 480;
+            boolean compactHeight = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp < 480;
             WeakHashMap insetsHolders = dl3.v;
             boolean imeVisible = (Boolean) m25.a(composer).c.d.getValue();
             boolean compactWithKeyboard = compactHeight && imeVisible;
@@ -681,20 +715,20 @@ public abstract class FlowScreensKt {
             } else if (ready.size() == 0) {
                 buttonLabel = ty2.h(composer, -263743763, "ios_confirm_no_ready_items", composer, false);
             } else if (ready.size() - editorState.eventCount() == 0) {
-                composer.Z(-263741582);
+                composer.startReplaceGroup(-263741582);
                 buttonLabel = FormatKt.fillTemplate(ComposerLocalsKt.getLocalizedString("ios_confirm_save_events_count", composer),
                         FormatKt.formatValue(ready.size()));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (editorState.eventCount() == 0) {
-                composer.Z(-263738223);
+                composer.startReplaceGroup(-263738223);
                 buttonLabel = FormatKt.fillTemplate(ComposerLocalsKt.getLocalizedString("ios_confirm_save_tasks_count", composer),
                         FormatKt.formatValue(ready.size()));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-263735407);
+                composer.startReplaceGroup(-263735407);
                 buttonLabel = FormatKt.fillTemplate(ComposerLocalsKt.getLocalizedString("ios_confirm_save_items_count", composer),
                         FormatKt.formatValue(ready.size()));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // With no drafts the button (labelled Done) is enabled unless processing or saving.
             // With drafts it also needs at least one ready item: 4 drafts and 0 ready give false.
@@ -703,23 +737,23 @@ public abstract class FlowScreensKt {
             // submit action captures eleven values and is rebuilt when any of their checks is
             // true, including a new calendarId.
             boolean submitInvalid = (dirty & 0x380) == 256
-                    | (composer.h(drafts) | composer.h(repository) | composer.f(editorHandles) | composer.f(savedSnapshots)
-                    | composer.h(state) | composer.f(expandedItems) | composer.h(coroutineScope) | composer.f(scrollState)
-                    | composer.e(calendarId))
-                    | composer.f(scrollTarget);
-            Object submit = composer.O();
+                    | (composer.changedInstance(drafts) | composer.changedInstance(repository) | composer.changed(editorHandles) | composer.changed(savedSnapshots)
+                    | composer.changedInstance(state) | composer.changed(expandedItems) | composer.changedInstance(coroutineScope) | composer.changed(scrollState)
+                    | composer.changed(calendarId))
+                    | composer.changed(scrollTarget);
+            Object submit = composer.rememberedValue();
             if (submitInvalid || submit == empty) {
                 submit = new ConfirmStateProvider(drafts, repository, coroutineScope, calendarId, state, onFinished, editorHandles,
                         savedSnapshots, expandedItems, scrollState, scrollTarget);
-                composer.i0(submit);
+                composer.updateRememberedValue(submit);
             }
-            gy0 onSubmit = (gy0) submit;
+            Function0 onSubmit = (Function0) submit;
             String title = ComposerLocalsKt.getLocalizedString("ios_confirm_title", composer);
-            boolean closeInvalid = composer.h(repository);
-            Object closeValue = composer.O();
+            boolean closeInvalid = composer.changedInstance(repository);
+            Object closeValue = composer.rememberedValue();
             if (closeInvalid || closeValue == empty) {
                 ActionRunner3 runner = new ActionRunner3(0, repository, AccountRepository.class, "closeFlow", "closeFlow()V", 0, (byte) 7);
-                composer.i0(runner);
+                composer.updateRememberedValue(runner);
                 closeValue = runner;
             }
             gz0 onClose = (gz0) closeValue;
@@ -727,41 +761,39 @@ public abstract class FlowScreensKt {
             // Close is disabled while processing or saving. Unlike the image and paste screens,
             // canCancel does not re-enable it here.
             boolean closeEnabled = !processing && !saving;
-            ScreenScaffoldKt.scaffold(title, (gy0) onClose, null,
-                    ky4.c(-893773225, new ConfirmContent(compactWithKeyboard, condensed, buttonLabel, onSubmit, canSubmit, editorState,
-                    state, calendarId), composer),
+            ScreenScaffoldKt.scaffold(title, (Function0) onClose, null,
+                    ComposableLambdaKt.rememberComposableLambda(-893773225, true, new ConfirmContent(compactWithKeyboard, condensed, buttonLabel, onSubmit, canSubmit, editorState,
+                    state, calendarId), composer, 54),
                     false, showBottomBar, false, closeEnabled,
-                    ky4.c(1594802975,
-                    new ConfirmBody(compactWithKeyboard, scrollState, busy, state, anySourceFailed, repository, drafts, calendarId,
+                    ComposableLambdaKt.rememberComposableLambda(1594802975, true, new ConfirmBody(compactWithKeyboard, scrollState, busy, state, anySourceFailed, repository, drafts, calendarId,
                     selectedCalendarId, onFinished, scrollTarget, expandedItems, editorHandles, savedSnapshots, inputFocus, condensed,
-                    editorState, pendingDelete, onSubmit, buttonLabel, canSubmit),
-                    composer), composer, 100666368, 84);
+                    editorState, pendingDelete, onSubmit, buttonLabel, canSubmit), composer, 54), composer, 100666368, 84);
             // The dialog is shown while pendingDelete is non-null. Its dismiss callback and its
             // second button both receive pendingDelete, and its content also gets the repository
             // and the target draft.
             DraftItem deleteTarget = (DraftItem) pendingDelete.getValue();
             if (deleteTarget == null) {
-                composer.Z(426068566);
-                composer.p(false);
+                composer.startReplaceGroup(426068566);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(426068567);
-                sx1 dialogModifier = androidx.compose.ui.platform.a.a(px1.a, "confirm.delete.dialog");
-                Object onDismiss = composer.O();
+                composer.startReplaceGroup(426068567);
+                Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "confirm.delete.dialog");
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new DismissLambda(pendingDelete, (byte) 18);
-                    composer.i0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                ho4.a((gy0) onDismiss, ky4.c(-1978710867, new DeleteDialogContent(repository, deleteTarget, pendingDelete), composer),
-                        dialogModifier, ky4.c(-1075790289, new ToggleCallback(pendingDelete, (byte) 3), composer), dn3.z, dn3.A, null,
+                MaterialWidgets.dialog((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-1978710867, true, new DeleteDialogContent(repository, deleteTarget, pendingDelete), composer, 54),
+                        dialogModifier, ComposableLambdaKt.rememberComposableLambda(-1075790289, true, new ToggleCallback(pendingDelete, (byte) 3), composer, 54), dn3.z, dn3.A, null,
                         0L, 0L, 0L, 0L, null, composer, 1772982, 16272);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmScreenRecompose(state, repository, onFinished, changed, (byte) 0);
+            scope.updateScope(new ConfirmScreenRecompose(state, repository, onFinished, changed, (byte) 0));
         }
     }
 
@@ -775,7 +807,7 @@ public abstract class FlowScreensKt {
         ArrayList drafts,
         ScreenState state,
         InlineEditorHandles editorHandles,
-        j02 savedSnapshots
+        MutableState savedSnapshots
     ) {
         ArrayList resolved = new ArrayList<>();
         int size = drafts.size();
@@ -831,7 +863,7 @@ public abstract class FlowScreensKt {
                 }
             }
             // Ready only when the edits keep the item's identity and it passes validation
-            if (edited != null && wf1.a(edited.id, id) && edited.status == ItemStatus.DRAFT && edited.kind == item.kind
+            if (edited != null && wf1.a(edited.id, id) && edited.status == EventStatus.DRAFT && edited.kind == item.kind
                     && wf1.a(edited.batchId, item.batchId) && wf1.a(edited.sourceId, item.sourceId)
                     && wf1.a(edited.linkedEventId, item.linkedEventId) && !decided.contains(id) && !saving.contains(id)
                     && (item.change == null || wf1.a(item.changeDecision, "create_anyway"))
@@ -853,54 +885,54 @@ public abstract class FlowScreensKt {
      * pending is non-empty. The composer.c0 call made before the content is matched by the final
      * composer.p(true).
      */
-    public static final void showDestinationSummary(EditorState editorState, ScreenState state, long calendarId, n60 composer) {
+    public static final void showDestinationSummary(EditorState editorState, ScreenState state, long calendarId, Composer composer) {
         Map ready = editorState.ready;
-        r30 measurePolicy = p30.a(new yi(8.0F, true, qd.g), m20.q, composer, 6);
-        int keyHash = ry4.b(composer);
-        ka2 locals = composer.l();
-        px1 modifier = px1.a;
-        sx1 materialized = uy4.e(composer, modifier);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, qd.g), Alignment.Companion.getStart(), composer, 6);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier modifier = Modifier.Companion;
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         b60.f.getClass();
-        c70 nodeFactory = a60.b;
-        composer.c0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.l0();
+            composer.useNode();
         }
-        s15.a(composer, a60.f, measurePolicy);
-        s15.a(composer, a60.e, locals);
-        qd setKeyHash = a60.g;
-        if (composer.S || !wf1.a(composer.O(), keyHash)) {
-            ty2.r(keyHash, composer, keyHash, setKeyHash);
+        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+            Updater.set(composer, setKeyHash, keyHash);
         }
-        s15.a(composer, a60.d, materialized);
+        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         LinkedHashSet pending = editorState.pending;
         if (ready.size() > 0) {
-            composer.Z(2054344334);
-            composer.Z(66269848);
+            composer.startReplaceGroup(2054344334);
+            composer.startReplaceGroup(66269848);
             vq1 parts = w20.e();
             // Each non-zero count adds one part. With 3 ready items of which 2 are events, parts
             // holds the events text for 2 and the tasks text for 1; with 2 of 2 events, only the
             // events part.
             if (editorState.eventCount() > 0) {
-                composer.Z(361876710);
+                composer.startReplaceGroup(361876710);
                 parts.add(FormatKt.fillTemplate(ComposerLocalsKt.getLocalizedString("ios_confirm_destination_events_count", composer),
                         FormatKt.formatValue(Integer.valueOf(editorState.eventCount()))));
             } else {
-                composer.Z(-1701548811);
+                composer.startReplaceGroup(-1701548811);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (ready.size() - editorState.eventCount() > 0) {
-                composer.Z(361880996);
+                composer.startReplaceGroup(361880996);
                 parts.add(FormatKt.fillTemplate(ComposerLocalsKt.getLocalizedString("ios_confirm_destination_tasks_count", composer),
                         FormatKt.formatValue(Integer.valueOf(ready.size() - editorState.eventCount()))));
             } else {
-                composer.Z(-1701548811);
+                composer.startReplaceGroup(-1701548811);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             vq1 builtParts = w20.c(parts);
-            composer.p(false);
+            composer.endReplaceGroup();
             // The parts are joined with " · " before the calendar title, if any, is appended with
             // the same separator.
             String summary = v20.A(builtParts, " \u00b7 ", null, null, null, 62);
@@ -924,31 +956,31 @@ public abstract class FlowScreensKt {
                     ? ty2.k(summary, " \u00b7 ", calendarTitle) : summary;
             String text = FormatKt.fillTemplate(ComposerLocalsKt.getLocalizedString("ios_confirm_destination_summary", composer),
                     destination);
-            sx1 tagged = androidx.compose.ui.platform.a.a(modifier, "confirm.destinationSummary");
-            na3 style = ((ce3) composer.j(de3.a)).l;
-            t93.b(text, tagged, ((h30) composer.j(i30.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48,
+            Modifier tagged = TestTagKt.testTag(modifier, "confirm.destinationSummary");
+            TextStyle style = ((Theme) composer.consume(de3.a)).l;
+            TextComposable.text(text, tagged, ((ThemeColors) composer.consume(i30.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48,
                     0, 65528);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z(2019590482);
-            composer.p(false);
+            composer.startReplaceGroup(2019590482);
+            composer.endReplaceGroup();
         }
         // The pending line counts pending ids, which are distinct because pending is a set.
         if (!pending.isEmpty()) {
-            composer.Z(2055170391);
+            composer.startReplaceGroup(2055170391);
             String text = FormatKt.fillTemplate(ComposerLocalsKt.getLocalizedString("ios_confirm_pending_review_count", composer),
                     FormatKt.formatValue(pending.size()));
-            sx1 tagged = androidx.compose.ui.platform.a.a(modifier, "confirm.pendingReview");
-            na3 style = ((ce3) composer.j(de3.a)).l;
-            t93.b(text, tagged, ((h30) composer.j(i30.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48,
+            Modifier tagged = TestTagKt.testTag(modifier, "confirm.pendingReview");
+            TextStyle style = ((Theme) composer.consume(de3.a)).l;
+            TextComposable.text(text, tagged, ((ThemeColors) composer.consume(i30.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48,
                     0, 65528);
         } else {
-            composer.Z(2019590482);
+            composer.startReplaceGroup(2019590482);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // This composer.p(true) follows the two p(false) group ends and closes the node opened by
         // composer.c0 near the top.
-        composer.p(true);
+        composer.endNode();
     }
 
     /**
@@ -961,7 +993,7 @@ public abstract class FlowScreensKt {
     public static final InlineDraftSnapshot resolveItem(
         InlineEditorHandles editorHandles,
         ScreenState state,
-        j02 savedSnapshots,
+        MutableState savedSnapshots,
         DraftItem item
     ) {
         String id = item.id;
@@ -979,11 +1011,11 @@ public abstract class FlowScreensKt {
                 // Any Throwable while decoding is wrapped in vm2 and turned into null. Unreadable
                 // saved text makes the item behave as unedited instead of failing the screen.
                 try {
-                    decoded = (InlineDraftSnapshot) gh1.d.a((jj1) InlineDraftSnapshot.Companion.serializer(), serialized);
+                    decoded = (InlineDraftSnapshot) Json.Default.decodeFromString((KSerializer) InlineDraftSnapshot.Companion.serializer(), serialized);
                 } catch (Throwable e) {
-                    decoded = new vm2(e);
+                    decoded = new Result.Failure(e);
                 }
-                snapshot = (InlineDraftSnapshot) (decoded instanceof vm2 ? null : decoded);
+                snapshot = (InlineDraftSnapshot) (decoded instanceof Result.Failure ? null : decoded);
             } else {
                 snapshot = null;
             }
@@ -1017,19 +1049,19 @@ public abstract class FlowScreensKt {
      */
     public static final void showDateField(
         String value,
-        ry0 onChange,
-        sx1 modifier,
+        Function1 onChange,
+        Modifier modifier,
         String tag,
         String label,
         boolean compact,
-        n60 composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         value.getClass();
         onChange.getClass();
-        composer.a0(-2024186152);
-        int dirty = (composer.f(value) ? 4 : 2) | changed | (composer.h(onChange) ? 32 : 16);
+        composer.startRestartGroup(-2024186152);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
         // Bits 8, 16 and 32 of defaults mark tag, label and compact as omitted. An omitted slot is
         // forced to both bits (0xc00, 0x6000, 0x30000). Its value is filled in only inside the
         // body: "date", null and false.
@@ -1040,7 +1072,7 @@ public abstract class FlowScreensKt {
             testTag = tag;
         } else if ((changed & 0xc00) == 0) {
             testTag = tag;
-            dirty |= composer.f(tag) ? 2048 : 1024;
+            dirty |= composer.changed(tag) ? 2048 : 1024;
         } else {
             testTag = tag;
         }
@@ -1054,19 +1086,19 @@ public abstract class FlowScreensKt {
             labelText = label;
             // Unlike tag and compact, the label slot is checked against the composer even when the
             // caller already set it in changed.
-            fullDirty = dirty | (composer.f(label) ? 16384 : 8192);
+            fullDirty = dirty | (composer.changed(label) ? 16384 : 8192);
         }
         int compactDefault = defaults & 0x20;
         if (compactDefault != 0) {
             fullDirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            fullDirty |= composer.g(compact) ? 131072 : 65536;
+            fullDirty |= composer.changed(compact) ? 131072 : 65536;
         }
         boolean compactValue;
         // 0x12493 is 74899: bit 0 plus the lower bits of six slots. 74898 is those lower bits
         // alone. Slot 128 belongs to modifier, which this method never checks itself, so it is set
         // only if the caller's changed carries it.
-        if (composer.R(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             if (tagDefault != 0) {
                 testTag = "date";
             }
@@ -1076,62 +1108,62 @@ public abstract class FlowScreensKt {
             if (compactDefault != 0) {
                 compact = false;
             }
-            Context context = (Context) composer.j(g9.b);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             Object parsed;
             try {
                 // LocalDate.parse throws DateTimeParseException for text that is not an ISO local
                 // date. Every Throwable is caught and wrapped in vm2, which selects today below.
                 parsed = LocalDate.parse(value);
             } catch (Throwable e) {
-                parsed = new vm2(e);
+                parsed = new Result.Failure(e);
             }
             LocalDate today = LocalDate.now();
-            LocalDate date = (LocalDate) (parsed instanceof vm2 ? today : parsed);
-            sx1 tagged = androidx.compose.ui.platform.a.a(modifier, testTag);
+            LocalDate date = (LocalDate) (parsed instanceof Result.Failure ? today : parsed);
+            Modifier tagged = TestTagKt.testTag(modifier, testTag);
             float horizontalPadding = 10.0F;
-            bo2 defaultShape = ac2.a;
+            Shape defaultShape = CornerShapes.RECTANGLE;
             // Compact gives corner size 8, horizontal padding 10 and the scheme's r color.
             // Otherwise the field gets 10, 16 and c30.f. Vertical padding is 8 in both.
-            bo2 shape = co2.a(compact ? 8.0F : 10.0F);
-            qq elevation = ho4.k(composer);
+            Shape shape = CornerShapes.rounded(compact ? 8.0F : 10.0F);
+            BorderStroke elevation = MaterialWidgets.outlinedButtonBorder(composer);
             if (!compact) {
                 horizontalPadding = 16.0F;
             }
-            r72 contentPadding = new r72(horizontalPadding, 8.0F, horizontalPadding, 8.0F);
-            r72 defaultPadding = ls.a;
+            PaddingValues contentPadding = LayoutBridges.paddingValues(horizontalPadding, 8.0F, horizontalPadding, 8.0F);
+            PaddingValues defaultPadding = MaterialWidgets.ContentPadding;
             long containerColor;
             if (compact) {
-                composer.Z(377320543);
-                containerColor = ((h30) composer.j(i30.a)).r;
-                composer.p(false);
+                composer.startReplaceGroup(377320543);
+                containerColor = ((ThemeColors) composer.consume(i30.a)).r;
+                composer.endReplaceGroup();
             } else {
-                composer.Z(377321155);
-                composer.p(false);
-                containerColor = c30.f;
+                composer.startReplaceGroup(377321155);
+                composer.endReplaceGroup();
+                containerColor = ColorUtils.TRANSPARENT;
             }
-            ks colors = ls.c(containerColor, ((h30) composer.j(i30.a)).q, composer, 12);
+            ButtonColors colors = MaterialWidgets.buttonColors(containerColor, ((ThemeColors) composer.consume(i30.a)).q, composer, 12);
             // (fullDirty & 0x70) == 32 holds when onChange's slot carries its higher value.
             // Together with the context and date checks, the handler is rebuilt whenever the date
             // or callback changes.
-            boolean invalid = composer.h(context) | (fullDirty & 0x70) == 32 | composer.h(date);
-            Object onClick = composer.O();
-            if (invalid || onClick == e60.a) {
+            boolean invalid = composer.changedInstance(context) | (fullDirty & 0x70) == 32 | composer.changedInstance(date);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SuspendTaskRunnable(context, date, onChange, (byte) 7);
-                composer.i0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            ho4.d((gy0) onClick, tagged, false, shape, elevation, colors, contentPadding,
-                    ky4.c(-1162864411, new DateFieldContent(compact, labelText, value, date), composer), composer, 12582912, 4);
+            MaterialWidgets.outlinedButton((Function0) onClick, tagged, false, shape, elevation, colors, contentPadding,
+                    ComposableLambdaKt.rememberComposableLambda(-1162864411, true, new DateFieldContent(compact, labelText, value, date), composer, 54), composer, 12582912, 4);
             compactValue = compact;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             compactValue = compact;
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // testTag and labelText were overwritten with their defaults inside the body, so the
             // restart object receives the resolved values together with the original defaults
             // mask.
-            scope.d = new TextFieldRoot(value, onChange, modifier, testTag, labelText, compactValue, changed, defaults, (byte) 1);
+            scope.updateScope(new TextFieldRoot(value, onChange, modifier, testTag, labelText, compactValue, changed, defaults, (byte) 1));
         }
     }
 
@@ -1143,67 +1175,67 @@ public abstract class FlowScreensKt {
     public static final void showImageScreen(
         ScreenState state,
         AccountRepository repository,
-        vy0 onParse,
-        gy0 onPrimaryAction,
-        gy0 onSecondaryAction,
-        n60 composer,
+        Function2 onParse,
+        Function0 onPrimaryAction,
+        Function0 onSecondaryAction,
+        Composer composer,
         int changed
     ) {
-        composer.a0(114834330);
+        composer.startRestartGroup(114834330);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(repository) ? 32 : 16;
+            dirty |= composer.changedInstance(repository) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onParse) ? 256 : 128;
+            dirty |= composer.changedInstance(onParse) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onPrimaryAction) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPrimaryAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSecondaryAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSecondaryAction) ? 16384 : 8192;
         }
         boolean enabled = true;
         // 0x2493 is 9363: bit 0 plus the lower bits of five slots. 9362 is those five bits, so
         // only a caller whose five arguments are all unchanged and bit 0 clear skips the body.
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EncodedImage image = state.image;
-            boolean invalid = composer.h(state);
-            Object remembered = composer.O();
-            bl4 empty = e60.a;
+            boolean invalid = composer.changedInstance(state);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The preview loader captures state and is rebuilt whenever state fails its check. The
             // image itself is also passed to cy4.c next to it.
             if (invalid || remembered == empty) {
                 remembered = new ImageLambda(state, null, (byte) 7);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            vy0 loader = (vy0) remembered;
+            Function2 loader = (Function2) remembered;
             UploadState.Companion uploadCompanion = UploadState.Companion;
-            j02 preview = cy4.c(null, image, loader, composer, 70);
+            MutableState preview = cy4.c(null, image, loader, composer, 70);
             Object[] noKeys = new Object[0];
-            Object savedFactory = composer.O();
+            Object savedFactory = composer.rememberedValue();
             if (savedFactory == empty) {
                 savedFactory = new KeyStoreFactory((byte) 20);
-                composer.i0(savedFactory);
+                composer.updateRememberedValue(savedFactory);
             }
-            j02 savedState = (j02) pr4.d(noKeys, (gy0) savedFactory, composer, 48);
-            Object menuValue = composer.O();
+            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) savedFactory, composer, 48);
+            Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
-                menuValue = w20.k(Boolean.FALSE);
-                composer.i0(menuValue);
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(menuValue);
             }
-            j02 menuOpen = (j02) menuValue;
+            MutableState menuOpen = (MutableState) menuValue;
             String title = ComposerLocalsKt.getLocalizedString("ios_image_title", composer);
-            boolean closeInvalid = composer.h(repository);
-            Object closeValue = composer.O();
+            boolean closeInvalid = composer.changedInstance(repository);
+            Object closeValue = composer.rememberedValue();
             if (closeInvalid || closeValue == empty) {
                 ActionRunner3 runner = new ActionRunner3(0, repository, AccountRepository.class, "closeFlow", "closeFlow()V", 0, (byte) 11);
-                composer.i0(runner);
+                composer.updateRememberedValue(runner);
                 closeValue = runner;
             }
             gz0 onClose = (gz0) closeValue;
@@ -1211,101 +1243,101 @@ public abstract class FlowScreensKt {
             // without canCancel. For example, processing with canCancel true keeps close enabled;
             // saving disables it regardless.
             boolean closeEnabled = state.isSaving || state.isProcessing && !state.canCancel ? false : enabled;
-            ScreenScaffoldKt.scaffold(title, (gy0) onClose,
-                    ky4.c(1053343022, new ImageScreenContent(state, repository, menuOpen, onSecondaryAction), composer), null, false,
+            ScreenScaffoldKt.scaffold(title, (Function0) onClose,
+                    ComposableLambdaKt.rememberComposableLambda(1053343022, true, new ImageScreenContent(state, repository, menuOpen, onSecondaryAction), composer, 54), null, false,
                     false, false, closeEnabled,
-                    ky4.c(-455044017, new ImageCaptureContent(state, onParse, repository, onPrimaryAction, savedState, preview,
-                    onSecondaryAction), composer), composer, 100663680, 120);
+                    ComposableLambdaKt.rememberComposableLambda(-455044017, true, new ImageCaptureContent(state, onParse, repository, onPrimaryAction, savedState, preview,
+                    onSecondaryAction), composer, 54), composer, 100663680, 120);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // FlowPage with tag 1 marks the image screen; showPasteInput uses the same class with
             // tag 0.
-            scope.d = new FlowPage(state, repository, onParse, onPrimaryAction, onSecondaryAction, changed, (byte) 1);
+            scope.updateScope(new FlowPage(state, repository, onParse, onPrimaryAction, onSecondaryAction, changed, (byte) 1));
         }
     }
 
-    public static final void showStatusText(String message, n60 composer, int changed) {
-        composer.a0(-1131042855);
-        int dirty = (composer.f(message) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            boolean inspectionMode = (Boolean) composer.j(zb2.a);
-            long color = ((h30) composer.j(i30.a)).a;
-            sx1 fillWidth = androidx.compose.foundation.layout.c.d(px1.a, 1.0F);
-            bo2 defaultShape = ac2.a;
+    public static final void showStatusText(String message, Composer composer, int changed) {
+        composer.startRestartGroup(-1131042855);
+        int dirty = (composer.changed(message) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean inspectionMode = (Boolean) composer.consume(zb2.a);
+            long color = ((ThemeColors) composer.consume(i30.a)).a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Shape defaultShape = CornerShapes.RECTANGLE;
             // The message goes inside a full-width card, with the inspection-mode flag and the
             // scheme's a color passed to StatusTextContent.
             ScreenScaffoldKt.card(fillWidth, 16.0F, 20.0F, null,
-                    ky4.c(-671676281, new StatusTextContent(message, inspectionMode, color), composer), composer, 24966, 8);
+                    ComposableLambdaKt.rememberComposableLambda(-671676281, true, new StatusTextContent(message, inspectionMode, color), composer, 54), composer, 24966, 8);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusTextRecompose(message, changed, (byte) 1);
+            scope.updateScope(new StatusTextRecompose(message, changed, (byte) 1));
         }
     }
 
-    public static final void showScanLine(sx1 modifier, n60 composer, int changed) {
-        composer.a0(5472);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            boolean inspectionMode = (Boolean) composer.j(zb2.a);
-            long color = ((h30) composer.j(i30.a)).a;
+    public static final void showScanLine(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(5472);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean inspectionMode = (Boolean) composer.consume(zb2.a);
+            long color = ((ThemeColors) composer.consume(i30.a)).a;
             float position;
             if (inspectionMode) {
                 // Static line in previews instead of the animation
-                composer.Z(163213390);
-                composer.p(false);
+                composer.startReplaceGroup(163213390);
+                composer.endReplaceGroup();
                 position = 0.5F;
             } else {
-                composer.Z(163251582);
+                composer.startReplaceGroup(163251582);
                 // Outside inspection mode, position is the current value of the c55 animation
                 // labelled "scanLineY" with target 1.0F, read at this point of the body.
-                position = ((Number) c55.a(c55.c("imageScanLine", composer, 0), 1.0F, kp4.b(kp4.e(1600, 0, ym0.c, 2), 4),
-                        "scanLineY", composer, 29112, 0).d.getValue()).floatValue();
-                composer.p(false);
+                position = ((Number) AnimationSpecs.animateFloat(AnimationSpecs.infiniteTransition("imageScanLine", composer, 0), 1.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1600, 0, AnimationSpecs.linear, 2), 4),
+                        "scanLineY", composer, 29112, 0).getValue()).floatValue();
+                composer.endReplaceGroup();
             }
             // The draw callback captures position and color, so it is rebuilt whenever either
             // changes, including each new animated position.
-            boolean invalid = composer.c(position) | composer.e(color);
-            Object onDraw = composer.O();
-            if (invalid || onDraw == e60.a) {
+            boolean invalid = composer.changed(position) | composer.changed(color);
+            Object onDraw = composer.rememberedValue();
+            if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 onDraw = new ScanLineContent(position, color, (byte) 0);
-                composer.i0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             // dirty & 0xe passes modifier's slot through to qu4.a, whose first argument is that
             // same modifier.
-            qu4.a(modifier, (ry0) onDraw, composer, dirty & 0xe);
+            qu4.a(modifier, (Function1) onDraw, composer, dirty & 0xe);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfigListener(modifier, changed);
+            scope.updateScope(new ConfigListener(modifier, changed));
         }
     }
 
-    public static final void showNoResults(gy0 onManualEntry, n60 composer, int changed) {
-        composer.a0(-1877490309);
-        int dirty = changed | (composer.h(onManualEntry) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showNoResults(Function0 onManualEntry, Composer composer, int changed) {
+        composer.startRestartGroup(-1877490309);
+        int dirty = changed | (composer.changedInstance(onManualEntry) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String hint = ComposerLocalsKt.getLocalizedString("ios_recognition_manual_hint", composer);
-            px1 modifier = px1.a;
-            t93.b(hint, androidx.compose.ui.platform.a.a(modifier, "capture.no_results"), ((h30) composer.j(i30.a)).s, 0L, null, null,
+            Modifier modifier = Modifier.Companion;
+            TextComposable.text(hint, TestTagKt.testTag(modifier, "capture.no_results"), ((ThemeColors) composer.consume(i30.a)).s, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             // dirty & 0xe forwards onManualEntry's slot as the first slot of mt4.c, matching its
             // first argument. The text above uses the scheme's s color.
-            mt4.c(onManualEntry, androidx.compose.ui.platform.a.a(modifier, "capture.manual"), false, null, null, null, dn3.r, composer,
+            TextButtons.textButton(onManualEntry, TestTagKt.testTag(modifier, "capture.manual"), false, null, null, null, dn3.r, composer,
                     dirty & 0xe | 0x30000030, 508);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NoResultsRecompose(onManualEntry, changed, (byte) 2);
+            scope.updateScope(new NoResultsRecompose(onManualEntry, changed, (byte) 2));
         }
     }
 
@@ -1315,30 +1347,30 @@ public abstract class FlowScreensKt {
      * that, a low-confidence note. The restart object is recorded with tag 0 (item not eligible),
      * 1 (nothing to say) or 2 (normal end or skipped body).
      */
-    public static final void showReviewHint(DraftItem item, n60 composer, int changed) {
+    public static final void showReviewHint(DraftItem item, Composer composer, int changed) {
         item.getClass();
         String itemId = item.id;
-        composer.a0(1185914211);
-        int dirty = changed | (composer.h(item) ? 4 : 2);
+        composer.startRestartGroup(1185914211);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2);
         hintShown: {
-            if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-                if (item.status == ItemStatus.DRAFT && item.kind == CaptureEventType.EVENT && item.linkedEventId == null) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+                if (item.status == EventStatus.DRAFT && item.kind == ItemKind.EVENT && item.linkedEventId == null) {
                     ItemLabel change = item.change;
                     if (!wf1.a(change != null ? change.action : null, "cancel")) {
                         boolean defaultDuration = item.defaultDuration;
-                        px1 modifier = px1.a;
+                        Modifier modifier = Modifier.Companion;
                         if (defaultDuration) {
-                            composer.Z(-830463661);
+                            composer.startReplaceGroup(-830463661);
                             String durationText = ComposerLocalsKt.getLocalizedString("ios_recognition_default_duration", composer);
-                            sx1 tagged = androidx.compose.ui.platform.a.a(modifier, "review.duration." + itemId);
-                            na3 style = ((ce3) composer.j(de3.a)).l;
-                            t93.b(durationText, tagged, ((h30) composer.j(i30.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            Modifier tagged = TestTagKt.testTag(modifier, "review.duration." + itemId);
+                            TextStyle style = ((Theme) composer.consume(de3.a)).l;
+                            TextComposable.text(durationText, tagged, ((ThemeColors) composer.consume(i30.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, style, composer, 0, 0, 65528);
                         } else {
-                            composer.Z(-860086145);
+                            composer.startReplaceGroup(-860086145);
                         }
-                        composer.p(false);
-                        composer.Z(1497238264);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1497238264);
                         wv2 fields = EventFieldChecks.reviewFields(item);
                         ArrayList labels = new ArrayList<>(w20.d(fields, 10));
                         Iterator iterator = fields.iterator();
@@ -1363,51 +1395,51 @@ public abstract class FlowScreensKt {
                             }
                             labels.add(ComposerLocalsKt.getLocalizedString(key, composer));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The localized labels pass through v20.S and v20.Q before being joined
                         // with " · " into the review-fields template.
                         Collection distinctLabels = v20.Q(v20.S(labels));
                         String hint;
                         if (!distinctLabels.isEmpty()) {
-                            composer.Z(1497247128);
+                            composer.startReplaceGroup(1497247128);
                             hint = FormatKt.fillTemplate(ComposerLocalsKt.getLocalizedString("ios_confirm_recognition_review_fields", composer),
                                     v20.A(distinctLabels, " \u00b7 ", null, null, null, 62));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // With no review fields, a hint appears only for an item that is
                             // recognized, no longer processing and has a low-confidence field.
                             // Otherwise the method exits with tag 1 and shows nothing beyond the
                             // duration note.
                             if (!item.recognized || item.processing || ConfidenceChecks.lowConfidenceField(item) == null) {
-                                composer.Z(-829746631);
-                                composer.p(false);
-                                hj2 scope = composer.t();
+                                composer.startReplaceGroup(-829746631);
+                                composer.endReplaceGroup();
+                                ScopeUpdateScope scope = composer.endRestartGroup();
                                 if (scope != null) {
-                                    scope.d = new ReviewHintRecompose(item, changed, (byte) 1);
+                                    scope.updateScope(new ReviewHintRecompose(item, changed, (byte) 1));
                                 }
                                 return;
                             }
                             hint = ty2.h(composer, 1497252781, "ios_confirm_review_low_confidence", composer, false);
                         }
-                        sx1 tagged = androidx.compose.ui.platform.a.a(modifier, "review.hint." + itemId);
-                        na3 style = ((ce3) composer.j(de3.a)).k;
-                        t93.b(hint, tagged, ((h30) composer.j(i30.a)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                        Modifier tagged = TestTagKt.testTag(modifier, "review.hint." + itemId);
+                        TextStyle style = ((Theme) composer.consume(de3.a)).k;
+                        TextComposable.text(hint, tagged, ((ThemeColors) composer.consume(i30.a)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                                 composer, 0, 0, 65528);
                         // Leaving hintShown skips the tag 0 exit and reaches the tag 2 end below.
                         break hintShown;
                     }
                 }
-                hj2 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ReviewHintRecompose(item, changed, (byte) 0);
+                    scope.updateScope(new ReviewHintRecompose(item, changed, (byte) 0));
                 }
                 return;
             }
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReviewHintRecompose(item, changed, (byte) 2);
+            scope.updateScope(new ReviewHintRecompose(item, changed, (byte) 2));
         }
     }
 
@@ -1415,20 +1447,20 @@ public abstract class FlowScreensKt {
         ScreenState state,
         AccountRepository repository,
         boolean compact,
-        n60 composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         qd spacingAlignment = qd.g;
-        composer.a0(523464562);
-        int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(repository) ? 32 : 16);
+        composer.startRestartGroup(523464562);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(repository) ? 32 : 16);
         int compactDefault = defaults & 4;
         if (compactDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(compact) ? 256 : 128;
+            dirty |= composer.changed(compact) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -1437,96 +1469,96 @@ public abstract class FlowScreensKt {
             Instant instant = state.referenceInstant;
             String zone = state.referenceZone;
             ZonedDateTime time = instant.atZone(ZoneId.of(zone));
-            Object remembered = composer.O();
-            bl4 empty = e60.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = w20.k(Boolean.FALSE);
-                composer.i0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            j02 editing = (j02) remembered;
+            MutableState editing = (MutableState) remembered;
             Object[] noKeys = new Object[0];
             // compactChanged is 1 when compact's slot holds 256. The ReferenceToggleContent
             // factory is then rebuilt with the new compact value before pr4.d, which is given no
             // keys.
             int compactChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object expandedFactory = composer.O();
+            Object expandedFactory = composer.rememberedValue();
             if (compactChanged != 0 || expandedFactory == empty) {
                 expandedFactory = new ReferenceToggleContent(compact);
-                composer.i0(expandedFactory);
+                composer.updateRememberedValue(expandedFactory);
             }
-            j02 expanded = (j02) pr4.d(noKeys, (gy0) expandedFactory, composer, 0);
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) expandedFactory, composer, 0);
             // Compact mode uses 8-unit spacing between rows, regular mode 16.
             float spacing = compact ? 8.0F : 16.0F;
-            r30 columnPolicy = p30.a(new yi(spacing, true, spacingAlignment), m20.q, composer, 0);
-            int keyHash = ry4.b(composer);
-            ka2 locals = composer.l();
-            px1 modifier = px1.a;
-            sx1 materialized = uy4.e(composer, modifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(spacing, true, spacingAlignment), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b60.f.getClass();
-            c70 nodeFactory = a60.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            qd setPolicy = a60.f;
-            s15.a(composer, setPolicy, columnPolicy);
-            qd setLocals = a60.e;
-            s15.a(composer, setLocals, locals);
-            qd setKeyHash = a60.g;
-            if (composer.S || !wf1.a(composer.O(), keyHash)) {
-                ty2.r(keyHash, composer, keyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+                Updater.set(composer, setKeyHash, keyHash);
             }
-            qd setModifier = a60.d;
-            s15.a(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, setModifier, materialized);
             d23 expandedState;
             // Compact mode draws a clickable row tagged "capture.reference.toggle" that flips
             // expanded. It holds an 18-unit icon, the label at size 15, the formatted time with
             // weight 1, and an expand or collapse icon whose description follows expanded.
             if (compact) {
-                composer.Z(1201956655);
-                sx1 rowSize = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                composer.startReplaceGroup(1201956655);
+                Modifier rowSize = ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F),
                         44.0F, 0.0F, 2);
-                boolean toggleInvalid = composer.f(expanded);
-                Object onToggle = composer.O();
+                boolean toggleInvalid = composer.changed(expanded);
+                Object onToggle = composer.rememberedValue();
                 if (toggleInvalid || onToggle == empty) {
                     onToggle = new DismissLambda(expanded, (byte) 28);
-                    composer.i0(onToggle);
+                    composer.updateRememberedValue(onToggle);
                 }
-                sx1 clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(rowSize, false, null, null,
-                        (gy0) onToggle, 7), "capture.reference.toggle");
-                boolean timeChanged = composer.h(time);
-                Object semantics = composer.O();
+                Modifier clickable = TestTagKt.testTag(ModifierBridges.clickable(rowSize, false, null, null,
+                        (Function0) onToggle, 7), "capture.reference.toggle");
+                boolean timeChanged = composer.changedInstance(time);
+                Object semantics = composer.rememberedValue();
                 if (timeChanged || semantics == empty) {
                     semantics = new ReferenceSemantics(time, (byte) 8);
-                    composer.i0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
-                sx1 rowModifier = ru2.a(clickable, false, (ry0) semantics);
-                yp verticalAlignment = m20.o;
-                io2 rowPolicy = ho2.a(new yi(8.0F, true, spacingAlignment), verticalAlignment, composer, 54);
-                int rowKeyHash = ry4.b(composer);
-                ka2 rowLocals = composer.l();
-                sx1 rowMaterialized = uy4.e(composer, rowModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier rowModifier = ru2.a(clickable, false, (Function1) semantics);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                io2 rowPolicy = ho2.a(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), verticalAlignment, composer, 54);
+                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                s15.a(composer, setPolicy, rowPolicy);
-                s15.a(composer, setLocals, rowLocals);
-                if (composer.S || !wf1.a(composer.O(), rowKeyHash)) {
-                    ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Updater.set(composer, setPolicy, rowPolicy);
+                Updater.set(composer, setLocals, rowLocals);
+                if (composer.getInserting() || !wf1.a(composer.rememberedValue(), rowKeyHash)) {
+                    Updater.set(composer, setKeyHash, rowKeyHash);
                 }
-                s15.a(composer, setModifier, rowMaterialized);
-                ja1 icon = qt4.a();
-                sx1 iconSize = androidx.compose.foundation.layout.c.n(modifier, 18.0F);
+                Updater.set(composer, setModifier, rowMaterialized);
+                ImageVector icon = qt4.a();
+                Modifier iconSize = ModifierBridges.size(modifier, 18.0F);
                 qm0 colorScheme = i30.a;
-                long tint = ((h30) composer.j(colorScheme)).a;
+                long tint = ((ThemeColors) composer.consume(colorScheme)).a;
                 expandedState = expanded;
-                f81.a(icon, null, iconSize, tint, composer, 432, 0);
-                t93.b(ComposerLocalsKt.getLocalizedString("ios_text_input_reference_time", composer), null, 0L, w05.d(15), tw0.g,
+                IconComposable.draw(icon, null, iconSize, tint, composer, 432, 0);
+                TextComposable.text(ComposerLocalsKt.getLocalizedString("ios_text_input_reference_time", composer), null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 // Formats with the locale's MEDIUM date and SHORT time style. " · " plus the zone
                 // id is appended only when the zone differs from the system default, so a matching
@@ -1534,85 +1566,85 @@ public abstract class FlowScreensKt {
                 String formatted = time.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT))
                         + (!zone.equals(ZoneId.systemDefault().getId()) ? " \u00b7 ".concat(zone) : "");
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                long fontSize = w05.d(15);
+                long fontSize = TextUnitKt.getSp(15);
                 // Allow wrapping when the user has a large font scale
-                t93.b(formatted, weight, ((h30) composer.j(colorScheme)).s, fontSize, null, null, 0L, null, null, 0L, 0, false,
-                        ((bh0) composer.j(d70.h)).k() > 1.3F ? Integer.MAX_VALUE : 1, 0, null, composer, 3072, 0, 122864);
-                f81.a(((Boolean) expandedState.getValue()).booleanValue() ? f25.b() : g25.b(),
+                TextComposable.text(formatted, weight, ((ThemeColors) composer.consume(colorScheme)).s, fontSize, null, null, 0L, null, null, 0L, 0, false,
+                        ((bh0) composer.consume(d70.h)).k() > 1.3F ? Integer.MAX_VALUE : 1, 0, null, composer, 3072, 0, 122864);
+                IconComposable.draw(((Boolean) expandedState.getValue()).booleanValue() ? f25.b() : g25.b(),
                         ComposerLocalsKt.getLocalizedString(((Boolean) expandedState.getValue()).booleanValue()
                         ? "ios_text_input_reference_collapse" : "ios_text_input_reference_expand", composer), null,
-                        ((h30) composer.j(colorScheme)).s, composer, 0, 4);
-                composer.p(true);
-                composer.p(false);
+                        ((ThemeColors) composer.consume(colorScheme)).s, composer, 0, 4);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Regular mode shows only a size-17 title with no toggle. Whether the card appears
                 // depends on the value expanded gets from ReferenceToggleContent.
                 expandedState = expanded;
-                composer.Z(-238284900);
-                t93.b(ComposerLocalsKt.getLocalizedString("ios_text_input_reference_time", composer), null, 0L, w05.d(17), tw0.g,
+                composer.startReplaceGroup(-238284900);
+                TextComposable.text(ComposerLocalsKt.getLocalizedString("ios_text_input_reference_time", composer), null, 0L, TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The card receives time, repository, state and the editing flag, which is built from
             // Boolean.FALSE and created once.
             if ((Boolean) expandedState.getValue()) {
-                composer.Z(-238278717);
-                sx1 fillWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                bo2 defaultShape = ac2.a;
+                composer.startReplaceGroup(-238278717);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                Shape defaultShape = CornerShapes.RECTANGLE;
                 ScreenScaffoldKt.card(fillWidth, 14.0F, 0.0F, null,
-                        ky4.c(1143525336, new ImageScreenContent(time, repository, state, editing), composer), composer, 24966, 8);
+                        ComposableLambdaKt.rememberComposableLambda(1143525336, true, new ImageScreenContent(time, repository, state, editing), composer, 54), composer, 24966, 8);
             } else {
-                composer.Z(1189371430);
+                composer.startReplaceGroup(1189371430);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReferenceTimeRecompose(state, repository, compact, changed, defaults);
+            scope.updateScope(new ReferenceTimeRecompose(state, repository, compact, changed, defaults));
         }
     }
 
-    public static final void showReviewSources(List sources, n60 composer, int changed) {
+    public static final void showReviewSources(List sources, Composer composer, int changed) {
         sources.getClass();
-        composer.a0(369166649);
-        int dirty = (composer.h(sources) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(369166649);
+        int dirty = (composer.changedInstance(sources) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // An empty list draws nothing and exits with tag 0 before any state is created.
             if (sources.isEmpty()) {
-                hj2 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ReviewSourcesRecompose(sources, changed, (byte) 0);
+                    scope.updateScope(new ReviewSourcesRecompose(sources, changed, (byte) 0));
                 }
                 return;
             }
-            boolean sourcesChanged = composer.f(sources);
-            Object remembered = composer.O();
-            bl4 empty = e60.a;
+            boolean sourcesChanged = composer.changed(sources);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The expanded holder is rebuilt from Boolean.FALSE whenever the sources list fails
             // its check, so a new list starts out collapsed.
             if (sourcesChanged || remembered == empty) {
-                remembered = w20.k(Boolean.FALSE);
-                composer.i0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            j02 expanded = (j02) remembered;
-            boolean toggleInvalid = composer.f(expanded);
-            Object toggleValue = composer.O();
+            MutableState expanded = (MutableState) remembered;
+            boolean toggleInvalid = composer.changed(expanded);
+            Object toggleValue = composer.rememberedValue();
             if (toggleInvalid || toggleValue == empty) {
                 toggleValue = new DismissLambda(expanded, (byte) 27);
-                composer.i0(toggleValue);
+                composer.updateRememberedValue(toggleValue);
             }
-            gy0 onToggle = (gy0) toggleValue;
-            px1 modifier = px1.a;
-            mt4.c(onToggle, androidx.compose.ui.platform.a.a(modifier, "review.source.toggle"), false, null, null, null,
-                    ky4.c(-1782516068, new SourceToggleContent(expanded, (byte) 3), composer), composer, 805306416, 508);
+            Function0 onToggle = (Function0) toggleValue;
+            Modifier modifier = Modifier.Companion;
+            TextButtons.textButton(onToggle, TestTagKt.testTag(modifier, "review.source.toggle"), false, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1782516068, true, new SourceToggleContent(expanded, (byte) 3), composer, 54), composer, 805306416, 508);
             // Each source can show a position label, a thumbnail and its text. Example: with three
             // sources, the second shows "2/3", and its image and text tags end in 1 because they
             // use the zero-based index.
             if ((Boolean) expanded.getValue()) {
-                composer.Z(-1567215087);
+                composer.startReplaceGroup(-1567215087);
                 Iterator iterator = sources.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -1625,63 +1657,63 @@ public abstract class FlowScreensKt {
                     }
                     ItemSpec source = (ItemSpec) element;
                     if (sources.size() > 1) {
-                        composer.Z(-365135436);
-                        t93.b(position + "/" + sources.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((ce3) composer.j(de3.a)).m, composer, 0, 0, 65534);
+                        composer.startReplaceGroup(-365135436);
+                        TextComposable.text(position + "/" + sources.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((Theme) composer.consume(de3.a)).m, composer, 0, 0, 65534);
                     } else {
-                        composer.Z(1537153087);
+                        composer.startReplaceGroup(1537153087);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String imagePath = source.imagePath;
                     // A source without an image path skips loading. The loader is rebuilt per
                     // path, and a thumbnail appears only once the produced ImageResult is
                     // non-null.
                     if (imagePath == null) {
-                        composer.Z(1565827342);
-                        composer.p(false);
+                        composer.startReplaceGroup(1565827342);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(1565827343);
-                        boolean pathChanged = composer.f(imagePath);
-                        Object loader = composer.O();
+                        composer.startReplaceGroup(1565827343);
+                        boolean pathChanged = composer.changed(imagePath);
+                        Object loader = composer.rememberedValue();
                         if (pathChanged || loader == empty) {
                             loader = new ImageLambda(imagePath, null, (byte) 8);
-                            composer.i0(loader);
+                            composer.updateRememberedValue(loader);
                         }
-                        ImageResult image = (ImageResult) cy4.c(null, imagePath, (vy0) loader, composer, 6).getValue();
+                        ImageResult image = (ImageResult) cy4.c(null, imagePath, (Function2) loader, composer, 6).getValue();
                         if (image == null) {
-                            composer.Z(-1904810511);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1904810511);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(-1904810510);
+                            composer.startReplaceGroup(-1904810510);
                             ImageThumbnailKt.thumbnail(image, ComposerLocalsKt.getLocalizedString("image_ready", composer),
-                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(modifier,
+                                    TestTagKt.testTag(ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier,
                                     1.0F), 0.0F, 360.0F, 1), "review.source.image." + index), composer, 24576);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // The text is shown when z23.z(source.text) returns false, styled with the k
                     // text style and tagged with the zero-based index.
                     if (!z23.z(source.text)) {
-                        composer.Z(-365112720);
-                        t93.b(source.text, androidx.compose.ui.platform.a.a(modifier, "review.source.text." + index), 0L, 0L, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, ((ce3) composer.j(de3.a)).k, composer, 0, 0, 65532);
+                        composer.startReplaceGroup(-365112720);
+                        TextComposable.text(source.text, TestTagKt.testTag(modifier, "review.source.text." + index), 0L, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).k, composer, 0, 0, 65532);
                     } else {
-                        composer.Z(1537153087);
+                        composer.startReplaceGroup(1537153087);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     index = position;
                 }
             } else {
-                composer.Z(-1595726903);
+                composer.startReplaceGroup(-1595726903);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReviewSourcesRecompose(sources, changed, (byte) 1);
+            scope.updateScope(new ReviewSourcesRecompose(sources, changed, (byte) 1));
         }
     }
 
@@ -1753,39 +1785,39 @@ public abstract class FlowScreensKt {
     public static final void showPasteInput(
         ScreenState state,
         AccountRepository repository,
-        vy0 onParse,
-        gy0 onTextAction,
-        gy0 onPrimaryAction,
-        n60 composer,
+        Function2 onParse,
+        Function0 onTextAction,
+        Function0 onPrimaryAction,
+        Composer composer,
         int changed
     ) {
-        composer.a0(-245788920);
+        composer.startRestartGroup(-245788920);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(repository) ? 32 : 16;
+            dirty |= composer.changedInstance(repository) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onParse) ? 256 : 128;
+            dirty |= composer.changedInstance(onParse) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onTextAction) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onTextAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onPrimaryAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPrimaryAction) ? 16384 : 8192;
         }
         boolean enabled = true;
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String step = state.step;
             String input = state.inputText;
             boolean processing = state.isProcessing;
             boolean actionsMode = wf1.a(step, "actions");
             // The first configured locale is passed to the input content.
-            Locale locale = ((Configuration) composer.j(g9.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             int maxLength;
             // Action import accepts up to 8000 characters; plain text input accepts 500.
             if (actionsMode) {
@@ -1793,28 +1825,28 @@ public abstract class FlowScreensKt {
             } else {
                 maxLength = 500;
             }
-            Object helpValue = composer.O();
-            bl4 empty = e60.a;
+            Object helpValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (helpValue == empty) {
-                helpValue = w20.k(Boolean.FALSE);
-                composer.i0(helpValue);
+                helpValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(helpValue);
             }
-            j02 helpShown = (j02) helpValue;
+            MutableState helpShown = (MutableState) helpValue;
             // The text holder goes through pr4.d with the keys array {state.step}, and its factory
             // is created once.
             Object[] textKeys = {state.step};
-            Object textFactory = composer.O();
+            Object textFactory = composer.rememberedValue();
             if (textFactory == empty) {
                 textFactory = new KeyStoreFactory((byte) 19);
-                composer.i0(textFactory);
+                composer.updateRememberedValue(textFactory);
             }
-            j02 textState = (j02) pr4.d(textKeys, (gy0) textFactory, composer, 48);
-            Object pasteValue = composer.O();
+            MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(textKeys, (Function0) textFactory, composer, 48);
+            Object pasteValue = composer.rememberedValue();
             if (pasteValue == empty) {
-                pasteValue = w20.k(Boolean.FALSE);
-                composer.i0(pasteValue);
+                pasteValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pasteValue);
             }
-            j02 pasteFailed = (j02) pasteValue;
+            MutableState pasteFailed = (MutableState) pasteValue;
             String parseLabel = ComposerLocalsKt.getLocalizedString(actionsMode ? "ios_action_import_parse" : "ios_text_input_button_parse",
                     composer);
             // Parsing needs no processing, input that z23.z does not flag, and a length within the
@@ -1822,11 +1854,11 @@ public abstract class FlowScreensKt {
             boolean canParse = !processing && !z23.z(input) && input.length() <= maxLength;
             String title = ComposerLocalsKt.getLocalizedString(actionsMode ? "ios_action_import_title" : "ios_text_input_paste_title",
                     composer);
-            boolean closeInvalid = composer.h(repository);
-            Object closeValue = composer.O();
+            boolean closeInvalid = composer.changedInstance(repository);
+            Object closeValue = composer.rememberedValue();
             if (closeInvalid || closeValue == empty) {
                 ActionRunner3 runner = new ActionRunner3(0, repository, AccountRepository.class, "closeFlow", "closeFlow()V", 0, (byte) 14);
-                composer.i0(runner);
+                composer.updateRememberedValue(runner);
                 closeValue = runner;
             }
             gz0 onClose = (gz0) closeValue;
@@ -1836,32 +1868,32 @@ public abstract class FlowScreensKt {
             // && binds tighter than ||: close is disabled when saving, or when processing without
             // canCancel, the same rule as the image screen.
             boolean closeEnabled = state.isSaving || processing && !state.canCancel ? false : enabled;
-            ScreenScaffoldKt.scaffold(title, (gy0) onClose, ky4.c(2001242868, new SourceToggleContent(helpShown, (byte) 2), composer),
-                    ky4.c(1626274171, new PasteActionContent(parseLabel, onParse, actionsMode, canParse, (byte) 0), composer), showActions,
+            ScreenScaffoldKt.scaffold(title, (Function0) onClose, ComposableLambdaKt.rememberComposableLambda(2001242868, true, new SourceToggleContent(helpShown, (byte) 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1626274171, true, new PasteActionContent(parseLabel, onParse, actionsMode, canParse, (byte) 0), composer, 54), showActions,
                     false, true, closeEnabled,
-                    ky4.c(-818361421, new PasteInputContent(actionsMode, state, maxLength, repository, onPrimaryAction, textState, locale,
-                    pasteFailed, onTextAction, onParse, parseLabel, canParse), composer), composer, 102239616, 32);
+                    ComposableLambdaKt.rememberComposableLambda(-818361421, true, new PasteInputContent(actionsMode, state, maxLength, repository, onPrimaryAction, textState, locale,
+                    pasteFailed, onTextAction, onParse, parseLabel, canParse), composer, 54), composer, 102239616, 32);
             // The help dialog is shown while helpShown is true. Its dismiss callback and button
             // both receive the same holder that the top content toggles.
             if ((Boolean) helpShown.getValue()) {
-                composer.Z(20270770);
-                Object onDismiss = composer.O();
+                composer.startReplaceGroup(20270770);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new DismissLambda(helpShown, (byte) 19);
-                    composer.i0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                ho4.a((gy0) onDismiss, ky4.c(-1761170923, new ToggleCallback(helpShown, (byte) 4), composer), null, null, dn3.f, dn3.g,
+                MaterialWidgets.dialog((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-1761170923, true, new ToggleCallback(helpShown, (byte) 4), composer, 54), null, null, dn3.f, dn3.g,
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
-                composer.Z(617548026);
+                composer.startReplaceGroup(617548026);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlowPage(state, repository, onParse, onTextAction, onPrimaryAction, changed, (byte) 0);
+            scope.updateScope(new FlowPage(state, repository, onParse, onTextAction, onPrimaryAction, changed, (byte) 0));
         }
     }
 
@@ -1872,19 +1904,19 @@ public abstract class FlowScreensKt {
      */
     public static final void showTimeField(
         String value,
-        ry0 onChange,
-        sx1 modifier,
+        Function1 onChange,
+        Modifier modifier,
         String tag,
         String label,
         boolean compact,
-        n60 composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         value.getClass();
         onChange.getClass();
-        composer.a0(337423833);
-        int dirty = (composer.f(value) ? 4 : 2) | changed | (composer.h(onChange) ? 32 : 16);
+        composer.startRestartGroup(337423833);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
         int tagDefault = defaults & 8;
         String testTag;
         if (tagDefault != 0) {
@@ -1892,7 +1924,7 @@ public abstract class FlowScreensKt {
             testTag = tag;
         } else if ((changed & 0xc00) == 0) {
             testTag = tag;
-            dirty |= composer.f(tag) ? 2048 : 1024;
+            dirty |= composer.changed(tag) ? 2048 : 1024;
         } else {
             testTag = tag;
         }
@@ -1904,16 +1936,16 @@ public abstract class FlowScreensKt {
             labelText = label;
         } else {
             labelText = label;
-            fullDirty = dirty | (composer.f(label) ? 16384 : 8192);
+            fullDirty = dirty | (composer.changed(label) ? 16384 : 8192);
         }
         int compactDefault = defaults & 0x20;
         if (compactDefault != 0) {
             fullDirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            fullDirty |= composer.g(compact) ? 131072 : 65536;
+            fullDirty |= composer.changed(compact) ? 131072 : 65536;
         }
         boolean compactValue;
-        if (composer.R(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             if (tagDefault != 0) {
                 // An omitted tag defaults to "time". An omitted label becomes null and an omitted
                 // compact becomes false.
@@ -1925,58 +1957,58 @@ public abstract class FlowScreensKt {
             if (compactDefault != 0) {
                 compact = false;
             }
-            Context context = (Context) composer.j(g9.b);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             Object parsed;
             try {
                 parsed = LocalTime.parse(value);
             } catch (Throwable e) {
-                parsed = new vm2(e);
+                parsed = new Result.Failure(e);
             }
             // Unparsable text falls back to 09:00 rather than the current time, while the raw
             // value still goes to TimeFieldContent.
             LocalTime fallback = LocalTime.of(9, 0);
-            LocalTime time = (LocalTime) (parsed instanceof vm2 ? fallback : parsed);
-            sx1 tagged = androidx.compose.ui.platform.a.a(modifier, testTag);
+            LocalTime time = (LocalTime) (parsed instanceof Result.Failure ? fallback : parsed);
+            Modifier tagged = TestTagKt.testTag(modifier, testTag);
             float horizontalPadding = 10.0F;
-            bo2 defaultShape = ac2.a;
-            bo2 shape = co2.a(compact ? 8.0F : 10.0F);
-            qq elevation = ho4.k(composer);
+            Shape defaultShape = CornerShapes.RECTANGLE;
+            Shape shape = CornerShapes.rounded(compact ? 8.0F : 10.0F);
+            BorderStroke elevation = MaterialWidgets.outlinedButtonBorder(composer);
             if (!compact) {
                 horizontalPadding = 16.0F;
             }
-            r72 contentPadding = new r72(horizontalPadding, 8.0F, horizontalPadding, 8.0F);
-            r72 defaultPadding = ls.a;
+            PaddingValues contentPadding = LayoutBridges.paddingValues(horizontalPadding, 8.0F, horizontalPadding, 8.0F);
+            PaddingValues defaultPadding = MaterialWidgets.ContentPadding;
             long containerColor;
             if (compact) {
-                composer.Z(2141785632);
-                containerColor = ((h30) composer.j(i30.a)).r;
-                composer.p(false);
+                composer.startReplaceGroup(2141785632);
+                containerColor = ((ThemeColors) composer.consume(i30.a)).r;
+                composer.endReplaceGroup();
             } else {
-                composer.Z(2141786244);
-                composer.p(false);
-                containerColor = c30.f;
+                composer.startReplaceGroup(2141786244);
+                composer.endReplaceGroup();
+                containerColor = ColorUtils.TRANSPARENT;
             }
-            ks colors = ls.c(containerColor, ((h30) composer.j(i30.a)).q, composer, 12);
+            ButtonColors colors = MaterialWidgets.buttonColors(containerColor, ((ThemeColors) composer.consume(i30.a)).q, composer, 12);
             // The handler is rebuilt when the context, the onChange slot ((fullDirty & 0x70) ==
             // 32) or the parsed time changes.
-            boolean invalid = composer.h(context) | (fullDirty & 0x70) == 32 | composer.h(time);
-            Object onClick = composer.O();
-            if (invalid || onClick == e60.a) {
+            boolean invalid = composer.changedInstance(context) | (fullDirty & 0x70) == 32 | composer.changedInstance(time);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SuspendTaskRunnable(context, time, onChange, (byte) 8);
-                composer.i0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            ho4.d((gy0) onClick, tagged, false, shape, elevation, colors, contentPadding,
-                    ky4.c(1198745574, new TimeFieldContent(labelText, value, compact), composer), composer, 12582912, 4);
+            MaterialWidgets.outlinedButton((Function0) onClick, tagged, false, shape, elevation, colors, contentPadding,
+                    ComposableLambdaKt.rememberComposableLambda(1198745574, true, new TimeFieldContent(labelText, value, compact), composer, 54), composer, 12582912, 4);
             compactValue = compact;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             compactValue = compact;
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object gets the resolved tag and label with the original defaults mask,
             // using tag 0 where showDateField uses 1.
-            scope.d = new TextFieldRoot(value, onChange, modifier, testTag, labelText, compactValue, changed, defaults, (byte) 0);
+            scope.updateScope(new TextFieldRoot(value, onChange, modifier, testTag, labelText, compactValue, changed, defaults, (byte) 0));
         }
     }
 }

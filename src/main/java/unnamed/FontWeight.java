@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontWeight implements Comparable {
     public static final FontWeight Bold;
     public static final FontWeight Medium;
@@ -33,7 +35,7 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        return Equality.compare(this.weight, ((FontWeight) obj).weight);
+        return Intrinsics.compare(this.weight, ((FontWeight) obj).weight);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FractionProvider extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FractionProvider extends Lambda implements Function0 {
    public final byte kind;
    public final ScrollableMeasureNode node;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class HistoryDay {
     public boolean equals(Object o) {
       return this == o
               || o instanceof HistoryDay && this.date.equals(((HistoryDay)o).date)
-                 && Equality.areEqual(this.items, ((HistoryDay)o).items);
+                 && Intrinsics.areEqual(this.items, ((HistoryDay)o).items);
    }
 
    @Override

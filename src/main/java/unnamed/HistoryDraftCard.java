@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -16,11 +20,32 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * The card holds only final fields, so showing different data needs a new instance.
  */
-public final class HistoryDraftCard implements ComposeContent3 {
+public final class HistoryDraftCard implements Function3 {
     /**
      * Optional draft text; null or a blank string leaves the excerpt surface out entirely.
      */
@@ -40,7 +65,7 @@ public final class HistoryDraftCard implements ComposeContent3 {
      * Supplies the title and the source string that picks the header icon and label; it must be
      * non-null, since invoke dereferences it without a check.
      */
-    public final ScheduleItem item;
+    public final DraftItem item;
     /**
      * One flag drives three things: the title's line limit, the excerpt content, and whether the
      * actions stack in a column or sit in a row.
@@ -66,13 +91,13 @@ public final class HistoryDraftCard implements ComposeContent3 {
      * The three callbacks are bound to the filled, outlined and text buttons in both the stacked
      * and inline layouts.
      */
-    public final Action primaryAction;
-    public final Action secondaryAction;
-    public final Action tertiaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
 
-    public HistoryDraftCard(String excerpt, DaySection section, long color, long accentColor, ScheduleItem item,
+    public HistoryDraftCard(String excerpt, DaySection section, long color, long accentColor, DraftItem item,
             boolean expanded, boolean confirmUpdate, Instant now, boolean pinned, boolean reviewed, boolean urgent,
-            boolean hidden, Action onPrimary, Action onLater, Action onSnooze) {
+            boolean hidden, Function0 onPrimary, Function0 onLater, Function0 onSnooze) {
         this.excerpt = excerpt;
         this.section = section;
         this.color = color;
@@ -104,65 +129,65 @@ public final class HistoryDraftCard implements ComposeContent3 {
         // changed = 16 gives 16 & 0x11 = 16, so false; changed = 17 gives 17, so true. When
         // shouldExecute returns false, the whole card is skipped through skipToGroupEnd and no
         // node is touched.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer column arrangement with 10 spacing between children; the same alignment value
             // is reused by every spaced arrangement below.
-            SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, alignment);
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, columnAlignment, composer, 6);
-            int columnKeyHash = CompositeKeys.currentHash(composer);
-            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(10.0F, true, alignment);
+            Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission sequence repeated for each layout: create a node while inserting,
             // otherwise reuse the current one, then set the measure policy, local map, key hash
             // and modifier in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            BinaryLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            BinaryLambda setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composer, setLocalMap, columnLocals);
-            BinaryLambda setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, setLocalMap, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the remembered value
             // differs, so recompositions with an unchanged hash skip the update.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Updater.set(composer, setKeyHash, columnKeyHash);
             }
-            BinaryLambda setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, setModifier, columnModifier);
             // The header row derives its own chain from the shared empty modifier instead of
             // changing the column's chain.
-            ModifierChain headerModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, alignment), rowAlignment,
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), rowAlignment,
                     composer, 54);
-            int headerKeyHash = CompositeKeys.currentHash(composer);
-            CompositionLocals headerLocals = composer.currentCompositionLocalMap();
-            ModifierChain headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composer, setLocalMap, headerLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                KeyHashUpdater.apply(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocalMap, headerLocals);
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                Updater.set(composer, setKeyHash, headerKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, headerMaterialized);
+            Updater.set(composer, setModifier, headerMaterialized);
             // Sources in this set get the photo icon; the set is rebuilt on each composition.
             Set imageSources = SetUtils.setOf(new String[]{"image", "ocr", "screenshot"});
-            ScheduleItem item = this.item;
+            DraftItem item = this.item;
             String source = item.source;
-            Bucket icon;
+            ImageVector icon;
             // Icon priority is image sources, then voice sources, then forum sources; any other
             // source string, including an unrecognised one, falls back to the quote icon.
             if (imageSources.contains(source)) {
@@ -171,11 +196,11 @@ public final class HistoryDraftCard implements ComposeContent3 {
                 icon = PhotoIcons.cached;
                 if (icon == null) {
                     IconBuilder builder = new IconBuilder("Outlined.PhotoLibrary", false);
-                    int fillType = IconDefaults.fillType;
-                    SolidFill fill = new SolidFill(Colors.Black);
+                    int fillType = PathDefaults.fillType;
+                    SolidColor fill = SolidFill.of(Colors.Black);
                     // Three closed subpaths form the icon; the Relative calls take offsets from
                     // the current point rather than absolute coordinates.
-                    VectorPathBuilder path = new VectorPathBuilder((byte) 1);
+                    PathCommands path = new PathCommands((byte) 1);
                     path.moveTo(20.0F, 4.0F);
                     path.verticalLineToRelative(12.0F);
                     path.lineTo(8.0F, 16.0F);
@@ -221,9 +246,9 @@ public final class HistoryDraftCard implements ComposeContent3 {
                     icon = QuoteIcons.cached;
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.FormatQuote", false);
-                        int fillType = IconDefaults.fillType;
-                        SolidFill fill = new SolidFill(Colors.Black);
-                        VectorPathBuilder path = new VectorPathBuilder((byte) 1);
+                        int fillType = PathDefaults.fillType;
+                        SolidColor fill = SolidFill.of(Colors.Black);
+                        PathCommands path = new PathCommands((byte) 1);
                         path.moveTo(18.62F, 18.0F);
                         path.horizontalLineToRelative(-5.24F);
                         path.lineToRelative(2.0F, -4.0F);
@@ -267,15 +292,15 @@ public final class HistoryDraftCard implements ComposeContent3 {
                 }
             }
             // The icon is drawn at size 16 in the muted text color.
-            VectorIcon.render(icon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F),
+            IconComposable.draw(icon, null, ModifierBridges.size(modifier, 16.0F),
                     AppColors.mutedText(composer), composer, 432, 0);
             String sourceLabel = SourceLabels.label(source, composer);
             RowWeights rowScope = RowWeights.INSTANCE;
             // Weight 1 gives the label the row width left after the icon and the age text.
-            ModifierChain labelModifier = rowScope.weight(1.0F, true);
+            Modifier labelModifier = rowScope.weight(1.0F, true);
             long labelSize = TextUnits.sp(12);
-            FontWeights labelWeight = FontWeights.labelWeight;
-            TextElement.text(sourceLabel, labelModifier, AppColors.mutedText(composer), labelSize, labelWeight, null, 0L,
+            FontWeight labelWeight = FontWeights.labelWeight;
+            TextComposable.text(sourceLabel, labelModifier, AppColors.mutedText(composer), labelSize, labelWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             DaySection daySection = this.section;
             long createdAt = daySection.timestampMillis();
@@ -303,35 +328,34 @@ public final class HistoryDraftCard implements ComposeContent3 {
                 age.getClass();
             }
             long ageSize = TextUnits.sp(12);
-            TextElement.text(age, null, AppColors.mutedText(composer), ageSize, null, null, 0L, null, null, 0L, 0, false,
+            TextComposable.text(age, null, AppColors.mutedText(composer), ageSize, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 131058);
             // Closes the header row node; the outer column stays open.
-            composer.end(true);
+            composer.endNode();
             String excerpt = this.excerpt;
             boolean expanded = this.expanded;
             // Each branch opens exactly one replace group under its own key, so the single
             // end(false) after the if-else balances either path.
             if (excerpt != null && !TextChecks.isBlank(excerpt)) {
                 composer.startReplaceGroup(-828246098);
-                CornerShape defaultShape = Shapes.defaultShape;
+                Shape defaultShape = Shapes.defaultShape;
                 // The excerpt modifier receives a string built from the section id, giving each
                 // card's excerpt a distinct identifier.
-                ModifierChain excerptModifier = androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                Modifier excerptModifier = TestTagKt.testTag(
+                        SizeKt.fillMaxWidth(modifier, 1.0F),
                         "history.draft.excerpt." + daySection.id);
-                Padding excerptPadding = new Padding(10.0F, 8.0F, 10.0F, 8.0F);
+                PaddingValues excerptPadding = LayoutBridges.paddingValues(10.0F, 8.0F, 10.0F, 8.0F);
                 // The excerpt content is remembered under a fixed key and receives expanded, so it
                 // can change how the text is shown.
-                ComposableContent excerptContent = ComposableLambdas.remember(-1825402632,
-                        new DraftExcerptContent(excerpt, expanded), composer);
+                Function2 excerptContent = ComposableLambdaKt.rememberComposableLambda(-1825402632, true, new DraftExcerptContent(excerpt, expanded), composer, 54);
                 MaterialWidgets.surface(color, excerptModifier, this.accentColor, 8.0F, 0.0F, 0.0F, excerptPadding,
                         excerptContent, composer, 14155776, 48);
             } else {
                 composer.startReplaceGroup(-858564005);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The line limit is 2 while collapsed and Integer.MAX_VALUE while expanded.
-            TextElement.text(item.title, null, AppColors.primaryText(composer), TextUnits.sp(16),
+            TextComposable.text(item.title, null, AppColors.primaryText(composer), TextUnits.sp(16),
                     FontWeights.titleWeight, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : 2, 0,
                     null, composer, 199680, 48, 120786);
             // The preview line appears only when the section holds more than one item.
@@ -343,112 +367,110 @@ public final class HistoryDraftCard implements ComposeContent3 {
                 // The label function is created once and stored in the composition; the EMPTY
                 // marker means this slot has no remembered value yet.
                 Object labelFunction = composer.rememberedValue();
-                if (labelFunction == ComposerMarkers.EMPTY) {
+                if (labelFunction == Composer.Companion.getEmpty()) {
                     labelFunction = new LabelFunctions((byte) 20);
                     composer.updateRememberedValue(labelFunction);
                 }
                 // Preview labels are joined with " · " and limited to one line.
-                TextElement.text(CollectionUtils2.join(others, " \u00b7 ", null, null, (Function1Base) labelFunction, 30),
+                TextComposable.text(CollectionUtils2.join(others, " \u00b7 ", null, null, (Function1) labelFunction, 30),
                         null, AppColors.mutedText(composer), TextUnits.sp(13), null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, composer, 3072, 3120, 120818);
             } else {
                 composer.startReplaceGroup(-858564005);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean confirmUpdate = this.confirmUpdate;
             // Badges wrap across lines with 6 spacing both between items and between lines.
-            FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, true, alignment),
-                    new SpacedArrangement(6.0F, true, alignment), null, 0, 0,
-                    ComposableLambdas.remember(1387906444,
-                            new ItemBadges(item, this.pinned, confirmUpdate, reviewed, this.urgent, this.hidden),
-                            composer),
+            FlowLayoutKt.FlowRow(null, LayoutBridges.spacedBy(6.0F, true, alignment),
+                    LayoutBridges.spacedBy(6.0F, true, alignment), null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(1387906444, true, new ItemBadges(item, this.pinned, confirmUpdate, reviewed, this.urgent, this.hidden), composer, 54),
                     composer, 1573296, 57);
             // Chooses between the update and add label keys; the same string labels the primary
             // button in both layouts.
             String confirmLabel = RecordsFactory.localized(
                     confirmUpdate ? "ios_inbox_action_confirm_update" : "ios_inbox_action_confirm_add", composer);
-            Action primary = this.primaryAction;
-            Action secondary = this.secondaryAction;
-            Action tertiary = this.tertiaryAction;
+            Function0 primary = this.primaryAction;
+            Function0 secondary = this.secondaryAction;
+            Function0 tertiary = this.tertiaryAction;
             // Expanded stacks the three buttons in a column with 8 spacing; collapsed places them
             // side by side in one row.
             if (expanded) {
                 composer.startReplaceGroup(-823716130);
-                ColumnPolicy actionsPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, alignment),
+                MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment),
                         columnAlignment, composer, 6);
-                int actionsKeyHash = CompositeKeys.currentHash(composer);
-                CompositionLocals actionsLocals = composer.currentCompositionLocalMap();
-                ModifierChain actionsModifier = ModifierMaterializer.materialize(composer, modifier);
+                int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
-                NodeUpdater.set(composer, setLocalMap, actionsLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                    KeyHashUpdater.apply(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                Updater.set(composer, setMeasurePolicy, actionsPolicy);
+                Updater.set(composer, setLocalMap, actionsLocals);
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                    Updater.set(composer, setKeyHash, actionsKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, actionsModifier);
-                MaterialWidgets.button(primary, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false, null, null,
-                        null, ComposableLambdas.remember(-1148820964, new ButtonLabel(confirmLabel, (byte) 4), composer),
+                Updater.set(composer, setModifier, actionsModifier);
+                MaterialWidgets.button(primary, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null,
+                        null, ComposableLambdaKt.rememberComposableLambda(-1148820964, true, new ButtonLabel(confirmLabel, (byte) 4), composer, 54),
                         composer, 1572912, 60);
-                MaterialWidgets.outlinedButton(secondary, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false,
+                MaterialWidgets.outlinedButton(secondary, SizeKt.fillMaxWidth(modifier, 1.0F), false,
                         null, null, null, null, ActionLabels.stackedSecondary, composer, 12582960, 124);
-                TextButtons.textButton(tertiary, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false, null,
+                TextButtons.textButton(tertiary, SizeKt.fillMaxWidth(modifier, 1.0F), false, null,
                         null, null, ActionLabels.stackedTertiary, composer, 805306416, 508);
                 // Closes the actions column node and then its replace group; the node was opened
                 // inside the group, so this order is required.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-822948322);
-                ModifierChain actionsModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                RowPolicy actionsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, alignment),
+                Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment),
                         rowAlignment, composer, 54);
-                int actionsKeyHash = CompositeKeys.currentHash(composer);
-                CompositionLocals actionsLocals = composer.currentCompositionLocalMap();
-                ModifierChain actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+                int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
-                NodeUpdater.set(composer, setLocalMap, actionsLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                    KeyHashUpdater.apply(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                Updater.set(composer, setMeasurePolicy, actionsPolicy);
+                Updater.set(composer, setLocalMap, actionsLocals);
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                    Updater.set(composer, setKeyHash, actionsKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, actionsMaterialized);
+                Updater.set(composer, setModifier, actionsMaterialized);
                 // The primary and secondary buttons get weights 1.25 and 1.0, a 5:4 split of the
                 // width they share, while the text button has no weight; all three use height 42.
-                ModifierChain primaryModifier = androidx.compose.foundation.layout.c.h(rowScope.weight(1.25F, true),
+                Modifier primaryModifier = ModifierBridges.heightIn(rowScope.weight(1.25F, true),
                         42.0F, 0.0F, 2);
-                CornerShape defaultShape = Shapes.defaultShape;
+                Shape defaultShape = Shapes.defaultShape;
                 MaterialWidgets.button(primary, primaryModifier, false, RoundedShapes.create(10.0F), null,
-                        new Padding(10.0F, 8.0F, 10.0F, 8.0F),
-                        ComposableLambdas.remember(-1481523821, new ButtonLabel(confirmLabel, (byte) 5), composer),
+                        LayoutBridges.paddingValues(10.0F, 8.0F, 10.0F, 8.0F),
+                        ComposableLambdaKt.rememberComposableLambda(-1481523821, true, new ButtonLabel(confirmLabel, (byte) 5), composer, 54),
                         composer, 1769472, 20);
-                ModifierChain secondaryModifier = androidx.compose.foundation.layout.c.h(rowScope.weight(1.0F, true),
+                Modifier secondaryModifier = ModifierBridges.heightIn(rowScope.weight(1.0F, true),
                         42.0F, 0.0F, 2);
-                CornerShape secondaryShape = RoundedShapes.create(10.0F);
+                Shape secondaryShape = RoundedShapes.create(10.0F);
                 // The outline color follows the system dark-theme setting.
                 ButtonColorSet outlinedColors = MaterialWidgets.outlinedButtonColors(composer);
-                Padding defaultPadding = ButtonStyles.contentPadding;
+                PaddingValues defaultPadding = ButtonStyles.contentPadding;
                 MaterialWidgets.outlinedButton(secondary, secondaryModifier, false, secondaryShape, outlinedColors,
                         ButtonStyles.outlineBorder(SystemTheme.isDark(composer) ? ThemeColors.darkOutline
                                 : Colors.lightOutline, AppColors.primaryText(composer), composer, 12),
-                        new Padding(10.0F, 8.0F, 10.0F, 8.0F), ActionLabels.inlineSecondary, composer, 14155776, 4);
-                TextButtons.textButton(tertiary, androidx.compose.foundation.layout.c.h(modifier, 42.0F, 0.0F, 2), false,
-                        null, null, new Padding(10.0F, 8.0F, 10.0F, 8.0F), ActionLabels.inlineTertiary, composer,
+                        LayoutBridges.paddingValues(10.0F, 8.0F, 10.0F, 8.0F), ActionLabels.inlineSecondary, composer, 14155776, 4);
+                TextButtons.textButton(tertiary, ModifierBridges.heightIn(modifier, 42.0F, 0.0F, 2), false,
+                        null, null, LayoutBridges.paddingValues(10.0F, 8.0F, 10.0F, 8.0F), ActionLabels.inlineTertiary, composer,
                         817889328, 380);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer column node, the last node still open in this call.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.time.Instant;
@@ -16,38 +18,49 @@ import java.util.Set;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.PaddingValues;
 public abstract class HomeSections {
-    public static final void quickActionCard(String label, Bucket icon, boolean highlighted, Integer badge,
-            ContentSlot onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void quickActionCard(String label, ImageVector icon, boolean highlighted, Integer badge,
+            Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1708798999);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16)
                 | (composer.changed(highlighted) ? 256 : 128);
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changed(badge) ? 2048 : 1024) : dirty)
                 | (composer.changedInstance(onClick) ? 16384 : 8192)
                 | (composer.changed(modifier) ? 131072 : 65536);
-        if (composer.R(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Shape defaultShape = CardTokens.shape;
             Shape shape = CornerShapes.rounded(10.0F);
             Surfaces.clickable(onClick,
-                    HomeCards.indicatorOutline(androidx.compose.foundation.layout.c.h(modifier, 58.0F, 0.0F, 2),
+                    HomeCards.indicatorOutline(ModifierBridges.heightIn(modifier, 58.0F, 0.0F, 2),
                             CardTokens.outlineWidth, shape, composer),
                     false, shape, ((ThemeColors) composer.consume(ThemeColorLocals.LocalMDColors)).surface, 0L, 0.0F,
                     HomeCards.secondaryColor(composer), null,
-                    ComposableLambdas.rememberLambda(1781670846, new QuickActionContent(highlighted, icon, label, badge),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1781670846, true, new QuickActionContent(highlighted, icon, label, badge), composer, 54),
                     composer, dirty2 >> 12 & 0xe, 740);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QuickActionCardUpdate(label, icon, highlighted, badge, onClick, modifier, changed);
+            scope.updateScope(new QuickActionCardUpdate(label, icon, highlighted, badge, onClick, modifier, changed));
         }
     }
 
     public static final void agendaItem(HomeFlowEvent homeFlowEvent, ZoneId zoneId, Locale locale, boolean isNext,
-            boolean isPast, boolean isCurrent, boolean compact, ContentSlot navigator, ContentSlot homeApp,
+            boolean isPast, boolean isCurrent, boolean compact, Function0 navigator, Function0 homeApp,
             Composer composer, int changed) {
         composer.startRestartGroup(-372427050);
         int dirty = changed | (composer.changedInstance(homeFlowEvent) ? 4 : 2)
@@ -56,7 +69,7 @@ public abstract class HomeSections {
                 | (composer.changed(isCurrent) ? 131072 : 65536) | (composer.changed(compact) ? 1048576 : 524288)
                 | (composer.changedInstance(navigator) ? 8388608 : 4194304)
                 | (composer.changedInstance(homeApp) ? 67108864 : 33554432);
-        if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             boolean dark = ThemeUtils.isDark(composer);
             String category = homeFlowEvent.category;
             String tag = "work";
@@ -72,63 +85,63 @@ public abstract class HomeSections {
             }
             long accent;
             if (isCurrent) {
-                composer.Z(-1420093199);
-                composer.p(false);
+                composer.startReplaceGroup(-1420093199);
+                composer.endReplaceGroup();
                 if (dark) {
                     accent = BriefingColors.currentAccentDark;
                 } else {
                     accent = BriefingColors.currentAccentLight;
                 }
             } else if (isPast) {
-                composer.Z(-1420089651);
-                composer.p(false);
+                composer.startReplaceGroup(-1420089651);
+                composer.endReplaceGroup();
                 if (dark) {
                     accent = BriefingColors.pastAccentDark;
                 } else {
                     accent = BriefingColors.pastAccentLight;
                 }
             } else if (isNext) {
-                composer.Z(-1420086259);
-                composer.p(false);
+                composer.startReplaceGroup(-1420086259);
+                composer.endReplaceGroup();
                 if (dark) {
                     accent = BriefingColors.nextAccentDark;
                 } else {
                     accent = BriefingColors.nextAccentLight;
                 }
             } else {
-                composer.Z(-1420082991);
+                composer.startReplaceGroup(-1420082991);
                 accent = ReminderUiKt.categoryColor(tag, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             long background;
             if (isCurrent) {
-                composer.Z(-1420080029);
+                composer.startReplaceGroup(-1420080029);
                 background = SurfaceColors.currentContainer(composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (isNext) {
-                composer.Z(-1420078685);
+                composer.startReplaceGroup(-1420078685);
                 background = ((ThemeColors) composer.consume(ThemeColorLocals.LocalMDColors)).primaryContainer;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1420077414);
+                composer.startReplaceGroup(-1420077414);
                 background = ((ThemeColors) composer.consume(ThemeColorLocals.LocalMDColors)).surface;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             long borderColor;
             if (isCurrent) {
-                composer.Z(-1420075102);
+                composer.startReplaceGroup(-1420075102);
                 borderColor = ThemeUtils.isDark(composer) ? BriefingColors.currentBorderDark
                         : BriefingColors.currentBorderLight;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (isNext) {
-                composer.Z(-1420073792);
+                composer.startReplaceGroup(-1420073792);
                 borderColor = ThemeUtils.isDark(composer) ? BriefingColors.nextBorderDark
                         : BriefingColors.nextBorderLight;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1420072614);
+                composer.startReplaceGroup(-1420072614);
                 borderColor = SurfaceColors.outline(composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             Shape shape = CornerShapes.rounded(12.0F);
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", locale);
@@ -136,31 +149,31 @@ public abstract class HomeSections {
             if (homeFlowEvent.allDay) {
                 timeText = Strings.groupedString(composer, -1072423878, "ios_confirm_field_all_day", composer, false);
             } else {
-                composer.Z(-1072366621);
-                composer.p(false);
+                composer.startReplaceGroup(-1072366621);
+                composer.endReplaceGroup();
                 timeText = homeFlowEvent.start.atZone(zoneId).format(formatter) + " - "
                         + homeFlowEvent.end.atZone(zoneId).format(formatter);
             }
             Surfaces.clickable(navigator,
                     HomeCards.indicatorOutline(
-                            androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             CardTokens.outlineWidth, shape, composer),
-                    false, shape, background, 0L, 0.0F, Borders.stroke(1.0F, borderColor), null,
-                    ComposableLambdas.rememberLambda(1683155105, new AgendaItemContent(accent, homeFlowEvent, isPast,
-                            compact, isCurrent, isNext, timeText, homeApp), composer),
+                    false, shape, background, 0L, 0.0F, LayoutBridges.borderStroke(1.0F, borderColor), null,
+                    ComposableLambdaKt.rememberComposableLambda(1683155105, true, new AgendaItemContent(accent, homeFlowEvent, isPast,
+                            compact, isCurrent, isNext, timeText, homeApp), composer, 54),
                     composer, dirty >> 21 & 0xe, 740);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimeZonePickerContent(homeFlowEvent, zoneId, locale, isNext, isPast, isCurrent, compact,
-                    navigator, homeApp, changed);
+            scope.updateScope(new TimeZonePickerContent(homeFlowEvent, zoneId, locale, isNext, isPast, isCurrent, compact,
+                    navigator, homeApp, changed));
         }
     }
 
     public static final void workbench(HomeState state, FlowDuplexChecker flowDuplexChecker, int selectedIndex,
-            ContentSlot onEventsClick, ContentSlot onTasksClick, ContentSlot onChannelsClick, Composer composer,
+            Function0 onEventsClick, Function0 onTasksClick, Function0 onChannelsClick, Composer composer,
             int changed) {
         Iterable calendarEvents = state.calendarEvents;
         Iterable items = state.items;
@@ -171,8 +184,8 @@ public abstract class HomeSections {
                 | (composer.changedInstance(onTasksClick) ? 16384 : 8192)
                 | (composer.changedInstance(onChannelsClick) ? 131072 : 65536);
         boolean noChange = false;
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             boolean dark = ThemeUtils.isDark(composer);
             boolean largeFont;
             if (((Density) composer.consume(DensityLocals.LOCAL_DENSITY)).getFontScale() > 1.3F) {
@@ -193,12 +206,12 @@ public abstract class HomeSections {
             Boolean permissionGranted = hasCalendarPermission;
             boolean effectChanged = composer.changed(hasCalendarPermission) | composer.changedInstance(flowDuplexChecker);
             Object effect = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 effect = new SaveImageAction(null, flowDuplexChecker, hasCalendarPermission);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(today, permissionGranted, (EffectBlock) effect, composer);
+            EffectsKt.LaunchedEffect(today, permissionGranted, (Function2) effect, composer, 0);
             boolean eventsChanged = composer.changed(items) | composer.changed(calendarEvents) | composer.changed(today)
                     | composer.changed(hasCalendarPermission) | composer.changed(zone);
             Object todayEvents = composer.rememberedValue();
@@ -209,7 +222,7 @@ public abstract class HomeSections {
                 ArrayList confirmedEvents = new ArrayList<>();
                 for (Object element : items) {
                     DraftItem item = (DraftItem) element;
-                    if (item.kind == CandidateKind.EVENT && item.status == ItemStatus.CONFIRMED) {
+                    if (item.kind == ItemKind.EVENT && item.status == EventStatus.CONFIRMED) {
                         confirmedEvents.add(element);
                     }
                 }
@@ -311,9 +324,9 @@ public abstract class HomeSections {
                         List presets = RecurrenceExpander.PRESETS;
                         expanded = RecurrenceExpander.occurrences(item, dayStart, dayEnd, 512);
                     } catch (Throwable e) {
-                        expanded = new ResultFailure(e);
+                        expanded = new Result.Failure(e);
                     }
-                    if (expanded instanceof ResultFailure) {
+                    if (expanded instanceof Result.Failure) {
                         expanded = defaultList;
                     }
                     Iterable occurrences = (Iterable) expanded;
@@ -366,7 +379,7 @@ public abstract class HomeSections {
                     ArrayList confirmedEvents = new ArrayList<>();
                     for (Object element : items) {
                         DraftItem item = (DraftItem) element;
-                        if (item.kind == CandidateKind.EVENT && item.status == ItemStatus.CONFIRMED) {
+                        if (item.kind == ItemKind.EVENT && item.status == EventStatus.CONFIRMED) {
                             confirmedEvents.add(element);
                         }
                     }
@@ -385,9 +398,9 @@ public abstract class HomeSections {
                                     List presets = RecurrenceExpander.PRESETS;
                                     expanded = RecurrenceExpander.occurrences(item, now, shortHorizon, 512);
                                 } catch (Throwable e) {
-                                    expanded = new ResultFailure(e);
+                                    expanded = new Result.Failure(e);
                                 }
-                                if (expanded instanceof ResultFailure) {
+                                if (expanded instanceof Result.Failure) {
                                     expanded = null;
                                 }
                                 Iterable occurrences = (List) expanded;
@@ -411,9 +424,9 @@ public abstract class HomeSections {
                                     List presets = RecurrenceExpander.PRESETS;
                                     extended = RecurrenceExpander.occurrences(item, now, longHorizon, 512);
                                 } catch (Throwable e) {
-                                    extended = new ResultFailure(e);
+                                    extended = new Result.Failure(e);
                                 }
-                                if (extended instanceof ResultFailure) {
+                                if (extended instanceof Result.Failure) {
                                     extended = null;
                                 }
                                 Iterable longOccurrences = (List) extended;
@@ -436,9 +449,9 @@ public abstract class HomeSections {
                                 try {
                                     single = OccurrenceFactory.fromItem(item);
                                 } catch (Throwable e) {
-                                    single = new ResultFailure(e);
+                                    single = new Result.Failure(e);
                                 }
-                                if (single instanceof ResultFailure) {
+                                if (single instanceof Result.Failure) {
                                     single = null;
                                 }
                                 next = (ScheduleInterval) single;
@@ -536,7 +549,7 @@ public abstract class HomeSections {
                 tasksHolder = confirmedTasks;
                 for (Object element : items) {
                     DraftItem item = (DraftItem) element;
-                    if (item.kind != CandidateKind.EVENT && item.status == ItemStatus.CONFIRMED) {
+                    if (item.kind != ItemKind.EVENT && item.status == EventStatus.CONFIRMED) {
                         confirmedTasks.add(element);
                     }
                 }
@@ -595,7 +608,7 @@ public abstract class HomeSections {
                 ArrayList drafts = new ArrayList<>();
                 for (Object element : items) {
                     DraftItem item = (DraftItem) element;
-                    if (item.status == ItemStatus.DRAFT) {
+                    if (item.status == EventStatus.DRAFT) {
                         if (ProviderHolder.validator.isValid(item.source)) {
                             drafts.add(element);
                         }
@@ -614,9 +627,9 @@ public abstract class HomeSections {
                 composer.updateRememberedValue(draftsHolder);
             }
             String draftSource = (String) draftsHolder;
-            Modifier workbenchModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c,
+            Modifier workbenchModifier = TestTagKt.testTag(ModifierBridges.FillMaxSize,
                     "home.workbench");
-            Insets padding = new Insets(16.0F, 12.0F, 16.0F, 24.0F);
+            PaddingValues padding = LayoutBridges.paddingValues(16.0F, 12.0F, 16.0F, 24.0F);
             CardStyle alignment = CardStyle.DEFAULT;
             CardBorder spacing = new CardBorder(12.0F, true, alignment);
             boolean contentChanged = (dirty & 0x380) == 256
@@ -641,24 +654,23 @@ public abstract class HomeSections {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BriefingContentUpdate(state, flowDuplexChecker, selectedIndex, onEventsClick,
-                    onTasksClick, onChannelsClick, changed);
+            scope.updateScope(new BriefingContentUpdate(state, flowDuplexChecker, selectedIndex, onEventsClick,
+                    onTasksClick, onChannelsClick, changed));
         }
     }
 
-    public static final void briefingEvents(ContentSlot onClick, HomeFlowEvent nextEvent, ZoneId zone, Locale locale,
+    public static final void briefingEvents(Function0 onClick, HomeFlowEvent nextEvent, ZoneId zone, Locale locale,
             boolean largeFont, Instant now, List events, Modifier modifier, Composer composer) {
-        HomeCards.tintedCard(androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.c.h(modifier, 112.0F, 0.0F, 2), "home.briefing.events"), 0.0F, 0L,
-                null, 0.0F, new Insets(12.0F, 12.0F, 12.0F, 12.0F), onClick,
-                ComposableLambdas.rememberLambda(-1999123208,
-                        new BriefingContent(nextEvent, zone, locale, largeFont, now, events), composer),
+        HomeCards.tintedCard(TestTagKt.testTag(
+                ModifierBridges.heightIn(modifier, 112.0F, 0.0F, 2), "home.briefing.events"), 0.0F, 0L,
+                null, 0.0F, LayoutBridges.paddingValues(12.0F, 12.0F, 12.0F, 12.0F), onClick,
+                ComposableLambdaKt.rememberComposableLambda(-1999123208, true, new BriefingContent(nextEvent, zone, locale, largeFont, now, events), composer, 54),
                 composer, 12779520, 30);
     }
 
-    public static final void briefingTasks(boolean dark, List tasks, int doneCount, ContentSlot onClick,
+    public static final void briefingTasks(boolean dark, List tasks, int doneCount, Function0 onClick,
             boolean largeFont, Modifier modifier, Composer composer) {
         long container = dark ? BriefingColors.tasksContainerDark : BriefingColors.tasksContainerLight;
         float progress = tasks.isEmpty() ? 0.0F : (float) doneCount / tasks.size();
@@ -666,33 +678,31 @@ public abstract class HomeSections {
         int open = remaining < 0 ? 0 : remaining;
         long accent = dark ? BriefingColors.tasksAccentDark : BriefingColors.tasksAccentLight;
         long primary = ((ThemeColors) composer.consume(ThemeColorLocals.LocalMDColors)).primary;
-        HomeCards.tintedCard(androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.c.h(modifier, 112.0F, 0.0F, 2), "home.briefing.tasks"), 0.0F,
-                container, null, 0.0F, new Insets(12.0F, 12.0F, 12.0F, 12.0F), onClick,
-                ComposableLambdas.rememberLambda(74432373,
-                        new BriefingTasksContent(tasks, open, largeFont, accent, progress, primary, doneCount),
-                        composer),
+        HomeCards.tintedCard(TestTagKt.testTag(
+                ModifierBridges.heightIn(modifier, 112.0F, 0.0F, 2), "home.briefing.tasks"), 0.0F,
+                container, null, 0.0F, LayoutBridges.paddingValues(12.0F, 12.0F, 12.0F, 12.0F), onClick,
+                ComposableLambdaKt.rememberComposableLambda(74432373, true, new BriefingTasksContent(tasks, open, largeFont, accent, progress, primary, doneCount), composer, 54),
                 composer, 12779520, 26);
     }
 
-    public static final void imChannelsAction(int count, Composer composer, ContentSlot onClick, Modifier modifier,
+    public static final void imChannelsAction(int count, Composer composer, Function0 onClick, Modifier modifier,
             boolean highlighted) {
         String label = StringUtils.getLocalizedString("ios_home_quick_im_channels", composer);
-        Bucket icon = ForumIcons.forumIcon();
+        ImageVector icon = ForumIcons.forumIcon();
         Integer badge = count;
         quickActionCard(label, icon, highlighted, count <= 0 ? null : badge, onClick,
-                androidx.compose.ui.platform.a.a(modifier, "home.im"), composer, 0);
+                TestTagKt.testTag(modifier, "home.im"), composer, 0);
     }
 
     public static final void imageAction(boolean highlighted, FlowDuplexChecker flowDuplexChecker, Modifier modifier,
             Composer composer) {
         String label = StringUtils.getLocalizedString("ios_home_quick_image_title", composer);
-        Bucket icon = IconCache.imageIcon;
+        ImageVector icon = IconCache.imageIcon;
         if (icon == null) {
-            BucketBuilder builder = new BucketBuilder("Outlined.Image", false);
-            int fillType = PathFillTypes.DEFAULT;
-            SolidFill fill = new SolidFill(Palette.BLACK);
-            IconPathBuilder path = new IconPathBuilder((byte) 1);
+            IconBuilder builder = new IconBuilder("Outlined.Image", false);
+            int fillType = PathDefaults.fillType;
+            SolidColor fill = SolidFill.of(ColorUtils.BLACK);
+            PathCommands path = new PathCommands((byte) 1);
             path.moveTo(19.0F, 5.0F);
             path.verticalLineToRelative(14.0F);
             path.lineTo(5.0F, 19.0F);
@@ -715,46 +725,46 @@ public abstract class HomeSections {
             path.horizontalLineToRelative(12.0F);
             path.lineToRelative(-3.86F, -5.14F);
             path.close();
-            BucketBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
             icon = builder.build();
             IconCache.imageIcon = icon;
         }
         boolean checkerChanged = composer.changedInstance(flowDuplexChecker);
         Object onClick = composer.rememberedValue();
-        if (checkerChanged || onClick == ComposerCompanion.EMPTY) {
+        if (checkerChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new NavigateAction(flowDuplexChecker, (byte) 16);
             composer.updateRememberedValue(onClick);
         }
-        quickActionCard(label, icon, highlighted, null, (ContentSlot) onClick,
-                androidx.compose.ui.platform.a.a(modifier, "home.image"), composer, 3072);
+        quickActionCard(label, icon, highlighted, null, (Function0) onClick,
+                TestTagKt.testTag(modifier, "home.image"), composer, 3072);
     }
 
     public static final void meetingAction(boolean highlighted, FlowDuplexChecker flowDuplexChecker, Modifier modifier,
             Composer composer) {
         String label = StringUtils.getLocalizedString("meeting_title", composer);
-        Bucket icon = IconDefaults.meetingIcon();
+        ImageVector icon = IconDefaults.meetingIcon();
         boolean checkerChanged = composer.changedInstance(flowDuplexChecker);
         Object onClick = composer.rememberedValue();
-        if (checkerChanged || onClick == ComposerCompanion.EMPTY) {
+        if (checkerChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new NavigateAction(flowDuplexChecker, (byte) 15);
             composer.updateRememberedValue(onClick);
         }
-        quickActionCard(label, icon, highlighted, null, (ContentSlot) onClick,
-                androidx.compose.ui.platform.a.a(modifier, "home.meeting"), composer, 3072);
+        quickActionCard(label, icon, highlighted, null, (Function0) onClick,
+                TestTagKt.testTag(modifier, "home.meeting"), composer, 3072);
     }
 
     public static final void voiceAction(boolean highlighted, FlowDuplexChecker flowDuplexChecker, Modifier modifier,
             Composer composer) {
         String label = StringUtils.getLocalizedString("voice_title", composer);
-        Bucket icon = VoiceIcons.voiceIcon();
+        ImageVector icon = VoiceIcons.voiceIcon();
         boolean checkerChanged = composer.changedInstance(flowDuplexChecker);
         Object onClick = composer.rememberedValue();
-        if (checkerChanged || onClick == ComposerCompanion.EMPTY) {
+        if (checkerChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new NavigateAction(flowDuplexChecker, (byte) 9);
             composer.updateRememberedValue(onClick);
         }
-        quickActionCard(label, icon, highlighted, null, (ContentSlot) onClick,
-                androidx.compose.ui.platform.a.a(modifier, "home.voice"), composer, 3072);
+        quickActionCard(label, icon, highlighted, null, (Function0) onClick,
+                TestTagKt.testTag(modifier, "home.voice"), composer, 3072);
     }
 
     // Triple-DES/CBC decryption; returns null on any failure.

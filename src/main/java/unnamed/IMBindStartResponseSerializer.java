@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class IMBindStartResponseSerializer implements EntitySerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class IMBindStartResponseSerializer implements GeneratedSerializer {
     public static final IMBindStartResponseSerializer INSTANCE = new IMBindStartResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -41,7 +52,7 @@ public final class IMBindStartResponseSerializer implements EntitySerializer {
                                     expiresAt = beginStructure.decodeStringElement(serialDescriptor, 4);
                                     i |= 16;
                                 } else {
-                                    Logger2.logUnknown(decodeElementIndex);
+                                    SerialErrors.throwUnknownField(decodeElementIndex);
                                     return null;
                                 }
                             } else {
@@ -71,7 +82,7 @@ public final class IMBindStartResponseSerializer implements EntitySerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
@@ -85,7 +96,7 @@ public final class IMBindStartResponseSerializer implements EntitySerializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, channel);
         beginStructure.encodeStringElement(serialDescriptor, 1, cachedResult.bindMethod);
         beginStructure.encodeStringElement(serialDescriptor, 2, cachedResult.launchUrl);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || fallbackCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || fallbackCode != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, fallbackCode);
         }
         beginStructure.encodeStringElement(serialDescriptor, 4, cachedResult.expiresAt);

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImByobBindResponse {
 
     public static final ImByobBindResponseCompanion Companion = new ImByobBindResponseCompanion();
@@ -22,7 +25,7 @@ public final class ImByobBindResponse {
             // Bits 0 to 4 each mark one field and 31 means all five, so a seenFields of 27 (bit 2
             // clear) lands here and the helper reports the gap against the serializer's
             // descriptor.
-            SerializationChecks.throwMissingFields(seenFields, 31, ImByobBindResponseSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, ImByobBindResponseSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing null raises a NullPointerException, so
             // the constructor never completes with fields unset.
             throw null;
@@ -45,19 +48,19 @@ public final class ImByobBindResponse {
         ImByobBindResponse other = (ImByobBindResponse) o;
         // Fields are checked one at a time and the first mismatch returns false without comparing
         // the rest.
-        if (!Equality.isEqual(channel, other.channel)) {
+        if (!Intrinsics.areEqual(channel, other.channel)) {
             return false;
         }
-        if (!Equality.isEqual(tenantRef, other.tenantRef)) {
+        if (!Intrinsics.areEqual(tenantRef, other.tenantRef)) {
             return false;
         }
-        if (!Equality.isEqual(webhookUrl, other.webhookUrl)) {
+        if (!Intrinsics.areEqual(webhookUrl, other.webhookUrl)) {
             return false;
         }
-        if (!Equality.isEqual(fallbackCode, other.fallbackCode)) {
+        if (!Intrinsics.areEqual(fallbackCode, other.fallbackCode)) {
             return false;
         }
-        if (!Equality.isEqual(expiresAt, other.expiresAt)) {
+        if (!Intrinsics.areEqual(expiresAt, other.expiresAt)) {
             return false;
         }
         return true;
@@ -68,9 +71,9 @@ public final class ImByobBindResponse {
         // channel and expiresAt are dereferenced directly, so hashCode throws NullPointerException
         // if either is null; the middle three go through hashStep.
         int hash = channel.hashCode() * 31;
-        int hash1 = ReflectionHelper.hashStep(tenantRef, hash, 31);
-        int hash2 = ReflectionHelper.hashStep(webhookUrl, hash1, 31);
-        int hash3 = ReflectionHelper.hashStep(fallbackCode, hash2, 31);
+        int hash1 = HashCombiner.hashStep(tenantRef, hash, 31);
+        int hash2 = HashCombiner.hashStep(webhookUrl, hash1, 31);
+        int hash3 = HashCombiner.hashStep(fallbackCode, hash2, 31);
         return expiresAt.hashCode() + hash3;
     }
 

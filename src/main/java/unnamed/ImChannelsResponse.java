@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 public final class ImChannelsResponse {
    public static final ImChannelsResponseCompanion Companion = new ImChannelsResponseCompanion();
-   public static final LazyRef[] serializers;
+   public static final Lazy[] serializers;
    public final String deviceId;
    public final boolean consented;
    public final String consentVersion;
@@ -13,12 +17,12 @@ public final class ImChannelsResponse {
 
    static {
       ChannelsSerializerFactory factory = new ChannelsSerializerFactory((byte) 5);
-      serializers = new LazyRef[]{null, null, null, null, Lazies.lazyOf(LazyMode.PUBLICATION, factory)};
+      serializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
    }
 
 	public ImChannelsResponse(final int mask, final String deviceId, final boolean consented, final String consentVersion, final String serverTime, final List channels) {
 		if (0x8 != (mask & 0x8)) {
-			ClassCastChecker.throwMissingFields(mask, 0x8, ImChannelsResponseSerializer.INSTANCE.descriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 0x8, ImChannelsResponseSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		if ((mask & 0x1) == 0x0) {
@@ -58,10 +62,10 @@ public final class ImChannelsResponse {
    @Override
    public final int hashCode() {
       final String deviceId = this.deviceId;
-      final int withConsent = ReflectionHelper.hashBoolean((deviceId == null ? 0 : deviceId.hashCode()) * 31, 31, this.consented);
+      final int withConsent = HashCombiner.hashBoolean((deviceId == null ? 0 : deviceId.hashCode()) * 31, 31, this.consented);
       final String consentVersion = this.consentVersion;
       final int withVersion = (withConsent + (consentVersion != null ? consentVersion.hashCode() : 0)) * 31;
-      final int withTime = ReflectionHelper.hashString(this.serverTime, withVersion, 31);
+      final int withTime = HashCombiner.hashString(this.serverTime, withVersion, 31);
       return this.channels.hashCode() + withTime;
    }
 

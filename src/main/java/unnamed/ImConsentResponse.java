@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImConsentResponse {
 
     public static final ImConsentResponseCompanion Companion = new ImConsentResponseCompanion();
@@ -23,7 +26,7 @@ public final class ImConsentResponse {
         if (63 != (seenFields & 0x3f)) {
             // Bits 0 to 5 each mark one field and 63 means all six, so a seenFields of 31 (bit 5
             // clear) fails here and the helper reports against the serializer's descriptor.
-            SerializationChecks.throwMissingFields(seenFields, 63, ImConsentResponseSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, ImConsentResponseSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing null raises a NullPointerException, so
             // no instance is built with fields unset.
             throw null;
@@ -47,22 +50,22 @@ public final class ImConsentResponse {
         ImConsentResponse other = (ImConsentResponse) o;
         // Fields are checked in declaration order, and the first mismatch returns false without
         // comparing the rest.
-        if (!Equality.isEqual(deviceId, other.deviceId)) {
+        if (!Intrinsics.areEqual(deviceId, other.deviceId)) {
             return false;
         }
-        if (!Equality.isEqual(consentVersion, other.consentVersion)) {
+        if (!Intrinsics.areEqual(consentVersion, other.consentVersion)) {
             return false;
         }
-        if (!Equality.isEqual(consentedAt, other.consentedAt)) {
+        if (!Intrinsics.areEqual(consentedAt, other.consentedAt)) {
             return false;
         }
-        if (!Equality.isEqual(lastSeenAt, other.lastSeenAt)) {
+        if (!Intrinsics.areEqual(lastSeenAt, other.lastSeenAt)) {
             return false;
         }
-        if (!Equality.isEqual(language, other.language)) {
+        if (!Intrinsics.areEqual(language, other.language)) {
             return false;
         }
-        if (!Equality.isEqual(timeZone, other.timeZone)) {
+        if (!Intrinsics.areEqual(timeZone, other.timeZone)) {
             return false;
         }
         return true;
@@ -73,10 +76,10 @@ public final class ImConsentResponse {
         // deviceId and timeZone are dereferenced directly, so a null in either throws
         // NullPointerException; the middle four go through hashStep.
         int hash = deviceId.hashCode() * 31;
-        int hash1 = ReflectionHelper.hashStep(consentVersion, hash, 31);
-        int hash2 = ReflectionHelper.hashStep(consentedAt, hash1, 31);
-        int hash3 = ReflectionHelper.hashStep(lastSeenAt, hash2, 31);
-        int hash4 = ReflectionHelper.hashStep(language, hash3, 31);
+        int hash1 = HashCombiner.hashStep(consentVersion, hash, 31);
+        int hash2 = HashCombiner.hashStep(consentedAt, hash1, 31);
+        int hash3 = HashCombiner.hashStep(lastSeenAt, hash2, 31);
+        int hash4 = HashCombiner.hashStep(language, hash3, 31);
         return timeZone.hashCode() + hash4;
     }
 

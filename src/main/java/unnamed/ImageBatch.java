@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import java.util.UUID;
 
@@ -16,7 +20,7 @@ public final class ImageBatch {
      * One slot per field, in constructor order; only slot 2, files, gets its own serializer, and
      * the rest stay null.
      */
-    public static final nl1[] serializers;
+    public static final Lazy[] serializers;
     public final int completed;
     public final String confirmationId;
     public final int eventCount;
@@ -31,10 +35,10 @@ public final class ImageBatch {
     public static final MultiImageBatchCompanion Companion = new MultiImageBatchCompanion();
 
     static {
-        nl1[] childSerializers = new nl1[11];
+        Lazy[] childSerializers = new Lazy[11];
         childSerializers[0] = null;
         childSerializers[1] = null;
-        childSerializers[2] = Serializers.enumSerializer(PublicationKind.PUBLICATION, new ObjectOrderingSerializerBuilder((byte) 10));
+        childSerializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectOrderingSerializerBuilder((byte) 10));
         childSerializers[3] = null;
         childSerializers[4] = null;
         serializers = childSerializers;
@@ -44,7 +48,7 @@ public final class ImageBatch {
         // id, owner, files, reference and zone are required; if any of bits 1, 2, 4, 8 or 16 is
         // missing, failMissingFields reports it against ImageBatchSerializer.INSTANCE.d().
         if ((seenFields & 31) != 31) {
-            ClassCastChecker.failMissingFields(seenFields, 31, ImageBatchSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, ImageBatchSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,20 +1,29 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ImageShareAction extends SuspendLambdaBase implements Function2Base {
-    public final CaptureViewModel viewModel;
+public final class ImageShareAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final EventDraftViewModel viewModel;
     public final ShareLauncher shareLauncher;
-    public final MutableValueState sessionFlow;
-    public final MutableValueState imageEnabledFlow;
-    public final MutableValueState lifecycleStateFlow;
-    public final MutableValueState mimeTypeFlow;
-    public final MutableValueState shareFlow;
-    public final MutableValueState errorFlow;
+    public final MutableState sessionFlow;
+    public final MutableState imageEnabledFlow;
+    public final MutableState lifecycleStateFlow;
+    public final MutableState mimeTypeFlow;
+    public final MutableState shareFlow;
+    public final MutableState errorFlow;
 
-    public ImageShareAction(CaptureViewModel viewModel, ShareLauncher shareLauncher, MutableValueState sessionFlow,
-                            MutableValueState imageEnabledFlow, MutableValueState lifecycleStateFlow, MutableValueState mimeTypeFlow,
-                            MutableValueState shareFlow, MutableValueState errorFlow, CoroutineContinuation continuation) {
+    public ImageShareAction(EventDraftViewModel viewModel, ShareLauncher shareLauncher, MutableState sessionFlow,
+                            MutableState imageEnabledFlow, MutableState lifecycleStateFlow, MutableState mimeTypeFlow,
+                            MutableState shareFlow, MutableState errorFlow, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.shareLauncher = shareLauncher;
@@ -29,16 +38,16 @@ public final class ImageShareAction extends SuspendLambdaBase implements Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ScopeHandle coroutineScope = (ScopeHandle) scope;
-        ImageShareAction action = (ImageShareAction) create((CoroutineContinuation) continuation, coroutineScope);
-        UnitResult unit = UnitResult.INSTANCE;
+        ImageShareAction action = (ImageShareAction) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
-        MutableValueState share = shareFlow;
-        MutableValueState error = errorFlow;
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState share = shareFlow;
+        MutableState error = errorFlow;
         return new ImageShareAction(viewModel, shareLauncher, sessionFlow, imageEnabledFlow, lifecycleStateFlow, mimeTypeFlow, share, error, continuation);
     }
 
@@ -48,13 +57,13 @@ public final class ImageShareAction extends SuspendLambdaBase implements Functio
 
         ConcurrentHashMap resourceIdCache = ResourceCaches.resourceIdCache;
         String pendingPicker = ((CheckoutUiModel) sessionFlow.getValue()).pendingImagePicker;
-        UnitResult unit = UnitResult.INSTANCE;
-        if (pendingPicker != null && (Boolean) imageEnabledFlow.getValue() && (LifecycleState) lifecycleStateFlow.getValue() == LifecycleState.RESUMED) {
-            CaptureViewModel model = viewModel;
+        Unit unit = Unit.INSTANCE;
+        if (pendingPicker != null && (Boolean) imageEnabledFlow.getValue() && (Lifecycle.State) lifecycleStateFlow.getValue() == Lifecycle.State.RESUMED) {
+            EventDraftViewModel model = viewModel;
             ReadOnlyStateFlow viewStateHolder = model.viewStateHolder;
 
-            if (Equality.areEqual(((CheckoutUiModel) viewStateHolder.delegate.getValue()).pendingImagePicker, pendingPicker) && Equality.areEqual(((CheckoutUiModel) viewStateHolder.delegate.getValue()).pickerType, "image")) {
-                AtomicStateFlow stateFlow = model.stateFlow;
+            if (Intrinsics.areEqual(((CheckoutUiModel) viewStateHolder.delegate.getValue()).pendingImagePicker, pendingPicker) && Intrinsics.areEqual(((CheckoutUiModel) viewStateHolder.delegate.getValue()).pickerType, "image")) {
+                MutableStateFlow stateFlow = model.stateFlow;
                 Object current;
                 while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                         CheckoutUiModel.applySaveResult((CheckoutUiModel) current, null, null, null, null, null, false, null, false, null, null, null, null,

@@ -1,13 +1,39 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
-public final class InboxComposable implements SuspendFunction3 {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+public final class InboxComposable implements Function3 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -22,7 +48,7 @@ public final class InboxComposable implements SuspendFunction3 {
         this.third = date;
     }
 
-    public InboxComposable(ArrayList accounts, boolean flag, AppState appState, CaptureViewModel captureViewModel) {
+    public InboxComposable(ArrayList accounts, boolean flag, AppState appState, EventDraftViewModel captureViewModel) {
         this.variant = 2;
         this.first = accounts;
         this.flag = flag;
@@ -30,7 +56,7 @@ public final class InboxComposable implements SuspendFunction3 {
         this.third = captureViewModel;
     }
 
-    public InboxComposable(CaptureViewModel captureViewModel, FilterTab filterTab, boolean flag, MutableState2 tabState) {
+    public InboxComposable(EventDraftViewModel captureViewModel, FilterTab filterTab, boolean flag, MutableState tabState) {
         this.variant = 1;
         this.first = captureViewModel;
         this.second = filterTab;
@@ -38,7 +64,7 @@ public final class InboxComposable implements SuspendFunction3 {
         this.third = tabState;
     }
 
-    public InboxComposable(String prefix, String text, Function1Base formatter, boolean flag) {
+    public InboxComposable(String prefix, String text, Function1 formatter, boolean flag) {
         this.variant = 3;
         this.first = prefix;
         this.second = text;
@@ -49,8 +75,8 @@ public final class InboxComposable implements SuspendFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        EmptyMarker empty = ComposerKt.empty;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         boolean flag = this.flag;
@@ -64,21 +90,21 @@ public final class InboxComposable implements SuspendFunction3 {
                 LocalDate date = (LocalDate) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (!flag) {
-                        composer.startGroup(312568221);
-                        Icon.draw(IconSource.get(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
-                        LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c.r(modifier, 8.0F));
+                        composer.startReplaceGroup(312568221);
+                        IconComposable.draw(IconSource.get(), null, ModifierBridges.size(modifier, 18.0F), 0L, composer, 432, 8);
+                        LayoutUtils.spacer(composer, ModifierBridges.width(modifier, 8.0F));
                     } else {
-                        composer.startGroup(262658717);
+                        composer.startReplaceGroup(262658717);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (title == null) {
                         if (StringUtil.isBlank(dateText)) {
                             title = JsonUtils.groupValue(composer, -821196778, "", composer, false);
                         } else {
-                            composer.startGroup(-821195838);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-821195838);
+                            composer.endReplaceGroup();
                             title = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
                         }
                     }
@@ -89,109 +115,109 @@ public final class InboxComposable implements SuspendFunction3 {
                 return unit;
             }
             case 1: {
-                CaptureViewModel captureViewModel = (CaptureViewModel) first;
+                EventDraftViewModel captureViewModel = (EventDraftViewModel) first;
                 FilterTab filterTab = (FilterTab) second;
-                MutableState2 tabState = (MutableState2) third;
+                MutableState tabState = (MutableState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 BinaryLambda center = BinaryLambda.center;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignments.horizontal, composer, 6);
-                    int columnHash = CompositeKey.hash(composer);
-                    LocalMap columnLocals = composer.currentLocals();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = UiNodeOps.constructor;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, center), Alignments.horizontal, composer, 6);
+                    int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    BinaryLambda setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
-                    BinaryLambda setLocals = UiNodeOps.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, setLocals, columnLocals);
-                    BinaryLambda setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
-                        JsonUtils.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        Updater.set(composer, setKeyHash, columnHash);
                     }
-                    BinaryLambda setModifier = UiNodeOps.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, columnModifier);
-                    Modifier scrollModifier = Scrolling.horizontalScroll(androidx.compose.foundation.layout.c.d(modifier, 1.0F), Scrolling.rememberState(composer), false);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignments.vertical, composer, 54);
-                    int rowHash = CompositeKey.hash(composer);
-                    LocalMap rowLocals = composer.currentLocals();
-                    Modifier rowModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                    Modifier scrollModifier = LayoutBridges.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, center), Alignments.vertical, composer, 54);
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, rowPolicy);
                     Updater.set(composer, setLocals, rowLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
-                        JsonUtils.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        Updater.set(composer, setKeyHash, rowHash);
                     }
                     Updater.set(composer, setModifier, rowModifier);
-                    composer.startGroup(-1134696011);
+                    composer.startReplaceGroup(-1134696011);
                     for (FilterTab tab : (Iterable<FilterTab>) FilterTab.entries) {
                         boolean selected = tab == filterTab;
                         long containerColor;
                         if (selected && flag) {
-                            composer.startGroup(61166426);
-                            containerColor = ((ThemeColors) composer.consume(ColorSchemeKt.LocalColors)).selectedContainer;
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(61166426);
+                            containerColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).selectedContainer;
+                            composer.endReplaceGroup();
                         } else if (selected && !flag) {
-                            composer.startGroup(61168696);
+                            composer.startReplaceGroup(61168696);
                             containerColor = ChipColors.lightSelectedContainer(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(61170545);
-                            containerColor = ((ThemeColors) composer.consume(ColorSchemeKt.LocalColors)).surface;
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(61170545);
+                            containerColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).surface;
+                            composer.endReplaceGroup();
                         }
                         long contentColor;
                         if (selected && flag) {
-                            composer.startGroup(61174615);
+                            composer.startReplaceGroup(61174615);
                             contentColor = ChipColors.selectedContent(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (selected && !flag) {
-                            composer.startGroup(61176794);
+                            composer.startReplaceGroup(61176794);
                             contentColor = ChipColors.lightSelectedContent(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(61178706);
+                            composer.startReplaceGroup(61178706);
                             contentColor = ChipColors.unselectedContent(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         BorderSpec border;
                         if (selected && flag) {
-                            composer.startGroup(61182641);
-                            border = Borders.solid(1.0F, ChipColors.selectedBorder(composer));
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(61182641);
+                            border = LayoutBridges.borderStroke(1.0F, ChipColors.selectedBorder(composer));
+                            composer.endReplaceGroup();
                         } else if (selected && !flag) {
-                            composer.startGroup(1896744208);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1896744208);
+                            composer.endReplaceGroup();
                             border = null;
                         } else {
-                            composer.startGroup(61186618);
+                            composer.startReplaceGroup(61186618);
                             border = SegmentedButtonKt.defaultBorder(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        boolean keysChanged = composer.changed(tabState) | composer.changedInt(tab.ordinal());
+                        boolean keysChanged = composer.changed(tabState) | composer.changed(tab.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (keysChanged || onClick == empty) {
                             onClick = new FeedbackSubmitAction(tab, tabState, (byte) 21);
                             composer.updateRememberedValue(onClick);
                         }
                         Buttons.button((Callback) onClick,
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(modifier, 36.0F,
+                                TestTagKt.testTag(ModifierBridges.heightIn(modifier, 36.0F,
                                 0.0F, 2), "inbox.filter.".concat(tab.id)), false, CommonShapes.defaultShape, containerColor, 0L, 0.0F, border, null,
-                                ComposableLambdas.remember(210155394, new FilterTabLabel(tab, selected, contentColor, (byte) 0), composer), composer, 0, 740);
+                                ComposableLambdaKt.rememberComposableLambda(210155394, true, new FilterTabLabel(tab, selected, contentColor, (byte) 0), composer, 54), composer, 0, 740);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     boolean viewModelChanged = composer.changedInstance(captureViewModel);
                     Object onHistoryClick = composer.rememberedValue();
                     if (viewModelChanged || onHistoryClick == empty) {
@@ -199,12 +225,12 @@ public final class InboxComposable implements SuspendFunction3 {
                         composer.updateRememberedValue(onHistoryClick);
                     }
                     Callback historyAction = (Callback) onHistoryClick;
-                    Modifier historyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(modifier,
+                    Modifier historyModifier = TestTagKt.testTag(ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier,
                             1.0F), 44.0F, 0.0F, 2), "inbox.meetingHistory");
-                    ShapeSpec defaultShape = CommonShapes.defaultShape;
-                    Buttons.button(historyAction, historyModifier, false, RoundedShapes.of(10.0F), ((ThemeColors) composer.consume(ColorSchemeKt.LocalColors)).surface, 0L, 0.0F, SegmentedButtonKt.defaultBorder(composer), null, InboxSlots.meetingHistoryContent, composer,
+                    Shape defaultShape = CommonShapes.defaultShape;
+                    Buttons.button(historyAction, historyModifier, false, RoundedShapes.of(10.0F), ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).surface, 0L, 0.0F, SegmentedButtonKt.defaultBorder(composer), null, InboxSlots.meetingHistoryContent, composer,
                             48, 740);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,37 +239,37 @@ public final class InboxComposable implements SuspendFunction3 {
             case 2: {
                 ArrayList accounts = (ArrayList) first;
                 AppState appState = (AppState) second;
-                CaptureViewModel captureViewModel = (CaptureViewModel) third;
+                EventDraftViewModel captureViewModel = (EventDraftViewModel) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                VerticalBias rowAlignment = Alignments.vertical;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier fillModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, BinaryLambda.center), rowAlignment, composer, 54);
-                    int rowHash = CompositeKey.hash(composer);
-                    LocalMap rowLocals = composer.currentLocals();
-                    Modifier rowModifier = ModifierMaterializer.materialize(composer, fillModifier);
-                    NodeFactory factory = UiNodeOps.constructor;
+                Alignment.Vertical rowAlignment = Alignments.vertical;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, BinaryLambda.center), rowAlignment, composer, 54);
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
-                    Updater.set(composer, UiNodeOps.setLocals, rowLocals);
-                    BinaryLambda setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
-                        JsonUtils.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        Updater.set(composer, setKeyHash, rowHash);
                     }
-                    Updater.set(composer, UiNodeOps.setModifier, rowModifier);
-                    VectorIcon linkIcon = LinkIconCache.icon;
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                    ImageVector linkIcon = LinkIconCache.icon;
                     if (linkIcon == null) {
                         // Builds and caches the outlined link icon on first use.
-                        VectorIconBuilder iconBuilder = new VectorIconBuilder("Outlined.Link", false);
+                        IconBuilder iconBuilder = new IconBuilder("Outlined.Link", false);
                         int fillType = PathDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(Colors.black);
-                        GenericBuilder path = new GenericBuilder((byte) 1);
+                        SolidColor brush = SolidFill.of(Colors.black);
+                        PathCommands path = new PathCommands((byte) 1);
                         path.moveTo(17.0F, 7.0F);
                         path.horizontalLineBy(-4.0F);
                         path.verticalLineBy(2.0F);
@@ -273,45 +299,45 @@ public final class InboxComposable implements SuspendFunction3 {
                         path.verticalLineBy(2.0F);
                         path.lineTo(8.0F, 13.0F);
                         path.close();
-                        VectorIconBuilder.addPath(iconBuilder, (ArrayList) path.value, brush);
+                        IconBuilder.addPath(iconBuilder, (ArrayList) path.value, brush);
                         linkIcon = iconBuilder.build();
                         LinkIconCache.icon = linkIcon;
                     }
-                    Icon.draw(linkIcon, null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), ((ThemeColors) composer.consume(ColorSchemeKt.LocalColors)).secondaryText, composer, 432,
+                    IconComposable.draw(linkIcon, null, ModifierBridges.size(modifier, 18.0F), ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, composer, 432,
                             0);
                     String label;
                     if (accounts.isEmpty()) {
                         label = JsonUtils.groupValue(composer, -2015886266, "ios_inbox_im_bar_none", composer, false);
                     } else {
-                        composer.startGroup(-2015789360);
-                        composer.startGroup(1320449676);
+                        composer.startReplaceGroup(-2015789360);
+                        composer.startReplaceGroup(1320449676);
                         Iterable shown = CollectionUtils2.take(accounts, 3);
                         ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(shown, 10));
                         for (ImAccount account : (Iterable<ImAccount>) shown) {
                             names.add(ReminderUiKt.label(account.platform, composer));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String joined = CollectionUtils2.joinToString(names, " / ", null, null, null, 62);
                         String connected = ReminderUiKt.format(ConsentScreensKt.localized("ios_inbox_im_bar_connected", composer), ReminderUiKt.formatCount(accounts.size()));
                         label = new StringBuilder(connected).append(" (").append(joined).append(")").toString();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     long labelSize = TextAlignment.sp(13);
-                    Key colorsKey = ColorSchemeKt.LocalColors;
+                    Key colorsKey = ThemeColorsKt.LocalThemeColors;
                     TextComposable.text(label, weightElement, ((ThemeColors) composer.consume(colorsKey)).secondaryText, labelSize, null, null, 0L, null, null, 0L, 2, false,
                             flag ? Integer.MAX_VALUE : 1, 0, null, composer, 3072, 48, 120816);
                     Connections connections = appState.connections;
                     if (connections.syncing) {
-                        composer.startGroup(-2015095673);
-                        Modifier indicatorModifier = androidx.compose.foundation.layout.c.n(modifier, 16.0F);
+                        composer.startReplaceGroup(-2015095673);
+                        Modifier indicatorModifier = ModifierBridges.size(modifier, 16.0F);
                         ProgressIndicator.circular(2.0F, 0, 390, 24, ((ThemeColors) composer.consume(colorsKey)).accent, 0L, composer, indicatorModifier);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!connections.syncable && !connections.status.active) {
-                            composer.startGroup(-2026124388);
+                            composer.startReplaceGroup(-2026124388);
                         } else {
-                            composer.startGroup(-2014860941);
+                            composer.startReplaceGroup(-2014860941);
                             boolean viewModelChanged = composer.changedInstance(captureViewModel);
                             Object onSync = composer.rememberedValue();
                             if (viewModelChanged || onSync == empty) {
@@ -319,39 +345,39 @@ public final class InboxComposable implements SuspendFunction3 {
                                 composer.updateRememberedValue(onSync);
                             }
                             IconButtons.iconButton((Callback) onSync,
-                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(modifier,
+                                    TestTagKt.testTag(ModifierBridges.size(modifier,
                                     32.0F), "inbox.im.sync"), false, null, InboxSlots.syncContent, composer, 196656, 28);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    Modifier configureModifier = androidx.compose.ui.platform.a.a(modifier, "inbox.im.configure");
-                    RowPolicy configurePolicy = RowLayout.measurePolicy(Equality.startArrangement, rowAlignment, composer, 48);
-                    int configureHash = CompositeKey.hash(composer);
-                    LocalMap configureLocals = composer.currentLocals();
-                    Modifier configureMaterialized = ModifierMaterializer.materialize(composer, configureModifier);
-                    NodeFactory configureFactory = UiNodeOps.constructor;
+                    Modifier configureModifier = TestTagKt.testTag(modifier, "inbox.im.configure");
+                    MeasurePolicy configurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                    int configureHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap configureLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier configureMaterialized = ComposedModifierKt.materializeModifier(composer, configureModifier);
+                    Function0 configureFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(configureFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, UiNodeOps.setMeasurePolicy, configurePolicy);
-                    Updater.set(composer, UiNodeOps.setLocals, configureLocals);
-                    BinaryLambda configureKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), configureHash)) {
-                        JsonUtils.updateKeyHash(configureHash, composer, configureHash, configureKeyHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), configurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), configureLocals);
+                    Function2 configureKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), configureHash)) {
+                        Updater.set(composer, configureKeyHash, configureHash);
                     }
-                    Updater.set(composer, UiNodeOps.setModifier, configureMaterialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), configureMaterialized);
                     String configureLabel = ConsentScreensKt.localized("ios_inbox_im_bar_configure", composer);
                     long configureSize = TextAlignment.sp(13);
-                    TextWeight mediumWeight = TextWeight.medium;
+                    FontWeight mediumWeight = FontWeight.Companion.getMedium();
                     TextComposable.text(configureLabel, null, ThemeState.isDark(composer) ? LinkColors.dark : LinkColors.light, configureSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 199680, 0, 131026);
-                    Icon.draw(TrailingIcon.get(), null, androidx.compose.foundation.layout.c.n(modifier, 16.0F),
+                    IconComposable.draw(TrailingIcon.get(), null, ModifierBridges.size(modifier, 16.0F),
                             ThemeState.isDark(composer) ? LinkColors.dark : LinkColors.light, composer, 432, 0);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -360,13 +386,13 @@ public final class InboxComposable implements SuspendFunction3 {
             default: {
                 String prefix = (String) first;
                 String text = (String) second;
-                Function1Base formatter = (Function1Base) third;
+                Function1 formatter = (Function1) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                     TextComposable.text(JsonUtils.append(prefix != null ? prefix.concat(": ") : "", StringUtils2.buildLabel(formatter, flag, text, composer)), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    Icon.draw(IconSource2.get(), null, null, 0L, composer, 48, 12);
+                    IconComposable.draw(IconSource2.get(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

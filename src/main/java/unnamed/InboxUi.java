@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -30,7 +34,34 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * All members are static, and because the class is abstract it cannot be instantiated itself.
  */
@@ -44,22 +75,22 @@ public abstract class InboxUi {
      * into the g21 content block together with the three callbacks.
      */
     public static final void renderDraftEntry(DaySection section, EventDraft draft, Instant now, boolean expanded,
-            boolean busy, gy0 onPrimary, gy0 onSecondary, gy0 onTertiary, n60 composer, int changed) {
-        composer.a0(-1046870653);
+            boolean busy, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Composer composer, int changed) {
+        composer.startRestartGroup(-1046870653);
         // Each argument fills its own three-bit slot starting at bit 1, taking the larger or
         // smaller of two values: section gives 4 or 2, draft 32 or 16, now 256 or 128, and so on
         // up to onTertiary with 8388608 or 4194304. Bits already set in changed stay set because
         // changed is ORed in first.
-        int dirty = changed | (composer.h(section) ? 4 : 2) | (composer.h(draft) ? 32 : 16)
-                | (composer.h(now) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024)
-                | (composer.g(busy) ? 16384 : 8192) | (composer.h(onPrimary) ? 131072 : 65536)
-                | (composer.h(onSecondary) ? 1048576 : 524288) | (composer.h(onTertiary) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changedInstance(section) ? 4 : 2) | (composer.changedInstance(draft) ? 32 : 16)
+                | (composer.changedInstance(now) ? 256 : 128) | (composer.changed(expanded) ? 2048 : 1024)
+                | (composer.changed(busy) ? 16384 : 8192) | (composer.changedInstance(onPrimary) ? 131072 : 65536)
+                | (composer.changedInstance(onSecondary) ? 1048576 : 524288) | (composer.changedInstance(onTertiary) ? 8388608 : 4194304);
         // 0x492493 keeps bit 0 plus the low bit of each of the eight slots. It equals 4793490
         // (0x492492) only when every argument took the smaller value and bit 0 is clear, and only
         // then is the second argument to composer.R false.
-        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ScheduleItem first = (ScheduleItem) v20.v(section.items);
-            boolean dark = f05.c(composer);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            DraftItem first = (DraftItem) v20.v(section.items);
+            boolean dark = ColorUtils.isDarkTheme(composer);
             String title;
             // Falls back from the draft title to the label text, then to the suggested title.
             resolveTitle: {
@@ -109,31 +140,31 @@ public abstract class InboxUi {
             // read stays inside that group. Dark mode closes its group first and uses the fixed
             // lb2.l.
             if (dark) {
-                composer.Z(-1020318868);
-                composer.p(false);
+                composer.startReplaceGroup(-1020318868);
+                composer.endReplaceGroup();
                 border = lb2.l;
             } else {
-                composer.Z(-1020317555);
-                border = ((h30) composer.j(i30.a)).n;
-                composer.p(false);
+                composer.startReplaceGroup(-1020317555);
+                border = ((ThemeColors) composer.consume(i30.a)).n;
+                composer.endReplaceGroup();
             }
             // The tag appends section.id to a fixed prefix, so a section with id "d1" is tagged
             // "history.draft.d1".
-            sx1 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(px1.a, 1.0F),
+            Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     "history.draft." + section.id);
-            bo2 shape = ac2.a;
-            ho4.g(modifier, 14.0F, 0L, null, 0.0F, new r72(14.0F, 14.0F, 14.0F, 14.0F), null,
-                    ky4.c(-1138866127, new g21(title, section, background, border, first, busy, reschedule, now,
-                            approved, cancel, expanded, hasChanges, onPrimary, onSecondary, onTertiary), composer),
+            Shape shape = CornerShapes.RECTANGLE;
+            ho4.g(modifier, 14.0F, 0L, null, 0.0F, LayoutBridges.paddingValues(14.0F, 14.0F, 14.0F, 14.0F), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1138866127, true, new g21(title, section, background, border, first, busy, reschedule, now,
+                            approved, cancel, expanded, hasChanges, onPrimary, onSecondary, onTertiary), composer, 54),
                     composer, 12779520, 92);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The object built here receives changed, not dirty, so a repeated call starts from the
         // same caller-supplied bits.
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new h21(section, draft, now, expanded, busy, onPrimary, onSecondary, onTertiary, changed);
+            scope.updateScope(new h21(section, draft, now, expanded, busy, onPrimary, onSecondary, onTertiary, changed));
         }
     }
 
@@ -142,114 +173,114 @@ public abstract class InboxUi {
      * and one chip per FilterTab entry is laid out either in a row or, for large fonts, in a
      * vertical stack.
      */
-    public static final void renderFilterRow(FilterTab selected, int pendingCount, int addedCount, ry0 onSelect,
-            n60 composer, int changed) {
-        composer.a0(1400917155);
+    public static final void renderFilterRow(FilterTab selected, int pendingCount, int addedCount, Function1 onSelect,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1400917155);
         // selected is tracked by its ordinal and the counts as plain ints, so a change of tab or
         // count sets the larger value in that slot.
-        int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.d(pendingCount) ? 32 : 16)
-                | (composer.d(addedCount) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changed(pendingCount) ? 32 : 16)
+                | (composer.changed(addedCount) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         // 0x493 covers bit 0 and the low bits of the four slots (1, 4, 7, 10). 1170 is the case
         // where all four took the smaller value with bit 0 clear.
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean largeFont;
             // The cutoff is inclusive: a fontScale of 1.3 keeps the row, while 1.35 or higher
             // switches to the stacked layout.
-            if (((Configuration) composer.j(g9.a)).fontScale >= 1.35F) {
+            if (((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).fontScale >= 1.35F) {
                 largeFont = true;
             } else {
                 largeFont = false;
             }
-            px1 base = px1.a;
-            sx1 fill = androidx.compose.foundation.layout.c.d(base, 1.0F);
-            bo2 shape = ac2.a;
-            sx1 clipped = pw4.a(fill, co2.a(10.0F));
+            Modifier base = Modifier.Companion;
+            Modifier fill = SizeKt.fillMaxWidth(base, 1.0F);
+            Shape shape = CornerShapes.RECTANGLE;
+            Modifier clipped = pw4.a(fill, CornerShapes.rounded(10.0F));
             int ordinal = selected.ordinal();
             b0 entries = FilterTab.ENTRIES;
             // The container gets the selected ordinal and entries.a() from FilterTab.ENTRIES, and
             // its two colors switch on f05.c, the same dark check used elsewhere.
-            sx1 container = androidx.compose.foundation.layout.a.j(ho4.i(clipped, ordinal, entries.a(), 4.0F,
-                    largeFont, f05.c(composer) ? lb2.i : lb2.j, f05.c(composer) ? lb2.k : c30.c, composer, 3072),
+            Modifier container = ModifierBridges.padding(ho4.i(clipped, ordinal, entries.a(), 4.0F,
+                    largeFont, ColorUtils.isDarkTheme(composer) ? lb2.i : lb2.j, ColorUtils.isDarkTheme(composer) ? lb2.k : ColorUtils.WHITE, composer, 3072),
                     4.0F);
             if (largeFont) {
                 // Large fonts stack the chips vertically.
-                composer.Z(1956671389);
+                composer.startReplaceGroup(1956671389);
                 // In the stacked layout each chip gets c.d(base, 1.0F) instead of a weight,
                 // because weights would divide the height rather than the width.
-                r30 measurePolicy = p30.a(wf1.c, m20.q, composer, 0);
-                int hash = ry4.b(composer);
-                ka2 locals = composer.l();
-                sx1 materialized = uy4.e(composer, container);
-                c70 factory = a60.b;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The node sequence is the same in both branches. composer.c0 comes first, then
                 // composer.k(factory) when composer.S is set or composer.l0 otherwise. After that,
                 // s15.a writes the measure policy, locals and modifier, and the hash is written
                 // only when composer.S is set or the stored value differs from it.
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                s15.a(composer, a60.f, measurePolicy);
-                s15.a(composer, a60.e, locals);
-                qd setHash = a60.g;
-                if (composer.S || !wf1.a(composer.O(), hash)) {
-                    ty2.r(hash, composer, hash, setHash);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !wf1.a(composer.rememberedValue(), hash)) {
+                    Updater.set(composer, setHash, hash);
                 }
-                s15.a(composer, a60.d, materialized);
-                composer.Z(1483101603);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                composer.startReplaceGroup(1483101603);
                 // Chips follow FilterTab.ENTRIES in declaration order. All of them receive the
                 // same selected tab, counts and callback, and each decides its own count and
                 // highlight.
                 m0 iterator = new m0(entries, (byte) 0);
                 while (iterator.hasNext()) {
                     renderFilterChip(pendingCount, addedCount, selected, onSelect, (FilterTab) iterator.next(),
-                            androidx.compose.foundation.layout.c.d(base, 1.0F), composer, 48);
+                            SizeKt.fillMaxWidth(base, 1.0F), composer, 48);
                 }
                 // These three calls close, innermost first, the Z(1483101603) group, the node
                 // opened by c0 and the outer Z(1956671389) group.
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1956674582);
+                composer.startReplaceGroup(1956674582);
                 // In the row layout every chip gets LayoutWeightElement(1.0F, true), so the chips
                 // share the row width equally whatever their label lengths.
-                io2 measurePolicy = ho2.a(wf1.a, m20.n, composer, 0);
-                int hash = ry4.b(composer);
-                ka2 locals = composer.l();
-                sx1 materialized = uy4.e(composer, container);
-                c70 factory = a60.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factory);
+                io2 measurePolicy = ho2.a(wf1.a, Alignment.Companion.getTop(), composer, 0);
+                int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                s15.a(composer, a60.f, measurePolicy);
-                s15.a(composer, a60.e, locals);
-                qd setHash = a60.g;
-                if (composer.S || !wf1.a(composer.O(), hash)) {
-                    ty2.r(hash, composer, hash, setHash);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !wf1.a(composer.rememberedValue(), hash)) {
+                    Updater.set(composer, setHash, hash);
                 }
-                s15.a(composer, a60.d, materialized);
-                composer.Z(-714278890);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                composer.startReplaceGroup(-714278890);
                 m0 iterator = new m0(entries, (byte) 0);
                 while (iterator.hasNext()) {
                     renderFilterChip(pendingCount, addedCount, selected, onSelect, (FilterTab) iterator.next(),
                             new LayoutWeightElement(1.0F, true), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l21(selected, pendingCount, addedCount, onSelect, changed);
+            scope.updateScope(new l21(selected, pendingCount, addedCount, onSelect, changed));
         }
     }
 
@@ -258,8 +289,8 @@ public abstract class InboxUi {
      * semantics blocks that are reused while their inputs hold, and a test tag, then places the
      * text inside its own node.
      */
-    public static final void renderFilterChip(int count, int addedCount, FilterTab selected, ry0 onSelect,
-            FilterTab tab, sx1 modifier, n60 composer, int changed) {
+    public static final void renderFilterChip(int count, int addedCount, FilterTab selected, Function1 onSelect,
+            FilterTab tab, Modifier modifier, Composer composer, int changed) {
         // The pending tab shows the pending count, every other tab the added count.
         if (tab != FilterTab.PENDING) {
             // For example, with pendingCount 3 and addedCount 5, the PENDING chip shows 3 and
@@ -268,84 +299,84 @@ public abstract class InboxUi {
         }
         String label = ConsentScreensKt.localized(tab.label, composer);
         String countText = ReminderUiKt.formatCount(count);
-        sx1 sized = androidx.compose.foundation.layout.c.h(modifier, 44.0F, 0.0F, 2);
-        bo2 shape = ac2.a;
-        sx1 clipped = pw4.a(sized, co2.a(8.0F));
+        Modifier sized = ModifierBridges.heightIn(modifier, 44.0F, 0.0F, 2);
+        Shape shape = CornerShapes.RECTANGLE;
+        Modifier clipped = pw4.a(sized, CornerShapes.rounded(8.0F));
         boolean isSelected = selected == tab;
         rn2 role = new rn2(4);
         // The click block is rebuilt when onSelect or the tab ordinal reports a change, or when
         // the stored value is the e60.a sentinel. Otherwise the stored n2 instance is reused.
-        boolean clickChanged = composer.f(onSelect) | composer.d(tab.ordinal());
-        Object onClick = composer.O();
-        bl4 empty = e60.a;
+        boolean clickChanged = composer.changed(onSelect) | composer.changed(tab.ordinal());
+        Object onClick = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (clickChanged || onClick == empty) {
             onClick = new n2(onSelect, tab, (byte) 20);
-            composer.i0(onClick);
+            composer.updateRememberedValue(onClick);
         }
-        sx1 selectable = androidx.compose.foundation.selection.b.b(clipped, isSelected, role, (gy0) onClick);
+        Modifier selectable = ModifierBridges.selectable(clipped, isSelected, role, (Function0) onClick);
         // The chip-level semantics block is keyed on the label and count text, so it is rebuilt
         // only when one of them changes.
-        boolean textChanged = composer.f(label) | composer.f(countText);
-        Object semantics = composer.O();
+        boolean textChanged = composer.changed(label) | composer.changed(countText);
+        Object semantics = composer.rememberedValue();
         if (textChanged || semantics == empty) {
             semantics = new x11(label, countText, (byte) 0);
-            composer.i0(semantics);
+            composer.updateRememberedValue(semantics);
         }
-        sx1 described = ru2.a(selectable, false, (ry0) semantics);
+        Modifier described = ru2.a(selectable, false, (Function1) semantics);
         // Locale.ROOT keeps the tag independent of the device language, so PENDING always becomes
         // "history.filter.pending".
         String tabName = tab.name().toLowerCase(Locale.ROOT);
-        sx1 tagged = androidx.compose.ui.platform.a.a(described, "history.filter.".concat(tabName));
-        kv1 measurePolicy = yq.c(m20.i, false);
-        int hash = ry4.b(composer);
-        ka2 locals = composer.l();
-        sx1 materialized = uy4.e(composer, tagged);
-        c70 factory = a60.b;
-        composer.c0();
-        if (composer.S) {
-            composer.k(factory);
+        Modifier tagged = TestTagKt.testTag(described, "history.filter.".concat(tabName));
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.l0();
+            composer.useNode();
         }
-        s15.a(composer, a60.f, measurePolicy);
-        s15.a(composer, a60.e, locals);
-        qd setHash = a60.g;
-        if (composer.S || !wf1.a(composer.O(), hash)) {
-            ty2.r(hash, composer, hash, setHash);
+        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), hash)) {
+            Updater.set(composer, setHash, hash);
         }
-        s15.a(composer, a60.d, materialized);
+        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         // The count suffix is added only for a positive count. With a count of 0 the visible text
         // is the bare label, while countText still goes to the x11 semantics block built above.
         if (count > 0) {
             label = ty2.k(label, "  ", countText);
         }
-        sx1 padded = androidx.compose.foundation.layout.a.k(px1.a, 10.0F, 10.0F);
+        Modifier padded = ModifierBridges.paddingSymmetric(Modifier.Companion, 10.0F, 10.0F);
         // The clearing block has no inputs, so it is created once and reused. Clearing the text's
         // own semantics leaves the chip-level x11 block as its description.
-        Object clearBlock = composer.O();
+        Object clearBlock = composer.rememberedValue();
         if (clearBlock == empty) {
             clearBlock = new ej0((byte) 13);
-            composer.i0(clearBlock);
+            composer.updateRememberedValue(clearBlock);
         }
-        ry0 clearSemantics = (ry0) clearBlock;
-        sx1 textModifier = padded.d(new ClearAndSetSemanticsElement(clearSemantics));
+        Function1 clearSemantics = (Function1) clearBlock;
+        Modifier textModifier = padded.then(new ClearAndSetSemanticsElement(clearSemantics));
         long color;
         // The color comes from the h30 value read with i30.a: field q for the selected tab and s
         // for the others.
         if (selected == tab) {
-            composer.Z(-668476996);
-            color = ((h30) composer.j(i30.a)).q;
+            composer.startReplaceGroup(-668476996);
+            color = ((ThemeColors) composer.consume(i30.a)).q;
         } else {
-            composer.Z(-668476386);
-            color = ((h30) composer.j(i30.a)).s;
+            composer.startReplaceGroup(-668476386);
+            color = ((ThemeColors) composer.consume(i30.a)).s;
         }
-        composer.p(false);
-        tw0 weight = tw0.g;
-        t93.b(label, textModifier, color, w05.d(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        composer.endReplaceGroup();
+        FontWeight weight = FontWeight.Companion.getSemiBold();
+        TextComposable.text(label, textModifier, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 199680, 0, 131024);
         // p(true) closes the node opened by c0, after p(false) has closed whichever Z branch chose
         // the color.
-        composer.p(true);
+        composer.endNode();
     }
 
     /**
@@ -353,58 +384,58 @@ public abstract class InboxUi {
      * that starts at e53.Settled and whose value-change check goes through onDismiss, and passes
      * everything to f21.
      */
-    public static final void renderEventDetails(ScheduleItem item, Instant now, CaptureViewModel viewModel,
-            gy0 onDismiss, n60 composer, int changed) {
-        composer.a0(-1672738699);
-        int base = changed | (composer.h(item) ? 4 : 2) | (composer.h(now) ? 32 : 16)
-                | (composer.h(viewModel) ? 256 : 128);
+    public static final void renderEventDetails(DraftItem item, Instant now, EventDraftViewModel viewModel,
+            Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1672738699);
+        int base = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(now) ? 32 : 16)
+                | (composer.changedInstance(viewModel) ? 256 : 128);
         // onDismiss fills bits 10–12 with 2048 or 1024, and the other three arguments fill the
         // lower slots in base.
-        int dirty = (composer.h(onDismiss) ? 2048 : 1024) | base;
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(g9.b);
-            j11 handler = (j11) composer.j(d70.l);
-            Object stored = composer.O();
-            bl4 empty = e60.a;
+        int dirty = (composer.changedInstance(onDismiss) ? 2048 : 1024) | base;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            j11 handler = (j11) composer.consume(d70.l);
+            Object stored = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The toggle holder is created once with FALSE and then reused on later passes through
             // the same stored slot.
             if (stored == empty) {
-                stored = w20.k(Boolean.FALSE);
-                composer.i0(stored);
+                stored = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(stored);
             }
-            j02 toggleState = (j02) stored;
+            MutableState toggleState = (MutableState) stored;
             Object result;
             // Any Throwable from toInterval is wrapped in vm2, which becomes a null interval. f21
             // therefore receives null rather than an exception.
             try {
                 result = CalendarEventHelper.toInterval(item);
             } catch (Throwable e) {
-                result = new vm2(e);
+                result = new Result.Failure(e);
             }
-            ScheduleInterval interval = (ScheduleInterval) (result instanceof vm2 ? null : result);
+            ScheduleInterval interval = (ScheduleInterval) (result instanceof Result.Failure ? null : result);
             // This is true only when bits 10–12 hold exactly 2048, meaning composer.h(onDismiss)
             // returned true and changed set no other bit in that slot.
             boolean dismissChanged = (dirty & 0x1c00) == 2048;
-            Object valueChange = composer.O();
+            Object valueChange = composer.rememberedValue();
             if (dismissChanged || valueChange == empty) {
                 valueChange = new e21(onDismiss, (byte) 0);
-                composer.i0(valueChange);
+                composer.updateRememberedValue(valueChange);
             }
-            ry0 confirmValueChange = (ry0) valueChange;
-            composer.Z(-1853326336);
+            Function1 confirmValueChange = (Function1) valueChange;
+            composer.startReplaceGroup(-1853326336);
             qm0 densityLocal = d70.h;
-            bh0 density = (bh0) composer.j(densityLocal);
+            bh0 density = (bh0) composer.consume(densityLocal);
             // The threshold block captures the current density, so it is rebuilt when the density
             // value changes.
-            boolean densityChanged = composer.f(density);
-            Object thresholdBlock = composer.O();
+            boolean densityChanged = composer.changed(density);
+            Object thresholdBlock = composer.rememberedValue();
             if (densityChanged || thresholdBlock == empty) {
                 thresholdBlock = new ww2(density, (byte) 5);
-                composer.i0(thresholdBlock);
+                composer.updateRememberedValue(thresholdBlock);
             }
-            ry0 threshold = (ry0) thresholdBlock;
-            composer.p(false);
-            bh0 stateDensity = (bh0) composer.j(densityLocal);
+            Function1 threshold = (Function1) thresholdBlock;
+            composer.endReplaceGroup();
+            bh0 stateDensity = (bh0) composer.consume(densityLocal);
             Object[] inputs = new Object[0];
             f72 saverBase = f72.B;
             md restore = new md(stateDensity, confirmValueChange, threshold, (byte) 14);
@@ -413,28 +444,26 @@ public abstract class InboxUi {
             // The initial-state factory is rebuilt when the starting value, density, value-change
             // check or threshold changes. pr4.e itself gets an empty input array plus the cd1
             // saver.
-            boolean stateChanged = composer.f(initial) | composer.f(stateDensity) | composer.f(confirmValueChange)
-                    | composer.f(threshold);
-            Object init = composer.O();
+            boolean stateChanged = composer.changed(initial) | composer.changed(stateDensity) | composer.changed(confirmValueChange)
+                    | composer.changed(threshold);
+            Object init = composer.rememberedValue();
             if (stateChanged || init == empty) {
                 init = new w9(initial, stateDensity, confirmValueChange, threshold, (byte) 3);
-                composer.i0(init);
+                composer.updateRememberedValue(init);
             }
-            dz4.b((d53) pr4.e(inputs, saver, (gy0) init, composer, 0, 4), null, false, false, false,
-                    ky4.c(-979008040,
-                            new f21(item, now, interval, viewModel, toggleState, context, handler, onDismiss),
-                            composer),
+            dz4.b((d53) SaveableBridges.rememberSaveable(inputs, saver, (Function0) init, composer, 0), null, false, false, false,
+                    ComposableLambdaKt.rememberComposableLambda(-979008040, true, new f21(item, now, interval, viewModel, toggleState, context, handler, onDismiss), composer, 54),
                     composer, 1575984);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new j(item, now, viewModel, onDismiss, changed, (byte) 8);
+            scope.updateScope(new j(item, now, viewModel, onDismiss, changed, (byte) 8));
         }
     }
 
-    public static final void setBooleanState(j02 state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -443,21 +472,21 @@ public abstract class InboxUi {
      * holders, then draws the lazy content and, when their holders are non-null, the section
      * dialog and the confirmation prompt.
      */
-    public static final void renderInboxScreen(AppState state, CaptureViewModel viewModel, ry0 onNavigate,
-            gy0 onClose, n60 composer, int changed) {
+    public static final void renderInboxScreen(AppState state, EventDraftViewModel viewModel, Function1 onNavigate,
+            Function0 onClose, Composer composer, int changed) {
         Iterable suggestions = state.suggestions;
         Set excludedIds = state.excludedIds;
         List items = state.items;
         PlanRightApplication application = viewModel.application;
-        composer.a0(-1127343406);
+        composer.startRestartGroup(-1127343406);
         // onNavigate has no slot of its own here, so bits 7–9 keep only what changed supplied.
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
-                | (composer.h(onClose) ? 2048 : 1024);
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(g9.b);
-            boolean dark = f05.c(composer);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
+                | (composer.changedInstance(onClose) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            boolean dark = ColorUtils.isDarkTheme(composer);
             boolean largeFont;
-            if (((Configuration) composer.j(g9.a)).fontScale >= 1.35F) {
+            if (((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).fontScale >= 1.35F) {
                 largeFont = true;
             } else {
                 largeFont = false;
@@ -469,38 +498,38 @@ public abstract class InboxUi {
             LocalDate today = now.atZone(zone).toLocalDate();
             // The current snapshot is read once and reused until the store reference reports a
             // change.
-            boolean storeChanged = composer.f(application.container().store);
-            Object stored = composer.O();
-            bl4 empty = e60.a;
+            boolean storeChanged = composer.changed(application.container().store);
+            Object stored = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (storeChanged || stored == empty) {
                 stored = application.container().store.current();
-                composer.i0(stored);
+                composer.updateRememberedValue(stored);
             }
             StoreSnapshot snapshot = (StoreSnapshot) stored;
             // The query holder's only input is SnapshotKeys.keyOf of the latest value collected
             // from store.updates(). The tab, source and panel holders get empty input arrays.
             Object[] queryInputs = {SnapshotKeys.keyOf(
-                    (StoreSnapshot) dy4.b(application.container().store.updates(), composer).getValue())};
-            Object queryInit = composer.O();
+                    (StoreSnapshot) SnapshotStateKt.collectAsState(application.container().store.updates(), null, composer, 0, 1).getValue())};
+            Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new tr0((byte) 1);
-                composer.i0(queryInit);
+                composer.updateRememberedValue(queryInit);
             }
-            j02 query = (j02) pr4.d(queryInputs, (gy0) queryInit, composer, 48);
+            MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, (Function0) queryInit, composer, 48);
             Object[] tabInputs = new Object[0];
-            Object tabInit = composer.O();
+            Object tabInit = composer.rememberedValue();
             if (tabInit == empty) {
                 tabInit = new tr0((byte) 2);
-                composer.i0(tabInit);
+                composer.updateRememberedValue(tabInit);
             }
-            j02 tabName = (j02) pr4.d(tabInputs, (gy0) tabInit, composer, 48);
+            MutableState tabName = (MutableState) RememberSaveableKt.rememberSaveable(tabInputs, (Function0) tabInit, composer, 48);
             Object[] sourceInputs = new Object[0];
-            Object sourceInit = composer.O();
+            Object sourceInit = composer.rememberedValue();
             if (sourceInit == empty) {
                 sourceInit = new tr0((byte) 3);
-                composer.i0(sourceInit);
+                composer.updateRememberedValue(sourceInit);
             }
-            j02 sourceName = (j02) pr4.d(sourceInputs, (gy0) sourceInit, composer, 48);
+            MutableState sourceName = (MutableState) RememberSaveableKt.rememberSaveable(sourceInputs, (Function0) sourceInit, composer, 48);
             up0 sourceEntries = SourceFilter.ENTRIES;
             m0 sourceIterator = new m0(sourceEntries, (byte) 0);
             Object source;
@@ -518,13 +547,13 @@ public abstract class InboxUi {
             String refreshKey = state.refreshKey;
             // The effect block is rebuilt when state, tabName or viewModel changes, and zb4.c
             // receives it keyed by state.refreshKey.
-            boolean effectChanged = composer.h(state) | composer.f(tabName) | composer.h(viewModel);
-            Object effect = composer.O();
+            boolean effectChanged = composer.changedInstance(state) | composer.changed(tabName) | composer.changedInstance(viewModel);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new v2(state, viewModel, tabName, null, (byte) 7);
-                composer.i0(effect);
+                composer.updateRememberedValue(effect);
             }
-            zb4.c(composer, (vy0) effect, refreshKey);
+            EffectsKt.LaunchedEffect(refreshKey, (Function2) effect, composer, 0);
             // The suggestion item ids are passed to pendingCount together with excludedIds.
             ArrayList suggestionIds = new ArrayList<>(w20.d(suggestions, 10));
             for (Suggestion suggestion : (Iterable<Suggestion>) suggestions) {
@@ -540,7 +569,7 @@ public abstract class InboxUi {
                 while (iterator.hasNext()) {
                     // Counts CONFIRMED items. If the increment ever wrapped below zero, the loop
                     // would call w20.n and throw instead of returning a negative count.
-                    if (((ScheduleItem) iterator.next()).status == EventStatus.CONFIRMED && ++confirmedCount < 0) {
+                    if (((DraftItem) iterator.next()).status == EventStatus.CONFIRMED && ++confirmedCount < 0) {
                         w20.n();
                         throw null;
                     }
@@ -570,43 +599,43 @@ public abstract class InboxUi {
                 }
             }
             Object[] panelInputs = new Object[0];
-            Object panelInit = composer.O();
+            Object panelInit = composer.rememberedValue();
             if (panelInit == empty) {
                 panelInit = new tr0((byte) 4);
-                composer.i0(panelInit);
+                composer.updateRememberedValue(panelInit);
             }
             // The panel holder, the toggle (FALSE), the open section (null) and the prompt (null)
             // are each created once with no inputs. The section and prompt holders drive the two
             // dialogs at the end.
-            j02 panelState = (j02) pr4.d(panelInputs, (gy0) panelInit, composer, 48);
-            Object toggleStored = composer.O();
+            MutableState panelState = (MutableState) RememberSaveableKt.rememberSaveable(panelInputs, (Function0) panelInit, composer, 48);
+            Object toggleStored = composer.rememberedValue();
             if (toggleStored == empty) {
-                toggleStored = w20.k(Boolean.FALSE);
-                composer.i0(toggleStored);
+                toggleStored = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(toggleStored);
             }
-            j02 toggleState = (j02) toggleStored;
-            Object sectionStored = composer.O();
+            MutableState toggleState = (MutableState) toggleStored;
+            Object sectionStored = composer.rememberedValue();
             if (sectionStored == empty) {
-                sectionStored = w20.k(null);
-                composer.i0(sectionStored);
+                sectionStored = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(sectionStored);
             }
-            j02 openSection = (j02) sectionStored;
-            Object promptStored = composer.O();
+            MutableState openSection = (MutableState) sectionStored;
+            Object promptStored = composer.rememberedValue();
             if (promptStored == empty) {
-                promptStored = w20.k(null);
-                composer.i0(promptStored);
+                promptStored = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(promptStored);
             }
-            j02 promptState = (j02) promptStored;
+            MutableState promptState = (MutableState) promptStored;
             // Intervals of confirmed, timed events, used for overlap checks.
-            boolean itemsChanged = composer.f(items);
-            Object cachedIntervals = composer.O();
+            boolean itemsChanged = composer.changed(items);
+            Object cachedIntervals = composer.rememberedValue();
             // Recomputed only when items reports a change. Items whose interval conversion throws
             // are skipped, so three confirmed events with one bad time give two intervals.
             if (itemsChanged || cachedIntervals == empty) {
                 ArrayList confirmedEvents = new ArrayList<>();
                 for (Object element : items) {
-                    ScheduleItem item = (ScheduleItem) element;
-                    if (item.status == EventStatus.CONFIRMED && item.kind == CaptureEventType.EVENT && !item.allDay) {
+                    DraftItem item = (DraftItem) element;
+                    if (item.status == EventStatus.CONFIRMED && item.kind == ItemKind.EVENT && !item.allDay) {
                         confirmedEvents.add(element);
                     }
                 }
@@ -616,14 +645,14 @@ public abstract class InboxUi {
                 while (index < size) {
                     Object element = confirmedEvents.get(index);
                     index++;
-                    ScheduleItem item = (ScheduleItem) element;
+                    DraftItem item = (DraftItem) element;
                     Object result;
                     try {
                         result = CalendarEventHelper.toInterval(item);
                     } catch (Throwable e) {
-                        result = new vm2(e);
+                        result = new Result.Failure(e);
                     }
-                    if (result instanceof vm2) {
+                    if (result instanceof Result.Failure) {
                         result = null;
                     }
                     ScheduleInterval interval = (ScheduleInterval) result;
@@ -633,7 +662,7 @@ public abstract class InboxUi {
                 }
                 // The list is stored in the composer before it is used, so later passes reuse it
                 // until items changes.
-                composer.i0(intervals);
+                composer.updateRememberedValue(intervals);
                 cachedIntervals = intervals;
             }
             List busyIntervals = (List) cachedIntervals;
@@ -660,7 +689,7 @@ public abstract class InboxUi {
                                 continue sectionLoop;
                             }
                             sectionItem = iterator.next();
-                        } while (!sourceFilter.matches(((ScheduleItem) sectionItem).source));
+                        } while (!sourceFilter.matches(((DraftItem) sectionItem).source));
                         matching.add(element);
                     }
                 }
@@ -680,7 +709,7 @@ public abstract class InboxUi {
                 ArrayList filtered = new ArrayList<>();
                 pendingItems = filtered;
                 for (Object element : candidates) {
-                    if (sourceFilter.matches(((ScheduleItem) element).source)) {
+                    if (sourceFilter.matches(((DraftItem) element).source)) {
                         filtered.add(element);
                     }
                 }
@@ -691,7 +720,7 @@ public abstract class InboxUi {
                 Iterator iterator = items.iterator();
                 itemLoop: while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    ScheduleItem item = (ScheduleItem) element;
+                    DraftItem item = (DraftItem) element;
                     if (item.status == EventStatus.CONFIRMED) {
                         String value = (String) query.getValue();
                         // The text filter applies only when the query is non-empty after z23.Q.
@@ -721,7 +750,7 @@ public abstract class InboxUi {
             // Suggestions are filtered by the query text only, not by the source filter.
             ArrayList visibleSuggestions = new ArrayList<>();
             suggestionLoop: for (Object element : suggestions) {
-                ScheduleItem suggested = ((Suggestion) element).item;
+                DraftItem suggested = ((Suggestion) element).item;
                 String value = (String) query.getValue();
                 String trimmed = z23.Q(value).toString();
                 if (trimmed.length() != 0) {
@@ -745,7 +774,7 @@ public abstract class InboxUi {
             // days.
             LinkedHashMap byDate = new LinkedHashMap<>();
             for (Object element : sortedConfirmed) {
-                LocalDate date = Instant.ofEpochMilli(((ScheduleItem) element).startMillis).atZone(zone).toLocalDate();
+                LocalDate date = Instant.ofEpochMilli(((DraftItem) element).startMillis).atZone(zone).toLocalDate();
                 Object group = byDate.get(date);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -768,38 +797,38 @@ public abstract class InboxUi {
                     activeEntitlements.add(element);
                 }
             }
-            sx1 modifier = androidx.compose.ui.platform.a.a(px1.a, "capture.inbox");
-            r72 padding = new r72(16.0F, 12.0F, 16.0F, 12.0F);
-            yi arrangement = new yi(12.0F, true, qd.g);
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "capture.inbox");
+            PaddingValues padding = LayoutBridges.paddingValues(16.0F, 12.0F, 16.0F, 12.0F);
+            Arrangement.HorizontalOrVertical arrangement = LayoutBridges.spacedBy(12.0F, true, qd.g);
             // The onClose part is true only when bits 10–12 hold exactly 2048, the value set when
             // composer.h(onClose) returned true.
             boolean inputsChanged = (dirty & 0x1c00) == 2048
-                    | (composer.f(panelState) | composer.h(viewModel) | composer.h(state))
-                    | composer.h(activeEntitlements) | composer.g(largeFont) | composer.f(query);
+                    | (composer.changed(panelState) | composer.changedInstance(viewModel) | composer.changedInstance(state))
+                    | composer.changedInstance(activeEntitlements) | composer.changed(largeFont) | composer.changed(query);
             // The b21 content block is rebuilt when any listed input reports a change, and
             // otherwise the stored one is reused. It captures the callbacks and holders so the
             // lists can open dialogs and change the tab, source and query.
-            boolean contentChanged = composer.d(tab.ordinal()) | inputsChanged | composer.d(pendingCount)
-                    | composer.d(confirmedCount) | composer.f(tabName) | composer.d(sourceFilter.ordinal())
-                    | composer.g(dark) | composer.f(sourceName) | composer.h(visibleSuggestions) | composer.h(drafts)
-                    | composer.h(pendingItems) | composer.h(confirmedItems) | composer.h(now)
-                    | composer.h(busyIntervals) | composer.h(historyDays) | composer.h(today) | composer.h(context);
-            Object content = composer.O();
+            boolean contentChanged = composer.changed(tab.ordinal()) | inputsChanged | composer.changed(pendingCount)
+                    | composer.changed(confirmedCount) | composer.changed(tabName) | composer.changed(sourceFilter.ordinal())
+                    | composer.changed(dark) | composer.changed(sourceName) | composer.changedInstance(visibleSuggestions) | composer.changedInstance(drafts)
+                    | composer.changedInstance(pendingItems) | composer.changedInstance(confirmedItems) | composer.changedInstance(now)
+                    | composer.changedInstance(busyIntervals) | composer.changedInstance(historyDays) | composer.changedInstance(today) | composer.changedInstance(context);
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new b21(state, visibleSuggestions, drafts, pendingItems, confirmedItems, historyDays,
                         panelState, toggleState, viewModel, onClose, activeEntitlements, largeFont, query, tab,
                         pendingCount, confirmedCount, tabName, sourceFilter, dark, sourceName, promptState, now,
                         busyIntervals, openSection, today, context, onNavigate);
-                composer.i0(content);
+                composer.updateRememberedValue(content);
             }
-            lb4.a(modifier, null, padding, arrangement, null, null, false, null, (ry0) content, composer, 24966, 490);
+            lb4.a(modifier, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
             // The section dialog appears only while openSection holds a section.
             DaySection section = (DaySection) openSection.getValue();
             if (section == null) {
-                composer.Z(1977820648);
-                composer.p(false);
+                composer.startReplaceGroup(1977820648);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1977820649);
+                composer.startReplaceGroup(1977820649);
                 List sectionItems = section.items;
                 boolean resolved;
                 // resolved is true once any item in the section has a non-null outcome. An empty
@@ -813,7 +842,7 @@ public abstract class InboxUi {
                                 if (!iterator.hasNext()) {
                                     break scan;
                                 }
-                            } while (((ScheduleItem) iterator.next()).outcome == null);
+                            } while (((DraftItem) iterator.next()).outcome == null);
                             resolved = true;
                             break check;
                         }
@@ -821,43 +850,43 @@ public abstract class InboxUi {
                     resolved = false;
                 }
                 // The dismiss block for openSection has no inputs, so it is built once and reused.
-                Object dismiss = composer.O();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new u70(openSection, (byte) 26);
-                    composer.i0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                ho4.a((gy0) dismiss, ky4.c(-1264819598, new t2(viewModel, section, openSection, (byte) 4), composer),
-                        null, ky4.c(-1051202512, new zl(openSection, (byte) 14), composer),
-                        ky4.c(-837585426, new qy((byte) 2, resolved), composer),
-                        ky4.c(1416706765, new qy((byte) 1, resolved), composer), null, 0L, 0L, 0L, 0L, null,
+                MaterialWidgets.dialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-1264819598, true, new t2(viewModel, section, openSection, (byte) 4), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-1051202512, true, new zl(openSection, (byte) 14), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-837585426, true, new qy((byte) 2, resolved), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1416706765, true, new qy((byte) 1, resolved), composer, 54), null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The confirmation prompt follows the same pattern, driven by promptState instead of
             // openSection.
             ConfirmRequest prompt = (ConfirmRequest) promptState.getValue();
             if (prompt == null) {
-                composer.Z(1978609784);
-                composer.p(false);
+                composer.startReplaceGroup(1978609784);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1978609785);
-                Object dismiss = composer.O();
+                composer.startReplaceGroup(1978609785);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new u70(promptState, (byte) 25);
-                    composer.i0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                ho4.a((gy0) dismiss, ky4.c(1296985262, new t2(viewModel, prompt, promptState, (byte) 3), composer),
-                        null, ky4.c(-633516564, new zl(promptState, (byte) 13), composer), kn3.w, kn3.x, null, 0L,
+                MaterialWidgets.dialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(1296985262, true, new t2(viewModel, prompt, promptState, (byte) 3), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-633516564, true, new zl(promptState, (byte) 13), composer, 54), kn3.w, kn3.x, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the original arguments and changed, not the dirty bits.
-            scope.d = new a21(state, viewModel, onNavigate, onClose, changed, (byte) 0);
+            scope.updateScope(new a21(state, viewModel, onNavigate, onClose, changed, (byte) 0));
         }
     }
 
@@ -866,18 +895,18 @@ public abstract class InboxUi {
      * interval. All-day items, other kinds, items whose conversion throws, and an empty list all
      * give false.
      */
-    public static final boolean overlapsAnyEvent(List intervals, ScheduleItem item) {
-        CaptureEventType kind = item.kind;
-        CaptureEventType event = CaptureEventType.EVENT;
+    public static final boolean overlapsAnyEvent(List intervals, DraftItem item) {
+        ItemKind kind = item.kind;
+        ItemKind event = ItemKind.EVENT;
         boolean overlaps = false;
         if (kind == event && !item.allDay) {
             Object result;
             try {
                 result = CalendarEventHelper.toInterval(item);
             } catch (Throwable e) {
-                result = new vm2(e);
+                result = new Result.Failure(e);
             }
-            ScheduleInterval interval = (ScheduleInterval) (result instanceof vm2 ? null : result);
+            ScheduleInterval interval = (ScheduleInterval) (result instanceof Result.Failure ? null : result);
             if (interval != null && (intervals == null || !intervals.isEmpty())) {
                 Iterator iterator = intervals.iterator();
                 ScheduleInterval other;
@@ -898,22 +927,22 @@ public abstract class InboxUi {
      * title from the draft or the item; all of these go into w11 along with the callbacks and
      * viewModel.
      */
-    public static final void renderActionRow(ScheduleItem item, EventDraft draft, boolean expanded, boolean busy,
-            CaptureViewModel viewModel, gy0 onPrimary, gy0 onSecondary, n60 composer, int changed) {
-        CaptureEventType kind = item.kind;
-        composer.a0(-385780441);
+    public static final void renderActionRow(DraftItem item, EventDraft draft, boolean expanded, boolean busy,
+            EventDraftViewModel viewModel, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
+        ItemKind kind = item.kind;
+        composer.startRestartGroup(-385780441);
         // Seven argument slots, from item (4 or 2) to onSecondary (1048576 or 524288), are ORed
         // onto changed.
-        int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(draft) ? 32 : 16)
-                | (composer.g(expanded) ? 256 : 128) | (composer.g(busy) ? 2048 : 1024)
-                | (composer.h(viewModel) ? 16384 : 8192) | (composer.h(onPrimary) ? 131072 : 65536)
-                | (composer.h(onSecondary) ? 1048576 : 524288);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(draft) ? 32 : 16)
+                | (composer.changed(expanded) ? 256 : 128) | (composer.changed(busy) ? 2048 : 1024)
+                | (composer.changedInstance(viewModel) ? 16384 : 8192) | (composer.changedInstance(onPrimary) ? 131072 : 65536)
+                | (composer.changedInstance(onSecondary) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 and the low bit of each slot. 599186 (0x92492) is the case where
         // every argument took the smaller value.
-        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            boolean dark = f05.c(composer);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            boolean dark = ColorUtils.isDarkTheme(composer);
             int ordinal = kind.ordinal();
-            ja1 icon;
+            ImageVector icon;
             // Ordinal 0 uses cu4.a(), ordinal 1 uses xv4.c(), and ordinal 2 uses zr4.a. Any other
             // ordinal calls tm1.c and returns before the card or the composer.t step.
             if (ordinal != 0) {
@@ -925,19 +954,19 @@ public abstract class InboxUi {
                     icon = zr4.a;
                     if (icon == null) {
                         // Builds and caches the reply icon on first use.
-                        ia1 builder = new ia1("AutoMirrored.Outlined.Reply", true);
-                        int fillType = ng3.a;
-                        v03 fill = new v03(c30.b);
+                        IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.Reply", true);
+                        int fillType = PathDefaults.fillType;
+                        SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new l92(10.0F, 9.0F));
-                        nodes.add(new u92(5.0F));
-                        nodes.add(new q92(-7.0F, 7.0F));
-                        nodes.add(new q92(7.0F, 7.0F));
-                        nodes.add(new t92(-4.1F));
-                        nodes.add(new o92(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F));
-                        nodes.add(new o92(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F));
-                        nodes.add(h92.b);
-                        ia1.a(builder, nodes, fill);
+                        nodes.add(new PathNode.MoveTo(10.0F, 9.0F));
+                        nodes.add(new PathNode.VerticalTo(5.0F));
+                        nodes.add(new PathNode.RelativeLineTo(-7.0F, 7.0F));
+                        nodes.add(new PathNode.RelativeLineTo(7.0F, 7.0F));
+                        nodes.add(new PathNode.RelativeVerticalTo(-4.1F));
+                        nodes.add(new PathNode.RelativeCurveTo(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F));
+                        nodes.add(new PathNode.RelativeCurveTo(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F));
+                        nodes.add(PathNode.Close.INSTANCE);
+                        IconBuilder.a(builder, nodes, fill);
                         icon = builder.b();
                         // Storing the built icon in the static zr4.a means it is built only on the
                         // first call, and every later call skips the builder.
@@ -988,17 +1017,17 @@ public abstract class InboxUi {
                     title = candidate;
                 }
             }
-            ho4.g(androidx.compose.foundation.layout.c.d(px1.a, 1.0F), 0.0F, 0L, null, 0.0F,
-                    new r72(14.0F, 14.0F, 14.0F, 14.0F), null,
-                    ky4.c(1057327161, new w11(onPrimary, item, title, dark, onSecondary, icon, kindKey, expanded,
-                            draft, busy, viewModel), composer),
+            ho4.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0L, null, 0.0F,
+                    LayoutBridges.paddingValues(14.0F, 14.0F, 14.0F, 14.0F), null,
+                    ComposableLambdaKt.rememberComposableLambda(1057327161, true, new w11(onPrimary, item, title, dark, onSecondary, icon, kindKey, expanded,
+                            draft, busy, viewModel), composer, 54),
                     composer, 12779526, 94);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z11(item, draft, expanded, busy, viewModel, onPrimary, onSecondary, changed);
+            scope.updateScope(new z11(item, draft, expanded, busy, viewModel, onPrimary, onSecondary, changed));
         }
     }
 
@@ -1007,24 +1036,24 @@ public abstract class InboxUi {
      * For example, id "42" gives "inbox.suggestion.edit.42", "inbox.suggestion.ignore.42" and
      * "inbox.suggestion.report.42".
      */
-    public static final void renderSuggestionActions(gy0 onEdit, ScheduleItem item, gy0 onIgnore,
-            CaptureViewModel viewModel, n60 composer) {
-        px1 base = px1.a;
-        sx1 sized = androidx.compose.foundation.layout.c.h(base, 40.0F, 0.0F, 2);
+    public static final void renderSuggestionActions(Function0 onEdit, DraftItem item, Function0 onIgnore,
+            EventDraftViewModel viewModel, Composer composer) {
+        Modifier base = Modifier.Companion;
+        Modifier sized = ModifierBridges.heightIn(base, 40.0F, 0.0F, 2);
         String id = item.id;
-        ho4.d(onEdit, androidx.compose.ui.platform.a.a(sized, "inbox.suggestion.edit." + id), false, null, null, null,
-                new r72(12.0F, 6.0F, 12.0F, 6.0F), kn3.C, composer, 14155776, 60);
-        mt4.c(onIgnore, androidx.compose.ui.platform.a.a(base, "inbox.suggestion.ignore." + id), false, null, null,
+        MaterialWidgets.button(onEdit, TestTagKt.testTag(sized, "inbox.suggestion.edit." + id), false, null, null, null,
+                LayoutBridges.paddingValues(12.0F, 6.0F, 12.0F, 6.0F), kn3.C, composer, 14155776, 60);
+        TextButtons.textButton(onIgnore, TestTagKt.testTag(base, "inbox.suggestion.ignore." + id), false, null, null,
                 null, kn3.D, composer, 805306368, 508);
         // The report callback captures the item, so it is rebuilt when the item changes and
         // otherwise reused from the composer.
-        boolean itemChanged = composer.h(item);
-        Object onReport = composer.O();
-        if (itemChanged || onReport == e60.a) {
+        boolean itemChanged = composer.changedInstance(item);
+        Object onReport = composer.rememberedValue();
+        if (itemChanged || onReport == Composer.Companion.getEmpty()) {
             onReport = new mq0(item, (byte) 1);
-            composer.i0(onReport);
+            composer.updateRememberedValue(onReport);
         }
-        gy0 report = (gy0) onReport;
+        Function0 report = (Function0) onReport;
         String tag = ty2.j("inbox.suggestion.report.", id);
         ReportUi.reportButton(48, ReportSubject.EVENT_SUGGESTION, composer, report, viewModel, tag);
     }
@@ -1033,14 +1062,14 @@ public abstract class InboxUi {
      * Draws a small rounded badge with the given text, background, text color and optional border.
      * Bit 3 of defaults means the border argument was left at its default.
      */
-    public static final void renderLabelBadge(String text, long background, long textColor, qq border,
-            n60 composer, int changed, int defaults) {
-        composer.a0(-510866591);
-        int base = changed | (composer.f(text) ? 4 : 2) | (composer.e(background) ? 32 : 16)
-                | (composer.e(textColor) ? 256 : 128);
+    public static final void renderLabelBadge(String text, long background, long textColor, BorderStroke border,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-510866591);
+        int base = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(background) ? 32 : 16)
+                | (composer.changed(textColor) ? 256 : 128);
         int borderDefault = defaults & 8;
         int dirty;
-        qq actualBorder;
+        BorderStroke actualBorder;
         // With the default bit set, the border slot (bits 10–12) is forced to 0xc00 without
         // checking border, and the border is replaced by null before drawing.
         if (borderDefault != 0) {
@@ -1048,26 +1077,26 @@ public abstract class InboxUi {
             actualBorder = border;
         } else {
             actualBorder = border;
-            dirty = base | (composer.f(border) ? 2048 : 1024);
+            dirty = base | (composer.changed(border) ? 2048 : 1024);
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (borderDefault != 0) {
                 actualBorder = null;
             }
             // The flags passed on are moved into new positions: dirty << 3 & 0x380 moves the
             // background slot (bits 4–6) to bits 7–9, and dirty << 9 & 0x380000 moves the border
             // slot (bits 10–12) to bits 19–21, with 0xc00000 added.
-            p43.a(null, co2.a(6.0F), background, 0L, 0.0F, actualBorder,
-                    ky4.c(-1173306372, new k80((byte) 1, textColor, text), composer), composer,
+            Surfaces.surface(null, CornerShapes.rounded(6.0F), background, 0L, 0.0F, actualBorder,
+                    ComposableLambdaKt.rememberComposableLambda(-1173306372, true, new k80((byte) 1, textColor, text), composer, 54), composer,
                     dirty << 3 & 0x380 | 0xc00000 | dirty << 9 & 0x380000, 57);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // actualBorder is null here only when the default bit was set and the drawing branch
             // ran. After composer.U it still holds the border that was passed in.
-            scope.d = new y11(text, background, textColor, actualBorder, changed, defaults);
+            scope.updateScope(new y11(text, background, textColor, actualBorder, changed, defaults));
         }
     }
 }

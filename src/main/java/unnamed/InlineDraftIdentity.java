@@ -7,21 +7,26 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class InlineDraftIdentity {
     public static final InlineDraftIdentityCompanion Companion;
     /**
      * Per-property serializers in constructor order; only slot 5, for kind, is filled, and the
      * other five are null.
      */
-    public static final nl1[] serializers;
-    public final CaptureEventType kind;
+    public static final Lazy[] serializers;
+    public final ItemKind kind;
     public final Long calendarEventId;
     public final long createdAt;
     public final String operationId;
     public final String draftId;
     public final String responseCandidateId;
 
-    public InlineDraftIdentity(String draftId, String operationId, String responseCandidateId, Long calendarEventId, long createdAt, CaptureEventType kind) {
+    public InlineDraftIdentity(String draftId, String operationId, String responseCandidateId, Long calendarEventId, long createdAt, ItemKind kind) {
         super();
         // getClass() serves as a null check: a null draftId or kind throws NullPointerException
         // before any field is set, while the other ids may be null.
@@ -39,14 +44,14 @@ public final class InlineDraftIdentity {
      * Bitmask constructor: bit i of seen is set when property i was present, in the order draftId,
      * operationId, responseCandidateId, calendarEventId, createdAt, kind.
      */
-    public InlineDraftIdentity(int seen, String draftId, String operationId, String responseCandidateId, Long calendarEventId, long createdAt, CaptureEventType kind) {
+    public InlineDraftIdentity(int seen, String draftId, String operationId, String responseCandidateId, Long calendarEventId, long createdAt, ItemKind kind) {
 
         // The first five properties are required; kind falls back to EVENT when absent.
         if (31 != (seen & 31)) {
             // Example: seen = 47 (binary 101111) has all five low bits, so 47 & 31 = 31 passes;
             // seen = 23 lacks bit 3 (calendarEventId), gives 23 & 31 = 23 and takes this failure
             // path.
-            po4.f(seen, 31, InlineDraftIdentitySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, InlineDraftIdentitySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.draftId = draftId;
@@ -58,21 +63,21 @@ public final class InlineDraftIdentity {
         if ((seen & 32) != 0) {
             this.kind = kind;
         } else {
-            this.kind = CaptureEventType.EVENT;
+            this.kind = ItemKind.EVENT;
         }
     }
 
     static {
         Companion = new InlineDraftIdentityCompanion();
         DefaultValueProvider serializerProvider = new DefaultValueProvider((byte) 9);
-        serializers = new nl1[]{null, null, null, null, null, sb4.a(ap1.PUBLICATION, serializerProvider)};
+        serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider)};
     }
 
     /**
      * Only an unsent draft can match: the item must have DRAFT status and no calendarEventId, and
      * then its fromItem identity must equal this one in every field, createdAt included.
      */
-    public final boolean matchesDraft(ScheduleItem previousDraft) {
+    public final boolean matchesDraft(DraftItem previousDraft) {
         previousDraft.getClass();
         InlineDraftIdentityCompanion inlineDraftIdentityCompanion = InlineDraftIdentity.Companion;
         boolean draft;
@@ -124,7 +129,7 @@ public final class InlineDraftIdentity {
         // identities hash alike.
         int hashCode = this.draftId.hashCode();
         String str = this.operationId;
-        return this.kind.hashCode() + ReflectionHelper.combine((((hashCode * 31 + (str == null ? 0 : str.hashCode())) * 31 + (this.responseCandidateId == null ? 0 : this.responseCandidateId.hashCode())) * 31 + (this.calendarEventId != null ? this.calendarEventId.hashCode() : 0)) * 31, 31, this.createdAt);
+        return this.kind.hashCode() + HashCombiner.combine((((hashCode * 31 + (str == null ? 0 : str.hashCode())) * 31 + (this.responseCandidateId == null ? 0 : this.responseCandidateId.hashCode())) * 31 + (this.calendarEventId != null ? this.calendarEventId.hashCode() : 0)) * 31, 31, this.createdAt);
     }
 
     @Override
@@ -134,7 +139,7 @@ public final class InlineDraftIdentity {
         String responseCandidateId = this.responseCandidateId;
         Long calendarEventId = this.calendarEventId;
         long createdAt = this.createdAt;
-        CaptureEventType captureEventType = this.kind;
+        ItemKind captureEventType = this.kind;
         // draftId is printed under the label id.
         StringBuilder builder = JsonUtils.builderOf("InlineDraftIdentity(id=", id, ", operationId=", operationId, ", responseCandidateId=");
         builder.append(responseCandidateId);

@@ -6,8 +6,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InlineDraftSnapshot {
-    public final ScheduleItem item;
+    public final DraftItem item;
     public final String title;
     public final String location;
     public final String category;
@@ -16,11 +19,11 @@ public final class InlineDraftSnapshot {
     public static final InlineDraftSnapshotCompanion Companion = new InlineDraftSnapshotCompanion();
 
     // Used by the serializer; seen is the bit mask of the fields that were present
-    public InlineDraftSnapshot(int seen, ScheduleItem item, String str, String str2, String str3, boolean z, DraftFields draftFields) {
+    public InlineDraftSnapshot(int seen, DraftItem item, String str, String str2, String str3, boolean z, DraftFields draftFields) {
         // Bits 0 to 4, masked by 31, must all be set; a seen value of 23 lacks bit 3 and goes to
         // throwMissingFields, while 31 and 63 pass.
         if (31 != (seen & 0x1f)) {
-            SerializationErrors.throwMissingFields(seen, 31, InlineDraftSnapshotSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, InlineDraftSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.item = item;
@@ -36,7 +39,7 @@ public final class InlineDraftSnapshot {
         this.fields = draftFields;
     }
 
-    public InlineDraftSnapshot(ScheduleItem item, String str, String str2, String str3, boolean z, DraftFields draftFields) {
+    public InlineDraftSnapshot(DraftItem item, String str, String str2, String str3, boolean z, DraftFields draftFields) {
         this.item = item;
         this.title = str;
         this.location = str2;
@@ -50,7 +53,7 @@ public final class InlineDraftSnapshot {
     }
 
     public int hashCode() {
-        ScheduleItem scheduleItem = this.item;
+        DraftItem scheduleItem = this.item;
         // Each field is folded in with multiplier 31 through HashCodes, and a null item or fields
         // adds 0.
         int result = (scheduleItem == null ? 0 : scheduleItem.hashCode()) * 31;

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class IntRangeIterator implements Iterator, cj1 {
+public final class IntRangeIterator implements Iterator, KMappedMarker {
     public int nextValue;
     public final int step;
     public final int last;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.function.Function;
 
 public final class IntegerMapper implements Function {
    public final byte kind;
-   public final Function1Base mapper;
+   public final Function1 mapper;
 
    @Override
    public final Object apply(Object t) {
@@ -14,7 +15,7 @@ public final class IntegerMapper implements Function {
       }
    }
 
-   public IntegerMapper(Function1Base mapper, byte kind) {
+   public IntegerMapper(Function1 mapper, byte kind) {
       this.kind = kind;
       this.mapper = mapper;
    }

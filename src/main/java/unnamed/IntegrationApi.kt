@@ -7,6 +7,11 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 
 /**
  * API client for the integrations route namespace.
@@ -28,11 +33,11 @@ class IntegrationApi(
 
     /** Posts to an integration route, adding the device id and the given fields to the body. */
     suspend fun postRoute(route: String, deviceId: String, body: JsonObject, accountId: String? = null): Any? {
-        val map = LinkedHashMap<String, JsonValue>()
+        val map = LinkedHashMap<String, JsonElement>()
         JsonUtils.putString(deviceId, map, "device_id")
         // Caller fields are copied after device_id, so a device_id in body replaces the given one
         // but keeps its first position in the map.
-        map.putAll(body.content)
+        map.putAll(body)
         // Only the exact route "pairing/code" sets the auth flag; it posts to
         // "/api/integrations/pairing/code" with the flag true.
         val needsPairingAuth = route == "pairing/code"
@@ -54,9 +59,9 @@ class IntegrationApi(
             val errorMessage = "account_login_required"
             throw ApiException(errorMessage, 401, 4)
         }
-        val body2 = LinkedHashMap<String, JsonValue>()
-        body2.put("route", ByteStringEncoder.stringPrimitive("POST ${path}"))
-        body2.putAll(body.content)
+        val body2 = LinkedHashMap<String, JsonElement>()
+        body2.put("route", JsonPrimitive("POST ${path}"))
+        body2.putAll(body)
         val result = requiresIntegrationAuth
         val effectiveInt = result
         val result2 = requestSender.post(path, JsonObject(body2), effectiveInt, currentAccountId)
@@ -64,7 +69,7 @@ class IntegrationApi(
         // otherwise null is returned.
         if (getAccountId() == currentAccountId) {
             val jsonElement = result2.body
-            return ByteStringEncoder.asObject(JsonCodec.instance.parse(jsonElement))
+            return Json.Default.parseToJsonElement(jsonElement).jsonObject
         }
         Logger2.illegalState("Check failed.")
         return null

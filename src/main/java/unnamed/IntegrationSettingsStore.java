@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonConfiguration;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
@@ -28,7 +31,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 public final class IntegrationSettingsStore {
-   public static final JsonCodecImpl codec = SerializerFactory.create(new JsonConfigBlock((byte) 9));
+   public static final Json codec = Json.Default;
    public final SharedPreferences prefs;
 
    public IntegrationSettingsStore(Context context) {
@@ -145,9 +148,9 @@ public final class IntegrationSettingsStore {
             cipher.updateAAD(aad);
             byte[] plain = cipher.doFinal(ByteArrays.copyRange(decoded, 12, decoded.length));
             String json = new String(plain, charset);
-            JsonCodec codec = IntegrationSettingsStore.codec;
-            Defaults config = codec.config;
-            return (IntegrationSettings) codec.decode((ValueSerializer) IntegrationSettings.Companion.serializer(), json);
+            Json codec = IntegrationSettingsStore.codec;
+            JsonConfiguration config = codec.getConfiguration();
+            return (IntegrationSettings) codec.decodeFromString((KSerializer) IntegrationSettings.Companion.serializer(), json);
          }
          Logger.warn("Failed requirement.");
          return null;
@@ -162,9 +165,9 @@ public final class IntegrationSettingsStore {
     * other failures propagate.
     */
    public final synchronized void put(String key, IntegrationSettings settings) {
-      JsonCodec codec = IntegrationSettingsStore.codec;
-      Defaults config = codec.config;
-      byte[] bytes = codec.encode((ValueSerializer) IntegrationSettings.Companion.serializer(), settings).getBytes(TextCharsets.UTF_8);
+      Json codec = IntegrationSettingsStore.codec;
+      JsonConfiguration config = codec.getConfiguration();
+      byte[] bytes = codec.encodeToString((KSerializer) IntegrationSettings.Companion.serializer(), settings).getBytes(TextCharsets.UTF_8);
       try {
          bytes = encrypt(getOrCreateKey(), key, bytes);
       } catch (Exception e) {

@@ -425,7 +425,7 @@ class ItemGateway(
         val attestedPayload = body.toString().toByteArray()
         val challengeRequest =
             Request.Builder().apply {
-                url("https://api.backend.example/attest/challenge")
+                url(System.getProperty("backend.url", "https://api.backend.example") + "/attest/challenge")
                 post("{}".toRequestBody("application/json".toMediaType()))
             }.build()
         // Mode 0 would require an integrity token, which this distribution does not provide.
@@ -476,7 +476,7 @@ class ItemGateway(
         }
         val requestBuilder =
             Request.Builder().apply {
-                url("https://api.backend.example" + path)
+                url(System.getProperty("backend.url", "https://api.backend.example") + path)
                 header("X-Client-Platform", "android")
                 header("X-Android-Distribution", "china")
                 header("X-Android-Challenge", challenge)

@@ -5,19 +5,21 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ItemLabel {
     public final String evidence;
     public final Integer eventIndex;
     public final int inputIndex;
     public final String kind;
     public final ChangeReference reference;
-    public static final ChangeHintCompanion Companion = new ChangeHintCompanion();
+    public static final ItemLabelCompanion Companion = new ItemLabelCompanion();
 
     public ItemLabel(int seenFields, int inputIndex, String kind, Integer eventIndex, ChangeReference reference, String evidence) {
         // The decoding constructor requires all five fields: any seenFields lacking one of bits 1
         // to 16 fails, and no field has a default.
         if ((seenFields & 31) != 31) {
-            ClassCastChecker.failMissingFields(seenFields, 31, ItemLabelSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, ItemLabelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.inputIndex = inputIndex;

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class JobScopeCloser implements AutoCloseable, ac0 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
-    public final Job2 scope;
+public final class JobScopeCloser implements AutoCloseable, CoroutineScope {
 
-    public JobScopeCloser(final Job2 scope) {
+    public final CoroutineContext scope;
+
+    public JobScopeCloser(final CoroutineContext scope) {
         scope.getClass();
         this.scope = scope;
     }
@@ -12,15 +16,15 @@ public final class JobScopeCloser implements AutoCloseable, ac0 {
     // Cancels the job held in the context, if any.
     @Override
     public final void close() {
-        final ContextKey key = ContextKey.d;
-        final ContextElement job = (ContextElement) scope.n(key);
+        final Job.Key key = Job.Key;
+        final Job job = (Job) scope.get(key);
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
     }
 
     @Override
-    public final Job2 h() {
+    public final CoroutineContext getCoroutineContext() {
         return scope;
     }
 }

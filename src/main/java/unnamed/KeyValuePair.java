@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyValuePair implements KeyValueEntry {
     public final Object first;
     public final Object second;

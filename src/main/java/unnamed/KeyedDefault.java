@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyedDefault {
-    default ry0 getDefaultKey() {
+    default Function1 getDefaultKey() {
         return pm1.d;
     }
 
-    ry0 getKey();
+    Function1 getKey();
 }

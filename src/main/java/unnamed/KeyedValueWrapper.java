@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps a provider of a {@link Deadline}; two wrappers are equal when they share the same provider.
  */
 public final class KeyedValueWrapper implements Timed, KeyProvider {
-   public final Action source;
+   public final Function0 source;
 
-   public KeyedValueWrapper(Action source) {
+   public KeyedValueWrapper(Function0 source) {
       this.source = source;
    }
 
    @Override
    public final long getMillis() {
-      return ((Deadline)this.source.run()).millis;
+      return ((Deadline)this.source.invoke()).millis;
    }
 
    @Override

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class LayerActions extends AbstractFunction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class LayerActions extends Lambda implements Function0 {
     public final byte type;
     public final LayoutLayer layer;
 

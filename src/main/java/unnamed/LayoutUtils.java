@@ -1,27 +1,36 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class LayoutUtils {
-    public static final void emitLayout(n60 composer, sx1 modifier) {
+    public static final void emitLayout(Composer composer, Modifier modifier) {
         aa measurePolicy = aa.i;
-        int cachedHash = ry4.b(composer);
-        sx1 modifierResolved = uy4.e(composer, modifier);
-        ka2 compositionLocals = composer.l();
+        int cachedHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        Modifier modifierResolved = ComposedModifierKt.materializeModifier(composer, modifier);
+        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         b60.f.getClass();
-        c70 factory = a60.b;
-        composer.c0();
-        if (composer.S) {
-            composer.k(factory);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.l0();
+            composer.useNode();
         }
-        s15.a(composer, a60.f, measurePolicy);
-        s15.a(composer, a60.e, compositionLocals);
-        s15.a(composer, a60.d, modifierResolved);
-        qd hashUpdater = a60.g;
-        if (composer.S || !wf1.a(composer.O(), cachedHash)) {
-            JsonUtils.updateHash(cachedHash, composer, cachedHash, hashUpdater);
+        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierResolved);
+        Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), cachedHash)) {
+            Updater.set(composer, hashUpdater, cachedHash);
         }
-        composer.p(true);
+        composer.endNode();
     }
 
     public static int compareNullable(Comparable first, Comparable second) {

@@ -6,24 +6,32 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
-public final class LazyItemContent extends LambdaBase implements Function4 {
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+public final class LazyItemContent extends Lambda implements Function4 {
    public final ArrayList items;
    public final Instant instant;
    public final ZoneId zoneId;
    public final Locale locale;
-   public final CaptureViewModel listState;
+   public final EventDraftViewModel listState;
    public final boolean enabled;
-   public final MutableState2 selectedKey;
+   public final MutableState selectedKey;
    public final Context context;
 
-   public LazyItemContent(ArrayList items, Instant instant, ZoneId zoneId, Locale locale, CaptureViewModel listState, boolean enabled, MutableState2 selectedKey, Context context) {
+   public LazyItemContent(ArrayList items, Instant instant, ZoneId zoneId, Locale locale, EventDraftViewModel listState, boolean enabled, MutableState selectedKey, Context context) {
       super(4);
       this.items = items;
       this.instant = instant;
@@ -37,7 +45,7 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)scopeArg;
+      LazyItemScope itemScope = (LazyItemScope)scopeArg;
       int itemIndex = ((Number)indexArg).intValue();
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
@@ -51,16 +59,16 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
       }
 
       if ((changed & 48) == 0) {
-         flags |= composer.changedInt(itemIndex) ? 32 : 16;
+         flags |= composer.changed(itemIndex) ? 32 : 16;
       }
 
       boolean selected = true;
       // When shouldExecute allows a skip, skipToGroupEnd keeps the composer's group structure
       // aligned without running the body.
-      if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+      if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
          NotificationConfig item = (NotificationConfig)this.items.get(itemIndex);
-         composer.startGroup(-1539292512);
-         MutableState2 key = this.selectedKey;
+         composer.startReplaceGroup(-1539292512);
+         MutableState key = this.selectedKey;
          boolean isEnabled = this.enabled;
          // A row is selected only when enabled is true and selectedKey holds the item's id. When
          // disabled, it is never selected, whatever the key.
@@ -68,25 +76,25 @@ public final class LazyItemContent extends LambdaBase implements Function4 {
             selected = false;
          }
 
-         boolean enabledChanged = composer.changedBoolean(isEnabled);
+         boolean enabledChanged = composer.changed(isEnabled);
          boolean stateChanged = composer.changed(key) | enabledChanged | composer.changedInstance(this.listState);
          Context itemContext = this.context;
          boolean invalid = stateChanged | composer.changedInstance(itemContext) | composer.changedInstance(item);
          Object remembered = composer.rememberedValue();
          // The action is rebuilt when any captured input changed or nothing is remembered yet.
          // Otherwise EventSheet gets the same remembered action object.
-         if (invalid || remembered == ComposerDefaults.EMPTY) {
-            CaptureViewModel viewModel = this.listState;
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
+            EventDraftViewModel viewModel = this.listState;
             boolean actionEnabled = this.enabled;
-            MutableState2 actionKey = this.selectedKey;
+            MutableState actionKey = this.selectedKey;
             EventItemAction action = new EventItemAction(item, actionEnabled, actionKey, viewModel, itemContext, (byte)0);
             composer.updateRememberedValue(action);
             remembered = action;
          }
 
-         Action onClick = (Action)remembered;
+         Function0 onClick = (Function0)remembered;
          ScheduleScreenKt.EventSheet(item, this.instant, this.zoneId, this.locale, this.listState, selected, false, onClick, composer, 1572864);
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class LazyItemProvider implements ln1 {
     public final nm1 state;
     public final vl1 items;
@@ -34,12 +37,12 @@ public final class LazyItemProvider implements ln1 {
     }
 
     @Override
-    public final void d(int i, n60 composer, Object key) {
-        composer.Z(1493551140);
+    public final void d(int i, Composer composer, Object key) {
+        composer.startReplaceGroup(1493551140);
         // Item i is composed by fc4.a with its key and state.q, inside a keyed group opened by Z
         // and closed by p(false).
-        fc4.a(key, i, this.state.q, ky4.c(726189336, new wl1(this, i, (byte) 0), composer), composer, 3072);
-        composer.p(false);
+        fc4.a(key, i, this.state.q, ComposableLambdaKt.rememberComposableLambda(726189336, true, new wl1(this, i, (byte) 0), composer, 54), composer, 3072);
+        composer.endReplaceGroup();
     }
 
     @Override

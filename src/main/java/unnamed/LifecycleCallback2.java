@@ -4,22 +4,26 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-public final class LifecycleCallback2 implements LifecycleObserver {
-    public final byte eventType;
-    public final HostActivity owner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-    public LifecycleCallback2(HostActivity hostActivity, byte eventType) {
+public final class LifecycleCallback2 implements LifecycleEventObserver {
+    public final byte eventType;
+    public final BaseActivity owner;
+
+    public LifecycleCallback2(BaseActivity hostActivity, byte eventType) {
         this.eventType = eventType;
         this.owner = hostActivity;
     }
 
     @Override
-    public final void onStateChanged(ScheduleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         byte eventType = this.eventType;
-        HostActivity owner = this.owner;
+        BaseActivity owner = this.owner;
         switch (eventType) {
             case 0:
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = owner.getWindow();
                     if (window != null) {
                         View viewPeekDecorView = window.peekDecorView();
@@ -30,7 +34,7 @@ public final class LifecycleCallback2 implements LifecycleObserver {
                 }
                 return;
             default:
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     owner.contextAware.context = null;
                     if (!owner.isChangingConfigurations()) {
                         owner.getStore().clear();

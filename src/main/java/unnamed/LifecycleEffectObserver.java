@@ -4,16 +4,21 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class LifecycleEffectObserver implements vp1 {
     public final pp1 $startEvent;
     public final ok2 $jobRef;
-    public final ac0 $scope;
+    public final CoroutineScope $scope;
     public final pp1 $stopEvent;
     public final uw $onDestroy;
     public final z02 $block;
-    public final vy0 $handler;
+    public final Function2 $handler;
 
-    public LifecycleEffectObserver(pp1 startEvent, ok2 jobRef, ac0 scope, pp1 stopEvent, uw onDestroy, z02 block, vy0 handler) {
+    public LifecycleEffectObserver(pp1 startEvent, ok2 jobRef, CoroutineScope scope, pp1 stopEvent, uw onDestroy, z02 block, Function2 handler) {
         this.$startEvent = startEvent;
         this.$jobRef = jobRef;
         this.$scope = scope;
@@ -28,25 +33,25 @@ public final class LifecycleEffectObserver implements vp1 {
         pp1 startEvent = this.$startEvent;
         ok2 jobRef = this.$jobRef;
         if (lifecycleEvent == startEvent) {
-            vy0 handler = this.$handler;
+            Function2 handler = this.$handler;
             z02 block = this.$block;
             lm task = new lm(block, handler, null, (byte) 4);
             // The new job is kept in jobRef.a so the stop event can cancel it. Returning here
             // means a start event never reaches the destroy check.
-            jobRef.a = zs4.b(this.$scope, null, null, task, 3);
+            jobRef.a = CoroutineLauncher.launch(this.$scope, null, null, task, 3);
             return;
         }
         if (lifecycleEvent == this.$stopEvent) {
-            tg1 job = (tg1) jobRef.a;
+            Job job = (Job) jobRef.a;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
             // jobRef.a is cleared even when no job was stored, so a later stop event finds null
             // and cancels nothing.
             jobRef.a = null;
         }
         if (lifecycleEvent == pp1.ON_DESTROY) {
-            this.$onDestroy.f(if3.a);
+            this.$onDestroy.f(Unit.INSTANCE);
         }
     }
 }

@@ -6,20 +6,27 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
-public final class ListItemLambda extends ck1 implements xy0 {
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+public final class ListItemLambda extends Lambda implements Function4 {
     public final List $items;
     public final AppState $state;
     public final Instant $timestamp;
     public final boolean $expandable;
-    public final CaptureViewModel $viewModel;
+    public final EventDraftViewModel $viewModel;
     public final List $selected;
-    public final j02 $onAction;
+    public final MutableState $onAction;
 
-    public ListItemLambda(List items, AppState state, Instant timestamp, boolean expandable, CaptureViewModel viewModel, List selected, j02 onAction) {
+    public ListItemLambda(List items, AppState state, Instant timestamp, boolean expandable, EventDraftViewModel viewModel, List selected, MutableState onAction) {
         // The arity of 4 matches the four arguments that k receives.
         super(4);
         this.$items = items;
@@ -32,28 +39,28 @@ public final class ListItemLambda extends ck1 implements xy0 {
     }
 
     @Override // unnamed.xy0
-    public final Object k(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) itemScope;
+    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope item = (LazyItemScope) itemScope;
         int index = ((Number) indexArg).intValue();
-        n60 composer = (n60) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When changed & 6 is zero, the item's change state adds 4 if it changed and 2 if not. In
         // the same way, when changed & 48 is zero, the index adds 32 or 16.
-        int i = (changed & 6) == 0 ? (composer.f(item) ? 4 : 2) | changed : changed;
+        int i = (changed & 6) == 0 ? (composer.changed(item) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            i |= composer.d(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
         // Drawing is skipped only when i & 147 equals 146. For example, changed 128 with an
         // unchanged item and index gives 128|2|16 = 146, so R gets false and U runs.
-        if (composer.R(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             // The index must lie within $items, or get throws.
             DaySection section = (DaySection) this.$items.get(index);
             // This group is closed by the p(false) after renderDraftEntry.
-            composer.Z(-440620620);
-            final ScheduleItem firstItem = (ScheduleItem) v20.v(section.items);
+            composer.startReplaceGroup(-440620620);
+            final DraftItem firstItem = (DraftItem) v20.v(section.items);
             // The draft is looked up by the id of the section's first item.
             final EventDraft draft = (EventDraft) this.$state.integrationMeta.get(firstItem.id);
-            List<ScheduleItem> items = section.items;
+            List<DraftItem> items = section.items;
             boolean overlapsAnyEvent = false;
             // The scan stops at the first item that overlaps any selected section; an empty
             // section leaves the flag false.
@@ -61,7 +68,7 @@ public final class ListItemLambda extends ck1 implements xy0 {
                 Iterator it = items.iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        ScheduleItem scheduleItem = (ScheduleItem) it.next();
+                        DraftItem scheduleItem = (DraftItem) it.next();
                         List<DaySection> list = this.$selected;
                         if (InboxUi.overlapsAnyEvent(list, scheduleItem)) {
                             overlapsAnyEvent = true;
@@ -72,37 +79,37 @@ public final class ListItemLambda extends ck1 implements xy0 {
                     }
                 }
             }
-            boolean itemChanged = composer.h(firstItem);
-            final CaptureViewModel captureViewModel = this.$viewModel;
-            boolean firstChanged = itemChanged | composer.h(captureViewModel);
-            Object firstCached = composer.O();
-            Object empty = e60.a;
+            boolean itemChanged = composer.changedInstance(firstItem);
+            final EventDraftViewModel captureViewModel = this.$viewModel;
+            boolean firstChanged = itemChanged | composer.changedInstance(captureViewModel);
+            Object firstCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each handler is rebuilt only when its own keys change or the slot is empty. The
             // section handler is keyed on the section alone, not on onAction.
             if (firstChanged || firstCached == empty) {
                 firstCached = new ScheduleLambda(firstItem, captureViewModel);
-                composer.i0(firstCached);
+                composer.updateRememberedValue(firstCached);
             }
-            final gy0 firstAction = (gy0) firstCached;
-            boolean secondChanged = composer.h(captureViewModel) | composer.h(firstItem);
-            Object secondCached = composer.O();
+            final Function0 firstAction = (Function0) firstCached;
+            boolean secondChanged = composer.changedInstance(captureViewModel) | composer.changedInstance(firstItem);
+            Object secondCached = composer.rememberedValue();
             if (secondChanged || secondCached == empty) {
                 secondCached = new ScheduleLambda(captureViewModel, firstItem, (byte) 1);
-                composer.i0(secondCached);
+                composer.updateRememberedValue(secondCached);
             }
-            final gy0 secondAction = (gy0) secondCached;
-            boolean sectionChanged = composer.h(section);
-            final j02 onAction = this.$onAction;
-            Object sectionCached = composer.O();
+            final Function0 secondAction = (Function0) secondCached;
+            boolean sectionChanged = composer.changedInstance(section);
+            final MutableState onAction = this.$onAction;
+            Object sectionCached = composer.rememberedValue();
             if (sectionChanged || sectionCached == empty) {
                 sectionCached = new FeedbackLambda(section, onAction, (byte) 4);
-                composer.i0(sectionCached);
+                composer.updateRememberedValue(sectionCached);
             }
-            InboxUi.renderDraftEntry(section, draft, this.$timestamp, overlapsAnyEvent, this.$expandable, firstAction, secondAction, (gy0) sectionCached, composer, 0);
-            composer.p(false);
+            InboxUi.renderDraftEntry(section, draft, this.$timestamp, overlapsAnyEvent, this.$expandable, firstAction, secondAction, (Function0) sectionCached, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public class LiveData {
         this.dispatching = false;
     }
 
-    public final void setValue(ObservedValue value) {
+    public final void setValue(Object value) {
         assertMainThread("setValue");
         this.version++;
         this.data = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 public final class LocaleKey {
@@ -18,7 +19,7 @@ public final class LocaleKey {
             return false;
         }
         if (this != obj) {
-            return Equality.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
+            return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
         }
         return true;
     }

@@ -1,25 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import com.draradex.app.PlanRightApplication;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class LoginStateHandler implements Function1Base {
-   public final CaptureViewModel viewModel;
-   public final MutableState2 pendingTokenState;
-   public final MutableState2 accountNameState;
-   public final MutableState2 rememberFlagState;
-   public final MutableState2 emailState;
-   public final MutableState2 lastSyncedKeyState;
-   public final MutableState2 syncingState;
-   public final MutableState2 displayNameState;
-   public final MutableState2 refreshFlagState;
-   public final MutableState2 errorState;
-   public final MutableState2 pendingEditState;
-   public final MutableState2 calendarIdState;
-   public final MutableState2 timeZoneState;
+public final class LoginStateHandler implements Function1 {
+   public final EventDraftViewModel viewModel;
+   public final MutableState pendingTokenState;
+   public final MutableState accountNameState;
+   public final MutableState rememberFlagState;
+   public final MutableState emailState;
+   public final MutableState lastSyncedKeyState;
+   public final MutableState syncingState;
+   public final MutableState displayNameState;
+   public final MutableState refreshFlagState;
+   public final MutableState errorState;
+   public final MutableState pendingEditState;
+   public final MutableState calendarIdState;
+   public final MutableState timeZoneState;
 
-   public LoginStateHandler(CaptureViewModel viewModel, MutableState2 pendingTokenState, MutableState2 accountNameState, MutableState2 rememberFlagState, MutableState2 emailState, MutableState2 lastSyncedKeyState, MutableState2 syncingState, MutableState2 displayNameState, MutableState2 refreshFlagState, MutableState2 errorState, MutableState2 pendingEditState, MutableState2 calendarIdState, MutableState2 timeZoneState) {
+   public LoginStateHandler(EventDraftViewModel viewModel, MutableState pendingTokenState, MutableState accountNameState, MutableState rememberFlagState, MutableState emailState, MutableState lastSyncedKeyState, MutableState syncingState, MutableState displayNameState, MutableState refreshFlagState, MutableState errorState, MutableState pendingEditState, MutableState calendarIdState, MutableState timeZoneState) {
       this.viewModel = viewModel;
       this.pendingTokenState = pendingTokenState;
       this.accountNameState = accountNameState;
@@ -38,20 +44,20 @@ public final class LoginStateHandler implements Function1Base {
    @Override
    public final Object invoke(Object input) {
       boolean signedIn = ((Boolean)input).booleanValue();
-      MutableState2 pendingTokenState = this.pendingTokenState;
+      MutableState pendingTokenState = this.pendingTokenState;
       String pendingToken = (String)pendingTokenState.getValue();
       pendingTokenState.setValue(null);
-      MutableState2 accountNameState = this.accountNameState;
+      MutableState accountNameState = this.accountNameState;
       String accountName = (String)accountNameState.getValue();
-      MutableState2 rememberFlagState = this.rememberFlagState;
+      MutableState rememberFlagState = this.rememberFlagState;
       boolean rememberFlag = ((Boolean)rememberFlagState.getValue()).booleanValue();
-      CaptureViewModel viewModel = this.viewModel;
+      EventDraftViewModel viewModel = this.viewModel;
       ReadOnlyStateFlow viewStateHolder = viewModel.viewStateHolder;
       Pair pair = ConsentScreensKt.resolveContentType(accountName, ((AppState)viewStateHolder.delegate.getValue()).flow, rememberFlag);
-      String resolvedType = (String)pair.first;
-      Boolean resolvedFlag = (Boolean)pair.second;
+      String resolvedType = (String)pair.getFirst();
+      Boolean resolvedFlag = (Boolean)pair.getSecond();
       boolean unboxedFlag = resolvedFlag.booleanValue();
-      MutableState2 emailState = this.emailState;
+      MutableState emailState = this.emailState;
       String email = (String)emailState.getValue();
       accountNameState.setValue(null);
       rememberFlagState.setValue(false);
@@ -60,13 +66,13 @@ public final class LoginStateHandler implements Function1Base {
       TimedKey account = app.getSettingsStore().store.load();
       boolean accountEnabled = account.enabled;
       String displayName = AccountNames.displayName(account);
-      MutableState2 lastSyncedKeyState = this.lastSyncedKeyState;
-      MutableState2 syncingState = this.syncingState;
-      MutableState2 displayNameState = this.displayNameState;
-      MutableState2 refreshFlagState = this.refreshFlagState;
-      MutableState2 errorState = this.errorState;
-      MutableState2 pendingEditState = this.pendingEditState;
-      MutableState2 calendarIdState = this.calendarIdState;
+      MutableState lastSyncedKeyState = this.lastSyncedKeyState;
+      MutableState syncingState = this.syncingState;
+      MutableState displayNameState = this.displayNameState;
+      MutableState refreshFlagState = this.refreshFlagState;
+      MutableState errorState = this.errorState;
+      MutableState pendingEditState = this.pendingEditState;
+      MutableState calendarIdState = this.calendarIdState;
       Unit unit = Unit.INSTANCE;
       if (signedIn && pendingToken != null) {
          if (!accountEnabled && !Intrinsics.areEqual(email, "__unreadable__")) {
@@ -81,8 +87,8 @@ public final class LoginStateHandler implements Function1Base {
    
                String lastSyncedKey = (String)lastSyncedKeyState.getValue();
                if (lastSyncedKey != null && !lastSyncedKey.equals(pendingToken)) {
-                  ValueHolder stateHolder = viewStateHolder.delegate;
-                  ValueHolder stateA = viewStateHolder.delegate;
+                  StateFlow stateHolder = viewStateHolder.delegate;
+                  StateFlow stateA = viewStateHolder.delegate;
                   if (((AppState)stateHolder.getValue()).activeCaptureUri == null && !((AppState)stateA.getValue()).busy && !((AppState)stateA.getValue()).batchSaving) {
                      viewModel.sendMessage(lastSyncedKey);
                   }
@@ -96,11 +102,11 @@ public final class LoginStateHandler implements Function1Base {
                calendarIdState.setValue(email);
                ConsentScreensKt.setToggle(syncingState, true);
                if (!Intrinsics.areEqual(((AppState)viewStateHolder.delegate.getValue()).flow, resolvedType)) {
-                  CaptureViewModel.updateDraftState$default(viewModel, resolvedType, null, null, 24);
+                  EventDraftViewModel.updateDraftState$default(viewModel, resolvedType, null, null, 24);
                }
    
                Uri uri = Uri.parse(pendingToken);
-               CaptureViewModel.importUriWithDefaults$default(viewModel, uri, unboxedFlag, email, null, 16);
+               EventDraftViewModel.importUriWithDefaults$default(viewModel, uri, unboxedFlag, email, null, 16);
                return unit;
             }
          } else {

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import com.draradex.app.PlanRightApplication;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class LoginUriHandler implements Function1Base {
+public final class LoginUriHandler implements Function1 {
     public final MutableState $accountInput;
     public final MutableState $accountKey$delegate;
     public final MutableState $enabledFlag;
@@ -16,9 +22,9 @@ public final class LoginUriHandler implements Function1Base {
     public final MutableState $syncState;
     public final MutableState $busyState;
     public final MutableState $sourceSelection;
-    public final CaptureViewModel $viewModel;
+    public final EventDraftViewModel $viewModel;
 
-    public LoginUriHandler(CaptureViewModel captureViewModel, MutableState accountInput, MutableState loginFlag, MutableState serverUrl, MutableState pendingUri, MutableState busyState, MutableState accountKey, MutableState enabledFlag, MutableState tokenState, MutableState syncState, MutableState resolvedUrl, MutableState sourceSelection) {
+    public LoginUriHandler(EventDraftViewModel captureViewModel, MutableState accountInput, MutableState loginFlag, MutableState serverUrl, MutableState pendingUri, MutableState busyState, MutableState accountKey, MutableState enabledFlag, MutableState tokenState, MutableState syncState, MutableState resolvedUrl, MutableState sourceSelection) {
         this.$viewModel = captureViewModel;
         this.$accountInput = accountInput;
         this.$loginFlag = loginFlag;
@@ -40,11 +46,11 @@ public final class LoginUriHandler implements Function1Base {
         String input = (String) accountInput.getValue();
         MutableState loginFlag = this.$loginFlag;
         boolean loginRequested = (Boolean) loginFlag.getValue();
-        CaptureViewModel viewModel = this.$viewModel;
+        EventDraftViewModel viewModel = this.$viewModel;
         ViewStateHolder state = viewModel.viewState;
         Pair pairResolveContentType = CaptureScreenKt.resolveContentType(input, ((AppState) state.flow.getValue()).contentType, loginRequested);
-        String typeHint = (String) pairResolveContentType.first;
-        Boolean typeFlag = (Boolean) pairResolveContentType.second;
+        String typeHint = (String) pairResolveContentType.getFirst();
+        Boolean typeFlag = (Boolean) pairResolveContentType.getSecond();
         boolean importFlag = typeFlag;
         MutableState serverUrlState = this.$serverUrl;
         String sourceValue = (String) serverUrlState.getValue();
@@ -87,9 +93,9 @@ public final class LoginUriHandler implements Function1Base {
                 resolvedUrl.setValue(sourceValue);
                 CaptureScreenKt.setBusyState(busyState, true);
                 if (!Intrinsics.areEqual(((AppState) state.flow.getValue()).contentType, typeHint)) {
-                    CaptureViewModel.updateDraftState$default(viewModel, typeHint, null, null, 24);
+                    EventDraftViewModel.updateDraftState$default(viewModel, typeHint, null, null, 24);
                 }
-                CaptureViewModel.importUriWithDefaults$default(viewModel, raw, importFlag, sourceValue, null, 16);
+                EventDraftViewModel.importUriWithDefaults$default(viewModel, raw, importFlag, sourceValue, null, 16);
                 return unit;
             }
             viewModel.setErrorMessage("account_login_required");

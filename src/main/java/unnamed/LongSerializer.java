@@ -1,29 +1,36 @@
 package unnamed;
 
-public final class LongSerializer implements jj1 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class LongSerializer implements KSerializer {
    public static final LongSerializer INSTANCE;
-   public static final ByteDescriptor DESCRIPTOR;
+   public static final PrimitiveSerialDescriptor DESCRIPTOR;
 
    @Override
-   public final Object a(ze0 decoder) {
-      return decoder.d();
+   public final Object deserialize(Decoder decoder) {
+      return decoder.decodeLong();
    }
 
    @Override
-   public final void c(bp0 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       long longValue = ((Number)value).longValue();
-      encoder.v(longValue);
+      encoder.encodeLong(longValue);
    }
 
    @Override
-   public final pv2 d() {
+   public final SerialDescriptor getDescriptor() {
       return DESCRIPTOR;
    }
 
    static {
       LongSerializer instance = new LongSerializer();
       INSTANCE = instance;
-      ByteDescriptor descriptor = new ByteDescriptor("kotlin.Long", ByteDescriptorKind.LONG);
+      PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
       DESCRIPTOR = descriptor;
    }
 }

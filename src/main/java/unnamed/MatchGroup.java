@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 public final class MatchGroup {
     public final IntProgression range;
     public final String value;

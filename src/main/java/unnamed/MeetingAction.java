@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MeetingAction {
     public static final MeetingActionCompanion Companion = new MeetingActionCompanion();
     public final String evidenceQuote;
@@ -9,7 +12,7 @@ public final class MeetingAction {
 
     public MeetingAction(int i, String str, String str2, String str3, String str4) {
         if (1 != (i & 1)) {
-            ClassCastChecker.throwMissingFields(i, 1, MeetingActionSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, MeetingActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = str;
@@ -39,7 +42,7 @@ public final class MeetingAction {
             return false;
         }
         MeetingAction meetingAction = (MeetingAction) obj;
-        if (!Equality.areEqual(this.text, meetingAction.text) || !Equality.areEqual(this.owner, meetingAction.owner) || !Equality.areEqual(this.note, meetingAction.note) || !Equality.areEqual(this.evidenceQuote, meetingAction.evidenceQuote)) {
+        if (!Intrinsics.areEqual(this.text, meetingAction.text) || !Intrinsics.areEqual(this.owner, meetingAction.owner) || !Intrinsics.areEqual(this.note, meetingAction.note) || !Intrinsics.areEqual(this.evidenceQuote, meetingAction.evidenceQuote)) {
             return false;
         }
         return true;

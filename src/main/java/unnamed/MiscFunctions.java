@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import android.system.Os;
 import android.system.OsConstants;
@@ -18,7 +20,7 @@ import java.nio.file.StandardOpenOption;
 import java.time.Instant;
 import java.time.LocalDate;
 
-public final class MiscFunctions implements Function1Base {
+public final class MiscFunctions implements Function1 {
     /**
      * Selects the branch; any value above 28 reaches the default case.
      */
@@ -29,7 +31,7 @@ public final class MiscFunctions implements Function1Base {
     }
 
     @Override
-    public final Object accepts(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             byte b = this.kind;
             CheckedSource noSource = null;
@@ -239,7 +241,7 @@ public final class MiscFunctions implements Function1Base {
                     }
                 case 26:
                     {
-                        ScheduleItem scheduleItem = (ScheduleItem) obj;
+                        DraftItem scheduleItem = (DraftItem) obj;
                         scheduleItem.getClass();
                         return scheduleItem.id;
                     }

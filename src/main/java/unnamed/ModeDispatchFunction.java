@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class ModeDispatchFunction implements BiCallback {
     public final byte mode;
     public final AppState appState;
     public final AccountRepository accountRepository;
-    public final Function1Base callback;
-    public final Action action;
+    public final Function1 callback;
+    public final Function0 action;
 
-    public ModeDispatchFunction(AppState appState, AccountRepository accountRepository, Function1Base callback, Action action, int i, byte mode) {
+    public ModeDispatchFunction(AppState appState, AccountRepository accountRepository, Function1 callback, Function0 action, int i, byte mode) {
         this.mode = mode;
         this.appState = appState;
         this.accountRepository = accountRepository;
@@ -19,17 +24,17 @@ public final class ModeDispatchFunction implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int intValue = ConstantResolver.resolve(385);
                 InboxUi.renderInboxScreen(this.appState, this.accountRepository, this.callback, this.action, composer, intValue);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int intValue2 = ConstantResolver.resolve(385);
                 TaskComposables.TaskListContent(this.appState, this.accountRepository, this.callback, this.action, composer2, intValue2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NonDisposableHandle implements ui0, k10 {
 
     // The only instance of non-disposable handle
@@ -15,7 +17,7 @@ public final class NonDisposableHandle implements ui0, k10 {
     }
 
     @Override
-    public final ContextElement getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -1,21 +1,28 @@
 package unnamed;
 
-public final class NothingSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
+
+public final class NothingSerializer implements KSerializer {
    public static final NothingSerializer INSTANCE = new NothingSerializer();
-   public static final NothingDescriptor DESCRIPTOR = NothingDescriptor.INSTANCE;
+   public static final NothingSerialDescriptor DESCRIPTOR = NothingSerialDescriptor.INSTANCE;
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      throw new InputException("'kotlin.Nothing' does not have instances");
+   public final Object deserialize(Decoder decoder) {
+      throw new SerializationException("'kotlin.Nothing' does not have instances");
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
-      throw new InputException("'kotlin.Nothing' cannot be serialized");
+   public final void serialize(Encoder encoder, Object value) {
+      throw new SerializationException("'kotlin.Nothing' cannot be serialized");
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return DESCRIPTOR;
    }
 }

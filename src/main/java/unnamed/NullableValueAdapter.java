@@ -6,19 +6,26 @@
  */
 package unnamed;
 
-public final class NullableValueAdapter implements DeserializationStrategy {
-    public final DeserializationStrategy delegate;
-    public final NullableDescriptor descriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
+import kotlin.jvm.internal.Intrinsics;
 
-    public NullableValueAdapter(DeserializationStrategy deserializationStrategy) {
+public final class NullableValueAdapter implements KSerializer {
+    public final KSerializer delegate;
+    public final SerialDescriptorForNullable descriptor;
+
+    public NullableValueAdapter(KSerializer deserializationStrategy) {
         this.delegate = deserializationStrategy;
-        this.descriptor = new NullableDescriptor(deserializationStrategy.getDescriptor());
+        this.descriptor = new SerialDescriptorForNullable(deserializationStrategy.getDescriptor());
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         if (value != null) {
-            encoder.encodeSerializableValue((DeserializationStrategy) this.delegate, value);
+            encoder.encodeSerializableValue((KSerializer) this.delegate, value);
         } else {
             encoder.encodeNull();
         }
@@ -32,7 +39,7 @@ public final class NullableValueAdapter implements DeserializationStrategy {
     @Override
     public final Object deserialize(Decoder decoder) {
         if (decoder.decodeNotNullMark()) {
-            return decoder.decodeSerializableValue((DeserializationStrategy) this.delegate);
+            return decoder.decodeSerializableValue((KSerializer) this.delegate);
         }
         return null;
     }
@@ -46,7 +53,7 @@ public final class NullableValueAdapter implements DeserializationStrategy {
             Class<?> cls = other.getClass();
             // Equal only to an instance of exactly this class with an equal delegate, so hashCode
             // uses the delegate's hash to stay consistent with equals.
-            if (NullableValueAdapter.class == cls && Equality.areEqual(this.delegate, ((NullableValueAdapter) other).delegate)) {
+            if (NullableValueAdapter.class == cls && Intrinsics.areEqual(this.delegate, ((NullableValueAdapter) other).delegate)) {
                 return true;
             }
         }

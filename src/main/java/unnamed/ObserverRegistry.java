@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
 public final class ObserverRegistry {
    public final RootCoordinates rootCoordinates;
    public final PointerNodeParent root;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class OcrMetadata {
@@ -9,11 +14,11 @@ public final class OcrMetadata {
    public final double meanConfidence;
    public final int lineCount;
    public static final SerializerHolder Companion = new SerializerHolder();
-   public static final FieldSerializer[] childSerializers = new FieldSerializer[]{null, Lazies.lazy(LazyMode.PUBLICATION, new ListSerializerFactory((byte)11)), null, null, null};
+   public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte)11)), null, null, null};
 
    public OcrMetadata(int seenFields, String engine, List languages, int durationMs, double meanConfidence, int lineCount) {
       if ((seenFields & 31) != 31) {
-         ClassCastChecker.throwMissingField(seenFields, 31, OcrMetadataSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 31, OcrMetadataSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -41,7 +46,7 @@ public final class OcrMetadata {
    public final int hashCode() {
       int engineHash = this.engine.hashCode();
       int result = engineHash * 31;
-      result = ReflectionHelper.combine(this.languages, result, 31);
+      result = HashCombiner.combine(this.languages, result, 31);
       result = JsonUtils.mix(this.durationMs, result, 31);
       result = (result + Double.hashCode(this.meanConfidence)) * 31 + Integer.hashCode(this.lineCount);
       return result;
@@ -55,9 +60,9 @@ public final class OcrMetadata {
          return false;
       } else {
          OcrMetadata other = (OcrMetadata)o;
-         if (!Equality.isEqual(this.engine, other.engine)) {
+         if (!Intrinsics.areEqual(this.engine, other.engine)) {
             return false;
-         } else if (!Equality.isEqual(this.languages, other.languages)) {
+         } else if (!Intrinsics.areEqual(this.languages, other.languages)) {
             return false;
          } else if (this.durationMs != other.durationMs) {
             return false;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnBackPressedCallbackInfo {
     public final OnBackPressedCallback callback;
-    public final ScheduleSource owner;
+    public final LifecycleOwner owner;
 
-    public OnBackPressedCallbackInfo(OnBackPressedCallback onBackPressedCallback, ScheduleSource scheduleSource) {
+    public OnBackPressedCallbackInfo(OnBackPressedCallback onBackPressedCallback, LifecycleOwner scheduleSource) {
         onBackPressedCallback.getClass();
         this.callback = onBackPressedCallback;
         this.owner = scheduleSource;
@@ -19,7 +23,7 @@ public final class OnBackPressedCallbackInfo {
             return false;
         }
         OnBackPressedCallbackInfo onBackPressedCallbackInfo = (OnBackPressedCallbackInfo) obj;
-        if (Equality.areEqual(this.callback, onBackPressedCallbackInfo.callback) && Equality.areEqual(this.owner, onBackPressedCallbackInfo.owner)) {
+        if (Intrinsics.areEqual(this.callback, onBackPressedCallbackInfo.callback) && Intrinsics.areEqual(this.owner, onBackPressedCallbackInfo.owner)) {
             return true;
         }
         return false;
@@ -28,7 +32,7 @@ public final class OnBackPressedCallbackInfo {
     @Override
     public final int hashCode() {
         int iHashCode = this.callback.hashCode() * 31;
-        ScheduleSource scheduleSource = this.owner;
+        LifecycleOwner scheduleSource = this.owner;
         return iHashCode + (scheduleSource == null ? 0 : scheduleSource.hashCode());
     }
 

@@ -1,23 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.draradex.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class OnboardingScreen {
-    public static final void Content(Action stateAction, Composer composer, int i) {
+    public static final void Content(Function0 stateAction, Composer composer, int i) {
         stateAction.getClass();
         composer.startRestartGroup(-404255644);
         int dirty = i | (composer.changedInstance(stateAction) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            Object obj = ComposerKt.Empty;
+            Object obj = Composer.Companion.getEmpty();
             if (rememberedValue == obj) {
                 rememberedValue = new ConstantAction((byte) 13);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action pageCount = (Action) rememberedValue;
+            Function0 pageCount = (Function0) rememberedValue;
             MainDispatcher main = DispatcherHolder.main;
             Object[] objArr = new Object[0];
             StateSaver saver = PageState.saver;
@@ -27,7 +34,7 @@ public abstract class OnboardingScreen {
                 rememberedValue2 = new ProxyVideoUrl(pageCount, (byte) 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            PageState pageState = (PageState) AudioMinutesParser.rememberSavedImpl(objArr, saver, (Action) rememberedValue2, composer, 0, 4);
+            PageState pageState = (PageState) AudioMinutesParser.rememberSavedImpl(objArr, saver, (Function0) rememberedValue2, composer, 0, 4);
             pageState.pageCountState.setValue(pageCount);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == obj) {
@@ -35,14 +42,14 @@ public abstract class OnboardingScreen {
                 composer.updateRememberedValue(rememberedValue3);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue3;
-            List listOf = CollectionUtils3.listOf(new String[]{ConsentScreensKt.getLocalizedString("ios_onboarding_text_title", composer), ConsentScreensKt.getLocalizedString("ios_onboarding_image_title", composer), Resources.getStringResource(R.string.parity_share_title, composer), ConsentScreensKt.getLocalizedString("ios_onboarding_add_title", composer)});
-            List listOf2 = CollectionUtils3.listOf(new String[]{ConsentScreensKt.getLocalizedString("ios_onboarding_text_desc", composer), ConsentScreensKt.getLocalizedString("ios_onboarding_image_desc", composer), Resources.getStringResource(R.string.parity_share_body, composer), ConsentScreensKt.getLocalizedString("ios_onboarding_add_desc", composer)});
-            Bucket textFieldsIcon = IconCache.icon;
+            List listOf = CollectionUtils3.listOf(new String[]{ConsentScreensKt.getLocalizedString("ios_onboarding_text_title", composer), ConsentScreensKt.getLocalizedString("ios_onboarding_image_title", composer), StringResources.get(R.string.parity_share_title, composer), ConsentScreensKt.getLocalizedString("ios_onboarding_add_title", composer)});
+            List listOf2 = CollectionUtils3.listOf(new String[]{ConsentScreensKt.getLocalizedString("ios_onboarding_text_desc", composer), ConsentScreensKt.getLocalizedString("ios_onboarding_image_desc", composer), StringResources.get(R.string.parity_share_body, composer), ConsentScreensKt.getLocalizedString("ios_onboarding_add_desc", composer)});
+            ImageVector textFieldsIcon = IconCache.icon;
             if (textFieldsIcon == null) {
                 IconBuilder builder = new IconBuilder("Outlined.TextFields", false);
-                int fillType = VectorDefaults.defaultFillType;
-                SolidBrush brush = new SolidBrush(ColorValue.black);
-                PathBuilder path = new PathBuilder((byte) 1);
+                int fillType = PathDefaults.fillType;
+                SolidColor brush = SolidFill.of(ColorValue.black);
+                PathCommands path = new PathCommands((byte) 1);
                 path.moveTo(2.5F, 4.0F);
                 path.verticalLineToRelative(3.0F);
                 path.horizontalLineToRelative(5.0F);
@@ -67,12 +74,12 @@ public abstract class OnboardingScreen {
                 textFieldsIcon = builder.build();
                 IconCache.icon = textFieldsIcon;
             }
-            Bucket documentScannerIcon = ScanIconCache.icon;
+            ImageVector documentScannerIcon = ScanIconCache.icon;
             if (documentScannerIcon == null) {
                 IconBuilder builder = new IconBuilder("Outlined.DocumentScanner", false);
-                int fillType = VectorDefaults.defaultFillType;
-                SolidBrush brush = new SolidBrush(ColorValue.black);
-                PathBuilder path = new PathBuilder((byte) 1);
+                int fillType = PathDefaults.fillType;
+                SolidColor brush = SolidFill.of(ColorValue.black);
+                PathCommands path = new PathCommands((byte) 1);
                 path.moveTo(7.0F, 3.0F);
                 path.horizontalLineTo(4.0F);
                 path.verticalLineToRelative(3.0F);
@@ -143,15 +150,15 @@ public abstract class OnboardingScreen {
                 documentScannerIcon = builder.build();
                 ScanIconCache.icon = documentScannerIcon;
             }
-            List listOf3 = CollectionUtils3.listOf(new Bucket[]{textFieldsIcon, documentScannerIcon, RangeCheck.defaultBucket(), PlaceholderBucket.create()});
-            long j = ((Colors) composer.consume(ColorSchemeKt.ContentColor)).background;
-            SurfaceKt.Surface(androidx.compose.foundation.layout.c.c, null, j, 0L, 0.0F, null, ComposableLambdas.composableLambda(1303898943, new SchedulerUiLambda(pageState, listOf, listOf2, listOf3, stateAction, coroutineScope, (byte) 5), composer), composer, 12582918, 122);
+            List listOf3 = CollectionUtils3.listOf(new ImageVector[]{textFieldsIcon, documentScannerIcon, RangeCheck.defaultBucket(), PlaceholderBucket.create()});
+            long j = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).background;
+            Surfaces.surface(ModifierBridges.FillMaxSize, null, j, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1303898943, true, new SchedulerUiLambda(pageState, listOf, listOf2, listOf3, stateAction, coroutineScope, (byte) 5), composer, 54), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdater(stateAction, i, (byte) 6);
+            endRestartGroup.updateScope(new ContentUpdater(stateAction, i, (byte) 6));
         }
     }
 }

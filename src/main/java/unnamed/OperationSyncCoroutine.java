@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -22,8 +26,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class OperationSyncCoroutine extends u43 implements vy0 {
+public final class OperationSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in g, n and p; variants 0 and 1 take it from the shared constructor's
      * last argument, and the others have it fixed by their own constructor.
@@ -43,7 +53,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
      * Variant 3: the view model goes to owner, the callback to target, and the three state holders
      * to extra, detail and source; p reads detail as a Boolean flag and source as a qp1 value.
      */
-    public OperationSyncCoroutine(CaptureViewModel viewModel, vy0 callback, j02 appState, j02 active, j02 lifecycleState, ra0 continuation) {
+    public OperationSyncCoroutine(EventDraftViewModel viewModel, Function2 callback, MutableState appState, MutableState active, MutableState lifecycleState, Continuation continuation) {
         super(2, continuation);
         this.variant = 3;
         this.owner = viewModel;
@@ -58,7 +68,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
      * app state in source, the view model in owner and two state holders in extra and detail;
      * variant 1 stores the result batch, the recording, a key string and the query.
      */
-    public OperationSyncCoroutine(AudioSessionViewModel session, Object source, Object owner, Object extra, Object detail, ra0 continuation, byte variant) {
+    public OperationSyncCoroutine(AudioSessionViewModel session, Object source, Object owner, Object extra, Object detail, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.target = session;
@@ -72,7 +82,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
      * Variant 2 leaves target empty here; n fills it with the receiver so that p can pass it on as
      * the scope.
      */
-    public OperationSyncCoroutine(EventSourceRef eventSourceRef, h22 surface, EventCollector eventCollector, EventHandler eventHandler, ra0 continuation) {
+    public OperationSyncCoroutine(EventSourceRef eventSourceRef, h22 surface, EventCollector eventCollector, EventHandler eventHandler, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.source = eventSourceRef;
@@ -85,7 +95,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
      * Variant 4: items go to target and texts to source, and p pairs them by list position, so
      * texts needs at least as many entries as items.
      */
-    public OperationSyncCoroutine(CaptureViewModel viewModel, List items, List texts, EventQuery eventQuery, String key, ra0 continuation) {
+    public OperationSyncCoroutine(EventDraftViewModel viewModel, List items, List texts, EventQuery eventQuery, String key, Continuation continuation) {
         super(2, continuation);
         this.variant = 4;
         this.owner = viewModel;
@@ -99,7 +109,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
      * Variant 5, like variant 2, gets its scope into target from n rather than from this
      * constructor.
      */
-    public OperationSyncCoroutine(TimedKey timedKey, ra0 continuation, CaptureViewModel viewModel, String first, String second) {
+    public OperationSyncCoroutine(TimedKey timedKey, Continuation continuation, EventDraftViewModel viewModel, String first, String second) {
         super(2, continuation);
         this.variant = 5;
         this.owner = viewModel;
@@ -109,32 +119,32 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         byte variant = this.variant;
-        if3 unit = if3.a;
-        ac0 coroutineScope = (ac0) scope;
-        ra0 continuation = (ra0) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
-                ((OperationSyncCoroutine) n(continuation, coroutineScope)).p(unit);
+                ((OperationSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((OperationSyncCoroutine) n(continuation, coroutineScope)).p(unit);
+                return ((OperationSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 2:
-                return ((OperationSyncCoroutine) n(continuation, coroutineScope)).p(unit);
+                return ((OperationSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 3:
-                ((OperationSyncCoroutine) n(continuation, coroutineScope)).p(unit);
+                ((OperationSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((OperationSyncCoroutine) n(continuation, coroutineScope)).p(unit);
+                ((OperationSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((OperationSyncCoroutine) n(continuation, coroutineScope)).p(unit);
+                return ((OperationSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final ra0 n(ra0 continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         byte variant = this.variant;
         Object detail = this.detail;
         Object extra = this.extra;
@@ -142,7 +152,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
         Object owner = this.owner;
         switch (variant) {
             case 0:
-                return new OperationSyncCoroutine((AudioSessionViewModel) this.target, (AppState) source, (CaptureViewModel) owner, (j02) extra, (j02) detail, continuation, (byte) 0);
+                return new OperationSyncCoroutine((AudioSessionViewModel) this.target, (AppState) source, (EventDraftViewModel) owner, (MutableState) extra, (MutableState) detail, continuation, (byte) 0);
             case 1:
                 return new OperationSyncCoroutine((AudioSessionViewModel) this.target, (AudioResultBatch) source, (AudioRecording) owner, (String) extra, (EventQuery) detail, continuation, (byte) 1);
             case 2: {
@@ -151,11 +161,11 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                 return operationSyncCoroutine;
             }
             case 3:
-                return new OperationSyncCoroutine((CaptureViewModel) owner, (vy0) this.target, (j02) extra, (j02) detail, (j02) source, continuation);
+                return new OperationSyncCoroutine((EventDraftViewModel) owner, (Function2) this.target, (MutableState) extra, (MutableState) detail, (MutableState) source, continuation);
             case 4:
-                return new OperationSyncCoroutine((CaptureViewModel) owner, (List) this.target, (List) source, (EventQuery) extra, (String) detail, continuation);
+                return new OperationSyncCoroutine((EventDraftViewModel) owner, (List) this.target, (List) source, (EventQuery) extra, (String) detail, continuation);
             default: {
-                CaptureViewModel viewModel = (CaptureViewModel) owner;
+                EventDraftViewModel viewModel = (EventDraftViewModel) owner;
                 OperationSyncCoroutine operationSyncCoroutine2 = new OperationSyncCoroutine((TimedKey) source, continuation, viewModel, (String) extra, (String) detail);
                 operationSyncCoroutine2.target = receiver;
                 return operationSyncCoroutine2;
@@ -164,16 +174,16 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             byte variant = this.variant;
             // index is used only by variant 1's insert loop.
             int index = 0;
             switch (variant) {
                 case 0: {
-                    ds4.d(result);
-                    ((j02) this.extra).setValue(null);
-                    ((j02) this.detail).setValue(null);
+                    ResultKt.throwOnFailure(result);
+                    ((MutableState) this.extra).setValue(null);
+                    ((MutableState) this.detail).setValue(null);
                     AudioSessionViewModel session = (AudioSessionViewModel) this.target;
                     ValueSlot slot = session.pendingSlot;
                     slot.value = null;
@@ -186,11 +196,11 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                     }
                     // Refresh and reload run on every path, after any reset.
                     session.refresh();
-                    ((CaptureViewModel) this.owner).reload();
-                    return if3.a;
+                    ((EventDraftViewModel) this.owner).reload();
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    ds4.d(result);
+                    ResultKt.throwOnFailure(result);
                     // From the first account guard to the end of the transaction this body holds
                     // the database's monitor, so two runs on the same database cannot interleave
                     // their lookups and inserts.
@@ -276,14 +286,14 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                                         if (!wf1.a(cursor.getString(0), audioResult.accountId)) {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
-                                        gh1 json = database.json;
+                                        Json json = database.json;
                                         String payload = cursor.getString(1);
                                         // getClass() throws NullPointerException when the payload
                                         // column is null, before any decoding.
                                         payload.getClass();
                                         // This path returns the decoded stored payload, not the
                                         // incoming audioResult, so the first saved version wins.
-                                        stored = (AudioResult) json.a((jj1) AudioResult.Companion.serializer(), payload);
+                                        stored = (AudioResult) json.decodeFromString((KSerializer) AudioResult.Companion.serializer(), payload);
                                         // Re-runs the guard just before marking success; if it
                                         // fails, IllegalStateException ends the transaction
                                         // without success.
@@ -343,7 +353,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                                         itemValues.put("id", item.id);
                                         itemValues.put("state", item.state.name());
                                         itemValues.put("created_at", Long.valueOf(item.createdAt));
-                                        itemValues.put("payload", database.json.b((jj1) PlanItem.Companion.serializer(), item));
+                                        itemValues.put("payload", database.json.encodeToString((KSerializer) PlanItem.Companion.serializer(), item));
                                         if (writableDatabase.insertOrThrow("items", null, itemValues) == -1L) {
                                             throw new IllegalStateException("Check failed.");
                                         }
@@ -354,7 +364,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                                     resultValues.put("operation_id", audioResult.operationId);
                                     resultValues.put("account_id", audioResult.accountId);
                                     resultValues.put("created_at", Long.valueOf(audioResult.createdAt));
-                                    resultValues.put("payload", database.json.b((jj1) AudioResult.Companion.serializer(), audioResult));
+                                    resultValues.put("payload", database.json.encodeToString((KSerializer) AudioResult.Companion.serializer(), audioResult));
                                     writableDatabase.insertOrThrow("audio_results", null, resultValues);
                                     // Final guard before commit; if it fails,
                                     // IllegalStateException undoes every insert made above.
@@ -376,55 +386,55 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                     }
                 }
                 case 2: {
-                    ds4.d(result);
+                    ResultKt.throwOnFailure(result);
                     // The scope is the receiver that n stored in target.
-                    ac0 scope = (ac0) this.target;
+                    CoroutineScope scope = (CoroutineScope) this.target;
                     EventSourceRef sourceRef;
                     // Both coroutines share the same EventSourceRef; the collector also gets the
                     // surface and collector, the handler gets the event handler, and p returns the
                     // value of the second zs4.b call.
-                    zs4.b(scope, null, null, new CollectorCoroutine(sourceRef = (EventSourceRef) this.source, (h22) this.owner, (EventCollector) this.extra, null, (byte) 6), 3);
-                    return zs4.b(scope, null, null, new HandlerCoroutine(sourceRef, (EventHandler) this.detail, null, (byte) 4), 3);
+                    CoroutineLauncher.launch(scope, null, null, new CollectorCoroutine(sourceRef = (EventSourceRef) this.source, (h22) this.owner, (EventCollector) this.extra, null, (byte) 6), 3);
+                    return CoroutineLauncher.launch(scope, null, null, new HandlerCoroutine(sourceRef, (EventHandler) this.detail, null, (byte) 4), 3);
                 }
                 case 3: {
-                    ds4.d(result);
+                    ResultKt.throwOnFailure(result);
                     // Each use below calls getValue again on this holder rather than reusing one
                     // read.
-                    d23 appState = (j02) this.extra;
+                    d23 appState = (MutableState) this.extra;
                     ConcurrentHashMap entries = SharedRegistry.entries;
                     String imageKey = ((AppState) appState.getValue()).imageKey;
                     // Proceeds only when the detail flag is true, the source value equals
                     // qp1.RESUMED, busy is false, inputMode passes wf1.a against "image", and
                     // imageKey is non-null.
-                    if ((Boolean) ((j02) this.detail).getValue() && (qp1) ((j02) this.source).getValue() == qp1.RESUMED
+                    if ((Boolean) ((MutableState) this.detail).getValue() && (qp1) ((MutableState) this.source).getValue() == qp1.RESUMED
                             && !((AppState) appState.getValue()).busy && wf1.a(((AppState) appState.getValue()).inputMode, "image") && imageKey != null) {
-                        CaptureViewModel viewModel = (CaptureViewModel) this.owner;
+                        EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
                         viewModel.getClass();
-                        ti2 state = viewModel.state;
+                        ReadOnlyStateFlow state = viewModel.state;
                         // A second check against the view model's own state: its imageKey and its
                         // previewKey must both match the key read above, so a key that changed in
                         // the meantime skips the update and the callback.
-                        if (wf1.a(((AppState) state.a.getValue()).imageKey, imageKey) && wf1.a(((AppState) state.a.getValue()).previewKey, imageKey)) {
-                            g23 mutableState = viewModel.mutableState;
+                        if (wf1.a(((AppState) state.delegate.getValue()).imageKey, imageKey) && wf1.a(((AppState) state.delegate.getValue()).previewKey, imageKey)) {
+                            MutableStateFlow mutableState = viewModel.mutableState;
                             Object value;
                             // Reads the current value, builds a copy from it and repeats until
                             // mutableState.h returns true, so each retry starts from a newly read
                             // value.
-                            while (!mutableState.h(value = mutableState.getValue(),
+                            while (!mutableState.compareAndSet(value = mutableState.getValue(),
                                     AppState.copy((AppState) value, null, null, null, null, null, false, null, false, null, null,
                                     null, null, false, null, null, null, null, null, false, null, null, null, null,
                                     null, null, null, null, null, null, null, false, false, null, null, null, null,
                                     null, null, null, false, null, false, null, false, null, null, null, null, null,
                                     null, null, 0, 0L, null, false, null, null, null, null, null, null, null, null,
                                     null, -1, -33))) {}
-                            ((vy0) this.target).g(Boolean.FALSE, Boolean.TRUE);
+                            ((Function2) this.target).invoke(Boolean.FALSE, Boolean.TRUE);
                         }
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    ds4.d(result);
-                    CaptureViewModel viewModel = (CaptureViewModel) this.owner;
+                    ResultKt.throwOnFailure(result);
+                    EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
                     // Stored items are indexed by id, then each incoming item is paired with the
                     // text at its own position.
                     PlanRightApplication application = viewModel.application;
@@ -466,8 +476,8 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                         // this position, and the stored item must be a DRAFT whose content passes
                         // z23.z.
                         if (storedItem != null && (text = (String) texts.get(position)) != null) {
-                            if (storedItem.state == ItemState.DRAFT && z23.z(storedItem.content)) {
-                                PlanItem currentItem = ((AppState) viewModel.state.a.getValue()).currentItem;
+                            if (storedItem.state == EventStatus.DRAFT && z23.z(storedItem.content)) {
+                                PlanItem currentItem = ((AppState) viewModel.state.delegate.getValue()).currentItem;
                                 // The draft must not be the app state's currentItem. Stored and
                                 // incoming items must also compare equal once both are copied with
                                 // the same masks, so any difference outside the masked fields
@@ -509,14 +519,14 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                     if (!updates.isEmpty()) {
                         application.database().saveItems(updates, new SaveItemsCallback(viewModel, (EventQuery) this.extra, (String) this.detail, (byte) 0));
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // The scope is the receiver stored by n.
-                    ac0 scope = (ac0) this.target;
-                    ds4.d(result);
-                    TaskRunner runner = ((CaptureViewModel) this.owner).application.services().runner;
-                    CaptureViewModel viewModel = (CaptureViewModel) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.target;
+                    ResultKt.throwOnFailure(result);
+                    TaskRunner runner = ((EventDraftViewModel) this.owner).application.services().runner;
+                    EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
                     TimedKey timedKey = (TimedKey) this.source;
                     String first = (String) this.extra;
                     String second = (String) this.detail;

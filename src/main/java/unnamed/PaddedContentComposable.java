@@ -1,56 +1,69 @@
 /*
- * Composable body that emits one node, with the stored padding applied through px1.a and a measure
+ * Composable body that emits one node, with the stored padding applied through Modifier.Companion and a measure
  * policy built from yi with 12.0f, and then runs content inside that node. When composer.R turns
  * down the changed flags, composer.U runs instead and no node is emitted.
  */
 package unnamed;
 
-public final class PaddedContentComposable implements vy0 {
-    public final a50 content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+public final class PaddedContentComposable implements Function2 {
+    public final Function2 content;
     public final float padding;
 
-    public PaddedContentComposable(float padding, a50 content) {
+    public PaddedContentComposable(float padding, Function2 content) {
         this.padding = padding;
         this.content = content;
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
-        n60 composer = (n60) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // composer.R decides on two inputs: the lowest bit of changed, and whether its low two
         // bits differ from 2.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
-            sx1 modifier = androidx.compose.foundation.layout.a.j(px1.a, this.padding);
-            r30 measurePolicy = p30.a(new yi(12.0f, true, qd.g), m20.q, composer, 6);
-            int keyHash = ry4.b(composer);
-            ka2 localMap = composer.l();
-            sx1 materialized = uy4.e(composer, modifier);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = ModifierBridges.padding(Modifier.Companion, this.padding);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b60.f.getClass();
-            c70 nodeFactory = a60.b;
-            composer.c0();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // composer.S chooses between creating the node from nodeFactory and calling
             // composer.l0.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            s15.a(composer, a60.f, measurePolicy);
-            s15.a(composer, a60.e, localMap);
-            qd setKeyHash = a60.g;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.S is set or the value from composer.O
             // differs from keyHash.
-            if (composer.S || !wf1.a(composer.O(), Integer.valueOf(keyHash))) {
-                ty2.r(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                Updater.set(composer, setKeyHash, keyHash);
             }
-            s15.a(composer, a60.d, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             this.content.c(s30.a, composer, 6);
             // Runs after content, so the content is emitted between c0 and this call.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

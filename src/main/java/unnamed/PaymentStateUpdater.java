@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class PaymentStateUpdater implements Function1Base {
+public final class PaymentStateUpdater implements Function1 {
     public final boolean paymentAllowed;
     public final boolean billingEnabled;
     public final List products;
@@ -28,7 +30,7 @@ public final class PaymentStateUpdater implements Function1Base {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         PaymentState current = (PaymentState) obj;
         long revision = current.revision;
         Integer count = current.count;
@@ -36,7 +38,7 @@ public final class PaymentStateUpdater implements Function1Base {
         boolean available = this.billingEnabled && !this.products.isEmpty() && !this.activePlans.isEmpty();
         // Only a paid status is carried over; otherwise the status is derived from availability.
         String status = current.status;
-        if (!Equality.areEqual(status, "payment_paid") || !this.paymentAllowed) {
+        if (!Intrinsics.areEqual(status, "payment_paid") || !this.paymentAllowed) {
             status = null;
         }
         if (status == null) {

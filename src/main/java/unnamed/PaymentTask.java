@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlin.collections.EmptySet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -27,8 +31,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class PaymentTask extends SuspendingBlock implements BinaryFunction {
+public final class PaymentTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects which of the bundled task bodies runs.
     public final byte variant;
@@ -51,7 +59,7 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
      * Builds variant 11: view model in owner, batch in first, key in second, query in third.
      * create case 11 calls this same constructor again to copy the task.
      */
-    public PaymentTask(CaptureViewModel viewModel, ImageBatch batch, EventQuery query, String key, ResumeHandle continuation) {
+    public PaymentTask(EventDraftViewModel viewModel, ImageBatch batch, EventQuery query, String key, Continuation continuation) {
         super(2, continuation);
         this.variant = 11;
         this.owner = viewModel;
@@ -68,45 +76,45 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
         // instance, and it can be invoked again.
         switch (this.variant) {
             case 0:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PaymentTask) create((ResumeHandle) object2, (TaskScope) object)).invokeSuspend(VoidResult.INSTANCE);
+                return ((PaymentTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new PaymentTask((AudioSessionViewModel) this.owner, (AudioRecording) this.first, (String) this.second, (EventQuery) this.third, continuation, (byte) 0);
             case 1:
-                return new PaymentTask((ArrayList) this.owner, (SelectionHolder) this.first, (MutableState2) this.second, (MutableState2) this.third, continuation, (byte) 1);
+                return new PaymentTask((ArrayList) this.owner, (SelectionHolder) this.first, (MutableState) this.second, (MutableState) this.third, continuation, (byte) 1);
             case 2: {
                 // Variants 2, 9, 13 and 14 use the constructors without an owner argument and then
                 // store the scope in owner. invokeSuspend reads the scope from owner in case 2 and
@@ -126,22 +134,22 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
             case 7:
                 // Uses the typed variant-7 constructor, which puts the response back in first and
                 // the key in second, the same slots it read them from.
-                return new PaymentTask((CaptureViewModel) this.owner, (String) this.second, (ImChannelsResponse) this.first, (RafHolder) this.third, continuation);
+                return new PaymentTask((EventDraftViewModel) this.owner, (String) this.second, (ImChannelsResponse) this.first, (RafHolder) this.third, continuation);
             case 8:
-                return new PaymentTask((CaptureViewModel) this.owner, (AccountSession) this.first, (String) this.second, (String) this.third, continuation, (byte) 8);
+                return new PaymentTask((EventDraftViewModel) this.owner, (AccountSession) this.first, (String) this.second, (String) this.third, continuation, (byte) 8);
             case 9: {
-                PaymentTask paymentTask2 = new PaymentTask((CaptureViewModel) this.first, (String) this.second, (AccountSession) this.third, continuation, (byte) 9);
+                PaymentTask paymentTask2 = new PaymentTask((EventDraftViewModel) this.first, (String) this.second, (AccountSession) this.third, continuation, (byte) 9);
                 paymentTask2.owner = scope;
                 return paymentTask2;
             }
             case 10:
-                return new PaymentTask((CaptureViewModel) this.owner, (EventQuery) this.third, (AccountSession) this.first, (String) this.second, continuation);
+                return new PaymentTask((EventDraftViewModel) this.owner, (EventQuery) this.third, (AccountSession) this.first, (String) this.second, continuation);
             case 11:
-                return new PaymentTask((CaptureViewModel) this.owner, (ImageBatch) this.first, (EventQuery) this.third, (String) this.second, continuation);
+                return new PaymentTask((EventDraftViewModel) this.owner, (ImageBatch) this.first, (EventQuery) this.third, (String) this.second, continuation);
             case 12:
-                return new PaymentTask((CaptureViewModel) this.owner, (ImageBatch) this.first, (AtomicBoolean) this.second, (EventQuery) this.third, continuation, (byte) 12);
+                return new PaymentTask((EventDraftViewModel) this.owner, (ImageBatch) this.first, (AtomicBoolean) this.second, (EventQuery) this.third, continuation, (byte) 12);
             case 13: {
-                PaymentTask paymentTask3 = new PaymentTask((AtomicReference) this.first, (CaptureViewModel) this.third, (String) this.second, continuation);
+                PaymentTask paymentTask3 = new PaymentTask((AtomicReference) this.first, (EventDraftViewModel) this.third, (String) this.second, continuation);
                 paymentTask3.owner = scope;
                 return paymentTask3;
             }
@@ -168,14 +176,14 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
                 String ownerId = (String) this.second;
                 ResultUtils.throwOnFailure(result);
                 AudioSessionViewModel viewModel = (AudioSessionViewModel) this.owner;
-                PreferenceCodec codec = viewModel.codec;
+                Json codec = viewModel.sessionCache;
                 PlanRightApplication application = viewModel.application;
                 CalendarEventUpdater updater = application.getCalendarSource();
                 AudioRecording recording = (AudioRecording) this.first;
                 String value = updater.peek("audio:" + recording.id);
                 Object obj = null;
                 if (value != null) {
-                    obj = (AudioEntry) codec.decode(AudioEntry.Companion.serializer(), value);
+                    obj = (AudioEntry) codec.decodeFromString(AudioEntry.Companion.serializer(), value);
                 } else {
                     if (recording.state == 2 && String_Util.areEqual(recording.owner, ownerId)) {
                         String transcript = recording.transcript;
@@ -184,7 +192,7 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
                             if (application.getSettingsStore().isEnabledFor((EventQuery) this.third)) {
                                 CalendarEventUpdater updater2 = application.getCalendarSource();
                                 String fileKey = JsonUtils.key("audio:", recording.id);
-                                if (CalendarEventUpdater.putEntry(updater2, fileKey, "audio", codec.encode(AudioEntry.Companion.serializer(), audioEntry), 4)) {
+                                if (CalendarEventUpdater.putEntry(updater2, fileKey, "audio", codec.encodeToString(AudioEntry.Companion.serializer(), audioEntry), 4)) {
                                     return audioEntry;
                                 }
                                 Logger2.warn("Check failed.");
@@ -204,7 +212,7 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
             // are flagged, only the first such draft is selected. If there are no such drafts at
             // all, the selection is empty.
             case 1: {
-                MutableState2 initialized = (MutableState2) this.second;
+                MutableState initialized = (MutableState) this.second;
                 ResultUtils.throwOnFailure(result);
                 ArrayList items = (ArrayList) this.owner;
                 ArrayList ids = new ArrayList<>(CollectionUtils3.capacityOf(items, 10));
@@ -227,11 +235,11 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
                         Object item = items.get(index1);
                         index1++;
                         DraftItem draft = (DraftItem) item;
-                        if (draft.kind == CaptureEventType.EVENT && draft.responseCandidateId == null) {
+                        if (draft.kind == ItemKind.EVENT && draft.responseCandidateId == null) {
                             filteredItems.add(item);
                         }
                     }
-                    MutableState2 selection = (MutableState2) this.third;
+                    MutableState selection = (MutableState) this.third;
                     ArrayList flaggedItems = new ArrayList<>();
                     int size2 = filteredItems.size();
                     int index2 = 0;
@@ -261,25 +269,25 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
                         if (firstItem != null) {
                             selected = SingletonCollections.singletonOf(firstItem.id);
                         } else {
-                            selected = BlankSet.INSTANCE;
+                            selected = EmptySet.INSTANCE;
                         }
                     }
                     selection.setValue((Set) selected);
                     initialized.setValue(Boolean.TRUE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Starts two child jobs in the scope that create stored in owner, one with the sync
             // params and one with the sync flags. It returns right after launching them and does
             // not wait for either.
             case 2: {
                 ResultUtils.throwOnFailure(result);
-                TaskScope scope = (TaskScope) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 LaunchMode mode = LaunchMode.UNDISPATCHED;
                 CalendarSyncContext syncContext = (CalendarSyncContext) this.first;
                 CoroutineLauncher.launch(scope, null, mode, new CalendarSyncContinuation(syncContext, (SyncParams) this.second, null, (byte) 0), 1);
                 CoroutineLauncher.launch(scope, null, mode, new ContinuationLambda(syncContext, (SyncFlags) this.third, null, (byte) 7), 1);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Alipay payment. The order must pass canRecordOrder before the SDK is started; if it
             // fails, an error result is returned and nothing is launched.
@@ -397,7 +405,7 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
             // and returned.
             case 7: {
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel viewModel = (CaptureViewModel) this.owner;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
                 IntegrationSettingsStore preferenceStore = viewModel.getPreferenceStore();
                 String key = (String) this.second;
                 IntegrationSettings current = preferenceStore.getStrict(key);
@@ -417,7 +425,7 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
             case 8: {
                 boolean found = true;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel viewModel = (CaptureViewModel) this.owner;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
                 ApiClient apiClient = viewModel.app.getApiClient();
                 AccountSession session = (AccountSession) this.first;
                 String accountId = session.accountId;
@@ -445,7 +453,7 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
             case 9: {
                 String token = (String) this.second;
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel viewModel = (CaptureViewModel) this.first;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.first;
                 PlanRightApplication app = viewModel.app;
                 if (app.getApiClient().isConnected()) {
                     try {
@@ -460,7 +468,7 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
             // resolve is the same one returned in the pair.
             case 10: {
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel viewModel = (CaptureViewModel) this.owner;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
                 EventQuery query = (EventQuery) this.third;
                 AccountSession session = (AccountSession) this.first;
                 String key = (String) this.second;
@@ -477,25 +485,25 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
             // calendar source. It returns without waiting for that work.
             case 11: {
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel viewModel = (CaptureViewModel) this.owner;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
                 CalendarEventUpdater.schedule(viewModel.app.getCalendarSource(), (ImageBatch) this.first, new RequestInput(viewModel, (EventQuery) this.third, (String) this.second, (byte) 3));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel viewModel = (CaptureViewModel) this.owner;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
                 CalendarEventUpdater updater = viewModel.app.getCalendarSource();
                 ImageBatch batch = (ImageBatch) this.first;
                 EventQuery query = (EventQuery) this.third;
                 CalendarEventUpdater.schedule(updater, batch, new SessionCheck(viewModel, query, (byte) 8));
                 ((AtomicBoolean) this.second).set(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Resolves the canonical shared_images directory under the app cache. If that fails,
             // the directory is null and nothing is deleted.
             case 13: {
                 ResultUtils.throwOnFailure(result);
-                CaptureViewModel viewModel = (CaptureViewModel) this.third;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.third;
                 Object scanDirectory;
                 try {
                     scanDirectory = new File(viewModel.app.getCacheDir(), "shared_images").getCanonicalFile();
@@ -535,13 +543,13 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Checks the scope stored in owner, then refreshes only if the current session still
             // equals the expected one. The refresh result goes into the RafHolder; a session that
             // has changed since the task was made is left untouched.
             default: {
-                TaskScope scope = (TaskScope) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 ResultUtils.throwOnFailure(result);
                 ScopeChecks.checkScope(scope);
                 SessionHolder sessionHolder = (SessionHolder) this.first;
@@ -550,7 +558,7 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
                 if (String_Util.areEqual(current, expected)) {
                     ((RafHolder) this.third).value = ((SessionFlow) sessionHolder.sessionFlow).refresh(new SessionRefreshAction(sessionHolder, expected, (byte) 0));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -559,7 +567,7 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
      * Builds variant 10: query in third, session in first, key in second. invokeSuspend case 10
      * reads them from those slots.
      */
-    public PaymentTask(CaptureViewModel viewModel, EventQuery query, AccountSession session, String key, ResumeHandle continuation) {
+    public PaymentTask(EventDraftViewModel viewModel, EventQuery query, AccountSession session, String key, Continuation continuation) {
         super(2, continuation);
         this.variant = 10;
         this.owner = viewModel;
@@ -572,7 +580,7 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
      * Builds variant 7. The fallback holder in third supplies the consent version when the
      * response lacks one.
      */
-    public PaymentTask(CaptureViewModel viewModel, String key, ImChannelsResponse response, RafHolder fallback, ResumeHandle continuation) {
+    public PaymentTask(EventDraftViewModel viewModel, String key, ImChannelsResponse response, RafHolder fallback, Continuation continuation) {
         super(2, continuation);
         this.variant = 7;
         this.owner = viewModel;
@@ -584,7 +592,7 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
     /**
      * Used by variants 2, 9 and 14. It leaves owner null, and create then sets owner to the scope.
      */
-    public PaymentTask(Object first, Object second, Object third, ResumeHandle continuation, byte variant) {
+    public PaymentTask(Object first, Object second, Object third, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = first;
@@ -596,7 +604,7 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
      * General constructor used by create for variants 0 to 6, 8 and 12, copying all four slots in
      * order.
      */
-    public PaymentTask(Object owner, Object first, Object second, Object third, ResumeHandle continuation, byte variant) {
+    public PaymentTask(Object owner, Object first, Object second, Object third, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -609,7 +617,7 @@ public final class PaymentTask extends SuspendingBlock implements BinaryFunction
      * Builds variant 13: path list in first, deletion name in second, view model in third. owner
      * is filled with the scope by create.
      */
-    public PaymentTask(AtomicReference paths, CaptureViewModel viewModel, String name, ResumeHandle continuation) {
+    public PaymentTask(AtomicReference paths, EventDraftViewModel viewModel, String name, Continuation continuation) {
         super(2, continuation);
         this.variant = 13;
         this.first = paths;

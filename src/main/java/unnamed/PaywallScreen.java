@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -12,19 +19,44 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
-public final class PaywallScreen implements Lambda2 {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+public final class PaywallScreen implements Function2 {
     public final byte variant;
-    public final Lambda0 $onClose;
+    public final Function0 $onClose;
     public final boolean $isLoggedIn;
-    public final Lambda0 $onLogin;
+    public final Function0 $onLogin;
     public final PaymentGraph $graph;
     public final String $accountId;
     public final PaywallHost $host;
     public final Context $context;
     public final StateHolder $accountState;
 
-    public PaywallScreen(Lambda0 onClose, boolean isLoggedIn, Lambda0 onLogin, PaymentGraph graph, String accountId,
+    public PaywallScreen(Function0 onClose, boolean isLoggedIn, Function0 onLogin, PaymentGraph graph, String accountId,
             PaywallHost host, Context context, StateHolder accountState, byte variant) {
         this.variant = variant;
         this.$onClose = onClose;
@@ -40,80 +72,78 @@ public final class PaywallScreen implements Lambda2 {
     @Override
     public final Object invoke(Object arg, Object changedArg) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedFlags = (Integer) changedArg;
-                    if (composer.shouldRun(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         ScreenSetup.apply(0, composer);
                         // Screen surface hosting the paywall content (variant 1)
-                        Surfaces.surface(androidx.compose.foundation.layout.c.c, null,
-                                ((ThemeColors) composer.readLocal(ThemeLocals.LocalColors)).surface, 0L, 0.0F, null,
-                                Lambdas.rememberLambda(1225820439,
-                                new PaywallScreen(this.$onClose, this.$isLoggedIn, this.$onLogin, this.$graph,
-                                        this.$accountId, this.$host, $context, this.$accountState, (byte) 1),
-                                composer),
+                        Surfaces.surface(ModifierBridges.FillMaxSize, null,
+                                ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).surface, 0L, 0.0F, null,
+                                ComposableLambdaKt.rememberComposableLambda(1225820439, true, new PaywallScreen(this.$onClose, this.$isLoggedIn, this.$onLogin, this.$graph,
+                                        this.$accountId, this.$host, $context, this.$accountState, (byte) 1), composer, 54),
                                 composer, 12582918, 122);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedFlags = (Integer) changedArg;
-                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-                    HorizontalAlign start = Alignments.start;
+                    Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                    Alignment.Horizontal start = Alignments.start;
                     NodeLambda spacingAlign = NodeLambda.spacingAlign;
-                    if (composer.shouldRun(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        UiModifier rootModifier = ScreenModifiers.root();
-                        VerticalArrangement top = Arrangements.top;
-                        ColumnPolicy rootPolicy = Columns.measurePolicy(top, start, composer, 0);
-                        int rootHash = CompositeKeys.current(composer);
-                        LocalMap rootLocals = composer.currentLocals();
-                        UiModifier rootMaterialized = Materializer.materialize(composer, rootModifier);
-                        NodeFactory factory = UiNodeSetters.nodeFactory;
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        Modifier rootModifier = ScreenModifiers.root();
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int rootHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-                        NodeLambda setLocals = UiNodeSetters.setLocals;
-                        NodeUpdater.set(composer, setLocals, rootLocals);
-                        NodeLambda setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), rootHash)) {
-                            Helpers.applyKeyHash(rootHash, composer, rootHash, setKeyHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(composer, setMeasurePolicy, rootPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(composer, setLocals, rootLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+                            Updater.set(composer, setKeyHash, rootHash);
                         }
-                        NodeLambda setModifier = UiNodeSetters.setModifier;
-                        NodeUpdater.set(composer, setModifier, rootMaterialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(composer, setModifier, rootMaterialized);
                         BaseModifier base = BaseModifier.INSTANCE;
                         // Header row: close button and title
-                        UiModifier headerModifier = androidx.compose.foundation.layout.a.k(
-                                androidx.compose.foundation.layout.c.d(base, 1.0F), 8.0F, 4.0F);
-                        VerticalAlign centerVertically = Alignments.centerVertically;
-                        RowPolicy headerPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int headerHash = CompositeKeys.current(composer);
-                        LocalMap headerLocals = composer.currentLocals();
-                        UiModifier headerMaterialized = Materializer.materialize(composer, headerModifier);
+                        Modifier headerModifier = ModifierBridges.paddingSymmetric(
+                                SizeKt.fillMaxWidth(base, 1.0F), 8.0F, 4.0F);
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                        NodeUpdater.set(composer, setLocals, headerLocals);
-                        if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), headerHash)) {
-                            Helpers.applyKeyHash(headerHash, composer, headerHash, setKeyHash);
+                        Updater.set(composer, setMeasurePolicy, headerPolicy);
+                        Updater.set(composer, setLocals, headerLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                            Updater.set(composer, setKeyHash, headerHash);
                         }
-                        NodeUpdater.set(composer, setModifier, headerMaterialized);
-                        UiModifier closeModifier = androidx.compose.ui.platform.a.a(base, "paywall.close");
+                        Updater.set(composer, setModifier, headerMaterialized);
+                        Modifier closeModifier = TestTagKt.testTag(base, "paywall.close");
                         IconButtons.iconButton(this.$onClose, closeModifier, false, null,
                                 PaywallLambdas.closeButtonContent, composer, 196656, 28);
                         String title = Strings.byKey("ios_paywall_title", composer);
@@ -121,81 +151,81 @@ public final class PaywallScreen implements Lambda2 {
                         FontWeightValue emphasis = FontWeightValue.emphasis;
                         TextComposable.text(title, element, 0L, 0L, emphasis, null, 0L, null, TextAligns.center(), 0L,
                                 0, false, 0, 0, null, composer, 196608, 0, 130524);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.r(base, 48.0F));
-                        composer.end(true);
+                        SpacerKt.Spacer(ModifierBridges.width(base, 48.0F), composer, 0);
+                        composer.endNode();
                         // Scrollable body
-                        UiModifier bodyModifier = androidx.compose.foundation.layout.c.d(base, 1.0F)
+                        Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F)
                                 .then(new LayoutWeightElement(1.0F, true));
-                        BoxPolicy bodyPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-                        int bodyHash = CompositeKeys.current(composer);
-                        LocalMap bodyLocals = composer.currentLocals();
-                        UiModifier bodyMaterialized = Materializer.materialize(composer, bodyModifier);
+                        MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                        int bodyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
-                        NodeUpdater.set(composer, setLocals, bodyLocals);
-                        if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), bodyHash)) {
-                            Helpers.applyKeyHash(bodyHash, composer, bodyHash, setKeyHash);
+                        Updater.set(composer, setMeasurePolicy, bodyPolicy);
+                        Updater.set(composer, setLocals, bodyLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyHash)) {
+                            Updater.set(composer, setKeyHash, bodyHash);
                         }
-                        NodeUpdater.set(composer, setModifier, bodyMaterialized);
-                        UiModifier contentModifier = androidx.compose.foundation.layout.a.j(Scrolling.verticalScroll(
-                                androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.s(Float.NaN,
-                                640.0F), 1.0F), Scrolling.rememberState(composer), true), 24.0F);
-                        ColumnPolicy contentPolicy = Columns.measurePolicy(new SpacedArrangement(20.0F, true,
+                        Updater.set(composer, setModifier, bodyMaterialized);
+                        Modifier contentModifier = ModifierBridges.padding(LayoutBridges.verticalScroll(
+                                SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
+                                640.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F);
+                        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(20.0F, true,
                                 spacingAlign), centerHorizontally, composer, 54);
-                        int contentHash = CompositeKeys.current(composer);
-                        LocalMap contentLocals = composer.currentLocals();
-                        UiModifier contentMaterialized = Materializer.materialize(composer, contentModifier);
+                        int contentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
-                        NodeUpdater.set(composer, setLocals, contentLocals);
-                        if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), contentHash)) {
-                            Helpers.applyKeyHash(contentHash, composer, contentHash, setKeyHash);
+                        Updater.set(composer, setMeasurePolicy, contentPolicy);
+                        Updater.set(composer, setLocals, contentLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
+                            Updater.set(composer, setKeyHash, contentHash);
                         }
-                        NodeUpdater.set(composer, setModifier, contentMaterialized);
-                        VectorIcon headerIcon = HeaderIcon.get();
-                        UiModifier iconModifier = androidx.compose.foundation.layout.c.n(base, 36.0F);
+                        Updater.set(composer, setModifier, contentMaterialized);
+                        ImageVector headerIcon = HeaderIcon.get();
+                        Modifier iconModifier = ModifierBridges.size(base, 36.0F);
                         LocalKey localColors = ThemeLocals.LocalColors;
-                        IconViews.icon(headerIcon, null, iconModifier,
-                                ((ThemeColors) composer.readLocal(localColors)).primary, composer, 432, 0);
+                        IconComposable.draw(headerIcon, null, iconModifier,
+                                ((ThemeColors) composer.consume(localColors)).primary, composer, 432, 0);
                         String subtitle = Strings.byKey("ios_paywall_subtitle", composer);
                         long subtitleSize = TextUnits.sp(20);
-                        TextComposable.text(subtitle, null, ((ThemeColors) composer.readLocal(localColors)).secondaryText,
+                        TextComposable.text(subtitle, null, ((ThemeColors) composer.consume(localColors)).secondaryText,
                                 subtitleSize, emphasis, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 130514);
-                        ColumnPolicy featuresPolicy = Columns.measurePolicy(new SpacedArrangement(14.0F, true,
+                        MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(14.0F, true,
                                 spacingAlign), start, composer, 6);
-                        int featuresHash = CompositeKeys.current(composer);
-                        LocalMap featuresLocals = composer.currentLocals();
-                        UiModifier featuresMaterialized = Materializer.materialize(composer, base);
+                        int featuresHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, featuresPolicy);
-                        NodeUpdater.set(composer, setLocals, featuresLocals);
-                        if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), featuresHash)) {
-                            Helpers.applyKeyHash(featuresHash, composer, featuresHash, setKeyHash);
+                        Updater.set(composer, setMeasurePolicy, featuresPolicy);
+                        Updater.set(composer, setLocals, featuresLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), featuresHash)) {
+                            Updater.set(composer, setKeyHash, featuresHash);
                         }
-                        NodeUpdater.set(composer, setModifier, featuresMaterialized);
+                        Updater.set(composer, setModifier, featuresMaterialized);
                         // Built once, then cached
-                        VectorIcon allInclusive = AllInclusiveIcon.cached;
+                        ImageVector allInclusive = AllInclusiveIcon.cached;
                         if (allInclusive == null) {
-                            VectorBuilder builder = new VectorBuilder("Outlined.AllInclusive", false);
-                            int fillType = PathFillTypes.nonZero;
-                            SolidBrush fill = new SolidBrush(Palette.black);
-                            VectorPath path = Helpers.pathStartingAt(18.6F, 6.62F);
+                            IconBuilder builder = new IconBuilder("Outlined.AllInclusive", false);
+                            int fillType = PathDefaults.fillType;
+                            SolidColor fill = SolidFill.of(ColorUtils.BLACK);
+                            PathCommands path = PathCommands.create(18.6F, 6.62F);
                             path.relativeCurveTo(-1.44F, 0.0F, -2.8F, 0.56F, -3.77F, 1.53F);
                             path.lineTo(7.8F, 14.39F);
                             path.relativeCurveTo(-0.64F, 0.64F, -1.49F, 0.99F, -2.4F, 0.99F);
@@ -221,7 +251,7 @@ public final class PaywallScreen implements Lambda2 {
                             path.relativeCurveTo(2.98F, 0.0F, 5.4F, -2.41F, 5.4F, -5.38F);
                             path.relativeSmoothCurveTo(-2.42F, -5.37F, -5.4F, -5.37F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             allInclusive = builder.build();
                             AllInclusiveIcon.cached = allInclusive;
                         }
@@ -229,62 +259,62 @@ public final class PaywallScreen implements Lambda2 {
                                 composer, 0);
                         PaywallRows.featureRow(LanguageIcon.get(), Strings.byKey("ios_paywall_feature_languages",
                                 composer), composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                         if (PaywallRows.isActive(((AccountInfo) this.$accountState.getValue()).membership)) {
-                            composer.startGroup(-441212215);
+                            composer.startReplaceGroup(-441212215);
                             PaywallRows.notice(ResourceStrings.get(R.string.parity_membership_active, composer),
                                     composer, 0);
                         } else {
-                            composer.startGroup(-802229735);
+                            composer.startReplaceGroup(-802229735);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         boolean isLoggedIn = this.$isLoggedIn;
                         if (!isLoggedIn) {
-                            composer.startGroup(-792530207);
+                            composer.startReplaceGroup(-792530207);
                             String loginRequired = Strings.byKey("account_login_required", composer);
-                            long mutedColor = ((ThemeColors) composer.readLocal(localColors)).mutedText;
-                            TextAppearance bodyStyle = ((TypeScale) composer.readLocal(TypeLocals.LocalTypeScale)).body;
+                            long mutedColor = ((ThemeColors) composer.consume(localColors)).mutedText;
+                            TextAppearance bodyStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).body;
                             TextComposable.text(loginRequired, null, mutedColor, 0L, null, null, 0L, null,
                                     TextAligns.center(), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
-                            UiModifier loginModifier = androidx.compose.foundation.layout.c.h(
-                                    androidx.compose.foundation.layout.c.d(base, 1.0F), 54.0F, 0.0F, 2);
-                            RoundedShape loginDefaultShape = Shapes.defaultShape;
-                            RoundedShape loginShape = RoundedShapes.of(10.0F);
+                            Modifier loginModifier = ModifierBridges.heightIn(
+                                    SizeKt.fillMaxWidth(base, 1.0F), 54.0F, 0.0F, 2);
+                            Shape loginDefaultShape = Shapes.defaultShape;
+                            Shape loginShape = RoundedShapes.of(10.0F);
                             Buttons.button(this.$onLogin, loginModifier, false, loginShape, null, null,
                                     PaywallLambdas.loginButtonContent, composer, 1572912, 52);
                         } else {
-                            composer.startGroup(-802229735);
+                            composer.startReplaceGroup(-802229735);
                         }
-                        composer.end(false);
-                        composer.startGroup(-789580898);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-789580898);
                         PaymentGraph graph = this.$graph;
                         PaywallViewModel viewModel = graph.viewModel;
-                        StateHolder state = Flows.collectAsState(viewModel.state, composer);
-                        LifecycleHolder lifecycle = (LifecycleHolder) composer.readLocal(LifecycleLocals.LocalLifecycle);
+                        State state = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
+                        LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                         Object rememberedSelection = composer.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (rememberedSelection == empty) {
-                            rememberedSelection = States.mutableStateOf(null);
+                            rememberedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedSelection);
                         }
-                        MutableValue selectedProvider = (MutableValue) rememberedSelection;
+                        MutableState selectedProvider = (MutableState) rememberedSelection;
                         boolean accountChanged = composer.changed(isLoggedIn) | composer.changedInstance(viewModel);
                         Object accountEffect = composer.rememberedValue();
                         if (accountChanged || accountEffect == empty) {
                             accountEffect = new AccountChangeEffect(isLoggedIn, viewModel, null);
                             composer.updateRememberedValue(accountEffect);
                         }
-                        Lambda2 accountBlock = (Lambda2) accountEffect;
+                        Function2 accountBlock = (Function2) accountEffect;
                         String accountId = this.$accountId;
-                        Effects.launched(composer, accountBlock, accountId);
+                        EffectsKt.LaunchedEffect(accountId, accountBlock, composer, 0);
                         List providers = ((PaywallState) state.getValue()).providers;
-                        boolean stateChanged = composer.changedValue(state);
+                        boolean stateChanged = composer.changed(state);
                         Object providerEffect = composer.rememberedValue();
                         if (stateChanged || providerEffect == empty) {
                             providerEffect = new PaywallEffect(state, selectedProvider, null, (byte) 15);
                             composer.updateRememberedValue(providerEffect);
                         }
-                        Effects.launched(composer, (Lambda2) providerEffect, providers);
+                        EffectsKt.LaunchedEffect(providers, (Function2) providerEffect, composer, 0);
                         boolean hasPending;
                         if (((PaywallState) state.getValue()).pendingPayment != null) {
                             hasPending = true;
@@ -299,107 +329,107 @@ public final class PaywallScreen implements Lambda2 {
                             pendingEffect = new LifecycleEffect(hasPending, lifecycle, viewModel, null);
                             composer.updateRememberedValue(pendingEffect);
                         }
-                        Effects.launchedWithKeys(hasPendingKey, lifecycle, (Lambda2) pendingEffect, composer);
+                        EffectsKt.LaunchedEffect(hasPendingKey, lifecycle, (Function2) pendingEffect, composer, 0);
                         if (((PaywallState) state.getValue()).loading) {
-                            composer.startGroup(-441072295);
+                            composer.startReplaceGroup(-441072295);
                             ProgressIndicators.linear(0.0F, 0, 6, 30, 0L, 0L, composer,
-                                    androidx.compose.foundation.layout.c.d(base, 1.0F));
+                                    SizeKt.fillMaxWidth(base, 1.0F));
                         } else {
-                            composer.startGroup(-802229735);
+                            composer.startReplaceGroup(-802229735);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String oneTime = Strings.byKey("payment_one_time", composer);
-                        TextAppearance oneTimeStyle = ((TypeScale) composer.readLocal(TypeLocals.LocalTypeScale)).body;
+                        TextAppearance oneTimeStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).body;
                         TextComposable.text(oneTime, null, 0L, 0L, null, null, 0L, null, TextAligns.center(), 0L, 0,
                                 false, 0, 0, oneTimeStyle, composer, 0, 0, 65022);
                         // Payment provider choice
                         if (!((PaywallState) state.getValue()).providers.isEmpty()) {
-                            composer.startGroup(-788063479);
-                            UiModifier providersModifier = androidx.compose.foundation.layout.c.d(base, 1.0F);
-                            ColumnPolicy providersPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true,
+                            composer.startReplaceGroup(-788063479);
+                            Modifier providersModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                            MeasurePolicy providersPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0F, true,
                                     spacingAlign), start, composer, 6);
-                            int providersHash = CompositeKeys.current(composer);
-                            LocalMap providersLocals = composer.currentLocals();
-                            UiModifier providersMaterialized = Materializer.materialize(composer, providersModifier);
+                            int providersHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            CompositionLocalMap providersLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier providersMaterialized = ComposedModifierKt.materializeModifier(composer, providersModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, providersPolicy);
-                            NodeUpdater.set(composer, setLocals, providersLocals);
-                            if (composer.inserting
-                                    || !Arrangements.areEqual(composer.rememberedValue(), providersHash)) {
-                                Helpers.applyKeyHash(providersHash, composer, providersHash, setKeyHash);
+                            Updater.set(composer, setMeasurePolicy, providersPolicy);
+                            Updater.set(composer, setLocals, providersLocals);
+                            if (composer.getInserting()
+                                    || !Intrinsics.areEqual(composer.rememberedValue(), providersHash)) {
+                                Updater.set(composer, setKeyHash, providersHash);
                             }
-                            NodeUpdater.set(composer, setModifier, providersMaterialized);
+                            Updater.set(composer, setModifier, providersMaterialized);
                             TextComposable.text(Strings.byKey("payment_provider", composer), null, 0L, 0L, emphasis,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                            composer.startGroup(-633497427);
+                            composer.startReplaceGroup(-633497427);
                             for (String provider : (List<String>) ((PaywallState) state.getValue()).providers) {
                                 boolean providerEnabled = !((PaywallState) state.getValue()).loading;
-                                RoundedShape providerDefaultShape = Shapes.defaultShape;
-                                RoundedShape providerShape = RoundedShapes.of(8.0F);
-                                long cardColor = ((ThemeColors) composer.readLocal(ThemeLocals.LocalColors))
+                                Shape providerDefaultShape = Shapes.defaultShape;
+                                Shape providerShape = RoundedShapes.of(8.0F);
+                                long cardColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors))
                                         .cardBackground;
-                                UiModifier providerModifier = androidx.compose.foundation.layout.c.d(base, 1.0F);
-                                boolean providerChanged = composer.changedValue(provider);
+                                Modifier providerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                                boolean providerChanged = composer.changed(provider);
                                 Object onSelect = composer.rememberedValue();
                                 if (providerChanged || onSelect == empty) {
                                     onSelect = new ClickAction(provider, selectedProvider, (byte) 2);
                                     composer.updateRememberedValue(onSelect);
                                 }
-                                Surfaces.clickableSurface((Lambda0) onSelect, providerModifier, providerEnabled,
+                                Surfaces.clickableSurface((Function0) onSelect, providerModifier, providerEnabled,
                                         providerShape, cardColor, 0L, 0.0F, null, null,
-                                        Lambdas.rememberLambda(1805044434, new ContentLambda(provider,
-                                                selectedProvider, state, (byte) 10), composer),
+                                        ComposableLambdaKt.rememberComposableLambda(1805044434, true, new ContentLambda(provider,
+                                                selectedProvider, state, (byte) 10), composer, 54),
                                         composer, 48, 992);
                             }
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
-                            composer.startGroup(-802229735);
+                            composer.startReplaceGroup(-802229735);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if ((String) selectedProvider.getValue() != null
-                                && Arrangements.areEqual(((PaywallState) state.getValue()).providerModes
+                                && Intrinsics.areEqual(((PaywallState) state.getValue()).providerModes
                                         .get((String) selectedProvider.getValue()), "redirect")) {
-                            composer.startGroup(-786885541);
-                            String hostedNotice = Strings.byKey(Arrangements.areEqual(
+                            composer.startReplaceGroup(-786885541);
+                            String hostedNotice = Strings.byKey(Intrinsics.areEqual(
                                     (String) selectedProvider.getValue(), "stripe") ? "payment_stripe_hosted_notice"
                                     : "payment_hosted_notice", composer);
-                            TextAppearance captionStyle = ((TypeScale) composer.readLocal(TypeLocals.LocalTypeScale))
+                            TextAppearance captionStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale))
                                     .caption;
                             TextComposable.text(hostedNotice, null,
-                                    ((ThemeColors) composer.readLocal(ThemeLocals.LocalColors)).mutedText, 0L, null,
+                                    ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).mutedText, 0L, null,
                                     null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, captionStyle, composer, 0,
                                     0, 65018);
                         } else {
-                            composer.startGroup(-802229735);
+                            composer.startReplaceGroup(-802229735);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Plan list
-                        ColumnPolicy plansPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true,
+                        MeasurePolicy plansPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true,
                                 spacingAlign), start, composer, 6);
-                        int plansHash = CompositeKeys.current(composer);
-                        LocalMap plansLocals = composer.currentLocals();
-                        UiModifier plansMaterialized = Materializer.materialize(composer, base);
-                        NodeFactory plansFactory = UiNodeSetters.nodeFactory;
+                        int plansHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap plansLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier plansMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                        Function0 plansFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(plansFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, plansPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.setLocals, plansLocals);
-                        NodeLambda plansKeyHash = UiNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), plansHash)) {
-                            Helpers.applyKeyHash(plansHash, composer, plansHash, plansKeyHash);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), plansPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), plansLocals);
+                        Function2 plansKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), plansHash)) {
+                            Updater.set(composer, plansKeyHash, plansHash);
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.setModifier, plansMaterialized);
-                        composer.startGroup(-120928536);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), plansMaterialized);
+                        composer.startReplaceGroup(-120928536);
                         Iterator iterator = CollectionUtils.sortedWith(((PaywallState) state.getValue()).plans,
                                 new PlanComparator((byte) 26)).iterator();
                         Context context;
@@ -422,7 +452,7 @@ public final class PaywallScreen implements Lambda2 {
                                     && !((PaywallState) state.getValue()).loading
                                     && (String) selectedProvider.getValue() != null;
                             boolean purchaseChanged = composer.changedInstance(context)
-                                    | composer.changedInstance(viewModel) | composer.changedValue(plan);
+                                    | composer.changedInstance(viewModel) | composer.changed(plan);
                             Object onPurchase = composer.rememberedValue();
                             if (purchaseChanged || onPurchase == empty) {
                                 ClickHandler handler = new ClickHandler(context, selectedProvider, viewModel, plan,
@@ -430,41 +460,41 @@ public final class PaywallScreen implements Lambda2 {
                                 composer.updateRememberedValue(handler);
                                 onPurchase = handler;
                             }
-                            PaywallRows.planRow(planTitle, price, highlighted, purchasable, (Lambda0) onPurchase,
+                            PaywallRows.planRow(planTitle, price, highlighted, purchasable, (Function0) onPurchase,
                                     composer, 0);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         String messageKey = ((PaywallState) state.getValue()).messageKey;
                         if (messageKey == null) {
-                            composer.startGroup(-785785352);
+                            composer.startReplaceGroup(-785785352);
                         } else {
-                            composer.startGroup(-785785351);
+                            composer.startReplaceGroup(-785785351);
                             PaywallRows.notice(Strings.byKey(messageKey, composer), composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if (isLoggedIn) {
-                            composer.startGroup(-440986704);
-                            RowPolicy actionsPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true,
+                            composer.startReplaceGroup(-440986704);
+                            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true,
                                     spacingAlign), Alignments.top, composer, 6);
-                            int actionsHash = CompositeKeys.current(composer);
-                            LocalMap actionsLocals = composer.currentLocals();
-                            UiModifier actionsMaterialized = Materializer.materialize(composer, base);
-                            NodeFactory actionsFactory = UiNodeSetters.nodeFactory;
+                            int actionsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                            Function0 actionsFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(actionsFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, actionsPolicy);
-                            NodeUpdater.set(composer, UiNodeSetters.setLocals, actionsLocals);
-                            NodeLambda actionsKeyHash = UiNodeSetters.setCompositeKeyHash;
-                            if (composer.inserting
-                                    || !Arrangements.areEqual(composer.rememberedValue(), actionsHash)) {
-                                Helpers.applyKeyHash(actionsHash, composer, actionsHash, actionsKeyHash);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), actionsPolicy);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocals);
+                            Function2 actionsKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting()
+                                    || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                                Updater.set(composer, actionsKeyHash, actionsHash);
                             }
-                            NodeUpdater.set(composer, UiNodeSetters.setModifier, actionsMaterialized);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), actionsMaterialized);
                             PaywallHost host = this.$host;
                             boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(viewModel);
                             Object onAccountAction = composer.rememberedValue();
@@ -472,16 +502,16 @@ public final class PaywallScreen implements Lambda2 {
                                 onAccountAction = new ClickCallback(host, viewModel, (byte) 1);
                                 composer.updateRememberedValue(onAccountAction);
                             }
-                            TextButtons.textButton((Lambda0) onAccountAction, null,
+                            TextButtons.textButton((Function0) onAccountAction, null,
                                     !((PaywallState) state.getValue()).loading, null, null, null,
                                     PaywallLambdas.accountButtonContent, composer, 805306368, 506);
                             String pendingPayment = ((PaywallState) state.getValue()).pendingPayment;
                             if (pendingPayment == null) {
-                                composer.startGroup(813420318);
+                                composer.startReplaceGroup(813420318);
                             } else {
-                                composer.startGroup(813420319);
-                                boolean sessionChanged = composer.changedValue(accountId)
-                                        | composer.changedValue(pendingPayment);
+                                composer.startReplaceGroup(813420319);
+                                boolean sessionChanged = composer.changed(accountId)
+                                        | composer.changed(pendingPayment);
                                 Object rememberedSession = composer.rememberedValue();
                                 if (sessionChanged || rememberedSession == empty) {
                                     rememberedSession = graph.accounts.current().client.sessionInfo();
@@ -489,65 +519,65 @@ public final class PaywallScreen implements Lambda2 {
                                 }
                                 SessionInfo session = (SessionInfo) rememberedSession;
                                 boolean cancelEnabled = !((PaywallState) state.getValue()).loading;
-                                UiModifier cancelModifier = androidx.compose.ui.platform.a.a(base,
+                                Modifier cancelModifier = TestTagKt.testTag(base,
                                         "payment.cancel_pending");
                                 boolean cancelChanged = composer.changedInstance(viewModel)
-                                        | composer.changedValue(pendingPayment) | composer.changedValue(session);
+                                        | composer.changed(pendingPayment) | composer.changed(session);
                                 Object onCancel = composer.rememberedValue();
                                 if (cancelChanged || onCancel == empty) {
                                     onCancel = new CancelAction(viewModel, pendingPayment, session, (byte) 27);
                                     composer.updateRememberedValue(onCancel);
                                 }
-                                TextButtons.textButton((Lambda0) onCancel, cancelModifier, cancelEnabled, null, null,
+                                TextButtons.textButton((Function0) onCancel, cancelModifier, cancelEnabled, null, null,
                                         null, PaywallLambdas.cancelPendingContent, composer, 805306416, 504);
                             }
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
-                            composer.startGroup(-802229735);
+                            composer.startReplaceGroup(-802229735);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String serverOnly = Strings.byKey("payment_server_only", composer);
                         LocalKey typeLocal = TypeLocals.LocalTypeScale;
-                        TextAppearance serverOnlyStyle = ((TypeScale) composer.readLocal(typeLocal)).caption;
+                        TextAppearance serverOnlyStyle = ((TypeScale) composer.consume(typeLocal)).caption;
                         LocalKey colorsLocal = ThemeLocals.LocalColors;
-                        TextComposable.text(serverOnly, null, ((ThemeColors) composer.readLocal(colorsLocal)).mutedText,
+                        TextComposable.text(serverOnly, null, ((ThemeColors) composer.consume(colorsLocal)).mutedText,
                                 0L, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, serverOnlyStyle,
                                 composer, 0, 0, 65018);
-                        composer.end(false);
-                        composer.startGroup(-784542623);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-784542623);
                         String restore = Strings.byKey("payment_restore", composer);
-                        TextAppearance restoreStyle = ((TypeScale) composer.readLocal(typeLocal)).caption;
-                        TextComposable.text(restore, null, ((ThemeColors) composer.readLocal(colorsLocal)).mutedText,
+                        TextAppearance restoreStyle = ((TypeScale) composer.consume(typeLocal)).caption;
+                        TextComposable.text(restore, null, ((ThemeColors) composer.consume(colorsLocal)).mutedText,
                                 0L, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, restoreStyle,
                                 composer, 0, 0, 65018);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Footer buttons
-                        ColumnPolicy footerPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48);
-                        int footerHash = CompositeKeys.current(composer);
-                        LocalMap footerLocals = composer.currentLocals();
-                        UiModifier footerMaterialized = Materializer.materialize(composer, base);
-                        NodeFactory footerFactory = UiNodeSetters.nodeFactory;
+                        MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                        int footerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                        Function0 footerFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(footerFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, footerPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.setLocals, footerLocals);
-                        NodeLambda footerKeyHash = UiNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), footerHash)) {
-                            Helpers.applyKeyHash(footerHash, composer, footerHash, footerKeyHash);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), footerPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
+                        Function2 footerKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
+                            Updater.set(composer, footerKeyHash, footerHash);
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.setModifier, footerMaterialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), footerMaterialized);
                         boolean contextChanged = composer.changedInstance(context);
                         Object onFirstFooter = composer.rememberedValue();
                         if (contextChanged || onFirstFooter == empty) {
                             onFirstFooter = new ContextAction(context, (byte) 13);
                             composer.updateRememberedValue(onFirstFooter);
                         }
-                        TextButtons.textButton((Lambda0) onFirstFooter, null, false, null, null, null,
+                        TextButtons.textButton((Function0) onFirstFooter, null, false, null, null, null,
                                 PaywallLambdas.firstFooterContent, composer, 805306368, 510);
                         boolean contextChangedAgain = composer.changedInstance(context);
                         Object onSecondFooter = composer.rememberedValue();
@@ -555,15 +585,15 @@ public final class PaywallScreen implements Lambda2 {
                             onSecondFooter = new ContextAction(context, (byte) 14);
                             composer.updateRememberedValue(onSecondFooter);
                         }
-                        TextButtons.textButton((Lambda0) onSecondFooter, null, false, null, null, null,
+                        TextButtons.textButton((Function0) onSecondFooter, null, false, null, null, null,
                                 PaywallLambdas.secondFooterContent, composer, 805306368, 510);
-                        composer.end(true);
-                        composer.end(true);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                         return unit;
                     }
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
         }

@@ -1,15 +1,23 @@
 package unnamed;
 
-public final class PendingEventSaver implements ry0 {
-    public final CaptureViewModel store;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-    public final j02 pendingJson;
+public final class PendingEventSaver implements Function1 {
+    public final EventDraftViewModel store;
+
+    public final MutableState pendingJson;
 
     public final a92 pendingTimestamp;
 
-    public final j02 pendingSnapshot;
+    public final MutableState pendingSnapshot;
 
-    public PendingEventSaver(CaptureViewModel store, j02 pendingJson, a92 pendingTimestamp, j02 pendingSnapshot) {
+    public PendingEventSaver(EventDraftViewModel store, MutableState pendingJson, a92 pendingTimestamp, MutableState pendingSnapshot) {
         this.store = store;
         this.pendingJson = pendingJson;
         this.pendingTimestamp = pendingTimestamp;
@@ -17,18 +25,18 @@ public final class PendingEventSaver implements ry0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         ((Boolean) obj).getClass();
-        j02 jsonState = this.pendingJson;
+        MutableState jsonState = this.pendingJson;
         String str = (String) jsonState.getValue();
         long timestamp = this.pendingTimestamp.g();
-        j02 snapshotState = this.pendingSnapshot;
+        MutableState snapshotState = this.pendingSnapshot;
         TimedKey timedKey = (TimedKey) snapshotState.getValue();
         this.pendingJson.setValue(null);
         this.pendingTimestamp.h(-1L);
         this.pendingSnapshot.setValue(null);
         if (str != null) {
-            CaptureViewModel captureViewModel = this.store;
+            EventDraftViewModel captureViewModel = this.store;
             AccountSessionStore accountSessionStore = captureViewModel.app.container().sessionStore;
             boolean matches = false;
             if (timedKey != null && !timedKey.enabled) {
@@ -40,21 +48,21 @@ public final class PendingEventSaver implements ry0 {
             if (matches) {
                 Object decoded;
                 try {
-                    gh1 json = gh1.d;
-                    hy4 module = json.b;
-                    decoded = (ScheduleItem) json.a((jj1) ScheduleItem.Companion.serializer(), str);
+                    Json json = Json.Default;
+                    JsonConfiguration module = json.getConfiguration();
+                    decoded = (DraftItem) json.decodeFromString((KSerializer) DraftItem.Companion.serializer(), str);
                 } catch (Throwable e) {
-                    decoded = new vm2(e);
+                    decoded = new Result.Failure(e);
                 }
-                if (decoded instanceof vm2) {
+                if (decoded instanceof Result.Failure) {
                     decoded = null;
                 }
-                ScheduleItem scheduleItem = (ScheduleItem) decoded;
+                DraftItem scheduleItem = (DraftItem) decoded;
                 if (scheduleItem != null) {
-                    CaptureViewModel.startSyncJob(captureViewModel, scheduleItem, timestamp, false, timedKey, 28);
+                    EventDraftViewModel.startSyncJob(captureViewModel, scheduleItem, timestamp, false, timedKey, 28);
                 }
             }
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

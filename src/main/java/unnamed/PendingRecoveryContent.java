@@ -1,72 +1,89 @@
 package unnamed;
 
-public final class PendingRecoveryContent implements wy0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+public final class PendingRecoveryContent implements Function3 {
 
     public final PreparedCalendarEdit item;
     public final AppState taskState;
-    public final CaptureViewModel onRetry;
+    public final EventDraftViewModel onRetry;
 
-    public PendingRecoveryContent(PreparedCalendarEdit item, AppState taskState, CaptureViewModel onRetry) {
+    public PendingRecoveryContent(PreparedCalendarEdit item, AppState taskState, EventDraftViewModel onRetry) {
         this.item = item;
         this.taskState = taskState;
         this.onRetry = onRetry;
     }
 
     @Override
-    public final Object c(final Object p1, final Object p2, final Object p3) {
+    public final Object invoke(final Object p1, final Object p2, final Object p3) {
         final CoroutineOwner columnScope = (CoroutineOwner) p1;
-        final n60 composer = (n60) p2;
+        final Composer composer = (Composer) p2;
         final int changed = ((Number) p3).intValue();
         columnScope.getClass();
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
-            final m20 alignment = m20.q;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            final m20 alignment = Alignment.Companion.getStart();
             final qd spacingAlignment = qd.g;
-            final yi arrangement = new yi(8.0f, true, spacingAlignment);
-            final r30 measurePolicy = p30.a(arrangement, alignment, composer, 6);
-            final int compositeKey = ry4.b(composer);
-            final ka2 localMap = composer.l();
-            final px1 modifier = px1.a;
-            final sx1 materialized = uy4.e(composer, modifier);
+            final Arrangement.HorizontalOrVertical arrangement = LayoutBridges.spacedBy(8.0f, true, spacingAlignment);
+            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
+            final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier modifier = Modifier.Companion;
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b60.f.getClass();
-            final c70 factory = a60.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            s15.a(composer, a60.f, measurePolicy);
-            s15.a(composer, a60.e, localMap);
-            final qd setKey = a60.g;
-            if (composer.S || !wf1.a(composer.O(), compositeKey)) {
-                JsonUtils.r(compositeKey, composer, compositeKey, setKey);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), compositeKey)) {
+                Updater.set(composer, setKey, compositeKey);
             }
-            s15.a(composer, a60.d, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label;
             final long labelColor;
             label = ConsentScreensKt.getLocalizedString("pending_calendar_edit", composer);
-            labelColor = f05.c(composer) ? lb2.u : lb2.t;
+            labelColor = ColorUtils.isDarkTheme(composer) ? lb2.u : lb2.t;
             final long labelSize = TextAlignment.d(13);
-            final tw0 weight = tw0.g;
-            TextComposableKt.b(label, null, labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            final FontWeight weight = FontWeight.Companion.getSemiBold();
+            TextComposable.text(label, null, labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             final PreparedCalendarEdit edit = item;
-            final long titleColor = ((ThemeColors) composer.j(i30.a)).q;
+            final long titleColor = ((ThemeColors) composer.consume(i30.a)).q;
             final long titleSize = TextAlignment.d(15);
-            TextComposableKt.b(edit.proposed.title, null, titleColor, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextComposable.text(edit.proposed.title, null, titleColor, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             final boolean enabled = !taskState.busy;
-            final sx1 retryModifier = androidx.compose.ui.platform.a.a(modifier, new StringBuilder("history.recovery.retry.").append(edit.operationId).toString());
-            final CaptureViewModel viewModel = onRetry;
-            final boolean inputsChanged = composer.h(viewModel) | composer.h(edit);
-            Object onClick = composer.O();
-            if (inputsChanged || onClick == e60.a) {
+            final Modifier retryModifier = TestTagKt.testTag(modifier, new StringBuilder("history.recovery.retry.").append(edit.operationId).toString());
+            final EventDraftViewModel viewModel = onRetry;
+            final boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(edit);
+            Object onClick = composer.rememberedValue();
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new fz(viewModel, edit, (byte) 3);
-                composer.i0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            mt4.c((Action) onClick, retryModifier, enabled, null, null, null, kn3.o, composer, 805306368, 504);
-            composer.p(true);
+            TextButtons.textButton((Function0) onClick, retryModifier, enabled, null, null, null, kn3.o, composer, 805306368, 504);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

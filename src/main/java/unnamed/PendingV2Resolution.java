@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PendingV2Resolution {
    public final String inboxId;
    public final String pendingAck;
@@ -20,12 +22,12 @@ public final class PendingV2Resolution {
          return false;
       } else {
          PendingV2Resolution other = (PendingV2Resolution)obj;
-         if (!Equality.areEqual(this.inboxId, other.inboxId)) {
+         if (!Intrinsics.areEqual(this.inboxId, other.inboxId)) {
             return false;
-         } else if (!Equality.areEqual(this.pendingAck, other.pendingAck)) {
+         } else if (!Intrinsics.areEqual(this.pendingAck, other.pendingAck)) {
             return false;
          } else {
-            return Equality.areEqual(this.remoteVersion, other.remoteVersion);
+            return Intrinsics.areEqual(this.remoteVersion, other.remoteVersion);
          }
       }
    }
@@ -34,7 +36,7 @@ public final class PendingV2Resolution {
       int result = this.inboxId.hashCode() * 31;
       String ack = this.pendingAck;
       Integer version = this.remoteVersion;
-      return ReflectionHelper.combineHash(ack, result, 31) + (version == null ? 0 : version.hashCode());
+      return HashCombiner.combineHash(ack, result, 31) + (version == null ? 0 : version.hashCode());
    }
 
    public final String toString() {

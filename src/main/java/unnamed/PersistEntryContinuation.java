@@ -6,21 +6,28 @@
  */
 package unnamed;
 
-public final class PersistEntryContinuation extends u43 implements vy0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
+public final class PersistEntryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holder whose a is read in p: an IntegrationSettings for labels 0 to 4 and a String for the
      * default branch.
      */
     public final ok2 value;
     public final String key;
-    public final CaptureViewModel context;
+    public final EventDraftViewModel context;
     public final byte label;
 
     /**
      * The public constructor fixes label 5, so the instance always runs the calendar update
      * branch.
      */
-    public PersistEntryContinuation(CaptureViewModel context, ok2 value, String key, ra0 continuation) {
+    public PersistEntryContinuation(EventDraftViewModel context, ok2 value, String key, Continuation continuation) {
         super(2, continuation);
         this.label = 5;
         this.context = context;
@@ -32,7 +39,7 @@ public final class PersistEntryContinuation extends u43 implements vy0 {
      * Copy constructor used by n; key comes before value here, the reverse of the public
      * constructor.
      */
-    public PersistEntryContinuation(CaptureViewModel context, String key, ok2 value, ra0 continuation, byte label) {
+    public PersistEntryContinuation(EventDraftViewModel context, String key, ok2 value, Continuation continuation, byte label) {
         super(2, continuation);
         this.label = label;
         this.context = context;
@@ -41,44 +48,44 @@ public final class PersistEntryContinuation extends u43 implements vy0 {
     }
 
     @Override
-    public final Object g(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         switch (this.label) {
             case 0:
-                ac0 coroutineScope2 = (ac0) coroutineScope;
-                ra0 continuation = (ra0) obj;
-                ((PersistEntryContinuation) n(continuation, coroutineScope2)).p(if3.a);
-                return if3.a;
+                CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+                Continuation continuation = (Continuation) obj;
+                ((PersistEntryContinuation) create(coroutineScope2, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 1:
-                ac0 coroutineScope3 = (ac0) coroutineScope;
-                ra0 continuation2 = (ra0) obj;
-                ((PersistEntryContinuation) n(continuation2, coroutineScope3)).p(if3.a);
-                return if3.a;
+                CoroutineScope coroutineScope3 = (CoroutineScope) coroutineScope;
+                Continuation continuation2 = (Continuation) obj;
+                ((PersistEntryContinuation) create(coroutineScope3, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ac0 coroutineScope4 = (ac0) coroutineScope;
-                ra0 continuation3 = (ra0) obj;
-                ((PersistEntryContinuation) n(continuation3, coroutineScope4)).p(if3.a);
-                return if3.a;
+                CoroutineScope coroutineScope4 = (CoroutineScope) coroutineScope;
+                Continuation continuation3 = (Continuation) obj;
+                ((PersistEntryContinuation) create(coroutineScope4, continuation3)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ac0 coroutineScope5 = (ac0) coroutineScope;
-                ra0 continuation4 = (ra0) obj;
-                ((PersistEntryContinuation) n(continuation4, coroutineScope5)).p(if3.a);
-                return if3.a;
+                CoroutineScope coroutineScope5 = (CoroutineScope) coroutineScope;
+                Continuation continuation4 = (Continuation) obj;
+                ((PersistEntryContinuation) create(coroutineScope5, continuation4)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ac0 coroutineScope6 = (ac0) coroutineScope;
-                ra0 continuation5 = (ra0) obj;
-                ((PersistEntryContinuation) n(continuation5, coroutineScope6)).p(if3.a);
-                return if3.a;
+                CoroutineScope coroutineScope6 = (CoroutineScope) coroutineScope;
+                Continuation continuation5 = (Continuation) obj;
+                ((PersistEntryContinuation) create(coroutineScope6, continuation5)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ac0 coroutineScope7 = (ac0) coroutineScope;
-                ra0 continuation6 = (ra0) obj;
-                ((PersistEntryContinuation) n(continuation6, coroutineScope7)).p(if3.a);
-                return if3.a;
+                CoroutineScope coroutineScope7 = (CoroutineScope) coroutineScope;
+                Continuation continuation6 = (Continuation) obj;
+                ((PersistEntryContinuation) create(coroutineScope7, continuation6)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final ra0 n(ra0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
             case 0:
                 return new PersistEntryContinuation(this.context, this.key, this.value, continuation, (byte) 0);
@@ -98,32 +105,32 @@ public final class PersistEntryContinuation extends u43 implements vy0 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 // value.a must be an IntegrationSettings here, or the cast throws
                 // ClassCastException before anything is stored.
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return if3.a;
+                return Unit.INSTANCE;
             case 1:
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return if3.a;
+                return Unit.INSTANCE;
             case 2:
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return if3.a;
+                return Unit.INSTANCE;
             case 3:
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return if3.a;
+                return Unit.INSTANCE;
             case 4:
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return if3.a;
+                return Unit.INSTANCE;
             default:
-                ds4.d(obj);
+                ResultKt.throwOnFailure(obj);
                 // value.a is cast to String and passed with key, the literal "parse" and 4; a
                 // false result calls Checks.fail and returns null instead of if3.a.
                 CalendarSource calendarSource = this.context.app.getCalendarSource();
@@ -131,7 +138,7 @@ public final class PersistEntryContinuation extends u43 implements vy0 {
                     Checks.fail("Check failed.");
                     return null;
                 }
-                return if3.a;
+                return Unit.INSTANCE;
         }
     }
 }

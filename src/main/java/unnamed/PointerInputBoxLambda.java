@@ -1,18 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.runtime.Composer;
 
-public final class PointerInputBoxLambda extends LambdaBase implements Function2 {
-    public final UiModifier modifier;
-    public final ShapeSpec shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+public final class PointerInputBoxLambda extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final Shape shape;
     public final long color;
     public final float tonalElevation;
     public final BorderSpec border;
     public final float shadowElevation;
-    public final ComposableContent content;
+    public final Function2 content;
 
-    public PointerInputBoxLambda(UiModifier modifier, ShapeSpec shape, long color, float tonalElevation, BorderSpec border,
-            float shadowElevation, ComposableContent content) {
+    public PointerInputBoxLambda(Modifier modifier, Shape shape, long color, float tonalElevation, BorderSpec border,
+            float shadowElevation, Function2 content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -25,10 +40,10 @@ public final class PointerInputBoxLambda extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changed = ((Number) o2).intValue() & 3;
-        UnitValue unit = UnitValue.INSTANCE;
-        if (changed == 2 && composer.isSkipping()) {
+        Unit unit = Unit.INSTANCE;
+        if (changed == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return unit;
         }
@@ -36,33 +51,33 @@ public final class PointerInputBoxLambda extends LambdaBase implements Function2
         Object density = composer.consume(CompositionLocals.LOCAL_DENSITY);
         float elevation = this.shadowElevation;
         float elevationPx = ((DensityScale) density).toPx(elevation);
-        UiModifier surface = Semantics.semantics(
+        Modifier surface = SemanticsModifierKt.semantics(
                 SurfaceHelpers.surfaceModifier(this.modifier, this.shape, surfaceColor, this.border, elevationPx), false,
                 LambdaConstants.SURFACE_SEMANTICS);
         PointerLambda pointerLambda = new PointerLambda(2, null, (byte) 2);
         PointerConfig pointerConfig = PointerDefaults.DEFAULT;
-        UiModifier pointerModifier = surface.then(new SuspendPointerInputElement(unit, null, new PointerBlockAdapter(pointerLambda), 6));
-        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, true);
-        int keyHash = ComposeKeys.compositeKeyHash(composer);
-        LocalsMap locals = composer.currentLocals();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, pointerModifier);
-        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+        Modifier pointerModifier = surface.then(new SuspendPointerInputElement(unit, null, new PointerBlockAdapter(pointerLambda), 6));
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, true);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-        SharedLambda keyHashSetter = NodeSetters.SET_KEY_HASH;
-        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-            JsonUtils.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Updater.set(composer, keyHashSetter, keyHash);
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         Integer childChanged = 0;
         this.content.invoke(composer, childChanged);
-        composer.endNode(true);
+        composer.endNode();
         return unit;
     }
 }

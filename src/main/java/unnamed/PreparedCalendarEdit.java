@@ -8,11 +8,17 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreparedCalendarEdit {
 
    public final String operationId;
    public final EventTimeRange context;
-   public final ScheduleItem proposed;
+   public final DraftItem proposed;
    public final long targetCalendarId;
    /**
     * Defaults to EventScope.THIS_EVENT when absent from serialized input.
@@ -26,22 +32,22 @@ public final class PreparedCalendarEdit {
 
 
    public static final PreparedCalendarEditCompanion Companion = new PreparedCalendarEditCompanion();
-   public static final LazyRef[] childSerializers;
+   public static final Lazy[] childSerializers;
 
 
    static {
       SerializerInitLambda initializer = new SerializerInitLambda((byte) 14);
       // Only slot 4, scope's position in field order, holds a lazily created reference; the other
       // six slots are null.
-      childSerializers = new LazyRef[]{null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, initializer), null, null};
+      childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
    }
 
 
-   public PreparedCalendarEdit(int seenFlags, String operationId, EventTimeRange context, ScheduleItem proposed, long targetCalendarId, EventScope scope, boolean delete, String ownerAccountId) {
+   public PreparedCalendarEdit(int seenFlags, String operationId, EventTimeRange context, DraftItem proposed, long targetCalendarId, EventScope scope, boolean delete, String ownerAccountId) {
       // The four required fields map to the low four bits. For example, seenFlags 0x0b lacks 0x4,
       // so the call throws before any field is set.
       if ((seenFlags & 0xf) != 0xf) {
-         ClassCastChecker.throwMissingFields(seenFlags, 0xf, PreparedCalendarEditSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFlags, 0xf, PreparedCalendarEditSerializer.INSTANCE.getDescriptor());
          // Not reached when throwMissingFields throws; this line makes the branch end in a throw.
          throw null;
       }
@@ -72,7 +78,7 @@ public final class PreparedCalendarEdit {
     * The mask is consulted only for the owner. operationId, targetCalendarId, scope and delete
     * always come from source, and context and proposed always come from the arguments.
     */
-   public static PreparedCalendarEdit copy(PreparedCalendarEdit source, EventTimeRange context, ScheduleItem proposed, String ownerAccountId, int mask) {
+   public static PreparedCalendarEdit copy(PreparedCalendarEdit source, EventTimeRange context, DraftItem proposed, String ownerAccountId, int mask) {
       String operationId = source.operationId;
       long target = source.targetCalendarId;
       EventScope scope = source.scope;
@@ -97,13 +103,13 @@ public final class PreparedCalendarEdit {
          return false;
       }
       PreparedCalendarEdit other = (PreparedCalendarEdit) obj;
-      if (!Equality.areEqual(this.operationId, other.operationId)) {
+      if (!Intrinsics.areEqual(this.operationId, other.operationId)) {
          return false;
       }
-      if (!Equality.areEqual(this.context, other.context)) {
+      if (!Intrinsics.areEqual(this.context, other.context)) {
          return false;
       }
-      if (!Equality.areEqual(this.proposed, other.proposed)) {
+      if (!Intrinsics.areEqual(this.proposed, other.proposed)) {
          return false;
       }
       if (this.targetCalendarId != other.targetCalendarId) {
@@ -115,7 +121,7 @@ public final class PreparedCalendarEdit {
       if (this.delete != other.delete) {
          return false;
       }
-      if (!Equality.areEqual(this.ownerAccountId, other.ownerAccountId)) {
+      if (!Intrinsics.areEqual(this.ownerAccountId, other.ownerAccountId)) {
          return false;
       }
       return true;
@@ -126,8 +132,8 @@ public final class PreparedCalendarEdit {
       // Folds the fields in with multiplier 31; a null ownerAccountId contributes 0.
       int result = this.operationId.hashCode() * 31;
       int result2 = (this.context.hashCode() + result) * 31;
-      result = ReflectionHelper.hashLong((this.proposed.hashCode() + result2) * 31, 31, this.targetCalendarId);
-      result = ReflectionHelper.hashBoolean((this.scope.hashCode() + result) * 31, 31, this.delete);
+      result = HashCombiner.hashLong((this.proposed.hashCode() + result2) * 31, 31, this.targetCalendarId);
+      result = HashCombiner.hashBoolean((this.scope.hashCode() + result) * 31, 31, this.delete);
       String owner = this.ownerAccountId;
       return result + (owner == null ? 0 : owner.hashCode());
    }
@@ -137,7 +143,7 @@ public final class PreparedCalendarEdit {
       return "PreparedCalendarEdit(operationId=" + this.operationId + ", context=" + this.context + ", proposed=" + this.proposed + ", targetCalendarId=" + this.targetCalendarId + ", scope=" + this.scope + ", delete=" + this.delete + ", ownerAccountId=" + this.ownerAccountId + ")";
    }
 
-   public PreparedCalendarEdit(String operationId, EventTimeRange context, ScheduleItem proposed, long targetCalendarId, EventScope scope, boolean delete, String ownerAccountId) {
+   public PreparedCalendarEdit(String operationId, EventTimeRange context, DraftItem proposed, long targetCalendarId, EventScope scope, boolean delete, String ownerAccountId) {
       operationId.getClass();
       proposed.getClass();
       scope.getClass();
@@ -150,7 +156,7 @@ public final class PreparedCalendarEdit {
       this.ownerAccountId = ownerAccountId;
    }
 
-   public PreparedCalendarEdit(String operationId, EventTimeRange context, ScheduleItem proposed, long targetCalendarId, EventScope scope, String ownerAccountId, int flags) {
+   public PreparedCalendarEdit(String operationId, EventTimeRange context, DraftItem proposed, long targetCalendarId, EventScope scope, String ownerAccountId, int flags) {
       // Bit 0x10 forces THIS_EVENT, bit 0x40 forces a null owner, and delete is true exactly when
       // bit 0x20 is clear.
       this(operationId, context, proposed, targetCalendarId, (flags & 0x10) != 0 ? EventScope.THIS_EVENT : scope, (flags & 0x20) == 0, (flags & 0x40) != 0 ? null : ownerAccountId);

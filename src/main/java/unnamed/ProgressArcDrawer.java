@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class ProgressArcDrawer extends LambdaBase implements Function1Base {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressArcDrawer extends Lambda implements Function1 {
 
    public final StrokeStyle strokeStyle;
    public final long color;
@@ -35,7 +39,7 @@ public final class ProgressArcDrawer extends LambdaBase implements Function1Base
       // Math.max keeps the length at least 0.1 degrees even when the start-angle and sweep values
       // are equal.
       ProgressIndicatorDrawing.drawArc(drawScope, arcEnd + capAdjustment, Math.max(abs, 0.1f), this.duration, style);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ProgressArcDrawer(long color, StrokeStyle strokeStyle, AnimatedValue rotationState, AnimatedValue startAngleState, AnimatedValue sweepState, AnimatedValue offsetState, float strokeWidth, long duration) {

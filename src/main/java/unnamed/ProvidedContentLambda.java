@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class ProvidedContentLambda extends ck1 implements vy0 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+
+public final class ProvidedContentLambda extends Lambda implements Function2 {
     public final byte variant;
     public final SourceType state;
     public final ProvidedModel model;
-    public final a50 theme;
+    public final Function2 theme;
 
-    public ProvidedContentLambda(SourceType state, ProvidedModel model, a50 theme) {
+    public ProvidedContentLambda(SourceType state, ProvidedModel model, Function2 theme) {
         super(2);
         this.variant = 1;
         this.state = state;
@@ -15,29 +22,29 @@ public final class ProvidedContentLambda extends ck1 implements vy0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        if3 unit = if3.a;
-        n60 composer = (n60) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    wy4.a(ClockUtil.DEFAULT_PROVIDER.a(this.model), ky4.c(-272381430, new SourceContentLambda(this.theme, this.state), composer), composer, 56);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    CompositionLocalKt.CompositionLocalProvider(ClockUtil.DEFAULT_PROVIDER.a(this.model), ComposableLambdaKt.rememberComposableLambda(-272381430, true, new SourceContentLambda(this.theme, this.state), composer, 54), composer, 56);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    SourceHost.provide(this.state, ky4.c(577209674, new ProvidedContentLambda(this.model, this.theme, this.state), composer), composer, 48);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SourceHost.provide(this.state, ComposableLambdaKt.rememberComposableLambda(577209674, true, new ProvidedContentLambda(this.model, this.theme, this.state), composer, 54), composer, 48);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }
     }
 
-    public ProvidedContentLambda(ProvidedModel model, a50 theme, SourceType state) {
+    public ProvidedContentLambda(ProvidedModel model, Function2 theme, SourceType state) {
         super(2);
         this.variant = 0;
         this.model = model;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderSupplier implements ContentSlot {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderSupplier implements Function0 {
     public final byte mode;
     public final ProviderFactory factory;
 
@@ -10,14 +12,14 @@ public final class ProviderSupplier implements ContentSlot {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Listener listener = new Listener();
                 this.factory.component().registry().listeners.add(listener);
                 return listener;
             default:
-                return new LazyHolder(new FactoryLambda(this.factory, (byte) 7));
+                return new SynchronizedLazy(new FactoryLambda(this.factory, (byte) 7));
         }
     }
 }

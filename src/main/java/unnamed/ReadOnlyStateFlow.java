@@ -4,7 +4,18 @@
  */
 package unnamed;
 
-public final class ReadOnlyStateFlow implements StateFlow, BufferableFlow, CancellableFlow {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class ReadOnlyStateFlow implements StateFlow, FusibleFlow, CancellableFlow {
    public final StateFlow delegate;
 
    public ReadOnlyStateFlow(MutableStateFlow delegate) {
@@ -17,15 +28,20 @@ public final class ReadOnlyStateFlow implements StateFlow, BufferableFlow, Cance
    }
 
    @Override
-   public final BufferableFlow buffer(Job2 context, int capacity, BufferOverflow overflow) {
+   public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
       // This flow comes back unchanged only when overflow is DROP_OLDEST and capacity is 0, 1 or
       // -2. For example, capacity 1 with DROP_OLDEST keeps this flow, while capacity 5, or any
       // other overflow, is fused.
-      return !(capacity >= 0 && capacity < 2 || capacity == -2) || overflow != BufferOverflow.DROP_OLDEST ? StateFlowFusion.fuse(this, context, capacity, overflow) : this;
+      return !(capacity >= 0 && capacity < 2 || capacity == -2) || overflow != BufferOverflow.DROP_OLDEST ? StateFlowKt.fuseStateFlow(this, context, capacity, overflow) : this;
    }
 
    @Override
    public final Object getValue() {
       return this.delegate.getValue();
+   }
+
+   @Override
+   public final java.util.List getReplayCache() {
+      return this.delegate.getReplayCache();
    }
 }

@@ -11,6 +11,14 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -25,7 +33,19 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocal;
 public abstract class RecordingScreens {
 
     /**
@@ -34,7 +54,7 @@ public abstract class RecordingScreens {
      * three bits per parameter: st uses 2/4, vm 16/32, ab 128/256 and ab2 1024/2048, where the
      * higher value means the parameter changed.
      */
-    public static final void RecordingScreen(AppState st, CaptureViewModel vm, Action ab, Action ab2, UiComposer n, int i) {
+    public static final void RecordingScreen(AppState st, EventDraftViewModel vm, Function0 ab, Function0 ab2, Composer n, int i) {
         List calendars = st.calendars;
         String flow = st.flow;
         n.startRestartGroup(-143204319);
@@ -58,14 +78,14 @@ public abstract class RecordingScreens {
         // The second argument is false only when bit 0 is clear and all four "unchanged" bits 2,
         // 16, 128 and 1024 are set. For example, i = 0 with nothing changed gives i2 =
         // 2|16|128|1024 = 1170, which allows the body to be skipped through skipToGroupEnd.
-        if (n.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (n.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Only the recording flows are handled here.
             if (!IterableHelpers.contains((Iterable) ListHelpers.listOf(new String[]{"voice", "meeting", "meeting_result", "meeting_history"}), flow)) {
                 // For any other flow the restart group is closed early, and a restart block with
                 // the same arguments is still registered before returning.
-                RestartScope scope = n.endRestartGroup();
+                ScopeUpdateScope scope = n.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RecordingScreenRestart(st, vm, ab, ab2, i, (byte) 0);
+                    scope.updateScope(new RecordingScreenRestart(st, vm, ab, ab2, i, (byte) 0));
                     return;
                 }
                 return;
@@ -73,47 +93,47 @@ public abstract class RecordingScreens {
             // The session view model is read from vm.session on every pass; its uiState and the
             // shared recording state are collected through n into state boxes read further down.
             AudioSessionViewModel audioSessionViewModel = (AudioSessionViewModel) vm.session.getValue();
-            StateBox sessionState = FlowStates.collect(audioSessionViewModel.uiState, n);
-            StateBox globalState = FlowStates.collect(AppDispatchers.recordingState, n);
+            State sessionState = SnapshotStateKt.collectAsState(audioSessionViewModel.uiState, null, n, 0, 1);
+            State globalState = SnapshotStateKt.collectAsState(AppDispatchers.recordingState, null, n, 0, 1);
             boolean h = n.changedInstance(audioSessionViewModel);
             Object sessionEffect = n.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The disposable effect's lambda is rebuilt whenever the session view model instance
             // changes, and that instance is also the effect's key.
             if (h || sessionEffect == empty) {
                 sessionEffect = new SessionEffectLambda(audioSessionViewModel, (byte) 4);
                 n.updateRememberedValue(sessionEffect);
             }
-            Effects.disposableEffect(audioSessionViewModel, (Function1Base) sessionEffect, n);
-            Context context = (Context) n.consume(PlatformLocals.context);
+            EffectsKt.DisposableEffect(audioSessionViewModel, (Function1) sessionEffect, n, 0);
+            Context context = (Context) n.consume(AndroidLocals.LocalContext);
             // Four plain state slots are created once and then reused: startPrompt,
             // authResultState, cancelDialogVisible (initially false) and eventPayloadState. A null
             // or false value in any of them means its dialog is not drawn at the end of this
             // method.
             Object startPromptSlot = n.rememberedValue();
             if (startPromptSlot == empty) {
-                startPromptSlot = RuntimeHelpers.stateOf(null);
+                startPromptSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 n.updateRememberedValue(startPromptSlot);
             }
-            StateBox startPrompt = (StateBox) startPromptSlot;
+            MutableState startPrompt = (MutableState) startPromptSlot;
             Object authResultSlot = n.rememberedValue();
             if (authResultSlot == empty) {
-                authResultSlot = RuntimeHelpers.stateOf(null);
+                authResultSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 n.updateRememberedValue(authResultSlot);
             }
-            StateBox authResultState = (StateBox) authResultSlot;
+            MutableState authResultState = (MutableState) authResultSlot;
             Object cancelDialogSlot = n.rememberedValue();
             if (cancelDialogSlot == empty) {
-                cancelDialogSlot = RuntimeHelpers.stateOf(Boolean.FALSE);
+                cancelDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 n.updateRememberedValue(cancelDialogSlot);
             }
-            StateBox cancelDialogVisible = (StateBox) cancelDialogSlot;
+            MutableState cancelDialogVisible = (MutableState) cancelDialogSlot;
             Object eventPayloadSlot = n.rememberedValue();
             if (eventPayloadSlot == empty) {
-                eventPayloadSlot = RuntimeHelpers.stateOf(null);
+                eventPayloadSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 n.updateRememberedValue(eventPayloadSlot);
             }
-            StateBox eventPayloadState = (StateBox) eventPayloadSlot;
+            MutableState eventPayloadState = (MutableState) eventPayloadSlot;
             Object[] noInputs = new Object[0];
             Object requireCalendarFactory = n.rememberedValue();
             if (requireCalendarFactory == empty) {
@@ -123,7 +143,7 @@ public abstract class RecordingScreens {
             // requireCalendar survives state saving because no inputs are given; its initial value
             // comes from StateFactoryLambda, and it is read below as a Boolean that gates the
             // calendar check.
-            StateBox requireCalendar = (StateBox) SaveableHelpers.rememberSaveable(noInputs, (Action) requireCalendarFactory, n, 48);
+            MutableState requireCalendar = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) requireCalendarFactory, n, 48);
             Object[] noInputs2 = new Object[0];
             boolean h2 = n.changedInstance(vm);
             Object calendarFactory = n.rememberedValue();
@@ -133,14 +153,14 @@ public abstract class RecordingScreens {
             }
             // The selected calendar id is saveable too; its factory captures vm, so the initial id
             // can be taken from it, and the factory is rebuilt when vm changes.
-            LongStateValue selectedCalendarId = (LongStateValue) SaveableHelpers.rememberSaveable(noInputs2, (Action) calendarFactory, n, 0);
+            LongStateValue selectedCalendarId = (LongStateValue) RememberSaveableKt.rememberSaveable(noInputs2, (Function0) calendarFactory, n, 0);
             AudioRecording recording = ((RecordingState) globalState.getValue()).recording;
             String mode;
             // The recording's own mode wins. Without a recording or mode the flow decides: "voice"
             // gives "voice", and every other handled flow, including "meeting_result" and
             // "meeting_history", gives "meeting".
             if (recording == null || (mode = recording.mode) == null) {
-                if (Equality.areEqual(flow, "voice")) {
+                if (Intrinsics.areEqual(flow, "voice")) {
                     mode = "voice";
                 } else {
                     mode = "meeting";
@@ -161,12 +181,12 @@ public abstract class RecordingScreens {
                 permissionCheckSlot = new PermissionCheckLambda(sharedPreferences, context, (byte) 3);
                 n.updateRememberedValue(permissionCheckSlot);
             }
-            Action permissionCheck = (Action) permissionCheckSlot;
-            LifecycleHost lifecycleHost = (LifecycleHost) n.consume(LifecycleLocals.owner);
+            Function0 permissionCheck = (Function0) permissionCheckSlot;
+            LifecycleOwner lifecycleHost = (LifecycleOwner) n.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The updated box always points at the newest permission check, so the PermissionState
             // created only once below reads through it rather than keeping the first lambda it was
             // given.
-            StateBox latestPermissionCheck = RuntimeHelpers.rememberUpdated(permissionCheck, n);
+            State latestPermissionCheck = SnapshotStateKt.rememberUpdatedState(permissionCheck, n, 0);
             Object permissionStateSlot = n.rememberedValue();
             if (permissionStateSlot == empty) {
                 permissionStateSlot = new PermissionState(new StateLambda(latestPermissionCheck, (byte) 2));
@@ -181,7 +201,7 @@ public abstract class RecordingScreens {
             }
             // The lifecycle observer lambda is rebuilt when the lifecycle owner changes, and both
             // the owner and the permission state are the effect's keys.
-            Effects.disposableEffect2(lifecycleHost, permissionState, (Function1Base) lifecycleEffect, n);
+            EffectsKt.DisposableEffect(lifecycleHost, permissionState, (Function1) lifecycleEffect, n, 0);
             RequestPermissionContract contract = new RequestPermissionContract((byte) 2);
             boolean f = n.changed(permissionState) | n.changedInstance(audioSessionViewModel);
             Object audioResult = n.rememberedValue();
@@ -192,7 +212,7 @@ public abstract class RecordingScreens {
             // The first launcher reports to PermissionResultLambda, which holds the permission
             // state, the session and startPrompt; its callback is rebuilt when the permission
             // state or the session changes.
-            PermissionLauncher audioLauncher = ResultLaunchers.rememberLauncher(contract, (Function1Base) audioResult, n);
+            PermissionLauncher audioLauncher = ResultLaunchers.rememberLauncher(contract, (Function1) audioResult, n);
             RequestPermissionContract contract2 = new RequestPermissionContract((byte) 2);
             boolean h5 = n.changed(permissionState) | n.changedInstance(context) | n.changedInstance(audioSessionViewModel) | n.changedInstance(sharedPreferences) | n.changedInstance(audioLauncher);
             Object notificationResult = n.rememberedValue();
@@ -203,7 +223,7 @@ public abstract class RecordingScreens {
             // The second launcher's callback is a MicrophoneRequestLambda that also holds the
             // first launcher, so its result can lead on into the audio request. The callback is
             // rebuilt when any captured value changes, including that launcher.
-            PermissionLauncher notificationLauncher = ResultLaunchers.rememberLauncher(contract2, (Function1Base) notificationResult, n);
+            PermissionLauncher notificationLauncher = ResultLaunchers.rememberLauncher(contract2, (Function1) notificationResult, n);
             // The store's current selection is read directly rather than through a state box;
             // together with the calendar list it keys the calendar effect, which also receives the
             // saveable selected id.
@@ -215,7 +235,7 @@ public abstract class RecordingScreens {
                 n.updateRememberedValue(effect);
                 calendarEffect = effect;
             }
-            Effects.launchedEffect2(calendars, calendarId, (Function2Base) calendarEffect, n);
+            EffectsKt.LaunchedEffect(calendars, calendarId, (Function2) calendarEffect, n, 0);
             boolean h7 = n.changedInstance(audioSessionViewModel) | n.changedInstance(st) | n.changedInstance(vm);
             Object sessionEvents = n.rememberedValue();
             if (h7 || sessionEvents == empty) {
@@ -225,7 +245,7 @@ public abstract class RecordingScreens {
             }
             // Session events are collected in an effect keyed on flow alone; the lambda is given
             // startPrompt and authResultState, the boxes that drive two of the dialogs below.
-            Effects.launchedEffect(n, (Function2Base) sessionEvents, flow);
+            EffectsKt.LaunchedEffect(flow, (Function2) sessionEvents, n, 0);
             String recordingId = recording != null ? recording.id : null;
             boolean h8 = n.changedInstance(recording) | n.changedInstance(audioSessionViewModel);
             Object recordingEffect = n.rememberedValue();
@@ -235,12 +255,12 @@ public abstract class RecordingScreens {
             }
             // Keyed on the recording id; with no recording the key is null, which is distinct from
             // any real id.
-            Effects.launchedEffect(n, (Function2Base) recordingEffect, recordingId);
+            EffectsKt.LaunchedEffect(recordingId, (Function2) recordingEffect, n, 0);
             // Result and history flows have fixed titles; otherwise the resolved mode decides. A
             // "meeting" flow whose recording has mode "voice" is therefore titled with
             // "voice_title".
-            String titleKey = Equality.areEqual(flow, "meeting_result") ? "meeting_results"
-                    : Equality.areEqual(flow, "meeting_history") ? "ios_inbox_recording_history"
+            String titleKey = Intrinsics.areEqual(flow, "meeting_result") ? "meeting_results"
+                    : Intrinsics.areEqual(flow, "meeting_history") ? "ios_inbox_recording_history"
                     : mode.equals("voice") ? "voice_title" : "meeting_title";
             // A meeting may only start once the selected calendar is among the known calendars.
             boolean canStart;
@@ -268,10 +288,9 @@ public abstract class RecordingScreens {
             // The content receives nearly all state built above, including both launchers and the
             // four dialog boxes; the back action is a method reference to leave() on the session
             // view model.
-            ComposeComponents.TitledScreen(title, (Action) leaveAction, null, null, false, false, false, false,
-                    ComposableLambdas.create(-362200362,
-                    new RecordingScreenContent(st, recording, vm, mode, canStart, context, notificationLauncher, permissionState, audioSessionViewModel, sharedPreferences, audioLauncher, ab2,
-                    selectedCalendarId, ab, globalState, sessionState, eventPayloadState, startPrompt, authResultState, cancelDialogVisible, requireCalendar), n), n, 100663296, 252);
+            ComposeComponents.TitledScreen(title, (Function0) leaveAction, null, null, false, false, false, false,
+                    ComposableLambdaKt.rememberComposableLambda(-362200362, true, new RecordingScreenContent(st, recording, vm, mode, canStart, context, notificationLauncher, permissionState, audioSessionViewModel, sharedPreferences, audioLauncher, ab2,
+                    selectedCalendarId, ab, globalState, sessionState, eventPayloadState, startPrompt, authResultState, cancelDialogVisible, requireCalendar), n, 54), n, 100663296, 252);
             // A non-null startPrompt shows the processing dialog. isStart is true only for START;
             // started is also true for any other prompt when a recording exists with retention 2.
             // The null and non-null branches open different replace groups so their slots stay
@@ -279,7 +298,7 @@ public abstract class RecordingScreens {
             EnumValue enumValue = (EnumValue) startPrompt.getValue();
             if (enumValue == null) {
                 n.startReplaceGroup(-1285360590);
-                n.end(false);
+                n.endReplaceGroup();
             } else {
                 n.startReplaceGroup(-1285360589);
                 EnumValue start = EnumValue.START;
@@ -288,13 +307,13 @@ public abstract class RecordingScreens {
                 // The confirm lambda is rebuilt when the prompt's ordinal, the session, context,
                 // mode or either calendar state changes; the dismiss lambda is created once and
                 // holds only startPrompt.
-                boolean h10 = n.changedInt(enumValue.ordinal()) | n.changedInstance(audioSessionViewModel) | n.changedInstance(context) | n.changed(mode) | n.changed(requireCalendar) | n.changed(selectedCalendarId);
+                boolean h10 = n.changed(enumValue.ordinal()) | n.changedInstance(audioSessionViewModel) | n.changedInstance(context) | n.changed(mode) | n.changed(requireCalendar) | n.changed(selectedCalendarId);
                 Object confirmSlot = n.rememberedValue();
                 if (h10 || confirmSlot == empty) {
                     confirmSlot = new StartConfirmLambda(enumValue, audioSessionViewModel, context, mode, startPrompt, requireCalendar, selectedCalendarId);
                     n.updateRememberedValue(confirmSlot);
                 }
-                Action onConfirm = (Action) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 Object dismissSlot = n.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateLambda(startPrompt, (byte) 3);
@@ -303,8 +322,8 @@ public abstract class RecordingScreens {
                 // Flags 3072 mark the dismiss slot as already filled, so it is not compared. Mask
                 // 16 makes ProcessingActions use its default z3 = false, which matches the false
                 // passed here.
-                ProcessingActions(isStart, canStart, onConfirm, (Action) dismissSlot, false, started, n, 3072, 16);
-                n.end(false);
+                ProcessingActions(isStart, canStart, onConfirm, (Function0) dismissSlot, false, started, n, 3072, 16);
+                n.endReplaceGroup();
             }
             // An authorization result opens the same dialog in its other variant, with isStart
             // false and z3 true.
@@ -319,7 +338,7 @@ public abstract class RecordingScreens {
                     confirmSlot = new ConfirmActionLambda(audioSessionViewModel, authResult, authResultState, requireCalendar, selectedCalendarId, (byte) 0);
                     n.updateRememberedValue(confirmSlot);
                 }
-                Action onConfirm = (Action) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 boolean h11 = n.changedInstance(audioSessionViewModel);
                 Object dismissSlot = n.rememberedValue();
                 if (h11 || dismissSlot == empty) {
@@ -329,12 +348,12 @@ public abstract class RecordingScreens {
                 // Flags 24582 fill the first argument's slot (6) and z3's slot (24576). Mask 32
                 // switches z4 to its default, so the false passed here becomes true inside
                 // ProcessingActions.
-                ProcessingActions(false, canStart, onConfirm, (Action) dismissSlot, true, false, n, 24582, 32);
+                ProcessingActions(false, canStart, onConfirm, (Function0) dismissSlot, true, false, n, 24582, 32);
             }
             // This end closes whichever authorization group was opened above; the cancel and
             // result dialogs below follow the same pattern of opening a group in each branch and
             // closing it once.
-            n.end(false);
+            n.endReplaceGroup();
             // The cancel dialog is drawn while cancelDialogVisible is true; its dismiss lambda is
             // created once and holds only that box.
             if ((Boolean) cancelDialogVisible.getValue()) {
@@ -344,13 +363,13 @@ public abstract class RecordingScreens {
                     dismissSlot = new StateLambda(cancelDialogVisible, (byte) 6);
                     n.updateRememberedValue(dismissSlot);
                 }
-                MaterialWidgets.dialog((Action) dismissSlot, ComposableLambdas.create(-183144533, new ContentLambda(audioSessionViewModel, cancelDialogVisible, (byte) 2), n), null,
-                        ComposableLambdas.create(155143017, new DialogButtonLambda(cancelDialogVisible, (byte) 0), n), RecordingSingletons.cancelDialogTitle, RecordingSingletons.cancelDialogText, null, 0L, 0L, 0L, 0L, null, n,
+                MaterialWidgets.dialog((Function0) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-183144533, true, new ContentLambda(audioSessionViewModel, cancelDialogVisible, (byte) 2), n, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(155143017, true, new DialogButtonLambda(cancelDialogVisible, (byte) 0), n, 54), RecordingSingletons.cancelDialogTitle, RecordingSingletons.cancelDialogText, null, 0L, 0L, 0L, 0L, null, n,
                         1772598, 16276);
             } else {
                 n.startReplaceGroup(-1299472223);
             }
-            n.end(false);
+            n.endReplaceGroup();
             // A stored event payload shows the result dialog; its text lambda gets the session,
             // the payload and the box, and dismissing uses a lambda bound only to
             // eventPayloadState.
@@ -364,21 +383,21 @@ public abstract class RecordingScreens {
                     dismissSlot = new StateLambda(eventPayloadState, (byte) 9);
                     n.updateRememberedValue(dismissSlot);
                 }
-                MaterialWidgets.dialog((Action) dismissSlot, ComposableLambdas.create(-665307792, new DialogTextLambda(audioSessionViewModel, eventPayload, eventPayloadState, (byte) 1), n), null,
-                        ComposableLambdas.create(1699157678, new DialogButtonLambda(eventPayloadState, (byte) 1), n), RecordingSingletons.resultDialogTitle, RecordingSingletons.resultDialogText, null, 0L, 0L, 0L, 0L, null, n,
+                MaterialWidgets.dialog((Function0) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-665307792, true, new DialogTextLambda(audioSessionViewModel, eventPayload, eventPayloadState, (byte) 1), n, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(1699157678, true, new DialogButtonLambda(eventPayloadState, (byte) 1), n, 54), RecordingSingletons.resultDialogTitle, RecordingSingletons.resultDialogText, null, 0L, 0L, 0L, 0L, null, n,
                         1772598, 16276);
             }
-            n.end(false);
+            n.endReplaceGroup();
         } else {
             n.skipToGroupEnd();
         }
         // Reached after both a full run and a skip; the restart block keeps the original arguments
         // and flags so the composable can be called again with them.
-        RestartScope scope = n.endRestartGroup();
+        ScopeUpdateScope scope = n.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new RecordingScreenRestart(st, vm, ab, ab2, i, (byte) 1);
+        scope.updateScope(new RecordingScreenRestart(st, vm, ab, ab2, i, (byte) 1));
     }
 
     /**
@@ -387,7 +406,7 @@ public abstract class RecordingScreens {
      * message even when the microphone is granted; a granted microphone sets the START prompt; a
      * blocked one shows a message; otherwise the request is recorded and RECORD_AUDIO is launched.
      */
-    public static final void requestMicrophonePermission(PermissionState permissionState, AudioSessionViewModel vm, PermissionLauncher launcher, StateBox startPrompt, Context context, SharedPreferences sharedPreferences) {
+    public static final void requestMicrophonePermission(PermissionState permissionState, AudioSessionViewModel vm, PermissionLauncher launcher, MutableState startPrompt, Context context, SharedPreferences sharedPreferences) {
         PermissionStatus status = (PermissionStatus) permissionState.statusProvider.invoke();
         SnapshotStateBox current = permissionState.status;
         current.setValue(status);
@@ -414,40 +433,40 @@ public abstract class RecordingScreens {
      * a button running ab2. Every parameter is compared on each call, because the caller's bits in
      * i are ORed in without testing any slot.
      */
-    public static final void PermissionNotices(boolean z, boolean z2, Action ab, Action ab2, UiComposer n, int i) {
+    public static final void PermissionNotices(boolean z, boolean z2, Function0 ab, Function0 ab2, Composer n, int i) {
         n.startRestartGroup(658841508);
-        int i2 = i | (n.changedBoolean(z) ? 4 : 2) | (n.changedBoolean(z2) ? 32 : 16) | (n.changedInstance(ab) ? 256 : 128) | (n.changedInstance(ab2) ? 2048 : 1024);
-        if (n.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+        int i2 = i | (n.changed(z) ? 4 : 2) | (n.changed(z2) ? 32 : 16) | (n.changedInstance(ab) ? 256 : 128) | (n.changedInstance(ab2) ? 2048 : 1024);
+        if (n.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            Modifier modifier = Modifier.Companion;
             if (z) {
                 n.startReplaceGroup(-452953264);
                 String k = Strings.get("audio_permission_required", n);
                 long j = ((ThemeColors) n.consume(ThemeLocals.colors)).warning;
-                TextWidgets.text(k, androidx.compose.ui.platform.a.a(modifier, "audio.notice"), j, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComposable.text(k, TestTagKt.testTag(modifier, "audio.notice"), j, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, n, 48, 0, 131064);
                 // (i2 >> 6 & 14) moves ab's slot (128 or 256) down to textButton's first slot; a
                 // changed ab gives 256 >> 6 = 4.
-                TextButtons.textButton(ab, androidx.compose.ui.platform.a.a(modifier, "audio.microphoneSettings"), false, null, null, null,
+                TextButtons.textButton(ab, TestTagKt.testTag(modifier, "audio.microphoneSettings"), false, null, null, null,
                         RecordingSingletons.microphoneSettingsLabel, n, (i2 >> 6 & 14) | 805306416, 508);
             } else {
                 n.startReplaceGroup(-468916962);
             }
-            n.end(false);
+            n.endReplaceGroup();
             if (z2) {
                 n.startReplaceGroup(-452629221);
                 // ab2's slot (1024 or 2048) is shifted down by 9 to 2 or 4 in the same way.
-                TextButtons.textButton(ab2, androidx.compose.ui.platform.a.a(modifier, "audio.notificationSettings"), false, null, null, null,
+                TextButtons.textButton(ab2, TestTagKt.testTag(modifier, "audio.notificationSettings"), false, null, null, null,
                         RecordingSingletons.notificationSettingsLabel, n, (i2 >> 9 & 14) | 805306416, 508);
             } else {
                 n.startReplaceGroup(-468916962);
             }
-            n.end(false);
+            n.endReplaceGroup();
         } else {
             n.skipToGroupEnd();
         }
-        RestartScope scope = n.endRestartGroup();
+        ScopeUpdateScope scope = n.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PermissionNoticesRestart(z, z2, ab, ab2, i);
+            scope.updateScope(new PermissionNoticesRestart(z, z2, ab, ab2, i));
         }
     }
 
@@ -457,54 +476,54 @@ public abstract class RecordingScreens {
      * button and, with z4, the process button. str feeds the stage label and the processing
      * blocker, and str2 feeds only the stage label.
      */
-    public static final void RecordingStatus(RecordingState rs, boolean z, boolean z2, String str, boolean z3, Action ab, Action ab2, Action ab3, boolean z4, String str2, UiComposer n, int i) {
+    public static final void RecordingStatus(RecordingState rs, boolean z, boolean z2, String str, boolean z3, Function0 ab, Function0 ab2, Function0 ab3, boolean z4, String str2, Composer n, int i) {
         RecordingStatus status = rs.status;
         n.startRestartGroup(-2046073514);
-        int i2 = i | (n.changedInstance(rs) ? 4 : 2) | (n.changedBoolean(z) ? 32 : 16) | (n.changedBoolean(z2) ? 256 : 128) | (n.changed(str) ? 2048 : 1024)
-                | (n.changedBoolean(z3) ? 16384 : 8192) | (n.changedInstance(ab) ? 131072 : 65536) | (n.changedInstance(ab2) ? 1048576 : 524288)
-                | (n.changedInstance(ab3) ? 8388608 : 4194304) | (n.changedBoolean(z4) ? 67108864 : 33554432) | (n.changed(str2) ? 536870912 : 268435456);
+        int i2 = i | (n.changedInstance(rs) ? 4 : 2) | (n.changed(z) ? 32 : 16) | (n.changed(z2) ? 256 : 128) | (n.changed(str) ? 2048 : 1024)
+                | (n.changed(z3) ? 16384 : 8192) | (n.changedInstance(ab) ? 131072 : 65536) | (n.changedInstance(ab2) ? 1048576 : 524288)
+                | (n.changedInstance(ab3) ? 8388608 : 4194304) | (n.changed(z4) ? 67108864 : 33554432) | (n.changed(str2) ? 536870912 : 268435456);
         // The masked value equals 306783378 only when bit 0 is clear and each of the ten
         // parameters has its lower "unchanged" bit set.
-        if (n.shouldExecute(i2 & 1, (i2 & 306783379) != 306783378)) {
+        if (n.shouldExecute((i2 & 306783379) != 306783378, i2 & 1)) {
             AudioRecording audioRecording = rs.recording;
             // One instant is read and used for both the stage label and the processing blocker, so
             // both judge the same moment.
             Instant now = Clocks.currentInstant(n);
             String stage = RecordingStages.stageLabel(rs, z, z2, str, str2, now.toEpochMilli());
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             if (stage == null) {
                 n.startReplaceGroup(-399681659);
-                n.end(false);
+                n.endReplaceGroup();
             } else {
                 n.startReplaceGroup(-399681658);
-                TextWidgets.text(Strings.get(stage, n), androidx.compose.ui.platform.a.a(modifier, "audio.stage"), 0L, 0L, null, null, 0L,
+                TextComposable.text(Strings.get(stage, n), TestTagKt.testTag(modifier, "audio.stage"), 0L, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).titleStyle, n, 48, 0, 65532);
-                n.end(false);
+                n.endReplaceGroup();
             }
             String blocker = audioRecording != null ? RecordingHints.processingBlocker(audioRecording, now.toEpochMilli(), str) : null;
             // Processing is shown while busy or when a finished recording is ready for automatic processing.
             if (z || (z2 && status == RecordingStatus.READY && blocker == null && rs.error == null && (audioRecording == null || !audioRecording.recovered))) {
                 n.startReplaceGroup(-399280270);
-                ProgressWidgets.linearProgress(0.0f, 0, 6, 30, 0L, 0L, n, androidx.compose.foundation.layout.c.d(modifier, 1.0f));
-                TextWidgets.text(Strings.get("audio_processing", n), androidx.compose.ui.platform.a.a(modifier, "audio.processing"), 0L, 0L,
+                ProgressWidgets.linearProgress(0.0f, 0, 6, 30, 0L, 0L, n, SizeKt.fillMaxWidth(modifier, 1.0f));
+                TextComposable.text(Strings.get("audio_processing", n), TestTagKt.testTag(modifier, "audio.processing"), 0L, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 48, 0, 131068);
-                n.end(false);
+                n.endReplaceGroup();
             } else if (status != RecordingStatus.RECORDING) {
                 if (audioRecording != null) {
                     n.startReplaceGroup(-398207019);
                     if (audioRecording.recovered) {
                         n.startReplaceGroup(818439532);
-                        TextWidgets.text(String.format(Strings.get("audio_recovered_until", n),
+                        TextComposable.text(String.format(Strings.get("audio_recovered_until", n),
                                 Arrays.copyOf(new Object[]{formatDuration(audioRecording.durationMillis)}, 1)),
-                                androidx.compose.ui.platform.a.a(modifier, "audio.recovered"), 0L, 0L, null, null, 0L,
+                                TestTagKt.testTag(modifier, "audio.recovered"), 0L, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).bodyStyle, n, 48, 0, 65532);
                     } else {
                         n.startReplaceGroup(-418101300);
                     }
-                    n.end(false);
+                    n.endReplaceGroup();
                     if (audioRecording.retention == 2) {
                         n.startReplaceGroup(818447001);
-                        TextWidgets.text(String.format(Strings.get("audio_expires_at", n),
+                        TextComposable.text(String.format(Strings.get("audio_expires_at", n),
                                 Arrays.copyOf(new Object[]{Instant.ofEpochMilli(audioRecording.createdAt + 86400000L)
                                 .atZone(ZoneId.systemDefault())
                                 .format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))}, 1)), null,
@@ -513,23 +532,23 @@ public abstract class RecordingScreens {
                     } else {
                         n.startReplaceGroup(-418101300);
                     }
-                    n.end(false);
-                    UiModifier processModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0f),
+                    n.endReplaceGroup();
+                    Modifier processModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f),
                             "audio.process");
                     int i3 = (i2 >> 21 & 14) | 1572912;
                     // Enabled only for READY with no blocker and both z3 and z4 true; (i2 >> 21 &
                     // 14) moves ab3's slot (4194304 or 8388608) down to 2 or 4.
                     MaterialWidgets.button(ab3, processModifier, status == RecordingStatus.READY && blocker == null && z3 && z4, null, null, null, RecordingSingletons.processLabel, n, i3, 56);
-                    n.end(false);
+                    n.endReplaceGroup();
                 } else {
                     n.startReplaceGroup(818466856);
                     // ab's slot shifted by 15 becomes 2 or 4, and z3's slot (8192 or 16384)
                     // shifted by 6 lands on 128 or 256, the slot of the enabled argument.
                     MaterialWidgets.button(ab,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0f),
+                            TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f),
                             "audio.start"), z3, null, null, null, RecordingSingletons.startLabel, n,
                             (i2 >> 15 & 14) | 1572912 | (i2 >> 6 & 896), 56);
-                    n.end(false);
+                    n.endReplaceGroup();
                 }
             } else {
                 n.startReplaceGroup(-399050374);
@@ -541,45 +560,45 @@ public abstract class RecordingScreens {
                 }
                 String elapsed = String.format("%02d:%02d",
                         Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60L), Long.valueOf(seconds % 60L)}, 2));
-                UiModifier elapsedModifier = androidx.compose.ui.platform.a.a(modifier, "audio.elapsed");
-                CompositionLocalKey typography = TypographyLocals.typography;
-                TextWidgets.text(elapsed, elapsedModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).displayStyle, n,
+                Modifier elapsedModifier = TestTagKt.testTag(modifier, "audio.elapsed");
+                CompositionLocal typography = TypographyLocals.typography;
+                TextComposable.text(elapsed, elapsedModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).displayStyle, n,
                         48, 0, 65532);
                 if (audioRecording != null && audioRecording.retention == 2) {
                     n.startReplaceGroup(818419392);
-                    TextWidgets.text(String.format(Strings.get("audio_saved_until", n),
+                    TextComposable.text(String.format(Strings.get("audio_saved_until", n),
                             Arrays.copyOf(new Object[]{formatDuration(rs.savedMillis)}, 1)),
-                            androidx.compose.ui.platform.a.a(modifier, "audio.saved"), 0L, 0L, null, null, 0L,
+                            TestTagKt.testTag(modifier, "audio.saved"), 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).captionStyle, n, 48, 0, 65532);
-                    n.end(false);
+                    n.endReplaceGroup();
                 } else {
                     n.startReplaceGroup(-418101300);
-                    n.end(false);
+                    n.endReplaceGroup();
                 }
                 // ab2's slot (524288 or 1048576) shifted by 18 becomes 2 or 4, and the label
                 // lambda receives z2.
                 MaterialWidgets.button(ab2,
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0f),
-                        "audio.stop"), false, null, null, null, ComposableLambdas.create(-1000124390, new StopButtonLabel((byte) 1, z2), n),
+                        TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f),
+                        "audio.stop"), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1000124390, true, new StopButtonLabel((byte) 1, z2), n, 54),
                         n, (i2 >> 18 & 14) | 1572912, 60);
                 if (z2) {
                     n.startReplaceGroup(818434144);
-                    TextWidgets.text(Strings.get("audio_auto_hint", n), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextComposable.text(Strings.get("audio_auto_hint", n), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((Theme) n.consume(typography)).captionStyle, n, 0, 0, 65534);
                 } else {
                     n.startReplaceGroup(-418101300);
                 }
-                n.end(false);
+                n.endReplaceGroup();
                 // The second end closes the group opened for the RECORDING branch; the one before
                 // it closes the auto hint group.
-                n.end(false);
+                n.endReplaceGroup();
             }
         } else {
             n.skipToGroupEnd();
         }
-        RestartScope scope = n.endRestartGroup();
+        ScopeUpdateScope scope = n.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecordingStatusRestart(rs, z, z2, str, z3, ab, ab2, ab3, z4, str2, i);
+            scope.updateScope(new RecordingStatusRestart(rs, z, z2, str, z3, ab, ab2, ab3, z4, str2, i));
         }
     }
 
@@ -589,11 +608,11 @@ public abstract class RecordingScreens {
      * text. Bits in i2 mark omitted arguments: 16 for z3 (default false) and 32 for z4 (default
      * true).
      */
-    public static final void ProcessingActions(boolean z, boolean z2, Action ab, Action ab2, boolean z3, boolean z4, UiComposer n, int i, int i2) {
+    public static final void ProcessingActions(boolean z, boolean z2, Function0 ab, Function0 ab2, boolean z3, boolean z4, Composer n, int i, int i2) {
         n.startRestartGroup(-1121906064);
         // The first slot is compared only when the caller left it empty; z2 and ab are always
         // compared.
-        int i3 = ((i & 6) == 0 ? (n.changedBoolean(z) ? 4 : 2) | i : i) | (n.changedBoolean(z2) ? 32 : 16) | (n.changedInstance(ab) ? 256 : 128);
+        int i3 = ((i & 6) == 0 ? (n.changed(z) ? 4 : 2) | i : i) | (n.changed(z2) ? 32 : 16) | (n.changedInstance(ab) ? 256 : 128);
         if ((i & 3072) == 0) {
             i3 |= n.changedInstance(ab2) ? 2048 : 1024;
         }
@@ -603,18 +622,18 @@ public abstract class RecordingScreens {
             // same way with 196608.
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= n.changedBoolean(z3) ? 16384 : 8192;
+            i3 |= n.changed(z3) ? 16384 : 8192;
         }
         int i5 = i2 & 32;
         int i6;
         if (i5 != 0) {
             i6 = i3 | 196608;
         } else {
-            i6 = i3 | (n.changedBoolean(z4) ? 131072 : 65536);
+            i6 = i3 | (n.changed(z4) ? 131072 : 65536);
         }
         // Mask 74899 covers bit 0 plus the "unchanged" bit of all six parameters, whose sum is
         // 74898.
-        if (n.shouldExecute(i6 & 1, (i6 & 74899) != 74898)) {
+        if (n.shouldExecute((i6 & 74899) != 74898, i6 & 1)) {
             // Defaults for omitted arguments.
             if (i4 != 0) {
                 z3 = false;
@@ -622,18 +641,18 @@ public abstract class RecordingScreens {
             if (i5 != 0) {
                 z4 = true;
             }
-            Context context = (Context) n.consume(PlatformLocals.context);
+            Context context = (Context) n.consume(AndroidLocals.LocalContext);
             // ab2 is both the dialog's dismiss request and the dismiss button's action; (i6 >> 9 &
             // 14) moves its slot (1024 or 2048) down to 2 or 4.
-            MaterialWidgets.dialog(ab2, ComposableLambdas.create(-1619398872, new ProcessingConfirmButton(ab, z2, z), n), null, ComposableLambdas.create(-1884046362, new DismissButtonLambda(ab2, (byte) 1), n),
-                    ComposableLambdas.create(2146273444, new ProcessingDialogTitle(z3, z), n), ComposableLambdas.create(2013949699, new ProcessingDialogText(z3, z, z4, context), n), null, 0L, 0L,
+            MaterialWidgets.dialog(ab2, ComposableLambdaKt.rememberComposableLambda(-1619398872, true, new ProcessingConfirmButton(ab, z2, z), n, 54), null, ComposableLambdaKt.rememberComposableLambda(-1884046362, true, new DismissButtonLambda(ab2, (byte) 1), n, 54),
+                    ComposableLambdaKt.rememberComposableLambda(2146273444, true, new ProcessingDialogTitle(z3, z), n, 54), ComposableLambdaKt.rememberComposableLambda(2013949699, true, new ProcessingDialogText(z3, z, z4, context), n, 54), null, 0L, 0L,
                     0L, 0L, null, n, (i6 >> 9 & 14) | 1772592, 16276);
         } else {
             n.skipToGroupEnd();
         }
-        RestartScope scope = n.endRestartGroup();
+        ScopeUpdateScope scope = n.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProcessingActionsRestart(z, z2, ab, ab2, z3, z4, i, i2);
+            scope.updateScope(new ProcessingActionsRestart(z, z2, ab, ab2, z3, z4, i, i2));
         }
     }
 
@@ -642,26 +661,26 @@ public abstract class RecordingScreens {
      * with result.id as input, and the copied flag is recreated as false whenever the id changes,
      * so a new result starts with fresh state.
      */
-    public static final void ResultSection(EventPayload result, Action onFinish, UiComposer n, int i) {
+    public static final void ResultSection(EventPayload result, Function0 onFinish, Composer n, int i) {
         String str = result.id;
         n.startRestartGroup(4744612);
         int i2 = (n.changedInstance(result) ? 4 : 2) | i | (n.changedInstance(onFinish) ? 32 : 16);
-        if (n.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (n.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Object[] inputs = {str};
             Object selectionFactory = n.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (selectionFactory == empty) {
                 selectionFactory = new StateFactoryLambda((byte) 4);
                 n.updateRememberedValue(selectionFactory);
             }
-            StateBox selection = (StateBox) SaveableHelpers.rememberSaveable(inputs, (Action) selectionFactory, n, 48);
+            MutableState selection = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) selectionFactory, n, 48);
             boolean f = n.changed(str);
             Object copiedSlot = n.rememberedValue();
             if (f || copiedSlot == empty) {
-                copiedSlot = RuntimeHelpers.stateOf(Boolean.FALSE);
+                copiedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 n.updateRememberedValue(copiedSlot);
             }
-            StateBox copied = (StateBox) copiedSlot;
+            MutableState copied = (MutableState) copiedSlot;
             ClipboardHandle clipboard = (ClipboardHandle) n.consume(UiLocals.clipboard);
             FeedbackHandle feedback = (FeedbackHandle) n.consume(UiLocals.feedback);
             Boolean copiedValue = (Boolean) copied.getValue();
@@ -673,20 +692,17 @@ public abstract class RecordingScreens {
             }
             // The reset effect is keyed on the copied value, so it is relaunched each time the
             // flag flips.
-            Effects.launchedEffect(n, (Function2Base) resetEffect, copiedValue);
+            EffectsKt.LaunchedEffect(copiedValue, (Function2) resetEffect, n, 0);
             String str2 = result.title;
             // Keyed group on the payload's title and id.
-            SlotCursor reader = n.reader;
-            int group = reader.currentGroup;
             // The key of the group at the reader's position, if there is one, is joined with the
             // title and id. When the join yields null, a CompositeKey of title and id is used, so
             // different results keep separate groups.
-            Object key = GroupKeys.join(group < reader.currentEnd ? reader.objectKey(reader.groups, group) : null, str2, str);
-            n.start(264627171, 0, key == null ? new CompositeKey(str2, str) : key, null);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            SelectionWidgets.selectionContainer(androidx.compose.ui.platform.a.a(modifier, "audio.result.selection"),
-                    ComposableLambdas.create(1153155092, new ContentLambda(result, selection, (byte) 3), n), n, 54, 0);
-            n.end(false);
+            n.startMovableGroup(264627171, n.joinKey(str2, str));
+            Modifier modifier = Modifier.Companion;
+            SelectionWidgets.selectionContainer(TestTagKt.testTag(modifier, "audio.result.selection"),
+                    ComposableLambdaKt.rememberComposableLambda(1153155092, true, new ContentLambda(result, selection, (byte) 3), n, 54), n, 54, 0);
+            n.endMovableGroup();
             // (i2 & 112) == 32 holds when onFinish was reported changed; with the other checks,
             // the copy action is rebuilt when the clipboard, result, feedback, copied box or
             // onFinish differs.
@@ -697,16 +713,16 @@ public abstract class RecordingScreens {
                 n.updateRememberedValue(action);
                 copyAction = action;
             }
-            TextButtons.textButton((Action) copyAction, androidx.compose.ui.platform.a.a(modifier, "audio.result.copy"), false, null, null, null,
-                    ComposableLambdas.create(1315454369, new CopyButtonLabel(copied, (byte) 1), n), n, 805306416, 508);
+            TextButtons.textButton((Function0) copyAction, TestTagKt.testTag(modifier, "audio.result.copy"), false, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1315454369, true, new CopyButtonLabel(copied, (byte) 1), n, 54), n, 805306416, 508);
         } else {
             n.skipToGroupEnd();
         }
-        RestartScope scope = n.endRestartGroup();
+        ScopeUpdateScope scope = n.endRestartGroup();
         if (scope != null) {
             // The restart block is a three-argument ContentLambda holding result, onFinish and the
             // flags.
-            scope.updateBlock = new ContentLambda(result, onFinish, i);
+            scope.updateScope(new ContentLambda(result, onFinish, i));
         }
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class RecoveryManifest {
     public static final RecoveryManifestCompanion Companion = new RecoveryManifestCompanion();
-    public static final nl1[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, sb4.a(ap1.PUBLICATION, new yt1((byte) 15))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new yt1((byte) 15))};
 
     public final int version;
 
@@ -36,7 +40,7 @@ public final class RecoveryManifest {
      */
     public RecoveryManifest(int seen, int version, String versionName, String mode, long startedAtMillis, String timeZoneId, String ownerUserId, int consentVersion, String languageTag, String state, int sequence, long samples, List containers) {
         if (254 != (seen & 0xfe)) {
-            po4.f(seen, 254, RecoveryManifestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 254, RecoveryManifestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = (seen & 1) == 0 ? 2 : version;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -32,7 +34,7 @@ public final class RecurrenceRules {
     }
 
     public static String toRRule(RecurrenceRule recurrenceRule, String str) {
-        GrowingList aggregated = CollectionUtils3.newList();
+        List aggregated = CollectionUtils3.newList();
         String freq = recurrenceRule.freq;
         Locale locale = Locale.ROOT;
         String freqUpper = freq.toUpperCase(locale);
@@ -63,9 +65,9 @@ public final class RecurrenceRules {
         return CollectionUtils2.joinToString(aggregatedList, ";", null, null, null, 62);
     }
 
-    public static ScheduleItem createRecurrenceEdit(long start, long end, boolean allDay, String timeZone) {
+    public static DraftItem createRecurrenceEdit(long start, long end, boolean allDay, String timeZone) {
         LocalTime localTime;
-        ScheduleItem obj;
+        DraftItem obj;
         if (end > start) {
             ZoneId zone = Rfc3339Validator.parseZone(timeZone);
             ZoneId zoneId = allDay ? ZoneOffset.UTC : zone;
@@ -77,16 +79,16 @@ public final class RecurrenceRules {
                 if (1 <= year2 && year2 < 10000) {
                     if (allDay) {
                         localTime = atZone.toLocalTime();
-                        if (Equality.areEqual(localTime, LocalTime.MIDNIGHT) && Equality.areEqual(atZone2.toLocalTime(), LocalTime.MIDNIGHT)) {
+                        if (Intrinsics.areEqual(localTime, LocalTime.MIDNIGHT) && Intrinsics.areEqual(atZone2.toLocalTime(), LocalTime.MIDNIGHT)) {
                             String startDate = atZone.toLocalDate().toString();
                             String endDate = atZone2.toLocalDate().toString();
-                            obj = new ScheduleItem("Recurrence edit", null, null, startDate, endDate, timeZone, 0, 0L, null, null, null, null, null, -243, 32767);
+                            obj = new DraftItem("Recurrence edit", null, null, startDate, endDate, timeZone, 0, 0L, null, null, null, null, null, -243, 32767);
                         } else {
                             Logger2.error("All-day provider dates must be UTC midnight");
                             return null;
                         }
                     } else {
-                        obj = new ScheduleItem("Recurrence edit", atZone.toOffsetDateTime().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), atZone2.toOffsetDateTime().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), null, null, timeZone, 0, 0L, null, null, null, null, null, -143, 32767);
+                        obj = new DraftItem("Recurrence edit", atZone.toOffsetDateTime().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), atZone2.toOffsetDateTime().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), null, null, timeZone, 0, 0L, null, null, null, null, null, -143, 32767);
                     }
                     return obj;
                 }
@@ -106,7 +108,7 @@ public final class RecurrenceRules {
         Integer count;
         if (str.length() >= 1 && str.length() < 513) {
             ZoneId zoneId = Rfc3339Validator.parseZone(str2);
-            ScheduleItem createRecurrenceEdit = createRecurrenceEdit(j, j2, z, str2);
+            DraftItem createRecurrenceEdit = createRecurrenceEdit(j, j2, z, str2);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Iterator it = StringUtils2.split(str, new char[]{}, 6).iterator();
             while (it.hasNext()) {
@@ -138,7 +140,7 @@ public final class RecurrenceRules {
                 return null;
             }
 
-            if (linkedHashMap.get("") != null && !Equality.areEqual(linkedHashMap.get(""), "")) {
+            if (linkedHashMap.get("") != null && !Intrinsics.areEqual(linkedHashMap.get(""), "")) {
                 Logger2.error("Only Monday week boundaries are supported");
                 return null;
             }
@@ -159,7 +161,7 @@ public final class RecurrenceRules {
                     return null;
                 }
                 String bydayStr = (String) linkedHashMap.get("BYDAY");
-                List days = bydayStr != null ? StringUtils2.split(bydayStr, new char[]{','}, 6) : EmptyListHolder.INSTANCE;
+                List days = bydayStr != null ? StringUtils2.split(bydayStr, new char[]{','}, 6) : EmptyList.INSTANCE;
                 String untilStr = (String) linkedHashMap.get("UNTIL");
                 // An all-day UNTIL is a bare date; anything else must be a UTC timestamp.
                 if (untilStr != null) {
@@ -286,7 +288,7 @@ public final class RecurrenceRules {
         String str = recurrenceResult.untilText;
 
         // Keeps the original UNTIL text when the edit leaves the end of the series unchanged.
-        boolean keepUntil = recurrenceRule.count == null && Equality.areEqual(recurrenceRule.until, recurrenceRule.until) && z == recurrenceResult.allDay && str != null;
+        boolean keepUntil = recurrenceRule.count == null && Intrinsics.areEqual(recurrenceRule.until, recurrenceRule.until) && z == recurrenceResult.allDay && str != null;
         if (keepUntil) {
             Instant untilInstant = recurrenceResult.untilInstant;
             if (untilInstant != null) {
@@ -299,7 +301,7 @@ public final class RecurrenceRules {
                 recurrenceRule = RecurrenceRule.copyWith$default(recurrenceRule, null, untilInstant.atZone(zoneId).toLocalDate().toString(), 15);
             }
         }
-        ScheduleItem scheduleItemCreateEvent = ScheduleItem.create(createRecurrenceEdit(j, j2, z, timeZoneId), null, null, null, null, null, null, false, null, null, null, recurrenceRule, 0, null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, -1025, 32767);
+        DraftItem scheduleItemCreateEvent = DraftItem.create(createRecurrenceEdit(j, j2, z, timeZoneId), null, null, null, null, null, null, false, null, null, null, recurrenceRule, 0, null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, -1025, 32767);
         List weekdays = RecurrenceRules2.WEEKDAYS;
         List<String> validateErrors = RecurrenceRules2.validate(recurrenceRule, scheduleItemCreateEvent);
         if (validateErrors.isEmpty()) {

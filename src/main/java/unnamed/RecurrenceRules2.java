@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.Instant;
@@ -41,7 +44,7 @@ public final class RecurrenceRules2 {
      * All-day items read startDay as a date, and timed items take the local date of startTime in
      * the item's zone; a missing field or any parse failure gives null.
      */
-    public static LocalDate startDate(ScheduleItem event) {
+    public static LocalDate startDate(DraftItem event) {
         try {
             return event.allDay
                     ? event.startDay != null ? Rfc3339Validator.parseDate(event.startDay) : null
@@ -56,7 +59,7 @@ public final class RecurrenceRules2 {
      * matching occurrences than maxOccurrences; an empty list means nothing falls in the window.
      */
     public static List occurrencesBetween(
-            ScheduleItem item,
+            DraftItem item,
             Instant windowStartInclusive,
             Instant windowEndExclusive,
             int maxOccurrences
@@ -153,7 +156,7 @@ public final class RecurrenceRules2 {
                         return EmptyList.INSTANCE;
                     scanWindowStart = LocalDate.ofEpochDay(firstCandidateDayCandidate);
                 }
-                if (Equality.areEqual(frequency, "yearly")) {
+                if (Intrinsics.areEqual(frequency, "yearly")) {
                     // Pulls the scan start back to an anniversary that lies a whole number of
                     // intervals from the start; e.g. first day 2020-03-15, interval 2 and scan
                     // start in 2025 give (5/2)*2 = 4 years, so 2024-03-15.
@@ -256,7 +259,7 @@ public final class RecurrenceRules2 {
                     // Yearly jumps straight to the next candidate anniversary; e.g. first day
                     // 2020-03-15, interval 2, current 2024 gives 2020 plus 6 years, so 2026-03-15.
                     // Other frequencies step one day.
-                    occurrenceDay = Equality.areEqual(frequency, "yearly")
+                    occurrenceDay = Intrinsics.areEqual(frequency, "yearly")
                         ? firstDay.plusYears((long) (occurrenceDay.getYear() - firstDay.getYear()) + interval)
                         : occurrenceDay.plusDays(1L);
                 }
@@ -273,7 +276,7 @@ public final class RecurrenceRules2 {
      * Returns null when the item has no rule, the rule fails validation, or no start date can be
      * read.
      */
-    public static String toRrule(ScheduleItem event) {
+    public static String toRrule(DraftItem event) {
         RecurrenceRule rule = event.recurrence;
         if (rule == null) {
             return null;
@@ -286,7 +289,7 @@ public final class RecurrenceRules2 {
             Diagnostics.logWarning("Recurrence needs a start date");
             return null;
         }
-        IntegrationItemList parts = CollectionUtils.newList();
+        List parts = CollectionUtils.newList();
 
         // Example result: FREQ=WEEKLY;INTERVAL=1;BYDAY=MO,WE.
         parts.add("FREQ=" + rule.frequency.toUpperCase(Locale.ROOT));
@@ -336,11 +339,11 @@ public final class RecurrenceRules2 {
      * Collects every problem rather than stopping at the first; an empty result means the rule is
      * usable. event may be null, and then the checks that need a start date are skipped.
      */
-    public static IntegrationItemList validate(RecurrenceRule recurrence, ScheduleItem event) {
+    public static List validate(RecurrenceRule recurrence, DraftItem event) {
         String until = recurrence.until;
         Integer count = recurrence.count;
         List weekdays = recurrence.weekdays;
-        IntegrationItemList errors = CollectionUtils.newList();
+        List errors = CollectionUtils.newList();
         String frequency = recurrence.frequency;
 
         if (!FREQUENCIES.contains(frequency)) {
@@ -355,10 +358,10 @@ public final class RecurrenceRules2 {
             addError(errors, "Invalid recurrence weekdays");
         }
         // Errors when a weekly rule has no weekdays, and also when a non-weekly rule has some.
-        if (Equality.areEqual(frequency, "weekly") == weekdays.isEmpty()) {
+        if (Intrinsics.areEqual(frequency, "weekly") == weekdays.isEmpty()) {
             addError(errors, "Only weekly recurrence requires weekdays");
         }
-        if (count != null && !new IntProgression(1, 10000, 1).contains(count)) {
+        if (count != null && !new IntRange(1, 10000).contains(count)) {
             addError(errors, "Count must be between 1 and 10000");
         }
         // A rule may end by count or by date, not both.
@@ -373,7 +376,7 @@ public final class RecurrenceRules2 {
             try {
                 result = Rfc3339Validator.parseDate(until);
             } catch (Throwable th) {
-                result = new Failure(th);
+                result = new Result.Failure(th);
             }
             // An unparseable until adds an error and leaves untilDate null, so the ordering check
             // below is skipped.
@@ -390,7 +393,7 @@ public final class RecurrenceRules2 {
         }
         // A weekly series must start on a selected weekday so that its first day is itself an
         // occurrence.
-        if (Equality.areEqual(frequency, "weekly") && startDate != null) {
+        if (Intrinsics.areEqual(frequency, "weekly") && startDate != null) {
             if (!weekdays.contains(WEEKDAYS.get(startDate.getDayOfWeek().getValue() - 1))) {
                 addError(errors, "First occurrence must be one of the selected weekdays");
             }
@@ -401,7 +404,7 @@ public final class RecurrenceRules2 {
     /**
      * Tags every message with the "recurrence" key before Support.appendError adds it to the list.
      */
-    public static final void addError(IntegrationItemList errors, String message) {
+    public static final void addError(List errors, String message) {
         Support.appendError("recurrence", message, errors);
     }
 }

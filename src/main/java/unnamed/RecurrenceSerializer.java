@@ -7,17 +7,31 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class RecurrenceSerializer
-implements EntitySerializer {
+implements GeneratedSerializer {
     public static final RecurrenceSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecurrenceSerializer recurrenceSerializer;
         INSTANCE = recurrenceSerializer = new RecurrenceSerializer();
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.draradex.core.Recurrence", recurrenceSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.draradex.core.Recurrence", recurrenceSerializer, 5);
         // Only frequency is added with false, and it is also the only element serialize always
         // writes.
         generatedDescriptor.addElement("frequency", false);
@@ -36,10 +50,10 @@ implements EntitySerializer {
      * use.
      */
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = RecurrenceRule.lazySerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = RecurrenceRule.lazySerializers;
         boolean reading = true;
         int interval = 0;
         int mask = 0;
@@ -55,20 +69,20 @@ implements EntitySerializer {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    until = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, TextSerializer.INSTANCE, until);
+                                    until = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, until);
                                     mask |= 0x10;
                                     continue;
                                 }
                                 // An index outside 0 to 4 is reported to Logger2.unknownIndex, and
                                 // the method returns null instead of a rule.
-                                Logger2.unknownIndex(index);
+                                SerialErrors.throwUnknownField(index);
                                 return null;
                             }
-                            count = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, count);
+                            count = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, count);
                             mask |= 8;
                             continue;
                         }
-                        weekdays = (List)composite.decodeSerializableElement(serialDescriptor, 2, (FieldSerializer)lazySerializers[2].getValue(), weekdays);
+                        weekdays = (List)composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), weekdays);
                         mask |= 4;
                         continue;
                     }
@@ -91,21 +105,21 @@ implements EntitySerializer {
      * rule may hold null for them.
      */
     @Override
-    public final FieldSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = RecurrenceRule.lazySerializers;
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-        FieldSerializer[] serializers = new FieldSerializer[5];
-        TextSerializer textSerializer = TextSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazySerializers = RecurrenceRule.lazySerializers;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer[] serializers = new KSerializer[5];
+        StringSerializer textSerializer = StringSerializer.INSTANCE;
         serializers[0] = textSerializer;
         serializers[1] = intSerializer;
-        serializers[2] = (FieldSerializer)lazySerializers[2].getValue();
-        serializers[3] = SerializerBuiltins.nullable(intSerializer);
-        serializers[4] = SerializerBuiltins.nullable(textSerializer);
+        serializers[2] = (KSerializer)lazySerializers[2].getValue();
+        serializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(textSerializer);
         return serializers;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -116,30 +130,30 @@ implements EntitySerializer {
      * weekdays, no count and no until encodes as frequency alone.
      */
     @Override
-    public final void serialize(ValueEncoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         RecurrenceRule rule = (RecurrenceRule)object;
         // A null object throws NullPointerException here, before the structure is begun.
         rule.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = RecurrenceRule.lazySerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = RecurrenceRule.lazySerializers;
         String frequency = rule.frequency;
         String until = rule.until;
         Integer count = rule.count;
         List weekdays = rule.weekdays;
         int interval = rule.interval;
         composite.encodeStringElement(serialDescriptor, 0, frequency);
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || interval != 1) {
-            composite.encodeIntElement(1, interval, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || interval != 1) {
+            composite.encodeIntElement(serialDescriptor, 1, interval);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(weekdays, EmptyItems.INSTANCE)) {
-            composite.encodeSerializableElement(serialDescriptor, 2, (FieldSerializer)lazySerializers[2].getValue(), weekdays);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(weekdays, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), weekdays);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || count != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, count);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || count != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, count);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || until != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 4, TextSerializer.INSTANCE, until);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || until != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, until);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -31,7 +31,7 @@ internal suspend fun AccountSignInViewModel.runResendCountdown(deadline: Long) {
     }
 }
 
-internal suspend fun CaptureViewModel.runRefresh(
+internal suspend fun EventDraftViewModel.runRefresh(
     app: PlanRightApplication,
     stateFlow: MutableStateFlow<AppState>,
     queryCounter: AtomicLong,

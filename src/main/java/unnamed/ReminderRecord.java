@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class ReminderRecord {
@@ -30,7 +31,7 @@ public final class ReminderRecord {
         }
         if (object instanceof ReminderRecord) {
             ReminderRecord reminderRecord = (ReminderRecord)object;
-            if (Equality.areEqual(this.itemId, reminderRecord.itemId)
+            if (Intrinsics.areEqual(this.itemId, reminderRecord.itemId)
                     && this.title.equals(reminderRecord.title)
                     && this.body.equals(reminderRecord.body)
                     && this.triggerAtMillis == reminderRecord.triggerAtMillis
@@ -47,8 +48,8 @@ public final class ReminderRecord {
         // Mixes the same five fields that equals compares, multiplying by 31 at each step, so
         // equal records get equal hashes.
         int hash = this.itemId.hashCode() * 31;
-        hash = ReflectionHelper.hashString(this.title, hash, 31);
-        hash = ReflectionHelper.hashLong(ReflectionHelper.hashString(this.body, hash, 31), 31, this.triggerAtMillis);
+        hash = HashCombiner.hashString(this.title, hash, 31);
+        hash = HashCombiner.hashLong(HashCombiner.hashString(this.body, hash, 31), 31, this.triggerAtMillis);
         return Boolean.hashCode(this.delivered) + hash;
     }
 

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -141,7 +144,7 @@ public final class ReminderScheduler {
                 }
                 long dueTime = parsed.triggerAtMillis;
                 long now = System.currentTimeMillis();
-                ScheduleItem item = null;
+                DraftItem item = null;
                 try {
                     // Allows the alarm to arrive up to one second early; a wake-up earlier than
                     // that is ignored. Example: with at 10_000 and now 9_500, the check 10_000 >
@@ -157,8 +160,8 @@ public final class ReminderScheduler {
                     // when nothing matches.
                     ListIterator iterator = WavHeaderUtils.readFromContext(context).listIterator(0);
                     while (iterator.hasNext()) {
-                        ScheduleItem candidate = (ScheduleItem) iterator.next();
-                        if (ObjectEquality.areEqual(candidate.id, itemId)) {
+                        DraftItem candidate = (DraftItem) iterator.next();
+                        if (Intrinsics.areEqual(candidate.id, itemId)) {
                             item = candidate;
                             break;
                         }
@@ -174,8 +177,8 @@ public final class ReminderScheduler {
                 if (
                         item == null ||
                                 item.completed ||
-                                item.state != ItemStatus.CONFIRMED ||
-                                item.kind == CandidateKind.EVENT ||
+                                item.state != EventStatus.CONFIRMED ||
+                                item.kind == ItemKind.EVENT ||
                                 item.reminderMinutes < 0
                 ) {
                     cancelReminder(itemId);
@@ -186,10 +189,10 @@ public final class ReminderScheduler {
                 try {
                     scheduledResult = RecordingScreens.getScheduledTime(item);
                 } catch (Throwable error) {
-                    scheduledResult = new ResultFailure(error);
+                    scheduledResult = new Result.Failure(error);
                 }
                 // A failed computation and a null time both count as having no expected time.
-                Long expected = (Long) (scheduledResult instanceof ResultFailure ? null : scheduledResult);
+                Long expected = (Long) (scheduledResult instanceof Result.Failure ? null : scheduledResult);
                 long triggerAtMillis = parsed.triggerAtMillis;
                 // A stored time that differs from the item's current time means this alarm was
                 // armed for an outdated time, so the reminder is cancelled rather than posted.
@@ -343,19 +346,19 @@ public final class ReminderScheduler {
      * time, or re-armed if its time is ahead. If its alarm was missed within the last day it gets
      * a catch-up alarm; otherwise it is cancelled as expired.
      */
-    public final void syncReminders(IntegrationItemList items) {
+    public final void syncReminders(List items) {
         try {
             synchronized (lock) {
-                ArrayList<ScheduleItem> eligible = new ArrayList<>();
+                ArrayList<DraftItem> eligible = new ArrayList<>();
                 ListIterator iterator = items.listIterator(0);
                 while (iterator.hasNext()) {
-                    ScheduleItem item = (ScheduleItem) iterator.next();
+                    DraftItem item = (DraftItem) iterator.next();
                     // Eligible means a confirmed, not completed, non-event item with
                     // reminderMinutes of zero or more, the same rule fireReminder and scheduleTask
                     // use.
                     if (
-                            item.kind != CandidateKind.EVENT &&
-                                    item.state == ItemStatus.CONFIRMED &&
+                            item.kind != ItemKind.EVENT &&
+                                    item.state == EventStatus.CONFIRMED &&
                                     !item.completed &&
                                     item.reminderMinutes >= 0
                     ) {
@@ -366,7 +369,7 @@ public final class ReminderScheduler {
                 ArrayList<String> eligibleIds = new ArrayList<>(
                         CollectionHelpers.collectionSizeOrDefault(eligible, 10)
                 );
-                for (ScheduleItem item : eligible) {
+                for (DraftItem item : eligible) {
                     eligibleIds.add(item.id);
                 }
                 Set activeIds = CollectionExtensions.toSet(eligibleIds);
@@ -388,16 +391,16 @@ public final class ReminderScheduler {
                 ArrayList<ReminderResult> results = new ArrayList<>(staleResults);
 
                 long now = System.currentTimeMillis();
-                for (ScheduleItem item : eligible) {
+                for (DraftItem item : eligible) {
                     Object scheduledResult;
                     try {
                         scheduledResult = RecordingScreens.getScheduledTime(item);
                     } catch (Throwable error) {
-                        scheduledResult = new ResultFailure(error);
+                        scheduledResult = new Result.Failure(error);
                     }
                     // A failed computation and a null time both lead to the item being cancelled
                     // below.
-                    Long scheduledMillis = scheduledResult instanceof ResultFailure ? null : (Long) scheduledResult;
+                    Long scheduledMillis = scheduledResult instanceof Result.Failure ? null : (Long) scheduledResult;
                     String json = prefs.getString(item.id, null);
                     ReminderRecord parsed;
                     if (json != null) {
@@ -426,7 +429,7 @@ public final class ReminderScheduler {
                     // parsed cannot be null here, because the equality only holds when parsedAt
                     // equals the non-null scheduledMillis. A delivered record for the same time
                     // means the notification was already shown, so nothing is re-armed.
-                    if (ObjectEquality.areEqual(parsedAt, scheduledMillis) && parsed.delivered) {
+                    if (Intrinsics.areEqual(parsedAt, scheduledMillis) && parsed.delivered) {
                         continue;
                     }
                     if (scheduledMillis > now) {
@@ -449,7 +452,7 @@ public final class ReminderScheduler {
                         // with a matching record fires 5 s from now; one due 30 hours ago is
                         // cancelled as expired.
                         if (
-                                ObjectEquality.areEqual(recordedAt, scheduledMillis) &&
+                                Intrinsics.areEqual(recordedAt, scheduledMillis) &&
                                         now - scheduledMillis <= 86400000L &&
                                         canPostNotifications()
                         ) {
@@ -498,12 +501,12 @@ public final class ReminderScheduler {
      * returns an error. Otherwise scheduleReminder stores and arms the reminder with the resource
      * title and body.
      */
-    public final ReminderResult scheduleTask(ScheduleItem item) {
+    public final ReminderResult scheduleTask(DraftItem item) {
         String taskId = item.id;
         if (
-                item.kind == CandidateKind.EVENT ||
+                item.kind == ItemKind.EVENT ||
                         item.completed ||
-                        item.state != ItemStatus.CONFIRMED ||
+                        item.state != EventStatus.CONFIRMED ||
                         item.reminderMinutes < 0
         ) {
             return cancelReminder(taskId);

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.NumberFormat;
@@ -16,7 +19,24 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Static members only; abstract, so it cannot be instantiated directly.
  */
@@ -41,7 +61,7 @@ public abstract class ReminderUiKt {
      * any other value falls through to q25.c(). A null category throws NullPointerException at the
      * first equals.
      */
-    public static final ja1 bucketFor(String category) {
+    public static final ImageVector bucketFor(String category) {
         return category.equals("important")
                 ? j35.a()
                 : (category.equals("trivial")
@@ -53,133 +73,133 @@ public abstract class ReminderUiKt {
                                         : q25.c())));
     }
 
-    public static final void ListSpacer(ja1 icon, String text, String accessibilityLabel, n60 composer, int changed) {
-        composer.a0(1981100343);
+    public static final void ListSpacer(ImageVector icon, String text, String accessibilityLabel, Composer composer, int changed) {
+        composer.startRestartGroup(1981100343);
         // Packs one code per argument: 4, 32 or 256 when composer.f returns true for icon, text or
         // label, otherwise 2, 16 or 128, all ORed onto the caller's changed bits.
-        int dirty = (composer.f(icon) ? 4 : 2) | changed
-                | (composer.f(text) ? 32 : 16)
-                | (composer.f(accessibilityLabel) ? 256 : 128);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed
+                | (composer.changed(text) ? 32 : 16)
+                | (composer.changed(accessibilityLabel) ? 256 : 128);
         // 147 is bit 0 plus the three low codes (1+2+16+128), so the test is false only when every
         // argument got its low code and bit 0 is clear; then U is called instead of drawing.
-        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Draws one full-width r25.a element with 24.0f as its third argument; icon, text and
             // label reach it only through the CardContentLambda given to ky4.c.
             r25.a(
-                    androidx.compose.foundation.layout.c.d(px1.a, 1.0f),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     0.0f,
                     24.0f,
                     null,
-                    ky4.c(-1272256539, new CardContentLambda(icon, text, accessibilityLabel, (byte) 4), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1272256539, true, new CardContentLambda(icon, text, accessibilityLabel, (byte) 4), composer, 54),
                     composer,
                     24966,
                     10);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The restart object keeps the original changed value, not dirty, so a rerun probes the
         // arguments again.
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListSpacerRestart(icon, text, accessibilityLabel, changed);
+            scope.updateScope(new ListSpacerRestart(icon, text, accessibilityLabel, changed));
         }
     }
 
-    public static final void ReminderItem(ScheduleItem item, String category, gy0 onDismiss, ry0 onConfirm, n60 composer, int changed) {
-        composer.a0(1369494728);
+    public static final void ReminderItem(DraftItem item, String category, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(1369494728);
         int dirty;
         // Each argument is probed only when the caller left its field empty; 6, 48, 384 and 3072
         // are the fields of item, category, onDismiss and onConfirm.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(item) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(category) ? 32 : 16;
+            dirty |= composer.changed(category) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onConfirm) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // 112 masks the category field and 32 is the code set when composer.f(category)
             // returned true, so a changed category, or an empty slot on the first pass, rebuilds
             // the selection holder; otherwise the stored holder is reused.
             boolean categoryChanged = (dirty & 112) == 32;
-            Object remembered = composer.O();
-            if (categoryChanged || remembered == e60.a) {
-                remembered = w20.k(category);
-                composer.i0(remembered);
+            Object remembered = composer.rememberedValue();
+            if (categoryChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(category, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            j02 selection = (j02) remembered;
+            MutableState selection = (MutableState) remembered;
             // The confirm block and the body capture the same selection holder, so both work on
             // one shared value.
-            a50 confirmButton = ky4.c(1199144832, new SelectionLambda(onConfirm, selection, (byte) 16), composer);
-            a50 dismissButton = ky4.c(-124034114, new DismissButtonLambda(onDismiss, (byte) 5), composer);
-            a50 body = ky4.c(-2108802533, new SelectionLambda(item, selection, (byte) 17), composer);
+            Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(1199144832, true, new SelectionLambda(onConfirm, selection, (byte) 16), composer, 54);
+            Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-124034114, true, new DismissButtonLambda(onDismiss, (byte) 5), composer, 54);
+            Function2 body = ComposableLambdaKt.rememberComposableLambda(-2108802533, true, new SelectionLambda(item, selection, (byte) 17), composer, 54);
             // dirty >> 6 & 14 moves onDismiss's field (bits 7 to 9) to bits 1 to 3, the field of
             // ho4.a's first argument, which is onDismiss; 1772592 supplies fixed flags for the
             // rest.
-            ho4.a(onDismiss, confirmButton, null, dismissButton, ReminderUiSingletons.headerContent, body, null, 0L, 0L, 0L, 0L,
+            MaterialWidgets.dialog(onDismiss, confirmButton, null, dismissButton, ReminderUiSingletons.headerContent, body, null, 0L, 0L, 0L, 0L,
                     null, composer, dirty >> 6 & 14 | 1772592, 16276);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReminderItemRestart(item, category, onDismiss, onConfirm, changed);
+            scope.updateScope(new ReminderItemRestart(item, category, onDismiss, onConfirm, changed));
         }
     }
 
     public static final void ReminderTimeRow(
-            ScheduleItem item,
+            DraftItem item,
             Instant sessionStart,
             Instant sessionEnd,
             Instant releaseAt,
             boolean allDay,
-            sx1 composable,
-            ry0 onConfirm,
+            Modifier composable,
+            Function1 onConfirm,
             boolean cleared,
             boolean completed,
             boolean isTimeTaken,
-            a50 composableContent,
-            n60 composer,
+            Function2 composableContent,
+            Composer composer,
             int changed,
             int changed1) {
-        composer.a0(1719392524);
+        composer.startRestartGroup(1719392524);
         // 196608 fills the composable field without a probe, since the body never reads that
         // argument; onConfirm's codes are 524288 and 1048576.
         int dirtyBase = changed
-                | (composer.h(item) ? 4 : 2)
-                | (composer.h(sessionStart) ? 32 : 16)
-                | (composer.h(sessionEnd) ? 256 : 128)
-                | (composer.h(releaseAt) ? 2048 : 1024)
-                | (composer.g(allDay) ? 16384 : 8192)
+                | (composer.changedInstance(item) ? 4 : 2)
+                | (composer.changedInstance(sessionStart) ? 32 : 16)
+                | (composer.changedInstance(sessionEnd) ? 256 : 128)
+                | (composer.changedInstance(releaseAt) ? 2048 : 1024)
+                | (composer.changed(allDay) ? 16384 : 8192)
                 | 196608
-                | (composer.h(onConfirm) ? 1048576 : 524288);
+                | (composer.changedInstance(onConfirm) ? 1048576 : 524288);
         // Bit 128 of changed1 marks cleared as not supplied: its field gets both codes (12582912)
         // so it is never probed, and the body resets cleared to false. Bit 512 does the same for
         // completed with 805306368.
         if ((changed1 & 128) != 0) {
             dirtyBase |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirtyBase |= composer.g(cleared) ? 8388608 : 4194304;
+            dirtyBase |= composer.changed(cleared) ? 8388608 : 4194304;
         }
         // 100663296 fills isTimeTaken's field without probing it.
         int dirty = dirtyBase | 100663296;
         if ((changed1 & 512) != 0) {
             dirty = dirtyBase | 905969664;
         } else if ((changed & 805306368) == 0) {
-            dirty |= composer.g(completed) ? 536870912 : 268435456;
+            dirty |= composer.changed(completed) ? 536870912 : 268435456;
         }
-        sx1 restartModifier;
+        Modifier restartModifier;
         // 306783378 holds bit 1 of every three-bit field from bit 1 to bit 30 and the mask adds
         // bit 0, so the body is skipped only when every field shows its low code and bit 0 is
         // clear.
-        if (composer.R(dirty & 1, (dirty & 306783379) != 306783378)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             if ((changed1 & 128) != 0) {
                 cleared = false;
             }
@@ -215,72 +235,72 @@ public abstract class ReminderUiKt {
             // urgent is 1 for IMMINENT, APPROACHING or ONGOING and selects both the accent
             // container and the tinted border below.
             int urgent = (eventTiming2 == EventTiming.IMMINENT || eventTiming2 == EventTiming.APPROACHING || eventTiming2 == EventTiming.ONGOING) ? 1 : 0;
-            Object remembered = composer.O();
-            bl4 empty = e60.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             Object preferences;
             // The dialog flag is created false once and then read back from the slot with no key,
             // so it persists while this row stays composed.
             if (remembered == empty) {
-                preferences = w20.k(Boolean.FALSE);
-                composer.i0(preferences);
+                preferences = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(preferences);
             } else {
                 preferences = remembered;
             }
-            j02 dialogVisible = (j02) preferences;
+            MutableState dialogVisible = (MutableState) preferences;
             // A cleared card is tighter: 12 and 6 instead of 14 and 8.
             float outerSpacing = cleared ? 12.0f : 14.0f;
             float innerSpacing = cleared ? 6.0f : 8.0f;
             // Each Z key opened below is closed by p(false) in the same branch, and 648107614 by
             // the p(false) after p43.a; a new branch must keep that pairing.
-            composer.Z(648107614);
-            bo2 defaultShape = ac2.a;
-            bo2 cardShape = co2.a(14.0f);
+            composer.startReplaceGroup(648107614);
+            Shape defaultShape = CornerShapes.RECTANGLE;
+            Shape cardShape = CornerShapes.rounded(14.0f);
             long containerColor;
             // Plain cards use field p of the theme value read from i30.a; completed or urgent
             // cards use the accent container for the dark or light theme.
             if (!completed && urgent == 0) {
-                composer.Z(648313392);
-                containerColor = ((h30) composer.j(i30.a)).p;
-                composer.p(false);
+                composer.startReplaceGroup(648313392);
+                containerColor = ((ThemeColors) composer.consume(i30.a)).p;
+                composer.endReplaceGroup();
             } else {
-                composer.Z(648198630);
+                composer.startReplaceGroup(648198630);
                 containerColor = AppTheme.isDark(composer) ? AppColors.accentContainerDark : AppColors.accentContainerLight;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             boolean useCompletedBorder;
             // The completed border applies only in the light theme; a completed card in the dark
             // theme falls through to the urgent or default border.
             if (completed) {
-                composer.Z(-1226009566);
+                composer.startReplaceGroup(-1226009566);
                 useCompletedBorder = !AppTheme.isDark(composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(648410355);
-                composer.p(false);
+                composer.startReplaceGroup(648410355);
+                composer.endReplaceGroup();
                 useCompletedBorder = false;
             }
             long borderColor;
             if (useCompletedBorder) {
-                composer.Z(-1226008227);
-                composer.p(false);
+                composer.startReplaceGroup(-1226008227);
+                composer.endReplaceGroup();
                 borderColor = AppColors.completedBorder;
             } else if (urgent != 0) {
-                composer.Z(-1226006433);
-                composer.p(false);
+                composer.startReplaceGroup(-1226006433);
+                composer.endReplaceGroup();
                 // Urgent cards get a border derived by c30.b from 0.55 and the category color.
-                borderColor = c30.b(0.55f, categoryColor);
+                borderColor = ColorUtils.BLACK(0.55f, categoryColor);
             } else {
-                composer.Z(-1226004848);
-                borderColor = ((h30) composer.j(i30.a)).B;
-                composer.p(false);
+                composer.startReplaceGroup(-1226004848);
+                borderColor = ((ThemeColors) composer.consume(i30.a)).B;
+                composer.endReplaceGroup();
             }
-            px1 companion = px1.a;
+            Modifier companion = Modifier.Companion;
             // The card fills the width, uses cardShape for both the ho4.j modifier and the
             // surface, and has a 1.0f border; all inner content, including the dialogVisible
             // holder, is handed to EventCardLambda.
-            p43.a(
+            Surfaces.surface(
                     ho4.j(
-                            androidx.compose.foundation.layout.c.d(companion, 1.0f),
+                            SizeKt.fillMaxWidth(companion, 1.0f),
                             ac2.b,
                             cardShape,
                             composer),
@@ -289,7 +309,7 @@ public abstract class ReminderUiKt {
                     0L,
                     0.0f,
                     rs4.a(1.0f, borderColor),
-                    ky4.c(1077406381, new EventCardLambda(
+                    ComposableLambdaKt.rememberComposableLambda(1077406381, true, new EventCardLambda(
                             categoryColor,
                             outerSpacing,
                             innerSpacing,
@@ -302,52 +322,52 @@ public abstract class ReminderUiKt {
                             eventTiming2,
                             cleared,
                             dialogVisible,
-                            rawCategory), composer),
+                            rawCategory), composer, 54),
                     composer,
                     12582912,
                     56);
-            composer.p(false);
+            composer.endReplaceGroup();
             // The dialog appears only when the flag is set and item and onConfirm are both
             // non-null, so a row without onConfirm never shows it.
             if (((Boolean) dialogVisible.getValue()).booleanValue() && item != null && onConfirm != null) {
-                composer.Z(-1225977659);
+                composer.startReplaceGroup(-1225977659);
                 // The hide action is built once, since it captures only the dialogVisible holder,
                 // which itself is kept across recompositions.
-                Object dismissRemembered = composer.O();
+                Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
                     HideDialogLambda hideDialog = new HideDialogLambda(dialogVisible, (byte) 28);
-                    composer.i0(hideDialog);
+                    composer.updateRememberedValue(hideDialog);
                     dismissRemembered = hideDialog;
                 }
-                gy0 action = (gy0) dismissRemembered;
+                Function0 action = (Function0) dismissRemembered;
                 // 3670016 masks onConfirm's field (bits 19 to 21); it equals 1048576 only when
                 // composer.h(onConfirm) returned true, so the wrapper is rebuilt around a new
                 // callback.
                 boolean confirmChanged = (dirty & 3670016) == 1048576;
-                Object confirmRemembered = composer.O();
+                Object confirmRemembered = composer.rememberedValue();
                 if (confirmChanged || confirmRemembered == empty) {
                     DispatchFunction dispatchFunction = new DispatchFunction(onConfirm, dialogVisible, (byte) 13);
-                    composer.i0(dispatchFunction);
+                    composer.updateRememberedValue(dispatchFunction);
                     confirmRemembered = dispatchFunction;
                 }
                 // dirty & 14 forwards item's field, and 384 fills onDismiss's field with both
                 // codes, so ReminderItem never probes the stored hide action.
-                ReminderItem(item, rawCategory, action, (ry0) confirmRemembered, composer, (dirty & 14) | 384);
+                ReminderItem(item, rawCategory, action, (Function1) confirmRemembered, composer, (dirty & 14) | 384);
             } else {
-                composer.Z(636375478);
+                composer.startReplaceGroup(636375478);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             isTimeTaken = true;
-            // The restart gets px1.a after the body runs and the passed composable when the body
+            // The restart gets Modifier.Companion after the body runs and the passed composable when the body
             // was skipped.
             restartModifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             restartModifier = composable;
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReminderTimeRowRestart(
+            scope.updateScope(new ReminderTimeRowRestart(
                     item,
                     sessionStart,
                     sessionEnd,
@@ -360,130 +380,130 @@ public abstract class ReminderUiKt {
                     isTimeTaken,
                     composableContent,
                     changed,
-                    changed1);
+                    changed1));
         }
     }
 
-    public static final void LabeledValue(String label, long color, String secondary, n60 composer, int changed, int changed1) {
-        composer.a0(-1700245675);
+    public static final void LabeledValue(String label, long color, String secondary, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1700245675);
         // label is probed, 48 fills the color field, and secondary gets 3072 when bit 8 of
         // changed1 marks it as defaulted, otherwise the composer.f code 2048 or 1024.
-        int dirty = changed | (composer.f(label) ? 4 : 2) | 48 | ((changed1 & 8) != 0 ? 3072 : composer.f(secondary) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | 48 | ((changed1 & 8) != 0 ? 3072 : composer.changed(secondary) ? 2048 : 1024);
         String shownSecondary = secondary;
         // 1043 covers bit 0 and the label, color and secondary fields but not bits 7 to 9.
-        if (composer.R(dirty & 1, (dirty & 1043) != 1042)) {
-            composer.W();
+        if (composer.shouldExecute((dirty & 1043) != 1042, dirty & 1)) {
+            composer.startDefaults();
             int maskedDirty;
             // When bit 0 of changed is set and composer.A() is false, the passed color and
             // secondary are kept; otherwise color is replaced by field a of the theme value and a
             // defaulted secondary becomes null.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // -897 clears bits 7 to 9 (896 = 128+256+512); afterwards only the label field is
                 // read, through & 14.
                 maskedDirty = dirty & -897;
             } else {
-                color = ((h30) composer.j(i30.a)).a;
+                color = ((ThemeColors) composer.consume(i30.a)).a;
                 maskedDirty = dirty & -897;
                 if ((changed1 & 8) != 0) {
                     shownSecondary = null;
                 }
             }
-            composer.q();
-            sx1 rowModifier = androidx.compose.foundation.layout.c.d(px1.a, 1.0f);
-            yp alignment = m20.o;
-            // The row fills the width and uses a policy from yi with 8.0f and m20.o; the following
+            composer.endDefaults();
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            // The row fills the width and uses a policy from yi with 8.0f and Alignment.Companion.getCenterVertically(); the following
             // steps create or reuse the node and set policy, locals and modifier before any
             // children.
-            io2 measurePolicy = ho2.a(new yi(8.0f, true, qd.g), alignment, composer, 54);
-            int keyHash = ry4.b(composer);
-            ka2 localMap = composer.l();
-            sx1 materialized = uy4.e(composer, rowModifier);
+            io2 measurePolicy = ho2.a(LayoutBridges.spacedBy(8.0f, true, qd.g), alignment, composer, 54);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             b60.f.getClass();
-            c70 factory = a60.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            s15.a(composer, a60.f, measurePolicy);
-            s15.a(composer, a60.e, localMap);
-            qd setKeyHash = a60.g;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on the S path or when the stored value differs from
             // keyHash.
-            if (composer.S || !wf1.a(composer.O(), Integer.valueOf(keyHash))) {
-                ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                Updater.set(composer, setKeyHash, keyHash);
             }
-            s15.a(composer, a60.d, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             qm0 colorScheme = i30.a;
             // The label is drawn at size 16 with weight tw0.g in theme color q.
-            t93.b(label, null, ((h30) composer.j(colorScheme)).q, w05.d(16), tw0.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposable.text(label, null, ((ThemeColors) composer.consume(colorScheme)).q, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, maskedDirty & 14 | 199680, 0, 131026);
-            composer.Z(14842990);
-            composer.p(false);
+            composer.startReplaceGroup(14842990);
+            composer.endReplaceGroup();
             // A null secondary emits only an empty group; otherwise it is drawn at size 13 in
             // theme color s with LayoutWeightElement(1.0f, true), taking the width left after the
             // label.
             if (shownSecondary == null) {
-                composer.Z(14981901);
-                composer.p(false);
+                composer.startReplaceGroup(14981901);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(14981902);
-                long secondaryColor = ((h30) composer.j(colorScheme)).s;
-                long secondarySize = w05.d(13);
-                t93.b(shownSecondary, new LayoutWeightElement(1.0f, true), secondaryColor, secondarySize, null, null, 0L, null, null, 0L,
+                composer.startReplaceGroup(14981902);
+                long secondaryColor = ((ThemeColors) composer.consume(colorScheme)).s;
+                long secondarySize = TextUnitKt.getSp(13);
+                TextComposable.text(shownSecondary, new LayoutWeightElement(1.0f, true), secondaryColor, secondarySize, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 3072, 0, 131056);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // p(true) closes the row node opened before the children.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledValueRestart(label, color, shownSecondary, changed, changed1);
+            scope.updateScope(new LabeledValueRestart(label, color, shownSecondary, changed, changed1));
         }
     }
 
     public static final void DateHeader(
             LocalDate date,
-            gy0 title,
-            ry0 callback,
-            n60 composer,
+            Function0 title,
+            Function1 callback,
+            Composer composer,
             int changed) {
         // title and callback must be non-null here; date is read only when the body runs.
         title.getClass();
         callback.getClass();
-        composer.a0(-1550996);
+        composer.startRestartGroup(-1550996);
         int dirty = changed
-                | (composer.h(date) ? 4 : 2)
-                | (composer.h(title) ? 32 : 16)
-                | (composer.h(callback) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+                | (composer.changedInstance(date) ? 4 : 2)
+                | (composer.changedInstance(title) ? 32 : 16)
+                | (composer.changedInstance(callback) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The date becomes midnight UTC in epoch milliseconds, e.g. one day after the epoch
             // gives 86400000, and is passed as both of tb's first two arguments.
             Long millis = date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-            r72 defaultStyle = oe0.a_3;
+            PaddingValues defaultStyle = oe0.a_3;
             ie1 rangeDefault = dd0.b;
             cd0 selectableDefault = dd0.c;
             Locale locale = wt4.b(composer);
             Object[] elements = new Object[0];
             cd1 stateSaver = vc4.a(qd.A, new d9(selectableDefault, locale, (byte) 21));
-            boolean keysChanged = composer.f(millis) | composer.f(millis) | composer.h(rangeDefault);
+            boolean keysChanged = composer.changed(millis) | composer.changed(millis) | composer.changedInstance(rangeDefault);
             // The factory is rebuilt when any probe of millis, the range default, the selectable
             // default or the locale reports a change, or when the slot is empty.
-            boolean inputsChanged = composer.d(0) | keysChanged | composer.f(selectableDefault) | composer.h(locale);
-            Object next = composer.O();
-            if (inputsChanged || next == e60.a) {
+            boolean inputsChanged = composer.changed(0) | keysChanged | composer.changed(selectableDefault) | composer.changedInstance(locale);
+            Object next = composer.rememberedValue();
+            if (inputsChanged || next == Composer.Companion.getEmpty()) {
                 tb created = new tb(millis, millis, rangeDefault, selectableDefault, locale, (byte) 1);
-                composer.i0(created);
+                composer.updateRememberedValue(created);
                 next = created;
             }
             // The provider comes from pr4.e with an empty key array, stateSaver and the factory
             // above.
-            pe0 provider = (pe0) pr4.e(elements, stateSaver, (gy0) next, composer, 0, 4);
+            pe0 provider = (pe0) SaveableBridges.rememberSaveable(elements, stateSaver, (Function0) next, composer, 0);
             // Field c is set to selectableDefault every time the body runs, replacing whatever the
             // provider held.
             provider.c.setValue(selectableDefault);
@@ -491,22 +511,22 @@ public abstract class ReminderUiKt {
             // gd0.a's first argument; the confirm block gets provider, callback and title.
             gd0.a(
                     title,
-                    ky4.c(-1817291778, new ComposeLambda2(provider, callback, title), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1817291778, true, new ComposeLambda2(provider, callback, title), composer, 54),
                     null,
-                    ky4.c(-1747643904, new DismissButtonLambda(title, (byte) 4), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1747643904, true, new DismissButtonLambda(title, (byte) 4), composer, 54),
                     null,
                     null,
                     null,
-                    ky4.c(-733954923, new ScreenContentLambda(provider, (byte) 10), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-733954923, true, new ScreenContentLambda(provider, (byte) 10), composer, 54),
                     composer,
                     dirty >> 3 & 14 | 100666416);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        hj2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original changed value, not dirty.
-            scope.d = new ComposeLambda2(date, title, callback, changed, (byte) 12);
+            scope.updateScope(new ComposeLambda2(date, title, callback, changed, (byte) 12));
         }
     }
 
@@ -515,42 +535,42 @@ public abstract class ReminderUiKt {
      * with p(false). personal and anticipated share key -169754885 and the personal colors; work
      * and every unknown value get the work colors. A null category throws at getClass.
      */
-    public static final long categoryColor(String category, n60 composer) {
+    public static final long categoryColor(String category, Composer composer) {
         category.getClass();
         long value;
         switch (category) {
             case "trivial": {
-                composer.Z(-169750733);
+                composer.startReplaceGroup(-169750733);
                 long trivialColor = AppTheme.isDark(composer) ? AppColors.trivialDark : AppColors.trivialLight;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return trivialColor;
             }
             case "important": {
-                composer.Z(-169759433);
+                composer.startReplaceGroup(-169759433);
                 long importantColor = AppTheme.isDark(composer) ? AppColors.importantDark : AppColors.importantLight;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return importantColor;
             }
             case "personal":
-                composer.Z(-169754885);
+                composer.startReplaceGroup(-169754885);
                 value = AppTheme.isDark(composer) ? AppColors.personalDark : AppColors.personalLight;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return value;
             case "anticipated":
-                composer.Z(-169754885);
+                composer.startReplaceGroup(-169754885);
                 value = AppTheme.isDark(composer) ? AppColors.personalDark : AppColors.personalLight;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return value;
             default:
                 break;
         }
-        composer.Z(-169746989);
+        composer.startReplaceGroup(-169746989);
         long defaultColor = AppTheme.isDark(composer) ? AppColors.workDark : AppColors.workLight;
-        composer.p(false);
+        composer.endReplaceGroup();
         return defaultColor;
     }
 
-    public static final String sourceFilterLabel(String source, n60 composer) {
+    public static final String sourceFilterLabel(String source, Composer composer) {
         source.getClass();
         // The source goes through z23.Q, then is lowercased with Locale.ROOT so matching does not
         // vary with the device locale; e.g. "WECOM_KF" becomes "wecom_kf" and selects the wechat
@@ -615,18 +635,18 @@ public abstract class ReminderUiKt {
         return ComposeOutlines.groupedString(composer, groupKey, localizedString, composer, false);
     }
 
-    public static final Instant rememberNow(n60 composer) {
+    public static final Instant rememberNow(Composer composer) {
         // Starts from Instant.now() and hands schedule and a ContinuationLambda to cy4.c; the
         // lambda is rebuilt only when composer.h(schedule) reports a change or the slot is empty.
-        aq1 schedule = ((yp1) composer.j(rr1.a)).g();
+        aq1 schedule = ((yp1) composer.consume(rr1.a)).g();
         Instant now = Instant.now();
-        boolean changed = composer.h(schedule);
-        Object next2 = composer.O();
-        if (changed || next2 == e60.a) {
+        boolean changed = composer.changedInstance(schedule);
+        Object next2 = composer.rememberedValue();
+        if (changed || next2 == Composer.Companion.getEmpty()) {
             next2 = new ContinuationLambda(schedule, null, (byte) 21);
-            composer.i0(next2);
+            composer.updateRememberedValue(next2);
         }
-        Object value = cy4.c(now, schedule, (vy0) next2, composer, 0).getValue();
+        Object value = cy4.c(now, schedule, (Function2) next2, composer, 0).getValue();
         // A null value throws here instead of being returned.
         value.getClass();
         return (Instant) value;

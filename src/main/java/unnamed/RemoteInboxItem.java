@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteInboxItem {
 
 	public static final SerializerProvider Companion = new SerializerProvider();
@@ -31,7 +34,7 @@ public final class RemoteInboxItem {
 		if (255 != (seenFields & 0xff)) {
 			// Only the low eight bits are tested, so extra higher bits never fail the check. A
 			// mask of 0x7f fails because bit 7 is clear.
-			SerializationChecks.throwMissingFieldException(seenFields, 255, RemoteInboxItemSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seenFields, 255, RemoteInboxItemSerializer.INSTANCE.getDescriptor());
 			// Ends this path for the compiler; if the helper ever returned, throwing null would
 			// raise a NullPointerException.
 			throw null;
@@ -53,14 +56,14 @@ public final class RemoteInboxItem {
 			return true;
 		if (!(other instanceof RemoteInboxItem)) return false;
 		var object = (RemoteInboxItem) other;
-		if (!Equality.areEqual(id, object.id)) return false;
-		if (!Equality.areEqual(source, object.source)) return false;
-		if (!Equality.areEqual(receivedAt, object.receivedAt)) return false;
-		if (!Equality.areEqual(expiresAt, object.expiresAt)) return false;
-		if (!Equality.areEqual(state, object.state)) return false;
-		if (!Equality.areEqual(sourceRefHash, object.sourceRefHash)) return false;
-		if (!Equality.areEqual(payload, object.payload)) return false;
-		if (!Equality.areEqual(error, object.error)) return false;
+		if (!Intrinsics.areEqual(id, object.id)) return false;
+		if (!Intrinsics.areEqual(source, object.source)) return false;
+		if (!Intrinsics.areEqual(receivedAt, object.receivedAt)) return false;
+		if (!Intrinsics.areEqual(expiresAt, object.expiresAt)) return false;
+		if (!Intrinsics.areEqual(state, object.state)) return false;
+		if (!Intrinsics.areEqual(sourceRefHash, object.sourceRefHash)) return false;
+		if (!Intrinsics.areEqual(payload, object.payload)) return false;
+		if (!Intrinsics.areEqual(error, object.error)) return false;
 		return true;
 	}
 
@@ -69,10 +72,10 @@ public final class RemoteInboxItem {
 		// id is hashed without a null check, unlike the last three fields, which are checked
 		// inline.
 		var result = id.hashCode() * 31;
-		result = ReflectionHelper.combineHash(source, result, 31);
-		result = ReflectionHelper.combineHash(receivedAt, result, 31);
-		result = ReflectionHelper.combineHash(expiresAt, result, 31);
-		result = ReflectionHelper.combineHash(state, result, 31);
+		result = HashCombiner.combineHash(source, result, 31);
+		result = HashCombiner.combineHash(receivedAt, result, 31);
+		result = HashCombiner.combineHash(expiresAt, result, 31);
+		result = HashCombiner.combineHash(state, result, 31);
 		var obj = sourceRefHash;
 		// Each step adds one field's hash to the running total and then multiplies by 31. With
 		// result 62 and a null sourceRefHash, the total becomes 62 * 31 = 1922.

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
-public final class RemoteProcessingLabel extends LambdaBase implements ComposeContent4 {
+public final class RemoteProcessingLabel extends Lambda implements Function4 {
    public final byte variant;
    public final List items;
 
@@ -15,7 +19,7 @@ public final class RemoteProcessingLabel extends LambdaBase implements ComposeCo
    @Override
    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       List items = this.items;
       int indexUnchangedBits = 16;
       int scopeUnchangedBits = 2;
@@ -23,7 +27,7 @@ public final class RemoteProcessingLabel extends LambdaBase implements ComposeCo
          case 0: {
             androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObj;
             int index = ((Number) indexObj).intValue();
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = ((Number) changedObj).intValue();
             int dirty;
             if ((changed & 6) == 0) {
@@ -32,9 +36,9 @@ public final class RemoteProcessingLabel extends LambdaBase implements ComposeCo
                dirty = changed;
             }
             if ((changed & 48) == 0) {
-               dirty |= composer.changedInt(index) ? 32 : indexUnchangedBits;
+               dirty |= composer.changed(index) ? 32 : indexUnchangedBits;
             }
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                RemoteInboxItem item = (RemoteInboxItem) items.get(index);
                composer.startReplaceableGroup(1634308056);
                String label = StringHelpers.concat(ReminderUiKt.sourceFilterLabel(item.source, composer), "",
@@ -42,7 +46,7 @@ public final class RemoteProcessingLabel extends LambdaBase implements ComposeCo
                long fontSize = TextAlignment.sizeOf(13);
                TextComposable.RenderText(label, null, ((ThemeColors) composer.consume(ThemeColorLocals.ContentColor)).contentColor,
                        fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -51,7 +55,7 @@ public final class RemoteProcessingLabel extends LambdaBase implements ComposeCo
          default: {
             androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObj;
             int index = ((Number) indexObj).intValue();
-            UiComposer composer = (UiComposer) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = ((Number) changedObj).intValue();
             int dirty;
             if ((changed & 6) == 0) {
@@ -60,9 +64,9 @@ public final class RemoteProcessingLabel extends LambdaBase implements ComposeCo
                dirty = changed;
             }
             if ((changed & 48) == 0) {
-               dirty |= composer.changedInt(index) ? 32 : indexUnchangedBits;
+               dirty |= composer.changed(index) ? 32 : indexUnchangedBits;
             }
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                RemoteEvent item = (RemoteEvent) items.get(index);
                composer.startReplaceableGroup(-2102940542);
                String label = StringHelpers.concat(ReminderUiKt.sourceFilterLabel(item.source, composer), "",
@@ -70,7 +74,7 @@ public final class RemoteProcessingLabel extends LambdaBase implements ComposeCo
                long fontSize = TextAlignment.sizeOf(13);
                TextComposable.RenderText(label, null, ((ThemeColors) composer.consume(ThemeColorLocals.ContentColor)).contentColor,
                        fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }

@@ -4,24 +4,28 @@
  */
 package unnamed;
 
-public final class ResetStateAction implements gy0 {
-    public final j02 first;
-    public final j02 second;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class ResetStateAction implements Function0 {
+    public final MutableState first;
+    public final MutableState second;
 
     public final byte mode;
 
-    public ResetStateAction(j02 first, j02 second, byte mode) {
+    public ResetStateAction(MutableState first, MutableState second, byte mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte mode = this.mode;
-        if3 unit = if3.a;
-        j02 state = this.second;
-        j02 errorState = this.first;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.second;
+        MutableState errorState = this.first;
         switch (mode) {
             // Mode 0 sets both states to empty strings.
             case 0:

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-suspend fun CaptureViewModel.resolveOperation(params: TimedKey, accountId: String) {
+suspend fun EventDraftViewModel.resolveOperation(params: TimedKey, accountId: String) {
     if (params.loginRequired) {
         setErrorMessage("account_login_required")
         return

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResultHolder3 extends sa0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultHolder3 extends ContinuationImpl {
 
     public Object result;
 
@@ -12,13 +14,13 @@ public final class ResultHolder3 extends sa0 {
 
     public final JsonObjectBuilder owner;
 
-    public ResultHolder3(JsonObjectBuilder jsonObjectBuilder, sa0 continuation) {
+    public ResultHolder3(JsonObjectBuilder jsonObjectBuilder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = jsonObjectBuilder;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of flags before calling D again lets D tell a resumed frame from a
         // fresh one.

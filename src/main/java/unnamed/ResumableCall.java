@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ResumableCall extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableCall extends ContinuationImpl {
     public BufferedCollector collector;
     public Object result;
     public int resumeState;
     public final BufferedCollector owner;
 
-    public ResumableCall(BufferedCollector owner, Continuation2 completion) {
+    public ResumableCall(BufferedCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

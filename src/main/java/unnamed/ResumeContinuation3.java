@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation2 {
-    public final CaptureViewModel viewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
+    public final EventDraftViewModel viewModel;
     public Object result;
     public int label;
     public PreparedCalendarEdit target;
     public EventQuery next;
 
-    public ResumeContinuation3(CaptureViewModel viewModel, Continuation2 completion) {
+    public ResumeContinuation3(EventDraftViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

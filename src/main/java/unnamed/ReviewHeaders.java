@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public abstract class ReviewHeaders {
                 }
                 Iterator partIterator = parts.iterator();
                 while (partIterator.hasNext()) {
-                    if (TextEquality.same(TextFunctions.trim((String) partIterator.next()).toString(), "omitted_intents")) {
+                    if (Intrinsics.areEqual(TextFunctions.trim((String) partIterator.next()).toString(), "omitted_intents")) {
                         return true;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 public abstract class ReviewTextUtils {
-    public static void appendValue(StringBuilder builder, Object value, Function1Base transform) throws IOException {
+    public static void appendValue(StringBuilder builder, Object value, Function1 transform) throws IOException {
         if (transform != null) {
             builder.append((CharSequence) transform.invoke(value));
             return;

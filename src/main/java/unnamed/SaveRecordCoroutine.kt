@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-suspend fun CaptureViewModel.persistAccount(
+suspend fun EventDraftViewModel.persistAccount(
     account: AccountState,
     draft: DraftItem,
     force: Boolean
@@ -92,7 +92,7 @@ suspend fun CaptureViewModel.persistAccount(
     }
 }
 
-suspend fun CaptureViewModel.syncConnection(
+suspend fun EventDraftViewModel.syncConnection(
     connected: Boolean,
     account: AccountState,
     authCode: String,

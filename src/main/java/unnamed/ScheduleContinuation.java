@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScheduleContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ScheduleContinuation extends ContinuationImpl {
     public ScheduleStateHolder consumer;
     public StateOwner owner;
     public ScheduleSnapshot state;
@@ -10,7 +14,7 @@ public final class ScheduleContinuation extends Continuation2 {
     public int labelBits;
     public final ScheduleStateHolder source;
 
-    public ScheduleContinuation(ScheduleStateHolder source, CoroutineContinuation completion) {
+    public ScheduleContinuation(ScheduleStateHolder source, Continuation completion) {
         super(completion);
         this.source = source;
     }
@@ -20,6 +24,6 @@ public final class ScheduleContinuation extends Continuation2 {
         this.second = result;
         this.labelBits |= Integer.MIN_VALUE;
         this.source.update(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import android.text.format.DateFormat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -10,8 +14,27 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
-public final class ScheduleDayLambda implements wy0 {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
+public final class ScheduleDayLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -29,12 +52,12 @@ public final class ScheduleDayLambda implements wy0 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        bl4 empty = e60.a;
-        px1 modifier = px1.a;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -44,14 +67,14 @@ public final class ScheduleDayLambda implements wy0 {
                 Locale locale = (Locale) first;
                 ScreenState state = (ScreenState) second;
                 ArrayList entries = (ArrayList) third;
-                j02 viewMode = (j02) fourth;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-                n60 composer = (n60) composerArg;
+                MutableState viewMode = (MutableState) fourth;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                xp startAlignment = m20.q;
+                Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                 qd alignment = qd.g;
                 itemScope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String pattern = DateFormat.getBestDateTimePattern(locale, "");
                     LocalDate date = state.selectedDate;
                     String shortDate = date.format(DateTimeFormatter.ofPattern(pattern, locale));
@@ -60,127 +83,127 @@ public final class ScheduleDayLambda implements wy0 {
                         countText = StringUtils.localizedStringInGroup(composer, -1320433011,
                                 "ios_schedule_day_empty_count", composer, false);
                     } else {
-                        composer.Z(-1320430965);
+                        composer.startReplaceGroup(-1320430965);
                         String countTemplate = ConsentScreensKt.getLocalizedString("ios_schedule_day_count", composer);
                         countText = ReminderUiKt.formatPlaceholders(countTemplate,
                                 ReminderUiKt.formatInteger(entries.size()));
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
 
                     if (flag) {
-                        composer.Z(2018394418);
-                        r30 column = p30.a(new yi(8.0F, true, alignment), startAlignment, composer, 6);
-                        int hash = ry4.b(composer);
-                        ka2 locals = composer.l();
-                        sx1 materialized = uy4.e(composer, modifier);
+                        composer.startReplaceGroup(2018394418);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment), startAlignment, composer, 6);
+                        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         b60.f.getClass();
-                        c70 factory = a60.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
 
-                        s15.a(composer, a60.f, column);
-                        s15.a(composer, a60.e, locals);
-                        qd setHash = a60.g;
-                        if (composer.S || !Intrinsics.a(composer.O(), hash)) {
-                            StringUtils.applyCompositeKeyHash(hash, composer, hash, setHash);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            Updater.set(composer, setHash, hash);
                         }
 
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = shortDate + "" + countText;
-                        long titleSize = w05.d(15);
-                        tw0 titleWeight = tw0.g;
+                        long titleSize = TextUnitKt.getSp(15);
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         qm0 colorsLocal = ThemeColorsKt.LocalThemeColors;
-                        long titleColor = ((ThemeColors) composer.j(colorsLocal)).titleColor;
-                        TextComposable.Text(title, androidx.compose.ui.platform.a.a(modifier, "schedule.agendaTitle"),
+                        long titleColor = ((ThemeColors) composer.consume(colorsLocal)).titleColor;
+                        TextComposable.Text(title, TestTagKt.testTag(modifier, "schedule.agendaTitle"),
                                 titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 199728, 0, 131024);
                         String fullDate = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)
                                 .withLocale(locale));
                         fullDate.getClass();
-                        long subtitleColor = ((ThemeColors) composer.j(colorsLocal)).subtitleColor;
-                        long subtitleSize = w05.d(12);
-                        TextComposable.Text(fullDate, androidx.compose.ui.platform.a.a(modifier, "schedule.selectedDate"),
+                        long subtitleColor = ((ThemeColors) composer.consume(colorsLocal)).subtitleColor;
+                        long subtitleSize = TextUnitKt.getSp(12);
+                        TextComposable.Text(fullDate, TestTagKt.testTag(modifier, "schedule.selectedDate"),
                                 subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);
-                        ScheduleScreenKt.ViewModeToggle(viewMode, androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                        ScheduleScreenKt.ViewModeToggle(viewMode, SizeKt.fillMaxWidth(modifier, 1.0F),
                                 composer);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(2019372251);
-                        sx1 rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                        yp verticalAlignment = m20.o;
-                        io2 row = ho2.a(new yi(10.0F, true, alignment), verticalAlignment, composer, 54);
-                        int hash = ry4.b(composer);
-                        ka2 locals = composer.l();
-                        sx1 materialized = uy4.e(composer, rowModifier);
+                        composer.startReplaceGroup(2019372251);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        io2 row = ho2.a(LayoutBridges.spacedBy(10.0F, true, alignment), verticalAlignment, composer, 54);
+                        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         b60.f.getClass();
-                        c70 factory = a60.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
 
-                        qd setPolicy = a60.f;
-                        s15.a(composer, setPolicy, row);
-                        qd setLocals = a60.e;
-                        s15.a(composer, setLocals, locals);
-                        qd setHash = a60.g;
-                        if (composer.S || !Intrinsics.a(composer.O(), hash)) {
-                            StringUtils.applyCompositeKeyHash(hash, composer, hash, setHash);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(composer, setPolicy, row);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(composer, setLocals, locals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            Updater.set(composer, setHash, hash);
                         }
 
-                        qd setModifier = a60.d;
-                        s15.a(composer, setModifier, materialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(composer, setModifier, materialized);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        r30 column = p30.a(new yi(2.0F, true, alignment), startAlignment, composer, 6);
-                        int columnHash = ry4.b(composer);
-                        ka2 columnLocals = composer.l();
-                        sx1 columnModifier = uy4.e(composer, weight);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0F, true, alignment), startAlignment, composer, 6);
+                        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
 
-                        s15.a(composer, setPolicy, column);
-                        s15.a(composer, setLocals, columnLocals);
-                        if (composer.S || !Intrinsics.a(composer.O(), columnHash)) {
-                            StringUtils.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
+                        Updater.set(composer, setPolicy, column);
+                        Updater.set(composer, setLocals, columnLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            Updater.set(composer, setHash, columnHash);
                         }
 
-                        s15.a(composer, setModifier, columnModifier);
+                        Updater.set(composer, setModifier, columnModifier);
                         String title = shortDate + "" + countText;
-                        long titleSize = w05.d(14);
-                        tw0 titleWeight = tw0.g;
+                        long titleSize = TextUnitKt.getSp(14);
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         qm0 colorsLocal = ThemeColorsKt.LocalThemeColors;
-                        long titleColor = ((ThemeColors) composer.j(colorsLocal)).titleColor;
-                        TextComposable.Text(title, androidx.compose.ui.platform.a.a(modifier, "schedule.agendaTitle"),
+                        long titleColor = ((ThemeColors) composer.consume(colorsLocal)).titleColor;
+                        TextComposable.Text(title, TestTagKt.testTag(modifier, "schedule.agendaTitle"),
                                 titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 199728, 0, 131024);
                         String mediumDate = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                                 .withLocale(locale));
                         mediumDate.getClass();
-                        long subtitleColor = ((ThemeColors) composer.j(colorsLocal)).subtitleColor;
-                        long subtitleSize = w05.d(12);
-                        TextComposable.Text(mediumDate, androidx.compose.ui.platform.a.a(modifier, "schedule.selectedDate"),
+                        long subtitleColor = ((ThemeColors) composer.consume(colorsLocal)).subtitleColor;
+                        long subtitleSize = TextUnitKt.getSp(12);
+                        TextComposable.Text(mediumDate, TestTagKt.testTag(modifier, "schedule.selectedDate"),
                                 subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);
-                        composer.p(true);
-                        ScheduleScreenKt.ViewModeToggle(viewMode, androidx.compose.foundation.layout.c.r(modifier, 156.0F),
+                        composer.endNode();
+                        ScheduleScreenKt.ViewModeToggle(viewMode, ModifierBridges.width(modifier, 156.0F),
                                 composer);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -188,118 +211,118 @@ public final class ScheduleDayLambda implements wy0 {
             case 1: {
                 AccountRepository repository = (AccountRepository) first;
                 ScreenState state = (ScreenState) second;
-                ContentSlot primarySlot = (ContentSlot) third;
-                ContentSlot secondarySlot = (ContentSlot) fourth;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-                n60 composer = (n60) composerArg;
+                Function0 primarySlot = (Function0) third;
+                Function0 secondarySlot = (Function0) fourth;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 itemScope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    sx1 boxModifier = androidx.compose.ui.platform.a.a(modifier, "schedule.empty");
-                    kv1 box = yq.c(m20.b, false);
-                    int hash = ry4.b(composer);
-                    ka2 locals = composer.l();
-                    sx1 materialized = uy4.e(composer, boxModifier);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier boxModifier = TestTagKt.testTag(modifier, "schedule.empty");
+                    MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     b60.f.getClass();
-                    c70 factory = a60.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
 
-                    s15.a(composer, a60.f, box);
-                    s15.a(composer, a60.e, locals);
-                    qd setHash = a60.g;
-                    if (composer.S || !Intrinsics.a(composer.O(), hash)) {
-                        StringUtils.applyCompositeKeyHash(hash, composer, hash, setHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        Updater.set(composer, setHash, hash);
                     }
 
-                    s15.a(composer, a60.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String body = ConsentScreensKt.getLocalizedString("ios_schedule_empty_quickstart_sample_body",
                             composer);
-                    boolean sampleChanged = composer.h(repository) | composer.h(state);
-                    Object sampleAction = composer.O();
+                    boolean sampleChanged = composer.changedInstance(repository) | composer.changedInstance(state);
+                    Object sampleAction = composer.rememberedValue();
                     if (sampleChanged || sampleAction == empty) {
                         sampleAction = new ScheduleSampleAction((byte) 0, state, repository);
-                        composer.i0(sampleAction);
+                        composer.updateRememberedValue(sampleAction);
                     }
 
                     ActionCallback onSample = (ActionCallback) sampleAction;
                     boolean flagValue = this.flag;
-                    boolean quickstartChanged = composer.g(flagValue) | composer.f(secondarySlot)
-                            | composer.h(repository) | composer.h(state);
-                    Object quickstartAction = composer.O();
+                    boolean quickstartChanged = composer.changed(flagValue) | composer.changed(secondarySlot)
+                            | composer.changedInstance(repository) | composer.changedInstance(state);
+                    Object quickstartAction = composer.rememberedValue();
                     if (quickstartChanged || quickstartAction == empty) {
                         ScheduleQuickstartAction action = new ScheduleQuickstartAction(flagValue, secondarySlot,
                                 repository, state, (byte) 0);
-                        composer.i0(action);
+                        composer.updateRememberedValue(action);
                         quickstartAction = action;
                     }
 
-                    ScheduleScreenKt.EmptyScheduleState(body, onSample, primarySlot, (ContentSlot) quickstartAction,
+                    ScheduleScreenKt.EmptyScheduleState(body, onSample, primarySlot, (Function0) quickstartAction,
                             composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 2: {
-                ContentSlot onStatusClick = (ContentSlot) first;
+                Function0 onStatusClick = (Function0) first;
                 ScreenState state = (ScreenState) second;
                 ArrayList entries = (ArrayList) third;
                 AccountRepository repository = (AccountRepository) fourth;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
-                n60 composer = (n60) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 itemScope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    r30 column = p30.a(new yi(4.0F, true, qd.g), m20.q, composer, 6);
-                    int hash = ry4.b(composer);
-                    ka2 locals = composer.l();
-                    sx1 materialized = uy4.e(composer, modifier);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0F, true, qd.g), Alignment.Companion.getStart(), composer, 6);
+                    int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     b60.f.getClass();
-                    c70 factory = a60.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
 
-                    s15.a(composer, a60.f, column);
-                    s15.a(composer, a60.e, locals);
-                    qd setHash = a60.g;
-                    if (composer.S || !Intrinsics.a(composer.O(), hash)) {
-                        StringUtils.applyCompositeKeyHash(hash, composer, hash, setHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        Updater.set(composer, setHash, hash);
                     }
 
-                    s15.a(composer, a60.d, materialized);
-                    StatusCardKt.StatusCard(androidx.compose.ui.platform.a.a(
-                                    androidx.compose.foundation.layout.c.d(modifier, 1.0F), "inbox.im.statusBar"),
-                            12.0F, 0L, null, 0.0F, new r72(12.0F, 10.0F, 12.0F, 10.0F), onStatusClick,
-                            ky4.c(2087049866, new InboxComposable(entries, flag, state, repository), composer),
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    StatusCardKt.StatusCard(TestTagKt.testTag(
+                                    SizeKt.fillMaxWidth(modifier, 1.0F), "inbox.im.statusBar"),
+                            12.0F, 0L, null, 0.0F, LayoutBridges.paddingValues(12.0F, 10.0F, 12.0F, 10.0F), onStatusClick,
+                            ComposableLambdaKt.rememberComposableLambda(2087049866, true, new InboxComposable(entries, flag, state, repository), composer, 54),
                             composer, 12779574, 28);
                     String statusKey = state.inbox.statusKey;
                     if (statusKey == null) {
-                        composer.Z(-1865170757);
+                        composer.startReplaceGroup(-1865170757);
                     } else {
-                        composer.Z(-1865170756);
+                        composer.startReplaceGroup(-1865170756);
                         String statusText = ConsentScreensKt.getLocalizedString(statusKey, composer);
-                        long statusColor = ((ThemeColors) composer.j(ThemeColorsKt.LocalThemeColors)).hintColor;
-                        long statusSize = w05.d(12);
-                        TextComposable.Text(statusText, androidx.compose.foundation.layout.a.l(modifier, 4.0F, 0.0F, 2),
+                        long statusColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).hintColor;
+                        long statusSize = TextUnitKt.getSp(12);
+                        TextComposable.Text(statusText, ModifierBridges.paddingSymmetricDefaults(modifier, 4.0F, 0.0F, 2),
                                 statusColor, statusSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);
                     }
 
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -308,25 +331,25 @@ public final class ScheduleDayLambda implements wy0 {
                 List<String> labels = (List<String>) first;
                 ActionCallback onSelect = (ActionCallback) second;
                 ActionCallback labelAction = (ActionCallback) third;
-                j02 viewMode = (j02) fourth;
+                MutableState viewMode = (MutableState) fourth;
                 s30 rowScope = (s30) scopeArg;
-                n60 composer = (n60) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (String label : labels) {
-                        a50 content = ky4.c(-1783395203, new ScheduleChipLabel(label, labelAction, flag), composer);
-                        boolean clickChanged = composer.f(onSelect) | composer.f(label);
-                        Object click = composer.O();
+                        Function2 content = ComposableLambdaKt.rememberComposableLambda(-1783395203, true, new ScheduleChipLabel(label, labelAction, flag), composer, 54);
+                        boolean clickChanged = composer.changed(onSelect) | composer.changed(label);
+                        Object click = composer.rememberedValue();
                         if (clickChanged || click == empty) {
                             click = new ScheduleChipClick(onSelect, label, viewMode, (byte) 0);
-                            composer.i0(click);
+                            composer.updateRememberedValue(click);
                         }
 
-                        cb.b(content, (ContentSlot) click, null, null, null, false, null, null, composer, 6, 508);
+                        cb.b(content, (Function0) click, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

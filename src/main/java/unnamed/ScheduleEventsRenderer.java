@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -8,23 +13,30 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
-public final class ScheduleEventsRenderer implements ComposeContent3 {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+public final class ScheduleEventsRenderer implements Function3 {
     public final Long startTimeMillis;
     public final long offsetMillis;
-    public final Action onEventClick;
+    public final Function0 onEventClick;
     public final List blocks;
     public final Map eventsById;
     public final boolean isPersonal;
     public final String selectedCalendarId;
-    public final Function1Base startSlotProvider;
-    public final Function1Base overflowProvider;
+    public final Function1 startSlotProvider;
+    public final Function1 overflowProvider;
     public final ZoneId zoneId;
     public final DateTimeFormatter timeFormatter;
 
-    public ScheduleEventsRenderer(Long startTimeMillis, long offsetMillis, Action onEventClick,
+    public ScheduleEventsRenderer(Long startTimeMillis, long offsetMillis, Function0 onEventClick,
                                   List blocks, Map eventsById, boolean isPersonal, String selectedCalendarId,
-                                  Function1Base startSlotProvider, Function1Base overflowProvider,
+                                  Function1 startSlotProvider, Function1 overflowProvider,
                                   ZoneId zoneId, DateTimeFormatter timeFormatter) {
         super();
         this.startTimeMillis = startTimeMillis;
@@ -43,30 +55,30 @@ public final class ScheduleEventsRenderer implements ComposeContent3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ListScope listScope = (ListScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if ((flags & 6) == 0) {
             flags |= composer.changed(listScope) ? 4 : 2;
         }
 
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float boxSize = listScope.getMaxWidth();
 
-            UiModifierCompanion modifier = UiModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Long startTime = this.startTimeMillis;
             if (startTime != null) {
-                composer.startGroup(-1217815009);
+                composer.startReplaceGroup(-1217815009);
                 // 64 units per hour of offset
                 float slotTop = (float) ((startTime - this.offsetMillis) / 3.6E06 * 64.0);
-                UiModifier slotModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.d(modifier,
+                Modifier slotModifier = TestTagKt.testTag(ModifierBridges.height(ModifierBridges.offset(SizeKt.fillMaxWidth(modifier,
                         1.0F), 0.0F, slotTop + 4.0F), 54.0F), "schedule.emptySlot");
-                ComposableContent slotContent = ScheduleSingletons.emptySlotContent;
+                Function2 slotContent = ScheduleSingletons.emptySlotContent;
                 EmptySlotButton.render(this.onEventClick, slotModifier, 0.0F, slotContent, composer, 3072);
             } else {
-                composer.startGroup(-1260537907);
+                composer.startReplaceGroup(-1260537907);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Set seenSlots = new LinkedHashSet<>();
             Iterable blockList = this.blocks;
             for (PositionedEvent block : (Iterable<PositionedEvent>) blockList) {
@@ -118,43 +130,43 @@ public final class ScheduleEventsRenderer implements ComposeContent3 {
 
                         long accent;
                         if (pinned) {
-                            composer.startGroup(1691042500);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1691042500);
+                            composer.endReplaceGroup();
                             accent = this.isPersonal ? Palette.pinnedAccentPersonal : Palette.pinnedAccent;
                         } else {
-                            composer.startGroup(54554038);
+                            composer.startReplaceGroup(54554038);
                             accent = ReminderUiKt.categoryColor(category, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         long eventAccessoryColor;
-                        if (Equality.areEqual(this.selectedCalendarId, eventKey)) {
-                            composer.startGroup(1691270536);
+                        if (Intrinsics.areEqual(this.selectedCalendarId, eventKey)) {
+                            composer.startReplaceGroup(1691270536);
                             eventAccessoryColor = ((ResultColors) composer.consume(ResultColorsLocals.current)).selectedContainer;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1691340162);
-                            composer.startGroup(212747537);
+                            composer.startReplaceGroup(1691340162);
+                            composer.startReplaceGroup(212747537);
                             if (ThemeChecks.isDarkMode(composer)) {
-                                composer.startGroup(-1409696120);
+                                composer.startReplaceGroup(-1409696120);
                                 if (pinned) {
-                                    composer.startGroup(-1708040195);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(-1708040195);
+                                    composer.endReplaceGroup();
                                     eventAccessoryColor = Palette.pinnedCardDark;
                                 } else if (category.equals("important")) {
-                                    composer.startGroup(-1708037660);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(-1708037660);
+                                    composer.endReplaceGroup();
                                     eventAccessoryColor = ColorOps.withAlpha(0.65F, Palette.accentDark);
                                 } else {
-                                    composer.startGroup(-1708035560);
+                                    composer.startReplaceGroup(-1708035560);
                                     eventAccessoryColor = ((ResultColors) composer.consume(ResultColorsLocals.current)).cardSurface;
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endGroup(false);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1414911343);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1414911343);
+                                composer.endReplaceGroup();
                                 if (!pinned && !category.equals("important")) {
                                     if (!category.equals("anticipated") && !category.equals("personal")) {
                                         if (category.equals("trivial")) {
@@ -168,33 +180,33 @@ public final class ScheduleEventsRenderer implements ComposeContent3 {
                                 } else {
                                     eventAccessoryColor = Palette.importantCard;
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         long cardColor;
-                        if (Equality.areEqual(this.selectedCalendarId, eventKey)) {
-                            composer.startGroup(54565857);
+                        if (Intrinsics.areEqual(this.selectedCalendarId, eventKey)) {
+                            composer.startReplaceGroup(54565857);
                             cardColor = ((ResultColors) composer.consume(ResultColorsLocals.current)).selectedBorder;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (pinned) {
-                            composer.startGroup(54567790);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(54567790);
+                            composer.endReplaceGroup();
                             cardColor = ColorOps.withAlpha(0.45F, accent);
                         } else if (this.isPersonal) {
-                            composer.startGroup(54569631);
+                            composer.startReplaceGroup(54569631);
                             cardColor = ((ResultColors) composer.consume(ResultColorsLocals.current)).personalBorder;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(54571086);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(54571086);
+                            composer.endReplaceGroup();
                             cardColor = ColorOps.withAlpha(0.25F, accent);
                         }
 
-                        ShapeSpec eventCardShape = BasicShapes.RECTANGLE;
-                        ShapeSpec roundedShape = RoundedShapes.rounded(10.0F);
-                        Function1Base slotProvider = this.startSlotProvider;
+                        Shape eventCardShape = BasicShapes.RECTANGLE;
+                        Shape roundedShape = RoundedShapes.rounded(10.0F);
+                        Function1 slotProvider = this.startSlotProvider;
                         boolean slotChanged = composer.changed(slotProvider) | composer.changedInstance(config);
                         Object remembered = composer.rememberedValue();
                         EmptyValue emptyMarker = EmptyMarker.EMPTY;
@@ -203,8 +215,8 @@ public final class ScheduleEventsRenderer implements ComposeContent3 {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        Action eventSlot = (Action) remembered;
-                        UiModifier eventModifier = androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.a.h(modifier, offsetX,
+                        Function0 eventSlot = (Function0) remembered;
+                        Modifier eventModifier = ModifierBridges.width(ModifierBridges.offset(modifier, offsetX,
                                 top + 2.0F), columnWidth);
 
                         float eventHeight = block.height - 4.0F;
@@ -212,7 +224,7 @@ public final class ScheduleEventsRenderer implements ComposeContent3 {
                             eventHeight = 44.0F;
                         }
 
-                        UiModifier clickableEvent = androidx.compose.foundation.layout.c.f(eventModifier, eventHeight);
+                        Modifier clickableEvent = ModifierBridges.height(eventModifier, eventHeight);
                         String selectedId = this.selectedCalendarId;
                         boolean dispatchChanged = composer.changed(selectedId) | composer.changedInstance(config);
                         Object dispatch = composer.rememberedValue();
@@ -222,11 +234,11 @@ public final class ScheduleEventsRenderer implements ComposeContent3 {
                         }
 
                         SurfaceRenderer.render(eventSlot,
-                                androidx.compose.ui.platform.a.a(ClickModifiers.clickable(clickableEvent, false, (Function1Base) dispatch),
-                                "schedule.event.".concat(eventKey)), false, roundedShape, eventAccessoryColor, 0L, 0.0F, Borders.stroke(1.0F, cardColor), null,
-                                ComposableLambdas.create(1482329936, new EventCardContent(accent, config, block, multiColumn, startInstant, this.zoneId, this.timeFormatter, endInstant), composer), composer, 0, 740);
+                                TestTagKt.testTag(ClickModifiers.clickable(clickableEvent, false, (Function1) dispatch),
+                                "schedule.event.".concat(eventKey)), false, roundedShape, eventAccessoryColor, 0L, 0.0F, LayoutBridges.borderStroke(1.0F, cardColor), null,
+                                ComposableLambdaKt.rememberComposableLambda(1482329936, true, new EventCardContent(accent, config, block, multiColumn, startInstant, this.zoneId, this.timeFormatter, endInstant), composer, 54), composer, 0, 740);
                         if (block.overflowCount > 0 && seenSlots.add(conflictGroup)) {
-                            composer.startGroup(1696456278);
+                            composer.startReplaceGroup(1696456278);
                             ArrayList groupBlocks = new ArrayList<>();
                             for (Object candidate : blockList) {
                                 if (((PositionedEvent) candidate).conflictGroup == conflictGroup) {
@@ -246,7 +258,7 @@ public final class ScheduleEventsRenderer implements ComposeContent3 {
                                 }
                             }
 
-                            Function1Base overflow = this.overflowProvider;
+                            Function1 overflow = this.overflowProvider;
                             boolean overflowChanged = composer.changed(overflow) | composer.changedInstance(overflowEntries);
                             Object entries = composer.rememberedValue();
                             if (overflowChanged || entries == emptyMarker) {
@@ -254,22 +266,22 @@ public final class ScheduleEventsRenderer implements ComposeContent3 {
                                 composer.updateRememberedValue(entries);
                             }
 
-                            SurfaceRenderer.render((Action) entries,
-                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(modifier,
+                            SurfaceRenderer.render((Function0) entries,
+                                    TestTagKt.testTag(ModifierBridges.offset(modifier,
                                     boxSize - 76.0F, top + 4.0F), "schedule.conflict.overflow." + conflictGroup), false, BasicShapes.RECTANGLE,
                                     ThemeChecks.isDarkMode(composer) ? Palette.accentDark : Palette.accentLight, 0L, 0.0F,
-                                    Borders.stroke(1.0F, ThemeChecks.isDarkMode(composer) ? Palette.borderDark : Palette.borderLight), null,
-                                    ComposableLambdas.create(2011910206, new ConfigListener(block, (byte) 3), composer), composer, 0, 740);
+                                    LayoutBridges.borderStroke(1.0F, ThemeChecks.isDarkMode(composer) ? Palette.borderDark : Palette.borderLight), null,
+                                    ComposableLambdaKt.rememberComposableLambda(2011910206, true, new ConfigListener(block, (byte) 3), composer, 54), composer, 0, 740);
                         } else {
-                            composer.startGroup(1646706951);
+                            composer.startReplaceGroup(1646706951);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

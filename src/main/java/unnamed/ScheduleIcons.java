@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class ScheduleIcons {
-    public static Bucket cachedScheduleIcon;
+    public static ImageVector cachedScheduleIcon;
 
-    public static final Bucket getScheduleIcon() {
-        Bucket bucket = cachedScheduleIcon;
+    public static final ImageVector getScheduleIcon() {
+        ImageVector bucket = cachedScheduleIcon;
         if (bucket != null) {
             return bucket;
         }
         IconBuilder builder = new IconBuilder("Outlined.Schedule", false);
-        int emptyColor = ColorDefaults.DEFAULT;
-        SolidBrush brush = new SolidBrush(Colors.DEFAULT);
-        DispatchHolder pathBuilder = JsonUtils.start(11.99F, 2.0F);
+        int emptyColor = PathDefaults.fillType;
+        SolidColor brush = SolidFill.of(Colors.DEFAULT);
+        PathCommands pathBuilder = PathCommands.create(11.99F, 2.0F);
         pathBuilder.cubicTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         pathBuilder.relativeSmoothCubicTo(4.47F, 10.0F, 9.99F, 10.0F);
         pathBuilder.cubicTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -33,7 +35,7 @@ public abstract class ScheduleIcons {
         pathBuilder.relativeLineTo(-4.5F, -2.67F);
         pathBuilder.close();
         IconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, brush);
-        Bucket result = builder.build();
+        ImageVector result = builder.build();
         cachedScheduleIcon = result;
         return result;
     }

@@ -9,11 +9,26 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.UUID;
 
-public final class ScheduleItemSerializer implements EntitySerializer {
+public final class ScheduleItemSerializer implements GeneratedSerializer {
     /**
      * Shared stateless instance. Its initializer runs before the static block below, because
      * static initializers run in text order, so it is already set when the block passes it to the
@@ -38,55 +53,55 @@ public final class ScheduleItemSerializer implements EntitySerializer {
         // Entries 13, 14, 29, 30, 31, 37 and 42 come from ScheduleItem.serializers at the same
         // index as the element. They are fetched through getValue on every call rather than stored
         // in this class.
-        Lazy[] lazyArray = ScheduleItem.serializers;
+        Lazy[] lazyArray = DraftItem.serializers;
         // One serializer per element, with position n matching element n of the descriptor.
         // Elements that may hold null are wrapped with nullable. The rest, such as title at 1 or
         // createdAt at 17, use the plain serializer.
         return new KSerializer[] {
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                BuiltinSerializers.nullable(RecurrenceRuleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(RecurrenceRuleSerializer.INSTANCE),
                 IntSerializer.INSTANCE,
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 (KSerializer) lazyArray[13].getValue(),
                 (KSerializer) lazyArray[14].getValue(),
                 BooleanSerializer.INSTANCE,
-                BuiltinSerializers.nullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                 LongSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 (KSerializer) lazyArray[29].getValue(),
                 (KSerializer) lazyArray[30].getValue(),
                 (KSerializer) lazyArray[31].getValue(),
-                BuiltinSerializers.nullable(ScheduleConfidenceSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ScheduleConfidenceSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 (KSerializer) lazyArray[37].getValue(),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(ChangeHintSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ItemLabelSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 (KSerializer) lazyArray[42].getValue(),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE
@@ -99,7 +114,7 @@ public final class ScheduleItemSerializer implements EntitySerializer {
         // Every decode call from here until endStructure goes through this composite decoder and
         // uses the same descriptor.
         CompositeDecoder composite = decoder.beginStructure(desc);
-        Lazy[] lazyArray = ScheduleItem.serializers;
+        Lazy[] lazyArray = DraftItem.serializers;
 
         // These are seen-element masks. Element n sets bit n of bitMask0 when n is below 32, and
         // bit n minus 32 of bitMask1 otherwise. For example, element 17 sets 131072, which is 1
@@ -127,7 +142,7 @@ public final class ScheduleItemSerializer implements EntitySerializer {
         RecurrenceRule recurrence = null;
         int reminderMinutes = 0;
         String reminderAt = null;
-        CaptureEventType kind = null;
+        ItemKind kind = null;
         EventStatus state = null;
         Long calendarEventId = null;
         String source = null;
@@ -151,7 +166,7 @@ public final class ScheduleItemSerializer implements EntitySerializer {
         List translatedFields = null;
         String operationId = null;
         String responseCandidateId = null;
-        ChangeHint changeHint = null;
+        ItemLabel changeHint = null;
         String changeDecision = null;
         List recognitionReviewFields = null;
         String recognitionSource = null;
@@ -231,7 +246,7 @@ public final class ScheduleItemSerializer implements EntitySerializer {
                     // The enum-typed and list elements use the serializers held lazily in
                     // ScheduleItem.serializers at the element's own index. These are the same
                     // serializers that childSerializers reports.
-                    kind = (CaptureEventType) composite.decodeSerializableElement(desc, 13, (KSerializer) lazyArray[13].getValue(), kind);
+                    kind = (ItemKind) composite.decodeSerializableElement(desc, 13, (KSerializer) lazyArray[13].getValue(), kind);
                     bitMask0 |= 8192;
                     break;
                 case 14:
@@ -345,7 +360,7 @@ public final class ScheduleItemSerializer implements EntitySerializer {
                     bitMask1 |= 128;
                     break;
                 case 40:
-                    changeHint = (ChangeHint) composite.decodeNullableSerializableElement(desc, 40, ChangeHintSerializer.INSTANCE, changeHint);
+                    changeHint = (ItemLabel) composite.decodeNullableSerializableElement(desc, 40, ItemLabelSerializer.INSTANCE, changeHint);
                     bitMask1 |= 256;
                     break;
                 case 41:
@@ -389,7 +404,7 @@ public final class ScheduleItemSerializer implements EntitySerializer {
         composite.endStructure(desc);
         // The two masks come first, then the values in element order 0 to 46. Elements that never
         // arrived are passed with their starting values, and their clear bits mark them as absent.
-        return new ScheduleItem(bitMask0, bitMask1, id, title, start, end, startDate, endDate, allDay, timeZone,
+        return new DraftItem(bitMask0, bitMask1, id, title, start, end, startDate, endDate, allDay, timeZone,
                 location, notes, recurrence, reminderMinutes, reminderAt, kind, state, completed, calendarEventId,
                 createdAt, source, sourceText, category, urgency, needsReview, meetingUrl, plannedDate, dueDate, dueAt,
                 assignee, intentStatus, reviewReasons, inferredFields, ambiguities, confidence, originalTitle,
@@ -399,17 +414,17 @@ public final class ScheduleItemSerializer implements EntitySerializer {
     }
 
     @Override
-    public final void serialize(OutputEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // The cast throws ClassCastException when value is not a ScheduleItem, before anything has
         // been written.
-        ScheduleItem item = (ScheduleItem) value;
+        DraftItem item = (DraftItem) value;
         SerialDescriptor desc = descriptor;
         // Every element below is written through this structure encoder with the same descriptor,
         // in ascending index order.
-        StructureEncoder composite = encoder.beginStructure(desc);
-        Lazy[] lazyArray = ScheduleItem.serializers;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        Lazy[] lazyArray = DraftItem.serializers;
         // Defaults are compared against freshly generated values (random id, system zone, current time).
-        if (!composite.shouldEncodeElementDefault(desc)) {
+        if (!composite.shouldEncodeElementDefault(desc, 0)) {
             String defaultId = UUID.randomUUID().toString();
             if (!Intrinsics.areEqual(item.id, defaultId)) {
                 composite.encodeStringElement(desc, 0, item.id);
@@ -424,26 +439,26 @@ public final class ScheduleItemSerializer implements EntitySerializer {
         // true, or when its value differs from the default tested in the condition. Here that
         // default is null, so a null start is left out unless defaults are forced. The encoder is
         // asked again for each element.
-        if (composite.shouldEncodeElementDefault(desc) || item.start != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || item.start != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, item.start);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.end != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || item.end != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, item.end);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.startDate != null) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || item.startDate != null) {
             composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, item.startDate);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.endDate != null) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || item.endDate != null) {
             composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, item.endDate);
         }
         // For the booleans the default is false: allDay is written when it is true, or when
         // defaults are encoded.
-        if (composite.shouldEncodeElementDefault(desc) || item.allDay) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || item.allDay) {
             composite.encodeBooleanElement(desc, 6, item.allDay);
         }
         // The comparison value is the system zone id read at this moment. An item whose timeZone
         // equals the current system zone is left out, and one in any other zone is written.
-        if (!composite.shouldEncodeElementDefault(desc)) {
+        if (!composite.shouldEncodeElementDefault(desc, 7)) {
             String defaultZone = ZoneId.systemDefault().getId();
             if (!Intrinsics.areEqual(item.timeZone, defaultZone)) {
                 composite.encodeStringElement(desc, 7, item.timeZone);
@@ -452,133 +467,133 @@ public final class ScheduleItemSerializer implements EntitySerializer {
             composite.encodeStringElement(desc, 7, item.timeZone);
         }
         // location, notes and category use the empty string as their default.
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(item.location, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(item.location, "")) {
             composite.encodeStringElement(desc, 8, item.location);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(item.notes, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(item.notes, "")) {
             composite.encodeStringElement(desc, 9, item.notes);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.recurrence != null) {
+        if (composite.shouldEncodeElementDefault(desc, 10) || item.recurrence != null) {
             composite.encodeNullableSerializableElement(desc, 10, RecurrenceRuleSerializer.INSTANCE, item.recurrence);
         }
         // The default here is 15: a value of 15 is skipped, while 0 or 30 is written.
-        if (composite.shouldEncodeElementDefault(desc) || item.reminderMinutes != 15) {
+        if (composite.shouldEncodeElementDefault(desc, 12) || item.reminderMinutes != 15) {
             composite.encodeIntElement(11, item.reminderMinutes, desc);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.reminderAt != null) {
+        if (composite.shouldEncodeElementDefault(desc, 12) || item.reminderAt != null) {
             composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, item.reminderAt);
         }
         // kind and state are compared by identity with EVENT and DRAFT respectively.
-        if (composite.shouldEncodeElementDefault(desc) || item.kind != CaptureEventType.EVENT) {
+        if (composite.shouldEncodeElementDefault(desc, 13) || item.kind != ItemKind.EVENT) {
             composite.encodeSerializableElement(desc, 13, (KSerializer) lazyArray[13].getValue(), item.kind);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.state != EventStatus.DRAFT) {
+        if (composite.shouldEncodeElementDefault(desc, 14) || item.state != EventStatus.DRAFT) {
             composite.encodeSerializableElement(desc, 14, (KSerializer) lazyArray[14].getValue(), item.state);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.completed) {
+        if (composite.shouldEncodeElementDefault(desc, 15) || item.completed) {
             composite.encodeBooleanElement(desc, 15, item.completed);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.calendarEventId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 16) || item.calendarEventId != null) {
             composite.encodeNullableSerializableElement(desc, 16, LongSerializer.INSTANCE, item.calendarEventId);
         }
         // createdAt is written unless it equals the clock's current millisecond value read at this
         // step.
-        if (composite.shouldEncodeElementDefault(desc) || item.createdAt != System.currentTimeMillis()) {
+        if (composite.shouldEncodeElementDefault(desc, 17) || item.createdAt != System.currentTimeMillis()) {
             composite.encodeLongElement(desc, 17, item.createdAt);
         }
         // The string defaults below are source "manual", urgency "normal", assignee "self" and
         // intentStatus "active". Any other value, including the empty string, is written.
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(item.source, "manual")) {
+        if (composite.shouldEncodeElementDefault(desc, 18) || !Intrinsics.areEqual(item.source, "manual")) {
             composite.encodeStringElement(desc, 18, item.source);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.sourceText != null) {
+        if (composite.shouldEncodeElementDefault(desc, 19) || item.sourceText != null) {
             composite.encodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, item.sourceText);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(item.category, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 20) || !Intrinsics.areEqual(item.category, "")) {
             composite.encodeStringElement(desc, 20, item.category);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(item.urgency, "normal")) {
+        if (composite.shouldEncodeElementDefault(desc, 21) || !Intrinsics.areEqual(item.urgency, "normal")) {
             composite.encodeStringElement(desc, 21, item.urgency);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.needsReview) {
+        if (composite.shouldEncodeElementDefault(desc, 22) || item.needsReview) {
             composite.encodeBooleanElement(desc, 22, item.needsReview);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.meetingUrl != null) {
+        if (composite.shouldEncodeElementDefault(desc, 23) || item.meetingUrl != null) {
             composite.encodeNullableSerializableElement(desc, 23, StringSerializer.INSTANCE, item.meetingUrl);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.plannedDate != null) {
+        if (composite.shouldEncodeElementDefault(desc, 24) || item.plannedDate != null) {
             composite.encodeNullableSerializableElement(desc, 24, StringSerializer.INSTANCE, item.plannedDate);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.dueDate != null) {
+        if (composite.shouldEncodeElementDefault(desc, 25) || item.dueDate != null) {
             composite.encodeNullableSerializableElement(desc, 25, StringSerializer.INSTANCE, item.dueDate);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.dueAt != null) {
+        if (composite.shouldEncodeElementDefault(desc, 26) || item.dueAt != null) {
             composite.encodeNullableSerializableElement(desc, 26, StringSerializer.INSTANCE, item.dueAt);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(item.assignee, "self")) {
+        if (composite.shouldEncodeElementDefault(desc, 27) || !Intrinsics.areEqual(item.assignee, "self")) {
             composite.encodeStringElement(desc, 27, item.assignee);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(item.intentStatus, "active")) {
+        if (composite.shouldEncodeElementDefault(desc, 28) || !Intrinsics.areEqual(item.intentStatus, "active")) {
             composite.encodeStringElement(desc, 28, item.intentStatus);
         }
         // The list elements at 29, 30, 31, 37 and 42 are skipped when areEqual reports them equal
         // to EmptyList.INSTANCE, so a list with entries is always written.
-        boolean encodeDefaults = composite.shouldEncodeElementDefault(desc);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 29);
         EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefaults || !Intrinsics.areEqual(item.reviewReasons, emptyList)) {
             composite.encodeSerializableElement(desc, 29, (KSerializer) lazyArray[29].getValue(), item.reviewReasons);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(item.inferredFields, emptyList)) {
+        if (composite.shouldEncodeElementDefault(desc, 30) || !Intrinsics.areEqual(item.inferredFields, emptyList)) {
             composite.encodeSerializableElement(desc, 30, (KSerializer) lazyArray[30].getValue(), item.inferredFields);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(item.ambiguities, emptyList)) {
+        if (composite.shouldEncodeElementDefault(desc, 31) || !Intrinsics.areEqual(item.ambiguities, emptyList)) {
             composite.encodeSerializableElement(desc, 31, (KSerializer) lazyArray[31].getValue(), item.ambiguities);
         }
         // The remaining nullable elements up to 43 use null as their default. Elements 44 to 46
         // are booleans that default to false.
-        if (composite.shouldEncodeElementDefault(desc) || item.confidence != null) {
+        if (composite.shouldEncodeElementDefault(desc, 32) || item.confidence != null) {
             composite.encodeNullableSerializableElement(desc, 32, ScheduleConfidenceSerializer.INSTANCE, item.confidence);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.originalTitle != null) {
+        if (composite.shouldEncodeElementDefault(desc, 33) || item.originalTitle != null) {
             composite.encodeNullableSerializableElement(desc, 33, StringSerializer.INSTANCE, item.originalTitle);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.originalNotes != null) {
+        if (composite.shouldEncodeElementDefault(desc, 34) || item.originalNotes != null) {
             composite.encodeNullableSerializableElement(desc, 34, StringSerializer.INSTANCE, item.originalNotes);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.translationStatus != null) {
+        if (composite.shouldEncodeElementDefault(desc, 35) || item.translationStatus != null) {
             composite.encodeNullableSerializableElement(desc, 35, StringSerializer.INSTANCE, item.translationStatus);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.translationTargetLanguage != null) {
+        if (composite.shouldEncodeElementDefault(desc, 36) || item.translationTargetLanguage != null) {
             composite.encodeNullableSerializableElement(desc, 36, StringSerializer.INSTANCE, item.translationTargetLanguage);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(item.translatedFields, emptyList)) {
+        if (composite.shouldEncodeElementDefault(desc, 37) || !Intrinsics.areEqual(item.translatedFields, emptyList)) {
             composite.encodeSerializableElement(desc, 37, (KSerializer) lazyArray[37].getValue(), item.translatedFields);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.operationId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 38) || item.operationId != null) {
             composite.encodeNullableSerializableElement(desc, 38, StringSerializer.INSTANCE, item.operationId);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.responseCandidateId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 39) || item.responseCandidateId != null) {
             composite.encodeNullableSerializableElement(desc, 39, StringSerializer.INSTANCE, item.responseCandidateId);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.changeHint != null) {
-            composite.encodeNullableSerializableElement(desc, 40, ChangeHintSerializer.INSTANCE, item.changeHint);
+        if (composite.shouldEncodeElementDefault(desc, 40) || item.changeHint != null) {
+            composite.encodeNullableSerializableElement(desc, 40, ItemLabelSerializer.INSTANCE, item.changeHint);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.changeDecision != null) {
+        if (composite.shouldEncodeElementDefault(desc, 41) || item.changeDecision != null) {
             composite.encodeNullableSerializableElement(desc, 41, StringSerializer.INSTANCE, item.changeDecision);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(item.recognitionReviewFields, emptyList)) {
+        if (composite.shouldEncodeElementDefault(desc, 42) || !Intrinsics.areEqual(item.recognitionReviewFields, emptyList)) {
             composite.encodeSerializableElement(desc, 42, (KSerializer) lazyArray[42].getValue(), item.recognitionReviewFields);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.recognitionSource != null) {
+        if (composite.shouldEncodeElementDefault(desc, 43) || item.recognitionSource != null) {
             composite.encodeNullableSerializableElement(desc, 43, StringSerializer.INSTANCE, item.recognitionSource);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.omittedIntents) {
+        if (composite.shouldEncodeElementDefault(desc, 44) || item.omittedIntents) {
             composite.encodeBooleanElement(desc, 44, item.omittedIntents);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.requiresEndTime) {
+        if (composite.shouldEncodeElementDefault(desc, 45) || item.requiresEndTime) {
             composite.encodeBooleanElement(desc, 45, item.requiresEndTime);
         }
-        if (composite.shouldEncodeElementDefault(desc) || item.suggestedEndTime) {
+        if (composite.shouldEncodeElementDefault(desc, 46) || item.suggestedEndTime) {
             composite.encodeBooleanElement(desc, 46, item.suggestedEndTime);
         }
         // Closes the structure. Elements left out above are absent from the output, and
@@ -590,7 +605,7 @@ public final class ScheduleItemSerializer implements EntitySerializer {
         // Builds the descriptor with 47 elements. That count must equal the number of addElement
         // calls and the length of the childSerializers array. INSTANCE is passed along and is
         // already set at this point.
-        DescriptorBuilder builder = new DescriptorBuilder("com.draradex.core.ScheduleItem", INSTANCE, 47);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.draradex.core.ScheduleItem", INSTANCE, 47);
         // Names are added in index order, so the nth call names element n. The flag is false only
         // for title, the one element serialize always writes. Every element flagged true has a
         // default check in serialize.

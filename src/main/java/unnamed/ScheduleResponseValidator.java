@@ -10,6 +10,17 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -28,7 +39,7 @@ public final class ScheduleResponseValidator {
      * Shared parser used by parseResponse to turn the raw text into a JSON element once the
      * scanner has confirmed that the input holds a single value.
      */
-    public static final LocaleTag LOCALE_TAG = LocaleFactory.create(new LocaleSpec((byte) 23));
+    public static final Json LOCALE_TAG = Json.Default;
 
     /**
      * Passed to checkKeys as the required set with no optional keys, so an event object must carry
@@ -99,7 +110,7 @@ public final class ScheduleResponseValidator {
         }
 
         boolean allowed;
-        if (value.a.size() <= max) {
+        if (value.size() <= max) {
             allowed = true;
         } else {
             allowed = false;
@@ -130,21 +141,21 @@ public final class ScheduleResponseValidator {
                     bytes.length <= 196608);
 
             // The whole input must be a single JSON value.
-            ScanCursor cursor = new ScanCursor();
+            Ref.IntRef cursor = new Ref.IntRef();
             // The scanner walks one complete JSON value from offset 0, then skips any whitespace
             // after it. For "{}{}", the cursor stops at 2 rather than 4, so the input is rejected
             // before the full parser sees it.
             JsonScanner.skipValue(cursor, rawResponse, 0);
             JsonScanner.skipWhitespace(cursor, rawResponse);
 
-            if (cursor.position != rawResponse.length()) {
+            if (cursor.element != rawResponse.length()) {
                 throw new IllegalArgumentException("Trailing JSON content");
             }
 
             // Only an object root is accepted. A top-level array or scalar fails with "response
             // must be an object".
             JsonObject root = asObject(
-                    LOCALE_TAG.parseToElement(rawResponse),
+                    LOCALE_TAG.parseToJsonElement(rawResponse),
                     "response");
 
             // Only the presence of the key chooses the action path. Its value, even a wrong one,
@@ -212,7 +223,7 @@ public final class ScheduleResponseValidator {
         ArrayList items = new ArrayList(
                 CollectionUtils.sizeOrDefault(eventArray, 10));
 
-        Iterator i = eventArray.a.iterator();
+        Iterator i = eventArray.iterator();
 
         while (i.hasNext()) {
             JsonObject eventObject = asObject((JsonElement) i.next(), "event");
@@ -234,7 +245,7 @@ public final class ScheduleResponseValidator {
                                 "location",
                                 "notes"
                         }),
-                        EmptySet.a);
+                        EmptySet.INSTANCE);
 
                 // The title must be a non-blank string of at most 256 chars.
                 String title = getString(
@@ -378,7 +389,7 @@ public final class ScheduleResponseValidator {
                             "expires_in_ms",
                             "poll_after_ms"
                     }),
-                    EmptySet.a);
+                    EmptySet.INSTANCE);
 
             // The job_id is first limited to 32 chars. It must then be exactly 32 lowercase hex
             // digits, and the version must be exactly 1. Uppercase hex digits fail the pattern.
@@ -441,7 +452,7 @@ public final class ScheduleResponseValidator {
                             "affected_count",
                             "fields"
                     }),
-                    EmptySet.a);
+                    EmptySet.INSTANCE);
 
             int affectedCount = getInteger(review, "affected_count");
 
@@ -637,7 +648,7 @@ public final class ScheduleResponseValidator {
         ArrayList items = new ArrayList(
                 CollectionUtils.sizeOrDefault(candidateArray, 10));
 
-        Iterator i = candidateArray.a.iterator();
+        Iterator i = candidateArray.iterator();
 
         while (i.hasNext()) {
             JsonObject candidate = asObject(
@@ -660,7 +671,7 @@ public final class ScheduleResponseValidator {
                             "time_zone",
                             "evidence"
                     }),
-                    EmptySet.a);
+                    EmptySet.INSTANCE);
 
             String candidateId = getString(
                     (JsonElement) candidate.get("id"),
@@ -694,21 +705,21 @@ public final class ScheduleResponseValidator {
                     16,
                     false);
 
-            CandidateKind candidateKind;
+            ItemKind candidateKind;
 
             // Any kind other than the three known strings stops the parse immediately with
             // "Unknown action kind".
             switch (kind) {
                 case "task":
-                    candidateKind = CandidateKind.TASK;
+                    candidateKind = ItemKind.TASK;
                     break;
 
                 case "event":
-                    candidateKind = CandidateKind.EVENT;
+                    candidateKind = ItemKind.EVENT;
                     break;
 
                 case "follow_up":
-                    candidateKind = CandidateKind.FOLLOW_UP;
+                    candidateKind = ItemKind.FOLLOW_UP;
                     break;
 
                 default:
@@ -719,7 +730,7 @@ public final class ScheduleResponseValidator {
             // applyTranslations applies the same split to original_title.
             int titleMax;
 
-            if (candidateKind == CandidateKind.EVENT) {
+            if (candidateKind == ItemKind.EVENT) {
                 titleMax = 256;
             } else {
                 titleMax = 120;
@@ -863,7 +874,7 @@ public final class ScheduleResponseValidator {
 
             int previousEnd = 0;
 
-            Iterator evidenceIterator = evidenceArray.a.iterator();
+            Iterator evidenceIterator = evidenceArray.iterator();
 
             while (evidenceIterator.hasNext()) {
                 JsonObject span = asObject(
@@ -876,7 +887,7 @@ public final class ScheduleResponseValidator {
                                 "end_utf16",
                                 "quote"
                         }),
-                        EmptySet.a);
+                        EmptySet.INSTANCE);
 
                 int start = getInteger(span, "start_utf16");
                 int end = getInteger(span, "end_utf16");
@@ -936,11 +947,11 @@ public final class ScheduleResponseValidator {
             // reasons are allowed.
             LinkedHashSet enforcedReasons = new LinkedHashSet();
 
-            if (Intrinsics.a(assignee, "unknown")) {
+            if (Intrinsics.areEqual(assignee, "unknown")) {
                 enforcedReasons.add("ASSIGNEE_UNCONFIRMED");
             }
 
-            if (Intrinsics.a(assignee, "other")) {
+            if (Intrinsics.areEqual(assignee, "other")) {
                 enforcedReasons.add("NOT_USER_ACTION");
             }
 
@@ -984,7 +995,7 @@ public final class ScheduleResponseValidator {
             // An event candidate must not carry a due date or timestamp, and it must have an event
             // object. That object is parsed in action mode, where only a default end is applied
             // and ambiguities must match AMBIGUITY_FIELDS exactly.
-            if (candidateKind == CandidateKind.EVENT) {
+            if (candidateKind == ItemKind.EVENT) {
                 boolean noDeadline =
                         dueDate == null && dueAt == null;
 
@@ -1008,15 +1019,15 @@ public final class ScheduleResponseValidator {
                 // The event must repeat the candidate's title, raw notes (null matching null) and
                 // time zone exactly. A difference in any one of them rejects the candidate.
                 boolean compatible =
-                        Intrinsics.a(parsed.title, title) &&
-                                Intrinsics.a(
+                        Intrinsics.areEqual(parsed.title, title) &&
+                                Intrinsics.areEqual(
                                         getOptionalString(
                                                 event,
                                                 "notes",
                                                 4000,
                                                 true),
                                         notes) &&
-                                Intrinsics.a(
+                                Intrinsics.areEqual(
                                         parsed.timeZone,
                                         timeZone);
 
@@ -1061,7 +1072,7 @@ public final class ScheduleResponseValidator {
             } else {
                 // event is a required key for every candidate, so a task or follow-up must send it
                 // as JSON null.
-                boolean noEventPayload = Intrinsics.a(
+                boolean noEventPayload = Intrinsics.areEqual(
                         candidate.get("event"),
                         JsonNull.INSTANCE);
 
@@ -1273,8 +1284,8 @@ public final class ScheduleResponseValidator {
                 while (i.hasNext()) {
                     Ambiguity ambiguity = (Ambiguity) i.next();
 
-                    if (Intrinsics.a(ambiguity.code, "TIME_UNVERIFIED") &&
-                            Intrinsics.a(ambiguity.field, "end_time")) {
+                    if (Intrinsics.areEqual(ambiguity.code, "TIME_UNVERIFIED") &&
+                            Intrinsics.areEqual(ambiguity.field, "end_time")) {
                         unresolved = true;
                         break;
                     }
@@ -1321,7 +1332,7 @@ public final class ScheduleResponseValidator {
     public static DraftItem parseEvent(JsonObject object, ImageRecord source, boolean actionMode) {
         checkKeys(object,
                 EVENT_FIELDS,
-                EmptySet.a);
+                EmptySet.INSTANCE);
 
         String timeZone = getString(
                 (JsonElement) object.get("time_zone"),
@@ -1338,13 +1349,13 @@ public final class ScheduleResponseValidator {
         JsonElement recurrenceElement = (JsonElement) object.get("recurrence");
 
         JsonElement recurrenceSource;
-        if (Intrinsics.a(recurrenceElement, JsonNull.INSTANCE)) {
+        if (Intrinsics.areEqual(recurrenceElement, JsonNull.INSTANCE)) {
             recurrenceSource = null;
         } else {
             recurrenceSource = recurrenceElement;
         }
 
-        Recurrence parsedRecurrence = null;
+        RecurrenceRule parsedRecurrence = null;
 
         if (recurrenceSource != null) {
             JsonObject recurrence = asObject(
@@ -1359,7 +1370,7 @@ public final class ScheduleResponseValidator {
                             "end_date",
                             "occurrence_count"
                     }),
-                    EmptySet.a);
+                    EmptySet.INSTANCE);
 
             String frequency = getString(
                     (JsonElement) recurrence.get("frequency"),
@@ -1379,7 +1390,7 @@ public final class ScheduleResponseValidator {
             // integer. end_date is an optional date string of up to 10 chars.
             Integer occurrenceCount;
 
-            if (Intrinsics.a(
+            if (Intrinsics.areEqual(
                     recurrence.get("occurrence_count"),
                     JsonNull.INSTANCE)) {
 
@@ -1396,7 +1407,7 @@ public final class ScheduleResponseValidator {
                     10,
                     false);
 
-            parsedRecurrence = new Recurrence(
+            parsedRecurrence = new RecurrenceRule(
                     frequency,
                     interval,
                     weekdays,
@@ -1428,7 +1439,7 @@ public final class ScheduleResponseValidator {
                         "location",
                         "recurrence"
                 }),
-                EmptySet.a);
+                EmptySet.INSTANCE);
 
         // Each of the six scores must be a finite number from 0 to 1 inclusive. A missing key
         // fails as not numeric.
@@ -1479,7 +1490,7 @@ public final class ScheduleResponseValidator {
         ArrayList ambiguities = new ArrayList(
                 CollectionUtils.sizeOrDefault(ambiguityArray, 10));
 
-        Iterator iterator = ambiguityArray.a.iterator();
+        Iterator iterator = ambiguityArray.iterator();
 
         while (iterator.hasNext()) {
             JsonObject ambiguityObject = asObject(
@@ -1512,7 +1523,7 @@ public final class ScheduleResponseValidator {
             // passes when EventFieldChecks treats it as a recognition ambiguity. In action mode,
             // for example, AMBIGUOUS_TIME on time_zone fails.
             boolean knownAmbiguity =
-                    Intrinsics.a(
+                    Intrinsics.areEqual(
                             AMBIGUITY_FIELDS.get(code),
                             field);
 
@@ -1675,7 +1686,7 @@ public final class ScheduleResponseValidator {
                         (Ambiguity) conflictIterator.next();
 
                 boolean invalidRecurrence =
-                        Intrinsics.a(
+                        Intrinsics.areEqual(
                                 ambiguity.code,
                                 "INVALID_RECURRENCE");
 
@@ -1712,7 +1723,7 @@ public final class ScheduleResponseValidator {
                         (Ambiguity) temporalIterator.next();
 
                 boolean recurrence =
-                        Intrinsics.a(
+                        Intrinsics.areEqual(
                                 ambiguity.code,
                                 "INVALID_RECURRENCE");
 
@@ -1746,7 +1757,7 @@ public final class ScheduleResponseValidator {
         // reported before any time parsing error.
         validateEventTimes(copied);
 
-        Recurrence actualRecurrence =
+        RecurrenceRule actualRecurrence =
                 copied.recurrence;
 
         boolean validRecurrenceBoundary = true;
@@ -1821,13 +1832,13 @@ public final class ScheduleResponseValidator {
         }
 
         boolean hasNumber =
-                !primitive.b();
+                !primitive.isString();
 
         String label = field.concat(" must be numeric");
 
         require(label, hasNumber);
 
-        String literal = primitive.a();
+        String literal = primitive.getContent();
 
         Double value = null;
 
@@ -1897,14 +1908,14 @@ public final class ScheduleResponseValidator {
 
         boolean valid = false;
 
-        if (!primitive.b()) {
+        if (!primitive.isString()) {
             Pattern pattern =
                     Pattern.compile(
                             "-?(0|[1-9][0-9]*)");
 
             boolean matches =
                     pattern.matcher(
-                            primitive.a())
+                            primitive.getContent())
                             .matches();
 
             if (matches) {
@@ -1916,7 +1927,7 @@ public final class ScheduleResponseValidator {
 
         require(label, valid);
 
-        Integer value = ByteStringEncoder.intOrNull(primitive);
+        Integer value = JsonElementKt.getIntOrNull(primitive);
 
         if (value == null) {
             String error = field.concat(" is outside integer range");
@@ -1949,14 +1960,14 @@ public final class ScheduleResponseValidator {
         }
 
         boolean value =
-                !primitive.b();
+                !primitive.isString();
 
         String label = field.concat(" must be a boolean");
 
         require(label, value);
 
         Boolean parsed =
-                BooleanParser.parseStrict(primitive.a());
+                BooleanParser.parseStrict(primitive.getContent());
 
         if (parsed == null) {
             String error = field.concat(" must be a boolean");
@@ -2067,7 +2078,7 @@ public final class ScheduleResponseValidator {
                         "target_language",
                         "items"
                 }),
-                EmptySet.a);
+                EmptySet.INSTANCE);
 
         String status = getString(
                 (JsonElement) root.get("status"),
@@ -2121,7 +2132,7 @@ public final class ScheduleResponseValidator {
 
         require(
                 "Translations are not aligned",
-                translationItems.a.size() == items.size());
+                translationItems.size() == items.size());
 
         ArrayList updated = new ArrayList(
                 CollectionUtils.sizeOrDefault(items, 10));
@@ -2137,7 +2148,7 @@ public final class ScheduleResponseValidator {
             index = index + 1;
 
             JsonObject item = asObject(
-                    (JsonElement) translationItems.a.get(currentIndex),
+                    (JsonElement) translationItems.get(currentIndex),
                     "translation item");
 
             // candidate_id is required in action mode and not allowed otherwise, because the
@@ -2151,11 +2162,11 @@ public final class ScheduleResponseValidator {
                     }),
                     (Iterable) (actionMode ?
                             SetFactory.ofOne("candidate_id") :
-                            EmptySet.a));
+                            EmptySet.INSTANCE));
 
             checkKeys(item,
                     requiredFields,
-                    EmptySet.a);
+                    EmptySet.INSTANCE);
 
             boolean candidateMatches = true;
 
@@ -2197,7 +2208,7 @@ public final class ScheduleResponseValidator {
             // for tasks and follow-ups.
             int titleMax;
 
-            if (draft.kind == CandidateKind.EVENT) {
+            if (draft.kind == ItemKind.EVENT) {
                 titleMax = 256;
             } else {
                 titleMax = 120;
@@ -2258,7 +2269,7 @@ public final class ScheduleResponseValidator {
             // original_notes is compared as an empty string.
             FieldSet actualLower = new FieldSet();
 
-            if (!Intrinsics.a(
+            if (!Intrinsics.areEqual(
                     originalTitle,
                     draft.title)) {
 
@@ -2298,7 +2309,7 @@ public final class ScheduleResponseValidator {
             // expected set. For example, original notes of "  " compared with draft notes "" add
             // notes to the changed set while expected holds only title, so the item fails.
             boolean fieldsMatch =
-                    Intrinsics.a(
+                    Intrinsics.areEqual(
                             actual,
                             ListUtils.toSet(translatedFields)) &&
                             expected.containsAll(actual);
@@ -2310,10 +2321,10 @@ public final class ScheduleResponseValidator {
             // An item may use fallback_original exactly when the top-level status does, in both
             // directions.
             boolean fallbackAllowed =
-                    Intrinsics.a(
+                    Intrinsics.areEqual(
                             status,
                             "fallback_original") ==
-                            Intrinsics.a(
+                            Intrinsics.areEqual(
                                     itemStatus,
                                     "fallback_original");
 
@@ -2326,9 +2337,9 @@ public final class ScheduleResponseValidator {
             // A translated item must change every expected field. A partial item must change some
             // but fewer than expected, which can only mean title or notes when both were expected.
             // Every other status must change nothing.
-            if (Intrinsics.a(itemStatus, "translated")) {
-                statusMatches = Intrinsics.a(actual, expected);
-            } else if (Intrinsics.a(itemStatus, "partial")) {
+            if (Intrinsics.areEqual(itemStatus, "translated")) {
+                statusMatches = Intrinsics.areEqual(actual, expected);
+            } else if (Intrinsics.areEqual(itemStatus, "partial")) {
                 statusMatches =
                         !actual.backingMap.isEmpty() &&
                                 actual.getSize() < expected.size();
@@ -2357,7 +2368,7 @@ public final class ScheduleResponseValidator {
         // item to fallback_original. Otherwise the expected status is derived: not_needed when
         // every item is not_needed, translated when every item is translated, and partial
         // otherwise. For example, [translated, not_needed] requires partial.
-        if (Intrinsics.a(
+        if (Intrinsics.areEqual(
                 status,
                 "fallback_original")) {
 
@@ -2375,7 +2386,7 @@ public final class ScheduleResponseValidator {
                 while (resultIterator.hasNext()) {
                     DraftItem itemResult = (DraftItem) resultIterator.next();
 
-                    if (!Intrinsics.a(
+                    if (!Intrinsics.areEqual(
                             itemResult.translationStatus,
                             "not_needed")) {
 
@@ -2398,7 +2409,7 @@ public final class ScheduleResponseValidator {
                         while (resultIterator2.hasNext()) {
                             DraftItem itemResult = (DraftItem) resultIterator2.next();
 
-                            if (!Intrinsics.a(
+                            if (!Intrinsics.areEqual(
                                     itemResult.translationStatus,
                                     "translated")) {
 
@@ -2417,7 +2428,7 @@ public final class ScheduleResponseValidator {
                 }
             }
 
-            allSame = Intrinsics.a(
+            allSame = Intrinsics.areEqual(
                     status,
                     aggregateStatus);
         }
@@ -2453,24 +2464,24 @@ public final class ScheduleResponseValidator {
         }
 
         boolean plainString =
-                primitive.b();
+                primitive.isString();
 
         boolean withinLength =
                 plainString &&
-                        primitive.a()
+                        primitive.getContent()
                                 .length() <= maxLength;
 
         boolean validText =
                 withinLength &&
                         (allowBlank ||
                                 !StringUtil.isBlank(
-                                        primitive.a()));
+                                        primitive.getContent()));
 
         String label = "Invalid " + field + " string";
 
         require(label, validText);
 
-        return primitive.a();
+        return primitive.getContent();
     }
 
     /**
@@ -2526,7 +2537,7 @@ public final class ScheduleResponseValidator {
         ArrayList result = new ArrayList(
                 CollectionUtils.sizeOrDefault(values, 10));
 
-        Iterator iterator = values.a.iterator();
+        Iterator iterator = values.iterator();
 
         while (iterator.hasNext()) {
             JsonElement element = (JsonElement) iterator.next();
@@ -2560,7 +2571,7 @@ public final class ScheduleResponseValidator {
      */
     public static String getOptionalString(JsonObject object, String field, int maxLength, boolean allowBlank
                                             ) {
-        if (Intrinsics.a(object.get(field), JsonNull.INSTANCE)) {
+        if (Intrinsics.areEqual(object.get(field), JsonNull.INSTANCE)) {
             return null;
         }
 

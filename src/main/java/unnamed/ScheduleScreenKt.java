@@ -12,6 +12,13 @@
  */
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.Result;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +43,38 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Shape;
 /**
  * Holds only static composables and helpers; being abstract, it is never instantiated directly.
  */
@@ -46,7 +84,7 @@ public abstract class ScheduleScreenKt {
      * Starts as null and is filled by the first getSearchIcon call, which returns the same
      * instance on every later call.
      */
-    public static Bucket cachedSearchIcon;
+    public static ImageVector cachedSearchIcon;
 
     /**
      * Shows one event through ReminderTimeRow: the stored start and end are turned into instants
@@ -55,7 +93,7 @@ public abstract class ScheduleScreenKt {
      * that captures the selection state, action, locale and times.
      */
     public static final void EventSheet(NotificationConfig detail, Instant today, ZoneId zoneId, Locale locale,
-            CaptureViewModel captureViewModel, boolean selected, boolean enabled, Action action, Composer composer,
+            EventDraftViewModel captureViewModel, boolean selected, boolean enabled, Function0 action, Composer composer,
             int flags) {
         composer.startRestartGroup(-1710036794);
         // Each parameter owns a three-bit slot in dirty: the first argument uses 4 or 2, the
@@ -72,7 +110,7 @@ public abstract class ScheduleScreenKt {
 
         // When no slot reports a change and the lowest bit does not force a run, the body is
         // skipped and skipToGroupEnd keeps the nodes from the previous composition.
-        if (composer.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
             DecisionInput input = detail.input;
             long start = input.start;
             boolean allDay = input.allDay;
@@ -88,7 +126,7 @@ public abstract class ScheduleScreenKt {
             // draft appears or disappears.
             if (draftItem == null) {
                 composer.startReplaceGroup(-1098362566);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onDraftChange = null;
             } else {
                 composer.startReplaceGroup(-1098362565);
@@ -97,12 +135,12 @@ public abstract class ScheduleScreenKt {
                 // callback instance across recompositions.
                 boolean invalid = composer.changedInstance(captureViewModel) | composer.changedInstance(draftItem);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == ComposerCompanion.Empty) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new EventSheetCallback(captureViewModel, draftItem, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 onDraftChange = (ActionCallback) rememberedValue;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Provider events without a draft reach ReminderTimeRow with a null onDraftChange. The
@@ -110,8 +148,8 @@ public abstract class ScheduleScreenKt {
             // second argument in both calls.
             ReminderUiKt.ReminderTimeRow(draftItem, today, instant, instant2, input.allDay, null, onDraftChange, true,
                     enabled, false,
-                    ComposableLambdas.composableLambda(399723002, new EventSheetContent(selected, action, detail,
-                            locale, input, instant, zoneId, instant2, enabled), composer),
+                    ComposableLambdaKt.rememberComposableLambda(399723002, true, new EventSheetContent(selected, action, detail,
+                            locale, input, instant, zoneId, instant2, enabled), composer, 54),
                     composer, dirty2 & 0x70 | 0xc00000 | dirty2 << 9 & 0x70000000, 1312);
         } else {
             composer.skipToGroupEnd();
@@ -121,8 +159,8 @@ public abstract class ScheduleScreenKt {
         // function alone.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new EventSheetUpdate(detail, today, zoneId, locale, captureViewModel,
-                    selected, enabled, action, flags);
+            endRestartGroup.updateScope(new EventSheetUpdate(detail, today, zoneId, locale, captureViewModel,
+                    selected, enabled, action, flags));
         }
     }
 
@@ -133,7 +171,7 @@ public abstract class ScheduleScreenKt {
      * and an edit button.
      */
     public static final void ScheduleDetailScreen(NotificationConfig detail, ZoneId zoneId, Locale locale,
-            Modifier modifier, Action onClose, Action onEdit, Composer composer, int flags) {
+            Modifier modifier, Function0 onClose, Function0 onEdit, Composer composer, int flags) {
         composer.startRestartGroup(-494447354);
         // Change slots follow argument order, so onClose sits at 16384/8192 and onEdit at
         // 131072/65536. The IconButton and PressableButton calls below shift those slots down to
@@ -144,64 +182,64 @@ public abstract class ScheduleScreenKt {
                 | (composer.changedInstance(onEdit) ? 131072 : 65536);
 
         // When no parameter changed, the whole column is kept as it is.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(
-                    ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true), 24.0F),
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier screenModifier = TestTagKt.testTag(ModifierBridges.padding(
+                    LayoutBridges.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F),
                     "schedule.detail");
-            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(
-                    new SpacedArrangement(20.0F, true, SetterFn.Default), Alignments.Start, composer, 6);
-            int columnHash = CompositeKeys.currentHash(composer);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    LayoutBridges.spacedBy(20.0F, true, SetterFn.Default), Alignments.Start, composer, 6);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
-            NodeFactory constructor = ComposeNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; on later ones the existing node
             // is reused and only the measure policy, composition locals, key hash and modifier are
             // written again. The same startNode, setters and end(true) sequence repeats for every
             // column, row and box in this file.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterFn setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
-            ComposerSetters.set(composer, setMeasurePolicy, columnPolicy);
-            SetterFn setCompositionLocals = ComposeNodeCompanion.SetCompositionLocals;
-            ComposerSetters.set(composer, setCompositionLocals, columnLocals);
-            SetterFn setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, setCompositionLocals, columnLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids a redundant node update on every recomposition.
-            if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), columnHash)) {
-                StringUtils.reconcileNode(columnHash, composer, columnHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                Updater.set(composer, setCompositeKeyHash, columnHash);
             }
-            SetterFn setModifier = ComposeNodeCompanion.SetModifier;
-            ComposerSetters.set(composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, setModifier, columnModifier);
 
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier headerModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Arrangements.Start, centerVertically,
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int rowHash = CompositeKeys.currentHash(composer);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, setMeasurePolicy, rowPolicy);
-            ComposerSetters.set(composer, setCompositionLocals, rowLocals);
-            if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), rowHash)) {
-                StringUtils.reconcileNode(rowHash, composer, rowHash, setCompositeKeyHash);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setCompositionLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                Updater.set(composer, setCompositeKeyHash, rowHash);
             }
-            ComposerSetters.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
 
             String screenTitle = ConsentScreensKt.getLocalizedString("ios_schedule_detail_title", composer);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long titleSize = TextUnits.sp(20);
-            FontWeight semiBold = FontWeight.SemiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextComposable.Text(screenTitle, weight, 0L, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 199680, 0, 131028);
             // The close button appears only when there is an event to close. The else branch opens
@@ -212,16 +250,16 @@ public abstract class ScheduleScreenKt {
                 // dirty >> 12 & 0xe moves the onClose slot (bits worth 16384/8192) down to the
                 // bits of the first argument, so IconButton skips work exactly when onClose is
                 // unchanged.
-                IconButtonKt.IconButton(onClose, androidx.compose.ui.platform.a.a(emptyModifier,
+                IconButtonKt.IconButton(onClose, TestTagKt.testTag(emptyModifier,
                         "schedule.detail.close"), false, null, ScheduleComposables.closeIcon, composer,
                         dirty >> 12 & 0xe | 0x30030, 28);
             } else {
                 composer.startReplaceGroup(687435446);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The replace group is closed first with end(false), then end(true) closes the header
             // row node; the column node stays open until the end(true) after the content branches.
-            composer.end(true);
+            composer.endNode();
 
             // With no event selected, the body shows only the placeholder built from the
             // empty-state title and message strings.
@@ -231,15 +269,15 @@ public abstract class ScheduleScreenKt {
                         ConsentScreensKt.getLocalizedString("ios_schedule_detail_empty_title", composer),
                         ConsentScreensKt.getLocalizedString("ios_schedule_detail_empty_message", composer), composer,
                         0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1233241220);
                 DecisionInput input = detail.input;
                 String title = input.title;
                 String location = input.location;
                 boolean isAllDay = input.allDay;
-                TextComposable.Text(title, androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F), "schedule.detail.title"), 0L,
+                TextComposable.Text(title, TestTagKt.testTag(
+                        SizeKt.fillMaxWidth(emptyModifier, 1.0F), "schedule.detail.title"), 0L,
                         TextUnits.sp(24), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728,
                         0, 131028);
                 // Both ends go through toInstant2 and then into zoneId, so an all-day event starts
@@ -261,16 +299,16 @@ public abstract class ScheduleScreenKt {
                             composer, false);
                 } else {
                     composer.startReplaceGroup(-791480590);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     localizedString = zoneId.getId();
                 }
-                CompositionLocalKey localColors = ThemeColorsKt.LocalThemeColors;
+                CompositionLocal localColors = ThemeColorsKt.LocalThemeColors;
                 TextComposable.Text(localizedString, null, ((ThemeColors) composer.consume(localColors)).secondaryText,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 // All-day end dates are exclusive, so the last shown day is one earlier.
                 TextComposable.Text(zonedDateTime.format(dateTimeFormatterWithLocale) + " \u2013 "
                         + (isAllDay ? zonedDateTime2.minusDays(1L) : zonedDateTime2).format(dateTimeFormatterWithLocale),
-                        androidx.compose.ui.platform.a.a(emptyModifier, "schedule.detail.time"), 0L, TextUnits.sp(17),
+                        TestTagKt.testTag(emptyModifier, "schedule.detail.time"), 0L, TextUnits.sp(17),
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                 // Location is shown only when it is not blank, as the localized label, a line
                 // break and the location text in one Text.
@@ -282,7 +320,7 @@ public abstract class ScheduleScreenKt {
                 } else {
                     composer.startReplaceGroup(1168327282);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 // A repeat line appears when the provider entry has a non-blank recurrence string
                 // or the attached draft has a recurrence rule. Only the localized label is shown,
@@ -297,26 +335,25 @@ public abstract class ScheduleScreenKt {
                             ((ThemeColors) composer.consume(localColors)).secondaryText, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 // dirty >> 15 & 0xe moves the onEdit slot (131072/65536) down to the
                 // first-argument bits of PressableButton. Its content lambda captures the detail,
                 // so the button is redrawn when the event changes.
-                SegmentedButtonKt.PressableButton(onEdit, androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(emptyModifier,
+                SegmentedButtonKt.PressableButton(onEdit, TestTagKt.testTag(
+                        ModifierBridges.heightIn(SizeKt.fillMaxWidth(emptyModifier,
                         1.0F), 48.0F, 0.0F, 2), "schedule.detail.edit"), false, null, null, null,
-                        ComposableLambdas.composableLambda(-987998272, new ScreenContentLambda(detail, (byte) 2),
-                        composer), composer, dirty >> 15 & 0xe | 0x180030, 60);
-                composer.end(false);
+                        ComposableLambdaKt.rememberComposableLambda(-987998272, true, new ScreenContentLambda(detail, (byte) 2), composer, 54), composer, dirty >> 15 & 0xe | 0x180030, 60);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SchedulerUiLambda(detail, zoneId, locale, modifier, onClose, onEdit,
-                    flags);
+            endRestartGroup.updateScope(new SchedulerUiLambda(detail, zoneId, locale, modifier, onClose, onEdit,
+                    flags));
         }
     }
 
@@ -326,8 +363,8 @@ public abstract class ScheduleScreenKt {
      * everything to one ScheduleContentRenderer. The date picker and a pending-events dialog are
      * layered after it when their states are set.
      */
-    public static final void ScheduleContent(ScreenState screen, CaptureViewModel captureViewModel, Action action,
-            Action action2, Action action3, Composer composer, int flags) {
+    public static final void ScheduleContent(ScreenState screen, EventDraftViewModel captureViewModel, Function0 action,
+            Function0 action2, Function0 action3, Composer composer, int flags) {
         Iterable providerEvents = screen.providerEvents;
         Iterable items = screen.items;
         LocalDate selectedDate = screen.selectedDate;
@@ -338,7 +375,7 @@ public abstract class ScheduleScreenKt {
                 | (composer.changedInstance(captureViewModel) ? 32 : 16)
                 | (composer.changedInstance(action) ? 256 : 128) | (composer.changedInstance(action2) ? 2048 : 1024)
                 | (composer.changedInstance(action3) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             boolean isDark = DarkThemeKt.isDarkTheme(composer);
             // isRtl, isDark and largeFont are passed to the renderer. largeFont is true from a
@@ -369,15 +406,15 @@ public abstract class ScheduleScreenKt {
             LocalDate gridStart = (LocalDate) CollectionUtils2.first(TaskQueries.getWeekDates(firstOfMonth, locale));
             LocalDate lastOfMonth = selectedDate.withDayOfMonth(selectedDate.lengthOfMonth());
             LocalDate gridEnd = (LocalDate) CollectionUtils2.last(TaskQueries.getWeekDates(lastOfMonth, locale));
-            GeneratedSequence daySequence = SequenceUtils.generateSequence(gridStart, new DateRangeFn((byte) 18));
+            Sequence daySequence = SequenceUtils.generateSequence(gridStart, new DateRangeFn((byte) 18));
             Map0Lambda untilGridEnd = new Map0Lambda(gridEnd, (byte) 5);
             // gridDays is generated from gridStart and bounded by gridEnd. Its first and last
             // dates later set the query range for recurring drafts, and it also acts as a change
             // key for the event list.
-            List gridDays = SequenceUtils.toList(new TraversalIterable(daySequence, untilGridEnd, (byte) 2));
-            ScrollState scrollState = ScrollKt.rememberScrollState(composer);
+            List gridDays = SequenceUtils.toList(SequencesKt.takeWhile(daySequence, untilGridEnd));
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The header offset state is created once with 0 and then kept for the life of this
             // composition.
             if (rememberedValue == empty) {
@@ -405,7 +442,7 @@ public abstract class ScheduleScreenKt {
                         headerOffset, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            EffectsKt.LaunchedEffectFor(scrollKeys, (EffectBlock) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(scrollKeys, (Function2) scrollEffect, composer, 0);
 
             Object[] objArr2 = new Object[0];
             Object rememberedValue3 = composer.rememberedValue();
@@ -416,8 +453,7 @@ public abstract class ScheduleScreenKt {
             // rememberSaveable keeps these values across configuration changes and saved-state
             // restoration, unlike the plain remembered states. This one is read as a Boolean that
             // shows the date picker.
-            MutableState datePickerVisible = (MutableState) SaveableKt.rememberSaveable(objArr2,
-                    (Action) rememberedValue3, composer, 48);
+            MutableState datePickerVisible = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) rememberedValue3, composer, 48);
             Object[] objArr3 = new Object[0];
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
@@ -426,8 +462,7 @@ public abstract class ScheduleScreenKt {
             }
             // Read by the renderer as the agenda or timeline choice; ViewModeToggle flips the same
             // kind of Boolean state.
-            MutableState timelineMode = (MutableState) SaveableKt.rememberSaveable(objArr3,
-                    (Action) rememberedValue4, composer, 48);
+            MutableState timelineMode = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, (Function0) rememberedValue4, composer, 48);
             Object[] objArr4 = new Object[0];
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
@@ -436,8 +471,7 @@ public abstract class ScheduleScreenKt {
             }
             // Holds the key of the selected event, compared against each NotificationConfig.key
             // below; handleEventClick writes it.
-            MutableState selectedKeyState = (MutableState) SaveableKt.rememberSaveable(objArr4,
-                    (Action) rememberedValue5, composer, 48);
+            MutableState selectedKeyState = (MutableState) RememberSaveableKt.rememberSaveable(objArr4, (Function0) rememberedValue5, composer, 48);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = CollectionUtils.mutableStateOf(null);
@@ -459,7 +493,7 @@ public abstract class ScheduleScreenKt {
                     DraftItem draftItem = (DraftItem) item;
                     // Only confirmed drafts of EVENT kind take part in the schedule; other kinds
                     // and states are left out before any matching.
-                    if (draftItem.kind == CandidateKind.EVENT && draftItem.state == ItemStatus.CONFIRMED) {
+                    if (draftItem.kind == ItemKind.EVENT && draftItem.state == EventStatus.CONFIRMED) {
                         confirmedEvents.add(item);
                     }
                 }
@@ -525,9 +559,9 @@ public abstract class ScheduleScreenKt {
                         List rules = RecurrenceRules2.defaultRules;
                         occurrences = RecurrenceRules2.occurrencesBetween(localEvent, rangeStart, rangeEnd, 512);
                     } catch (Throwable th) {
-                        occurrences = new Failure(th);
+                        occurrences = new Result.Failure(th);
                     }
-                    if (occurrences instanceof Failure) {
+                    if (occurrences instanceof Result.Failure) {
                         occurrences = EmptyList.INSTANCE;
                     }
                     Iterable occurrenceList = (Iterable) occurrences;
@@ -614,7 +648,7 @@ public abstract class ScheduleScreenKt {
             }
             // ClearAction is rebuilt when the found event or the key state changes, so the running
             // effect always sees the current lookup result.
-            EffectsKt.LaunchedEffect(selectedDate, dayKeys, (EffectBlock) selectionEffect, composer);
+            EffectsKt.LaunchedEffect(selectedDate, dayKeys, (Function2) selectionEffect, composer, 0);
 
             Instant dayStart = selectedDate.atStartOfDay(zoneId).toInstant();
             Instant dayEnd = selectedDate.plusDays(1L).atStartOfDay(zoneId).toInstant();
@@ -651,17 +685,17 @@ public abstract class ScheduleScreenKt {
             }
 
             Instant nextDayStart = selectedDate.plusDays(1L).atStartOfDay(zoneId).toInstant();
-            GeneratedSequence hourSequence = SequenceUtils.generateSequence(
+            Sequence hourSequence = SequenceUtils.generateSequence(
                     selectedDate.atStartOfDay(zoneId).toInstant(), new DateRangeFn((byte) 19));
             Map0Lambda untilNextDay = new Map0Lambda(nextDayStart, (byte) 6);
             // dayHours is generated from the day's start and bounded by the next day's start. Each
             // entry is treated as an hour start, with the following entry, or the next midnight
             // for the last one, as its end.
-            List dayHours = SequenceUtils.toList(new TraversalIterable(hourSequence, untilNextDay, (byte) 2));
-            IndexRange hourIndices = CollectionUtils.indices(dayHours);
+            List dayHours = SequenceUtils.toList(SequencesKt.takeWhile(hourSequence, untilNextDay));
+            IntRange hourIndices = CollectionUtils.indices(dayHours);
             ArrayList visibleIndices = new ArrayList<>();
             IntIterator intIterator = hourIndices.iterator();
-            while (intIterator.hasMore) {
+            while (intIterator.hasNext()) {
                 Object next = intIterator.next();
                 int hourIndex = ((Number) next).intValue();
                 Instant hourEnd = (Instant) CollectionUtils2.getOrNull(hourIndex + 1, dayHours);
@@ -719,12 +753,12 @@ public abstract class ScheduleScreenKt {
 
             // The renderer receives every derived value at once; the lambda is recreated through
             // composableLambda on each pass of this body, so its captured values stay current.
-            AdaptiveBoxKt.AdaptiveBox(androidx.compose.foundation.layout.c.c, null,
-                    ComposableLambdas.composableLambda(2102507063, new ScheduleContentRenderer(configuration, locale,
+            AdaptiveBoxKt.AdaptiveBox(ModifierBridges.FillMaxSize, null,
+                    ComposableLambdaKt.rememberComposableLambda(2102507063, true, new ScheduleContentRenderer(configuration, locale,
                     screen, datePickerVisible, captureViewModel, today, action2, weekDates, isRtl, largeFont,
                     scrollState, allEvents, zoneId, isDark, dayEvents, timelineMode, hasCalendarPermission, action,
                     action3, now, selectedKeyState, overlappingIds, context, spanningEvents, visibleHours, dayEnd,
-                    timedEvents, selectedEvent, headerOffset, pendingEvents), composer), composer, 3078);
+                    timedEvents, selectedEvent, headerOffset, pendingEvents), composer, 54), composer, 3078);
 
             // The date header is shown only while the saved picker flag is true. DismissLambda is
             // remembered per state object, and the date handler per view model.
@@ -736,7 +770,7 @@ public abstract class ScheduleScreenKt {
                     rememberedValue10 = new DismissLambda(datePickerVisible, (byte) 12);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                Action action4 = (Action) rememberedValue10;
+                Function0 action4 = (Function0) rememberedValue10;
                 boolean changedV11 = composer.changedInstance(captureViewModel);
                 Object rememberedHandler = composer.rememberedValue();
                 if (changedV11 || rememberedHandler == empty) {
@@ -747,14 +781,14 @@ public abstract class ScheduleScreenKt {
             } else {
                 composer.startReplaceGroup(-1721420063);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Reads the pending list once; the dialog appears only while it is non-null, and its
             // list content captures that same list.
             List list3 = (List) pendingEvents.getValue();
             if (list3 == null) {
                 composer.startReplaceGroup(-1683645758);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1683645757);
                 // Its dismiss lambda has no keys, because pendingEvents comes from a plain
@@ -764,24 +798,21 @@ public abstract class ScheduleScreenKt {
                     rememberedValue11 = new DismissLambda(pendingEvents, (byte) 13);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                Action action5 = (Action) rememberedValue11;
-                ContentLambda confirmContent = ComposableLambdas.composableLambda(1461416312,
-                        new SegmentedContentLambda(pendingEvents, (byte) 2), composer);
-                ContentLambda listContent = ComposableLambdas.composableLambda(23896509,
-                        new SchedulerUiLambda(list3, zoneId, locale, captureViewModel, context, pendingEvents),
-                        composer);
+                Function0 action5 = (Function0) rememberedValue11;
+                Function2 confirmContent = ComposableLambdaKt.rememberComposableLambda(1461416312, true, new SegmentedContentLambda(pendingEvents, (byte) 2), composer, 54);
+                Function2 listContent = ComposableLambdaKt.rememberComposableLambda(23896509, true, new SchedulerUiLambda(list3, zoneId, locale, captureViewModel, context, pendingEvents), composer, 54);
                 SegmentedButtonKt.SegmentedButtonRow(action5, confirmContent, null, null,
                         ScheduleComposables.dialogIcon, listContent, null, 0L, 0L, 0L, 0L, null, composer, 1769526,
                         16284);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateScope = new ScheduleContentUpdate(screen, captureViewModel, action, action2,
-                    action3, flags, (byte) 0);
+            endRestartGroup4.updateScope(new ScheduleContentUpdate(screen, captureViewModel, action, action2,
+                    action3, flags, (byte) 0));
         }
     }
 
@@ -789,7 +820,7 @@ public abstract class ScheduleScreenKt {
      * With z true, a tap only records the event key as the selection; otherwise the event is
      * opened or saved through openEventInCalendar.
      */
-    public static final void handleEventClick(boolean z, MutableState pickerState, CaptureViewModel viewModel,
+    public static final void handleEventClick(boolean z, MutableState pickerState, EventDraftViewModel viewModel,
             Context context, NotificationConfig event) {
         if (z) {
             pickerState.setValue(event.key);
@@ -806,32 +837,32 @@ public abstract class ScheduleScreenKt {
      */
     public static final void ViewModeToggle(MutableState calendarViewMode, Modifier modifier, Composer composer) {
         int selectedIndex = ((Boolean) calendarViewMode.getValue()).booleanValue() ? 1 : 0;
-        CornerBasedShape defaultShape = ShapeDefaults.DefaultShape;
+        Shape defaultShape = ShapeDefaults.DefaultShape;
         // The indicator colors switch between the dark tokens and the light track with a white
         // indicator, depending on the current theme.
-        Modifier cVarPadding = androidx.compose.foundation.layout.a.j(SegmentedButtonKt.segmentIndicator(
-                ModifierKt.clip(modifier, RoundedShapes.rounded(10.0F)), selectedIndex, 2, 3.0F, false,
+        Modifier cVarPadding = ModifierBridges.padding(SegmentedButtonKt.segmentIndicator(
+                ClipKt.clip(modifier, RoundedShapes.rounded(10.0F)), selectedIndex, 2, 3.0F, false,
                 DarkThemeKt.isDarkTheme(composer) ? ColorTokens.segmentTrackDark : ColorTokens.segmentTrackLight,
                 DarkThemeKt.isDarkTheme(composer) ? ColorTokens.segmentIndicatorDark : Colors.White, composer, 28032),
                 3.0F);
-        RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Arrangements.Start, Alignments.Top, composer, 0);
-        int compositeKeyHash = CompositeKeys.currentHash(composer);
-        CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Top, composer, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier composerMaterializeModifier = ComposedModifierKt.materializeModifier(composer, cVarPadding);
-        NodeFactory constructorFn = ComposeNodeCompanion.Constructor;
+        Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructorFn);
         } else {
             composer.useNode();
         }
-        ComposerSetters.set(composer, ComposeNodeCompanion.SetMeasurePolicy, rowPolicy);
-        ComposerSetters.set(composer, ComposeNodeCompanion.SetCompositionLocals, compositionLocalMap);
-        SetterFn setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-        if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            StringUtils.reconcileNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            Updater.set(composer, setCompositeKeyHash, compositeKeyHash);
         }
-        ComposerSetters.set(composer, ComposeNodeCompanion.SetModifier, composerMaterializeModifier);
+        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), composerMaterializeModifier);
 
         composer.startReplaceGroup(26813525);
         Pair[] modes = new Pair[2];
@@ -842,53 +873,53 @@ public abstract class ScheduleScreenKt {
         // Segments are drawn in list order, agenda then timeline. Their remember slots are
         // positional, so reordering the pairs would move remembered lambdas between segments.
         for (Pair mode : (List<Pair>) CollectionUtils.listOf(modes)) {
-            boolean isTimeline = (Boolean) mode.first;
-            String labelKey = (String) mode.second;
+            boolean isTimeline = (Boolean) mode.getFirst();
+            String labelKey = (String) mode.getSecond();
             // A segment is selected when the stored Boolean equals its own value, so exactly one
             // segment is selected at a time.
             boolean selected = ((Boolean) calendarViewMode.getValue()).booleanValue() == isTimeline;
-            Modifier segmentModifier = androidx.compose.foundation.layout.c.h(new LayoutWeightElement(1.0F, true),
+            Modifier segmentModifier = ModifierBridges.heightIn(new LayoutWeightElement(1.0F, true),
                     36.0F, 0.0F, 2);
-            CornerBasedShape segmentShape = ShapeDefaults.DefaultShape;
-            Modifier cVarClip = ModifierKt.clip(segmentModifier, RoundedShapes.rounded(8.0F));
+            Shape segmentShape = ShapeDefaults.DefaultShape;
+            Modifier cVarClip = ClipKt.clip(segmentModifier, RoundedShapes.rounded(8.0F));
             Role role = new Role(4);
             // The click lambda is rebuilt when the state object or the segment's value changes; it
             // carries isTimeline so that each segment writes its own value.
             boolean changed = composer.changed(calendarViewMode) | composer.changed(isTimeline);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed || rememberedValue2 == ComposerCompanion.Empty) {
+            if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ToggleLambda((byte) 0, calendarViewMode, isTimeline);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier selectable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.selection.b.b(cVarClip,
-                    selected, role, (Action) rememberedValue2),
+            Modifier selectable = TestTagKt.testTag(ModifierBridges.selectable(cVarClip,
+                    selected, role, (Function0) rememberedValue2),
                     isTimeline ? "schedule.view.timeline" : "schedule.view.agenda");
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
-            int boxHash = CompositeKeys.currentHash(composer);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, selectable);
-            NodeFactory boxConstructor = ComposeNodeCompanion.Constructor;
+            Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(boxConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, ComposeNodeCompanion.SetMeasurePolicy, boxPolicy);
-            ComposerSetters.set(composer, ComposeNodeCompanion.SetCompositionLocals, boxLocals);
-            SetterFn boxKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-            if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), boxHash)) {
-                StringUtils.reconcileNode(boxHash, composer, boxHash, boxKeyHash);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            Function2 boxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                Updater.set(composer, boxKeyHash, boxHash);
             }
-            ComposerSetters.set(composer, ComposeNodeCompanion.SetModifier, boxModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
 
             String label = ConsentScreensKt.getLocalizedString(labelKey, composer);
-            Modifier labelPadding = androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 10.0F, 6.0F);
+            Modifier labelPadding = ModifierBridges.paddingSymmetric(Modifier.Companion, 10.0F, 6.0F);
             long labelSize = TextUnits.sp(13);
             // Selected labels use semi-bold and the primary text color, others normal weight and
             // the secondary color; the color branches use separate replace groups because each
             // consumes a composition local.
-            FontWeight fontWeight = selected ? FontWeight.SemiBold : FontWeight.Normal;
+            FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             long labelColor;
             if (selected) {
                 composer.startReplaceGroup(-1092411495);
@@ -897,15 +928,15 @@ public abstract class ScheduleScreenKt {
                 composer.startReplaceGroup(-1092410885);
                 labelColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextComposable.Text(label, labelPadding, labelColor, labelSize, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 3120, 0, 131024);
             // end(true) closes the segment's box node; after the loop, end(false) closes the
             // replace group and end(true) closes the row.
-            composer.end(true);
+            composer.endNode();
         }
-        composer.end(false);
-        composer.end(true);
+        composer.endReplaceGroup();
+        composer.endNode();
     }
 
     /**
@@ -914,7 +945,7 @@ public abstract class ScheduleScreenKt {
      * without a draft opens the system calendar at its content URI with begin and end times as
      * extras.
      */
-    public static final void openEventInCalendar(CaptureViewModel captureViewModel, Context context,
+    public static final void openEventInCalendar(EventDraftViewModel captureViewModel, Context context,
             NotificationConfig event) {
         DraftItem editedEvent = event.draft;
         DecisionInput input = event.input;
@@ -938,7 +969,7 @@ public abstract class ScheduleScreenKt {
             // The save runs in the view model's scope, so it outlives this call and is cancelled
             // when the view model is cleared. It receives the provider input together with the
             // draft.
-            Coroutines.launch(ViewModelKt.getViewModelScope(captureViewModel), null, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(captureViewModel), null, null,
                     new CalendarSaveContinuation(captureViewModel, editedEvent, input, null), 3);
         }
     }
@@ -952,9 +983,9 @@ public abstract class ScheduleScreenKt {
      */
     public static final void DayTimeline(LocalDate selectedDate, List hours, ArrayList events, Instant now,
             ZoneId zoneId, Locale locale, boolean compact, int maxColumns, String highlightKey,
-            ActionCallback onEventSelected, Action onSlotClick, ActionCallback onEventOpened, Composer composer,
+            ActionCallback onEventSelected, Function0 onSlotClick, ActionCallback onEventOpened, Composer composer,
             int flags) {
-        BoxAlignment topStart = Alignments.TopStart;
+        Alignment topStart = Alignments.TopStart;
         composer.startRestartGroup(-217180943);
         int dirty = flags | (composer.changedInstance(selectedDate) ? 4 : 2)
                 | (composer.changedInstance(hours) ? 32 : 16) | (composer.changedInstance(events) ? 256 : 128)
@@ -964,16 +995,16 @@ public abstract class ScheduleScreenKt {
                 | (composer.changed(highlightKey) ? 67108864 : 33554432)
                 | (composer.changedInstance(onEventSelected) ? 536870912 : 268435456);
         int dirty2 = 0x30 | (composer.changedInstance(onSlotClick) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
             // With no hours the function returns at once and draws nothing. It still closes the
             // restart group and registers the update scope, so a later recomposition can draw
             // hours when they arrive.
             if (hours.isEmpty()) {
                 ScopeUpdateScope emptyRestartGroup = composer.endRestartGroup();
                 if (emptyRestartGroup != null) {
-                    emptyRestartGroup.updateScope = new DayTimelineUpdate(selectedDate, hours, events, now, zoneId,
+                    emptyRestartGroup.updateScope(new DayTimelineUpdate(selectedDate, hours, events, now, zoneId,
                             locale, compact, maxColumns, highlightKey, onEventSelected, onSlotClick, onEventOpened,
-                            flags, (byte) 0);
+                            flags, (byte) 0));
                 }
                 return;
             }
@@ -985,7 +1016,7 @@ public abstract class ScheduleScreenKt {
             float size = hours.size() * 64.0F;
             boolean eventsChanged = composer.changed(events);
             Object rememberedValue2 = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (eventsChanged || rememberedValue2 == empty) {
                 ArrayList arrayList2 = new ArrayList<>(CollectionUtils.capacityFor(events, 10));
                 rememberedValue2 = arrayList2;
@@ -1066,12 +1097,12 @@ public abstract class ScheduleScreenKt {
                     // the sort put earlier ranges first. Touching ranges merge too: 9:00–10:00 and
                     // 10:00–11:00 become 9:00–11:00.
                     for (Pair range : (List<Pair>) sortedList) {
-                        if (!mergedRanges.isEmpty() && ((Number) range.first).longValue()
-                                <= ((Number) ((Pair) CollectionUtils2.last(mergedRanges)).second).longValue()) {
+                        if (!mergedRanges.isEmpty() && ((Number) range.getFirst()).longValue()
+                                <= ((Number) ((Pair) CollectionUtils2.last(mergedRanges)).getSecond()).longValue()) {
                             Pair previous = (Pair) mergedRanges.remove(mergedRanges.size() - 1);
-                            Object previousStart = previous.first;
-                            Long mergedEnd = Math.max(((Number) previous.second).longValue(),
-                                    ((Number) range.second).longValue());
+                            Object previousStart = previous.getFirst();
+                            Long mergedEnd = Math.max(((Number) previous.getSecond()).longValue(),
+                                    ((Number) range.getSecond()).longValue());
                             mergedRanges.add(new Pair(previousStart, mergedEnd));
                             continue;
                         }
@@ -1087,8 +1118,8 @@ public abstract class ScheduleScreenKt {
                     int mergedCount = mergedRanges.size();
                     for (int index = 0; index < mergedCount; index++) {
                         Pair range = (Pair) mergedRanges.get(index);
-                        long rangeStart = ((Number) range.first).longValue();
-                        long rangeEnd = ((Number) range.second).longValue();
+                        long rangeStart = ((Number) range.getFirst()).longValue();
+                        long rangeEnd = ((Number) range.getSecond()).longValue();
                         if (rangeStart - cursor >= 5400000L) {
                             Long first = cursor;
                             Long second = rangeStart;
@@ -1107,8 +1138,8 @@ public abstract class ScheduleScreenKt {
                         int gapCount = gaps.size();
                         for (int index = 0; index < gapCount; index++) {
                             Pair gap = (Pair) gaps.get(index);
-                            long gapStart = ((Number) gap.first).longValue();
-                            long gapEnd = ((Number) gap.second).longValue();
+                            long gapStart = ((Number) gap.getFirst()).longValue();
+                            long gapEnd = ((Number) gap.getSecond()).longValue();
                             // Gaps that end at or before the clamped now are skipped, so the
                             // suggestion prefers free time that is still ahead.
                             if (gapEnd <= jCoerceIn) {
@@ -1126,9 +1157,9 @@ public abstract class ScheduleScreenKt {
                         // its own start. That result may itself be null and is stored as it is.
                         if (!found) {
                             Pair firstGap = (Pair) CollectionUtils2.first(gaps);
-                            long firstStart = ((Number) firstGap.first).longValue();
+                            long firstStart = ((Number) firstGap.getFirst()).longValue();
                             suggestedTime = EventLayoutUtils.findHourAlignedTime(jEpochMilli, 5400000L, firstStart,
-                                    ((Number) firstGap.second).longValue(), firstStart);
+                                    ((Number) firstGap.getSecond()).longValue(), firstStart);
                         }
                         activeNowHour = suggestedTime;
                     } else {
@@ -1150,27 +1181,27 @@ public abstract class ScheduleScreenKt {
             // The pattern is fixed at 24-hour HH:mm whatever the locale, so hour labels and event
             // times look alike in every language.
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", locale);
-            EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-            Modifier timelineModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(
-                    androidx.compose.foundation.layout.c.d(modifier2, 1.0F), size), "schedule.timeline");
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int hashCodeV = CompositeKeys.currentHash(composer);
-            CompositionLocalMap compositionLocalMapV3 = composer.currentCompositionLocalMap();
+            Modifier modifier2 = Modifier.Companion;
+            Modifier timelineModifier = TestTagKt.testTag(ModifierBridges.height(
+                    SizeKt.fillMaxWidth(modifier2, 1.0F), size), "schedule.timeline");
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int hashCodeV = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionLocalMapV3 = composer.getCurrentCompositionLocalMap();
             Modifier composableV4 = ComposedModifierKt.materializeModifier(composer, timelineModifier);
-            NodeFactory constructor = ComposeNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, ComposeNodeCompanion.SetMeasurePolicy, measurePolicy);
-            ComposerSetters.set(composer, ComposeNodeCompanion.SetCompositionLocals, compositionLocalMapV3);
-            SetterFn setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-            if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), hashCodeV)) {
-                StringUtils.reconcileNode(hashCodeV, composer, hashCodeV, setCompositeKeyHash);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapV3);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeV)) {
+                Updater.set(composer, setCompositeKeyHash, hashCodeV);
             }
-            ComposerSetters.set(composer, ComposeNodeCompanion.SetModifier, composableV4);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), composableV4);
 
             composer.startReplaceGroup(-1416767150);
             Iterator hourIterator = hours.iterator();
@@ -1181,61 +1212,61 @@ public abstract class ScheduleScreenKt {
                 Instant hourStart = (Instant) next;
                 // hourIndex × 64 follows the same 64-per-hour scale as size and nowOffset, so row
                 // i lines up with events laid out from jEpochMilli.
-                Modifier rowTagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(
-                        androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.h(
-                        androidx.compose.foundation.layout.c.d(modifier2, 1.0F), 0.0F, hourIndex * 64.0F), 64.0F),
+                Modifier rowTagged = TestTagKt.testTag(ModifierBridges.clickable(
+                        ModifierBridges.height(ModifierBridges.offset(
+                        SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, hourIndex * 64.0F), 64.0F),
                         false, null, null, onSlotClick, 7), "schedule.hour." + hourStart);
-                VerticalAlignment top = Alignments.Top;
-                RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Arrangements.Start, top, composer, 48);
-                int rowHash = CompositeKeys.currentHash(composer);
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Alignment.Vertical top = Alignments.Top;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
+                int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowTagged);
-                NodeFactory rowConstructor = ComposeNodeCompanion.Constructor;
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                SetterFn setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
-                ComposerSetters.set(composer, setMeasurePolicy, rowPolicy);
-                SetterFn setCompositionLocals = ComposeNodeCompanion.SetCompositionLocals;
-                ComposerSetters.set(composer, setCompositionLocals, rowLocals);
-                SetterFn rowKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-                if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), rowHash)) {
-                    StringUtils.reconcileNode(rowHash, composer, rowHash, rowKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, setCompositionLocals, rowLocals);
+                Function2 rowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    Updater.set(composer, rowKeyHash, rowHash);
                 }
-                SetterFn setModifier = ComposeNodeCompanion.SetModifier;
-                ComposerSetters.set(composer, setModifier, rowModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, setModifier, rowModifier);
 
-                Modifier labelColumnModifier = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.layout.c.r(modifier2, 52.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangements.Top,
+                Modifier labelColumnModifier = ModifierBridges.paddingSidesDefaults(
+                        ModifierBridges.width(modifier2, 52.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         Alignments.Start, composer, 0);
-                int columnHash = CompositeKeys.currentHash(composer);
-                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, labelColumnModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     // The label column reuses the row's node factory; every layout node here comes
                     // from the same ComposeNodeCompanion.Constructor.
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, setMeasurePolicy, columnPolicy);
-                ComposerSetters.set(composer, setCompositionLocals, columnLocals);
-                if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), columnHash)) {
-                    StringUtils.reconcileNode(columnHash, composer, columnHash, rowKeyHash);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setCompositionLocals, columnLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                    Updater.set(composer, rowKeyHash, columnHash);
                 }
-                ComposerSetters.set(composer, setModifier, columnModifier);
+                Updater.set(composer, setModifier, columnModifier);
 
                 String hourLabel = hourStart.atZone(zoneId).format(formatter);
                 long labelSize = TextUnits.sp(11);
-                CompositionLocalKey localColors = ThemeColorsKt.LocalThemeColors;
+                CompositionLocal localColors = ThemeColorsKt.LocalThemeColors;
                 TextComposable.Text(hourLabel, null, ((ThemeColors) composer.consume(localColors)).secondaryText,
                         labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null,
+                        TextStyle2.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null,
                         null, 0L, 0L, null, 16777151), composer, 3072, 0, 65522);
                 // When TimelineLabels.showsOffset accepts this hour, the zone offset id, such as
                 // "+02:00" or "Z", is shown under the hour label in smaller text.
@@ -1249,65 +1280,65 @@ public abstract class ScheduleScreenKt {
                 } else {
                     composer.startReplaceGroup(-631675357);
                 }
-                composer.end(false);
-                composer.end(true);
-                DividerKt.Divider(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true), 0.0F,
+                composer.endReplaceGroup();
+                composer.endNode();
+                DividerKt.Divider(ModifierBridges.paddingSidesDefaults(new LayoutWeightElement(1.0F, true), 0.0F,
                         7.0F, 0.0F, 0.0F, 13), 1.0F,
                         Colors.withAlpha(0.7F, ((ThemeColors) composer.consume(localColors)).separator), composer, 48,
                         0);
                 // Closes the row node for this hour; the index advances only after all of the
                 // row's nodes are closed.
-                composer.end(true);
+                composer.endNode();
                 hourIndex = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // The event overlay gets the suggested time, the timeline start, the laid-out boxes
             // and the key map, so it can place and identify events without repeating the
             // computations above.
-            AdaptiveBoxKt.AdaptiveBox(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c,
+            AdaptiveBoxKt.AdaptiveBox(ModifierBridges.paddingSidesDefaults(ModifierBridges.FillMaxSize,
                     56.0F, 0.0F, 0.0F, 0.0F, 14), null,
-                    ComposableLambdas.composableLambda(525314453, new ChosenContentLambda(l4, jEpochMilli,
+                    ComposableLambdaKt.rememberComposableLambda(525314453, true, new ChosenContentLambda(l4, jEpochMilli,
                     onSlotClick, list3, map, compact, highlightKey, onEventSelected, onEventOpened, zoneId,
-                    formatter), composer), composer, 3078);
+                    formatter), composer, 54), composer, 3078);
 
             if (z2) {
                 composer.startReplaceGroup(-960412508);
-                Modifier fullWidth = androidx.compose.foundation.layout.c.d(modifier2, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier2, 1.0F);
                 Dp indicatorOffset = new Dp(nowOffset - 10.0F);
                 Dp minOffset = new Dp(0.0F);
                 // The indicator sits 10 above the current-time position, clamped at 0. When now
                 // equals the timeline start, -10 becomes 0, so the line never rises above the
                 // grid.
-                Modifier indicatorModifier = androidx.compose.foundation.layout.a.h(fullWidth, 0.0F,
+                Modifier indicatorModifier = ModifierBridges.offset(fullWidth, 0.0F,
                         (indicatorOffset.compareTo(minOffset) < 0 ? minOffset : indicatorOffset).value);
-                MeasurePolicy measurePolicy3 = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-                int hashCodeV6 = CompositeKeys.currentHash(composer);
-                CompositionLocalMap compositionLocalMapV4 = composer.currentCompositionLocalMap();
+                MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int hashCodeV6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap compositionLocalMapV4 = composer.getCurrentCompositionLocalMap();
                 Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
-                NodeFactory indicatorConstructor = ComposeNodeCompanion.Constructor;
+                Function0 indicatorConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(indicatorConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, ComposeNodeCompanion.SetMeasurePolicy, measurePolicy3);
-                ComposerSetters.set(composer, ComposeNodeCompanion.SetCompositionLocals, compositionLocalMapV4);
-                SetterFn indicatorKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-                if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), hashCodeV6)) {
-                    StringUtils.reconcileNode(hashCodeV6, composer, hashCodeV6, indicatorKeyHash);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapV4);
+                Function2 indicatorKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeV6)) {
+                    Updater.set(composer, indicatorKeyHash, hashCodeV6);
                 }
-                ComposerSetters.set(composer, ComposeNodeCompanion.SetModifier, indicatorMaterialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), indicatorMaterialized);
                 // dirty >> 9 & 0x1ffe moves the slots of now, zoneId, locale and compact (starting
                 // at 2048/1024) down to the first four argument slots of CurrentTimeIndicator.
                 CurrentTimeIndicator(now, zoneId, locale, compact, composer, dirty >> 9 & 0x1ffe);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1011400905);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1315,17 +1346,17 @@ public abstract class ScheduleScreenKt {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        scopeUpdateScopeEndRestartGroup.updateScope = new DayTimelineUpdate(selectedDate, hours, events, now, zoneId,
+        scopeUpdateScopeEndRestartGroup.updateScope(new DayTimelineUpdate(selectedDate, hours, events, now, zoneId,
                 locale, compact, maxColumns, highlightKey, onEventSelected, onSlotClick, onEventOpened, flags,
-                (byte) 1);
+                (byte) 1));
     }
 
     /**
      * Shows the quick-start card for an empty schedule. The text, the text-change callback and
      * both actions go into a QuickstartContent lambda that draws the card's content.
      */
-    public static final void EmptyScheduleState(String text, ActionCallback onTextChange, Action onPrimaryAction,
-            Action onSecondaryAction, Composer composer, int flags) {
+    public static final void EmptyScheduleState(String text, ActionCallback onTextChange, Function0 onPrimaryAction,
+            Function0 onSecondaryAction, Composer composer, int flags) {
         composer.startRestartGroup(255801102);
         int dirty;
         // A slot is probed only when the caller left it empty, so change bits already supplied by
@@ -1344,26 +1375,25 @@ public abstract class ScheduleScreenKt {
         if ((flags & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSecondaryAction) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CornerBasedShape defaultShape = ShapeDefaults.DefaultShape;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Shape defaultShape = ShapeDefaults.DefaultShape;
             // The same shape is given to the outline and the card, so the border follows the
             // card's corners.
-            CornerBasedShape shapeVar = new CornerBasedShape(new CornerSizeDp(20.0F), new CornerSizeDp(20.0F),
-                    new CornerSizeDp(14.0F), new CornerSizeDp(14.0F));
-            CardKt.Card(androidx.compose.ui.platform.a.a(SegmentedButtonKt.indicatorOutline(
-                    androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), ShapeDefaults.DefaultBorder,
+            Shape shapeVar = CornerShapes.rounded(20.0F, 20.0F, 14.0F, 14.0F);
+            Surfaces.surface(TestTagKt.testTag(SegmentedButtonKt.indicatorOutline(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeDefaults.DefaultBorder,
                     shapeVar, composer), "schedule.empty.quickstart"), shapeVar,
                     ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).cardBackground, 0L, 0.0F,
                     SegmentedButtonKt.secondaryColor(composer),
-                    ComposableLambdas.composableLambda(-408118871, new QuickstartContent(onPrimaryAction,
-                    onSecondaryAction, onTextChange, text, (byte) 2), composer), composer, 12582912, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-408118871, true, new QuickstartContent(onPrimaryAction,
+                    onSecondaryAction, onTextChange, text, (byte) 2), composer, 54), composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup2 != null) {
-            scopeUpdateScopeEndRestartGroup2.updateScope = new EmptyScheduleUpdate(text, onTextChange,
-                    onPrimaryAction, onSecondaryAction, flags);
+            scopeUpdateScopeEndRestartGroup2.updateScope(new EmptyScheduleUpdate(text, onTextChange,
+                    onPrimaryAction, onSecondaryAction, flags));
         }
     }
 
@@ -1373,9 +1403,9 @@ public abstract class ScheduleScreenKt {
      * shown, and the EmptyScheduleState card follows the rows.
      */
     public static final void EmptyDaySlots(LocalDate selectedDate, LocalDate today, Instant now, ZoneId zoneId,
-            Locale locale, boolean compact, String text, Action onSlotClick, ActionCallback onTextChange,
-            Action onPrimaryAction, Action onSecondaryAction, Composer composer, int flags) {
-        HorizontalAlignment start = Alignments.Start;
+            Locale locale, boolean compact, String text, Function0 onSlotClick, ActionCallback onTextChange,
+            Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int flags) {
+        Alignment.Horizontal start = Alignments.Start;
         SetterFn defaultAlignment = SetterFn.Default;
         composer.startRestartGroup(1769034427);
         int dirty = flags | (composer.changedInstance(selectedDate) ? 4 : 2)
@@ -1393,7 +1423,7 @@ public abstract class ScheduleScreenKt {
         } else {
             dirty2 = 2;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             // The current hour is clamped to 9–17 before deriving the start. Today, the start is
             // that hour minus one, kept within 8–14; other days always start at 9. At 15:40 today
             // the rows run from 14 to 20, and at 6:00 the clamp gives 9, so they start at 8.
@@ -1407,8 +1437,7 @@ public abstract class ScheduleScreenKt {
             // The end is six hours after the start, capped at 21, and the slot rows span startHour
             // through that end.
             int endHour = startHour + 6;
-            Iterable slotHours = CollectionUtils2.toList(new IntProgression(startHour, endHour > 21 ? 21 : endHour,
-                    1));
+            Iterable slotHours = CollectionUtils2.toList(new IntRange(startHour, endHour > 21 ? 21 : endHour));
             // The primary button sits two hours after the start, and the secondary one four hours
             // after it. For a start of 9 these are 11 and 13.
             int primaryHour = startHour + 2;
@@ -1420,51 +1449,51 @@ public abstract class ScheduleScreenKt {
                 secondaryHour = 21;
             }
 
-            EmptyModifier modifier3 = EmptyModifier.INSTANCE;
-            Modifier emptyTagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier3,
+            Modifier modifier3 = Modifier.Companion;
+            Modifier emptyTagged = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier3,
                     1.0F), "schedule.empty");
-            ColumnMeasurePolicy measurePolicy = ColumnKt.rememberColumnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, defaultAlignment), start, composer, 6);
-            int hashCode2 = CompositeKeys.currentHash(composer);
-            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    LayoutBridges.spacedBy(12.0F, true, defaultAlignment), start, composer, 6);
+            int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyTagged);
-            NodeFactory constructorFn = ComposeNodeCompanion.Constructor;
+            Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorFn);
             } else {
                 composer.useNode();
             }
-            SetterFn setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
-            ComposerSetters.set(composer, setMeasurePolicy, measurePolicy);
-            SetterFn setCompositionLocals = ComposeNodeCompanion.SetCompositionLocals;
-            ComposerSetters.set(composer, setCompositionLocals, compositionLocals);
-            SetterFn setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-            if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), hashCode2)) {
-                StringUtils.reconcileNode(hashCode2, composer, hashCode2, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, setMeasurePolicy, measurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, setCompositionLocals, compositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+                Updater.set(composer, setCompositeKeyHash, hashCode2);
             }
-            SetterFn setModifier = ComposeNodeCompanion.SetModifier;
-            ComposerSetters.set(composer, setModifier, outerModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, setModifier, outerModifier);
 
-            Modifier timelineTagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(
+            Modifier timelineTagged = TestTagKt.testTag(SizeKt.fillMaxWidth(
                     modifier3, 1.0F), "schedule.timeline");
-            ColumnMeasurePolicy measurePolicy2 = ColumnKt.rememberColumnMeasurePolicy(
-                    new SpacedArrangement(0.0F, true, defaultAlignment), start, composer, 6);
-            int hashCodeV2 = CompositeKeys.currentHash(composer);
-            CompositionLocalMap timelineLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(
+                    LayoutBridges.spacedBy(0.0F, true, defaultAlignment), start, composer, 6);
+            int hashCodeV2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             Modifier timelineModifier = ComposedModifierKt.materializeModifier(composer, timelineTagged);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorFn);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, setMeasurePolicy, measurePolicy2);
-            ComposerSetters.set(composer, setCompositionLocals, timelineLocals);
-            if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), hashCodeV2)) {
-                StringUtils.reconcileNode(hashCodeV2, composer, hashCodeV2, setCompositeKeyHash);
+            Updater.set(composer, setMeasurePolicy, measurePolicy2);
+            Updater.set(composer, setCompositionLocals, timelineLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeV2)) {
+                Updater.set(composer, setCompositeKeyHash, hashCodeV2);
             }
-            ComposerSetters.set(composer, setModifier, timelineModifier);
+            Updater.set(composer, setModifier, timelineModifier);
 
             composer.startReplaceGroup(-1886599621);
             for (Number number : (Iterable<Number>) slotHours) {
@@ -1476,84 +1505,84 @@ public abstract class ScheduleScreenKt {
                 // "09:00".
                 String stringFormat = String.format(Locale.US, "%02d:00",
                         Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1));
-                Modifier slotColumn = androidx.compose.foundation.layout.c.d(modifier3, 1.0F);
-                ColumnMeasurePolicy measurePolicy3 = ColumnKt.rememberColumnMeasurePolicy(Arrangements.Top, start,
+                Modifier slotColumn = SizeKt.fillMaxWidth(modifier3, 1.0F);
+                MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start,
                         composer, 0);
-                int hashCode3 = CompositeKeys.currentHash(composer);
-                CompositionLocalMap slotLocals = composer.currentCompositionLocalMap();
+                int hashCode3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                 Modifier slotColumnModifier = ComposedModifierKt.materializeModifier(composer, slotColumn);
-                NodeFactory slotConstructor = ComposeNodeCompanion.Constructor;
+                Function0 slotConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(slotConstructor);
                 } else {
                     composer.useNode();
                 }
-                SetterFn slotMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
-                ComposerSetters.set(composer, slotMeasurePolicy, measurePolicy3);
-                SetterFn slotCompositionLocals = ComposeNodeCompanion.SetCompositionLocals;
-                ComposerSetters.set(composer, slotCompositionLocals, slotLocals);
-                SetterFn slotKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-                if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), hashCode3)) {
-                    StringUtils.reconcileNode(hashCode3, composer, hashCode3, slotKeyHash);
+                Function2 slotMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, slotMeasurePolicy, measurePolicy3);
+                Function2 slotCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, slotCompositionLocals, slotLocals);
+                Function2 slotKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
+                    Updater.set(composer, slotKeyHash, hashCode3);
                 }
-                SetterFn slotModifier = ComposeNodeCompanion.SetModifier;
-                ComposerSetters.set(composer, slotModifier, slotColumnModifier);
+                Function2 slotModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, slotModifier, slotColumnModifier);
 
                 // Rows for the primary and secondary hours get 58 instead of 40. Every row, not
                 // only the buttons, calls onSlotClick when tapped.
-                Modifier rowClickable = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.h(
-                        androidx.compose.foundation.layout.c.d(modifier3, 1.0F),
+                Modifier rowClickable = ModifierBridges.clickable(ModifierBridges.heightIn(
+                        SizeKt.fillMaxWidth(modifier3, 1.0F),
                         hour != primaryHour && hour != secondaryHour ? 40.0F : 58.0F, 0.0F, 2), false, null, null,
                         onSlotClick, 7);
-                VerticalAlignment top = Alignments.Top;
-                RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Arrangements.Start, top, composer, 48);
-                int hashCode4 = CompositeKeys.currentHash(composer);
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Alignment.Vertical top = Alignments.Top;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
+                int hashCode4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowClickable);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(slotConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, slotMeasurePolicy, rowPolicy);
-                ComposerSetters.set(composer, slotCompositionLocals, rowLocals);
-                if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), hashCode4)) {
-                    StringUtils.reconcileNode(hashCode4, composer, hashCode4, slotKeyHash);
+                Updater.set(composer, slotMeasurePolicy, rowPolicy);
+                Updater.set(composer, slotCompositionLocals, rowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
+                    Updater.set(composer, slotKeyHash, hashCode4);
                 }
-                ComposerSetters.set(composer, slotModifier, rowModifier);
+                Updater.set(composer, slotModifier, rowModifier);
 
-                Modifier labelModifier = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.layout.c.r(modifier3, 50.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier labelModifier = ModifierBridges.paddingSidesDefaults(
+                        ModifierBridges.width(modifier3, 50.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 long labelSize = TextUnits.sp(11);
-                CompositionLocalKey localColors = ThemeColorsKt.LocalThemeColors;
+                CompositionLocal localColors = ThemeColorsKt.LocalThemeColors;
                 TextComposable.Text(stringFormat, labelModifier,
                         Colors.withAlpha(0.75F, ((ThemeColors) composer.consume(localColors)).secondaryText),
                         labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null,
+                        TextStyle2.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null,
                         null, 0L, 0L, null, 16777151), composer, 3120, 0, 65520);
 
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                ColumnMeasurePolicy measurePolicy4 = ColumnKt.rememberColumnMeasurePolicy(
-                        new SpacedArrangement(6.0F, true, defaultAlignment), start, composer, 6);
-                int hashCode5 = CompositeKeys.currentHash(composer);
-                CompositionLocalMap weightLocals = composer.currentCompositionLocalMap();
+                MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(
+                        LayoutBridges.spacedBy(6.0F, true, defaultAlignment), start, composer, 6);
+                int hashCode5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap weightLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weightModifier = ComposedModifierKt.materializeModifier(composer, element);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(slotConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, slotMeasurePolicy, measurePolicy4);
-                ComposerSetters.set(composer, slotCompositionLocals, weightLocals);
-                if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), hashCode5)) {
-                    StringUtils.reconcileNode(hashCode5, composer, hashCode5, slotKeyHash);
+                Updater.set(composer, slotMeasurePolicy, measurePolicy4);
+                Updater.set(composer, slotCompositionLocals, weightLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode5)) {
+                    Updater.set(composer, slotKeyHash, hashCode5);
                 }
-                ComposerSetters.set(composer, slotModifier, weightModifier);
+                Updater.set(composer, slotModifier, weightModifier);
 
-                DividerKt.Divider(androidx.compose.foundation.layout.a.n(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F,
+                DividerKt.Divider(ModifierBridges.paddingSidesDefaults(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F,
                         Colors.withAlpha(0.6F, ((ThemeColors) composer.consume(localColors)).separator), composer, 54,
                         0);
                 if (hour == primaryHour) {
@@ -1561,27 +1590,27 @@ public abstract class ScheduleScreenKt {
                     // dirty >> 21 & 0xe moves the onSlotClick slot (8388608/4194304) to
                     // SlotButton's first-argument bits; the same shift is used for the secondary
                     // button.
-                    SegmentedButtonKt.SlotButton(onSlotClick, androidx.compose.ui.platform.a.a(
-                            androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier3,
+                    SegmentedButtonKt.SlotButton(onSlotClick, TestTagKt.testTag(
+                            ModifierBridges.height(SizeKt.fillMaxWidth(modifier3,
                             1.0F), 46.0F), "schedule.empty.slot.primary"), 0.0F,
                             ScheduleComposables.primarySlotLabel, composer, dirty >> 21 & 0xe | 0xc30);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (hour == secondaryHour) {
                         composer.startReplaceGroup(-1500142680);
-                        SegmentedButtonKt.SlotButton(onSlotClick, androidx.compose.ui.platform.a.a(
-                                androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier3,
+                        SegmentedButtonKt.SlotButton(onSlotClick, TestTagKt.testTag(
+                                ModifierBridges.height(SizeKt.fillMaxWidth(modifier3,
                                 1.0F), 42.0F), "schedule.empty.slot.secondary"), 0.0F,
                                 ScheduleComposables.secondarySlotLabel, composer, dirty >> 21 & 0xe | 0xc30);
                     } else {
                         composer.startReplaceGroup(-1555280365);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The first end(true) closes the weighted column, the second closes the clickable
                 // row; the slot column closes after the indicator.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 if (isCurrentHour) {
                     composer.startReplaceGroup(836199349);
                     // dirty >> 6 & 0x1ffe moves the slots of now, zoneId, locale and compact
@@ -1591,25 +1620,25 @@ public abstract class ScheduleScreenKt {
                 } else {
                     composer.startReplaceGroup(780688269);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             int shifted = dirty >> 21;
             // This rebuilds EmptyScheduleState's flags from the parent's slots. The text slot at
             // 1048576 moves down by 18 to the first position, and onTextChange and onPrimaryAction
             // move down by 21. onSecondaryAction moves up from dirty2 by 9 into the fourth slot.
             EmptyScheduleState(text, onTextChange, onPrimaryAction, onSecondaryAction, composer,
                     dirty >> 18 & 0xe | shifted & 0x70 | shifted & 0x380 | dirty2 << 9 & 0x1c00);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope = new EmptyDaySlotsUpdate(selectedDate, today, now, zoneId, locale, compact,
-                    text, onSlotClick, onTextChange, onPrimaryAction, onSecondaryAction, flags);
+            endRestartGroup2.updateScope(new EmptyDaySlotsUpdate(selectedDate, today, now, zoneId, locale, compact,
+                    text, onSlotClick, onTextChange, onPrimaryAction, onSecondaryAction, flags));
         }
     }
 
@@ -1635,7 +1664,7 @@ public abstract class ScheduleScreenKt {
         }
         // Only the instant, zone and locale slots are compared; compact is accepted but takes part
         // in neither the skip check nor the drawing.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String latest = instant.atZone(zoneId).format(DateTimeFormatter.ofPattern("HH:mm", locale));
             // For example, 09:05 gives the localized label, a middle dot and "09:05" as the spoken
             // description.
@@ -1649,74 +1678,73 @@ public abstract class ScheduleScreenKt {
             } else {
                 lineColor = ColorTokens.nowAccentLight;
             }
-            EmptyModifier modifier3 = EmptyModifier.INSTANCE;
-            Modifier nowTagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier3,
+            Modifier modifier3 = Modifier.Companion;
+            Modifier nowTagged = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier3,
                     1.0F), "schedule.now");
             // The semantics block is rebuilt only when the description text changes, which happens
             // at most once per minute as the formatted time moves.
             boolean descriptionChanged = composer.changed(join);
             Object rememberedValue4 = composer.rememberedValue();
-            if (descriptionChanged || rememberedValue4 == ComposerCompanion.Empty) {
+            if (descriptionChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new ContentDescriptionSetter(join, (byte) 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier described = SemanticsKt.semantics(nowTagged, false, (ActionCallback) rememberedValue4);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Arrangements.Start, centerVertically,
+            Modifier described = SemanticsModifierKt.semantics(nowTagged, false, (ActionCallback) rememberedValue4);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int currentCompositeKeyHash = CompositeKeys.currentHash(composer);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, described);
-            NodeFactory constructorFn = ComposeNodeCompanion.Constructor;
+            Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorFn);
             } else {
                 composer.useNode();
             }
-            SetterFn setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
-            ComposerSetters.set(composer, setMeasurePolicy, rowPolicy);
-            SetterFn setCompositionLocals = ComposeNodeCompanion.SetCompositionLocals;
-            ComposerSetters.set(composer, setCompositionLocals, rowLocals);
-            SetterFn setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-            if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                StringUtils.reconcileNode(currentCompositeKeyHash, composer, currentCompositeKeyHash,
-                        setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, setCompositionLocals, rowLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                Updater.set(composer, setCompositeKeyHash, currentCompositeKeyHash);
             }
-            SetterFn setModifier = ComposeNodeCompanion.SetModifier;
-            ComposerSetters.set(composer, setModifier, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, setModifier, rowModifier);
 
-            Modifier badge = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ModifierKt.clip(
-                    androidx.compose.foundation.layout.c.r(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
+            Modifier badge = ModifierBridges.paddingSymmetric(ModifierBridges.background(ClipKt.clip(
+                    ModifierBridges.width(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
                     ShapeKt.RectangleShape), 4.0F, 2.0F);
-            MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
-            int hashCode = CompositeKeys.currentHash(composer);
-            CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
+            int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructorFn);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, setMeasurePolicy, badgePolicy);
-            ComposerSetters.set(composer, setCompositionLocals, badgeLocals);
-            if (composer.inserting || !Arrangements.areEqual(composer.rememberedValue(), hashCode)) {
-                StringUtils.reconcileNode(hashCode, composer, hashCode, setCompositeKeyHash);
+            Updater.set(composer, setMeasurePolicy, badgePolicy);
+            Updater.set(composer, setCompositionLocals, badgeLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                Updater.set(composer, setCompositeKeyHash, hashCode);
             }
-            ComposerSetters.set(composer, setModifier, badgeModifier);
-            TextComposable.Text(latest, null, Colors.White, TextUnits.sp(11), FontWeight.Bold, null, 0L, null, null,
-                    0L, 0, false, 0, 0, TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L,
+            Updater.set(composer, setModifier, badgeModifier);
+            TextComposable.Text(latest, null, Colors.White, TextUnits.sp(11), FontWeight.Companion.getBold(), null, 0L, null, null,
+                    0L, 0, false, 0, 0, TextStyle2.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L,
                     0L, null, null, 0L, 0L, null, 16777151), composer, 200064, 0, 65490);
-            composer.end(true);
+            composer.endNode();
             DividerKt.Divider(new LayoutWeightElement(1.0F, true), 1.5F, lineColor, composer, 48, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new CurrentTimeUpdate(instant, zoneId, locale, compact, flags);
+            endRestartGroup.updateScope(new CurrentTimeUpdate(instant, zoneId, locale, compact, flags));
         }
     }
 
@@ -1725,15 +1753,15 @@ public abstract class ScheduleScreenKt {
      * stores it in cachedSearchIcon. Every later call returns that same instance without
      * rebuilding it.
      */
-    public static final Bucket getSearchIcon() {
-        Bucket e = ScheduleScreenKt.cachedSearchIcon;
+    public static final ImageVector getSearchIcon() {
+        ImageVector e = ScheduleScreenKt.cachedSearchIcon;
         if (e != null) {
             return e;
         }
-        ImageVectorBuilder eVectorBuilder = new ImageVectorBuilder("Outlined.Search", false);
-        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidColor scV1 = new SolidColor(Colors.Black);
-        PathBuilder pathBuilder = new PathBuilder((byte) 1);
+        IconBuilder eVectorBuilder = new IconBuilder("Outlined.Search", false);
+        int fillType = PathDefaults.fillType;
+        SolidColor scV1 = SolidFill.of(Colors.Black);
+        PathCommands pathBuilder = new PathCommands((byte) 1);
         pathBuilder.moveTo(15.5F, 14.0F);
         pathBuilder.horizontalLineToRelative(-0.79F);
         pathBuilder.lineToRelative(-0.28F, -0.27F);
@@ -1756,7 +1784,7 @@ public abstract class ScheduleScreenKt {
         pathBuilder.close();
         // The path nodes are added as one filled path; build turns the collected paths into the
         // finished vector.
-        ImageVectorBuilder.addPath(eVectorBuilder, (ArrayList) pathBuilder.nodes, scV1);
+        IconBuilder.addPath(eVectorBuilder, (ArrayList) pathBuilder.nodes, scV1);
         return ScheduleScreenKt.cachedSearchIcon = eVectorBuilder.build();
     }
 

@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class ScheduledAction extends ck1 implements gy0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ScheduledAction extends Lambda implements Function0 {
     public final int index;
     public final byte kind;
     public final Object target;
@@ -18,11 +23,11 @@ public final class ScheduledAction extends ck1 implements gy0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((ry0) this.target).h(this.index);
-                return if3.a;
+                ((Function1) this.target).invoke(this.index);
+                return Unit.INSTANCE;
             default:
                 return ((ScheduleHolder) this.target).scheduler.queue.schedule(this.index);
         }

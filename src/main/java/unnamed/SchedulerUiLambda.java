@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
 
@@ -14,7 +21,28 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
 public final class SchedulerUiLambda implements Function2 {
     // Selects which of the lambda bodies in invoke runs on the captured values.
     public final byte tag;
@@ -26,7 +54,7 @@ public final class SchedulerUiLambda implements Function2 {
     public final Object locale;
     public final Object session;
 
-    public SchedulerUiLambda(List scheduleItems, ZoneId zoneId, Locale locale, CaptureViewModel viewModel, Context context, MutableState2 deleteTarget) {
+    public SchedulerUiLambda(List scheduleItems, ZoneId zoneId, Locale locale, EventDraftViewModel viewModel, Context context, MutableState deleteTarget) {
         this.tag = 0;
         this.items = scheduleItems;
         this.zone = zoneId;
@@ -36,7 +64,7 @@ public final class SchedulerUiLambda implements Function2 {
         this.state = deleteTarget;
     }
 
-    public SchedulerUiLambda(NotificationConfig item, ZoneId zoneId, Locale locale, Composable content, Action onEdit, Action onDelete, int dummy) {
+    public SchedulerUiLambda(NotificationConfig item, ZoneId zoneId, Locale locale, Composable content, Function0 onEdit, Function0 onDelete, int dummy) {
         this.tag = 1;
         this.items = item;
         this.zone = zoneId;
@@ -46,7 +74,7 @@ public final class SchedulerUiLambda implements Function2 {
         this.state = onDelete;
     }
 
-    public SchedulerUiLambda(Context context, CaptureViewModel viewModel, PermissionLauncher pendingScheduleLaunch, MutableState2 pendingScheduleId, MutableLongState pendingReminderMinutes, MutableState2 pendingPermissionMessage) {
+    public SchedulerUiLambda(Context context, EventDraftViewModel viewModel, PermissionLauncher pendingScheduleLaunch, MutableState pendingScheduleId, MutableLongState pendingReminderMinutes, MutableState pendingPermissionMessage) {
         this.tag = 2;
         this.context = context;
         this.session = viewModel;
@@ -66,7 +94,7 @@ public final class SchedulerUiLambda implements Function2 {
         this.state = state;
     }
 
-    public SchedulerUiLambda(AppState uiState, ParseResultHolder syncStressHandle, Map activeJobs, PendingStatusMap pendingJobs, CoroutineScope applicationScope, CaptureViewModel viewModel) {
+    public SchedulerUiLambda(AppState uiState, ParseResultHolder syncStressHandle, Map activeJobs, PendingStatusMap pendingJobs, CoroutineScope applicationScope, EventDraftViewModel viewModel) {
         this.tag = 4;
         this.items = uiState;
         this.zone = syncStressHandle;
@@ -78,38 +106,38 @@ public final class SchedulerUiLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyValue empty = ComposerConstants.EMPTY;
-        Modifier modifier = Modifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
                 Iterable scheduleItems = (List) this.items;
                 ZoneId fallbackZone = (ZoneId) this.zone;
                 Locale displayLocale = (Locale) this.locale;
-                CaptureViewModel vm = (CaptureViewModel) this.session;
+                EventDraftViewModel vm = (EventDraftViewModel) this.session;
                 Context parentContext = (Context) this.context;
-                MutableState2 deleteTarget = (MutableState2) this.state;
+                MutableState deleteTarget = (MutableState) this.state;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(8.0F, true, SharedLambda.SPACING_ALIGNMENT), Alignments.START, composer, 6);
-                    int keyHash = ComposeKeys.compositeKeyHash(composer);
-                    LocalMap localMap = composer.currentLocalMap();
-                    Composable materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, SharedLambda.SPACING_ALIGNMENT), Alignments.START, composer, 6);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Composable materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                    Updater.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-                    SharedLambda setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        JsonUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Updater.set(composer, setKeyHash, keyHash);
                     }
-                    Updater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(-2110358394);
                     // One card per schedule entry
                     for (Object element : scheduleItems) {
@@ -125,45 +153,45 @@ public final class SchedulerUiLambda implements Function2 {
                             onClick = new ActionTask2(config, deleteTarget, vm, parentContext, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        ShapeSpec defaultShape = ShapeDefaults.DEFAULT;
-                        Cards.card((Action) onClick, null, false, CornerShapes.rounded(8.0F), ThemeState.isDark(composer) ? Palette.CARD_DARK : Palette.CARD_LIGHT, 0L, 0.0F, null, null,
-                                ComposableLambdas.rememberLambda(-1545164926, new ShareSectionRenderer(config, startInstant, fallbackZone, formatter, endInstant, (byte) 1), composer),
+                        Shape defaultShape = ShapeDefaults.DEFAULT;
+                        Surfaces.clickableSurface((Function0) onClick, null, false, CornerShapes.rounded(8.0F), ThemeState.isDark(composer) ? Palette.CARD_DARK : Palette.CARD_LIGHT, 0L, 0.0F, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-1545164926, true, new ShareSectionRenderer(config, startInstant, fallbackZone, formatter, endInstant, (byte) 1), composer, 54),
                                 composer, 0, 998);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1:
-                ScheduleScreenKt.ScheduleDetailScreen((NotificationConfig) this.items, (ZoneId) this.zone, (Locale) this.locale, (Composable) this.session, (Action) this.context, (Action) this.state, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                ScheduleScreenKt.ScheduleDetailScreen((NotificationConfig) this.items, (ZoneId) this.zone, (Locale) this.locale, (Composable) this.session, (Function0) this.context, (Function0) this.state, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             case 2: {
                 Context appContext = (Context) this.context;
-                CaptureViewModel viewModel = (CaptureViewModel) this.session;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.session;
                 PermissionLauncher requestPermissionLauncher = (PermissionLauncher) this.items;
-                MutableState2 pendingScheduleState = (MutableState2) this.state;
+                MutableState pendingScheduleState = (MutableState) this.state;
                 MutableLongState reminderMinutes = (MutableLongState) this.zone;
-                MutableState2 accountState = (MutableState2) this.locale;
-                ScheduleItem scheduleItem = (ScheduleItem) obj;
+                MutableState accountState = (MutableState) this.locale;
+                DraftItem scheduleItem = (DraftItem) obj;
                 long value = (Long) obj2;
                 scheduleItem.getClass();
                 // Notifications need the runtime permission on Android 13 and later
-                if (scheduleItem.kind != CaptureEventType.EVENT && scheduleItem.reminderMinutes >= 0 && Build.VERSION.SDK_INT >= 33
+                if (scheduleItem.kind != ItemKind.EVENT && scheduleItem.reminderMinutes >= 0 && Build.VERSION.SDK_INT >= 33
                         && appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                     TimedKey config = viewModel.app.services().accountStore.snapshot();
                     if (config.enabled) {
                         viewModel.setErrorMessage("account_login_required");
                     } else {
-                        pendingScheduleState.setValue(JsonCodec.DEFAULT.encodeToString((ValueSerializer) ScheduleItem.Companion.serializer(), scheduleItem));
+                        pendingScheduleState.setValue(Json.Default.encodeToString((KSerializer) DraftItem.Companion.serializer(), scheduleItem));
                         reminderMinutes.setLongValue(value);
                         accountState.setValue(config);
                         requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 } else {
-                    CaptureViewModel.startSyncJob(viewModel, scheduleItem, value, false, null, 60);
+                    EventDraftViewModel.startSyncJob(viewModel, scheduleItem, value, false, null, 60);
                 }
                 return unit;
             }
@@ -171,19 +199,19 @@ public final class SchedulerUiLambda implements Function2 {
                 NavigationStyle navigationStyle = (NavigationStyle) this.zone;
                 List primaryItems = (List) this.items;
                 List secondaryItems = (List) this.locale;
-                Function1Base onDestinationSelected = (Function1Base) this.session;
+                Function1 onDestinationSelected = (Function1) this.session;
                 Map navigationCounts = (Map) this.context;
                 ScrollOffsetAnimator navController = (ScrollOffsetAnimator) this.state;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (navigationStyle == NavigationStyle.BOTTOM_BAR) {
                         composer.startReplaceGroup(1236830436);
                         ComposeComponents.BottomNavigation(navController.currentEntry(), primaryItems, secondaryItems, onDestinationSelected, navigationCounts, composer, 48);
                     } else {
                         composer.startReplaceGroup(-346316906);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,8 +223,8 @@ public final class SchedulerUiLambda implements Function2 {
                 Map activeJobs = (Map) this.locale;
                 PendingStatusMap pendingJobs = (PendingStatusMap) this.context;
                 CoroutineScope applicationScope = (CoroutineScope) this.state;
-                CaptureViewModel viewModel = (CaptureViewModel) this.session;
-                ScheduleItem selectedItem = (ScheduleItem) obj;
+                EventDraftViewModel viewModel = (EventDraftViewModel) this.session;
+                DraftItem selectedItem = (DraftItem) obj;
                 TaskDueStatus status = (TaskDueStatus) obj2;
                 selectedItem.getClass();
                 status.getClass();
@@ -205,14 +233,14 @@ public final class SchedulerUiLambda implements Function2 {
                 if (!pendingToggleIds.contains(id)) {
                     syncHandle.update(0);
                     if (!selectedItem.completed && status != TaskDueStatus.COMPLETED) {
-                        Job3 previousJob = (Job3) activeJobs.remove(id);
+                        Job previousJob = (Job) activeJobs.remove(id);
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
                         pendingJobs.put(id, status);
                         activeJobs.put(id, BuildersKt.launch(applicationScope, null, null, new DelayedStatusUpdate(pendingJobs, selectedItem, activeJobs, null), 3));
                     } else {
-                        Job3 completedJob = (Job3) activeJobs.remove(id);
+                        Job completedJob = (Job) activeJobs.remove(id);
                         if (completedJob != null) {
                             completedJob.cancel(null);
                         }
@@ -227,57 +255,57 @@ public final class SchedulerUiLambda implements Function2 {
                 List pageTitles = (List) this.items;
                 List pageDescriptions = (List) this.locale;
                 List pageActions = (List) this.session;
-                Action onSkip = (Action) this.context;
+                Function0 onSkip = (Function0) this.context;
                 CoroutineScope pageScope = (CoroutineScope) this.state;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 SharedLambda spacingAlignment = SharedLambda.SPACING_ALIGNMENT;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Composable rootModifier = ScreenModifiers.rootModifier();
-                    HorizontalAlignment centerAlignment = Alignments.CENTER_HORIZONTAL;
-                    ColumnPolicy outerPolicy = Columns.policy(Equality.DEFAULT_ARRANGEMENT, centerAlignment, composer, 48);
-                    int outerKeyHash = ComposeKeys.compositeKeyHash(composer);
-                    LocalMap outerLocalMap = composer.currentLocalMap();
-                    Composable outerModifier = ModifierMaterializer.materialize(composer, rootModifier);
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    Alignment.Horizontal centerAlignment = Alignments.CENTER_HORIZONTAL;
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
+                    int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Composable outerModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedLambda setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(composer, setMeasurePolicy, outerPolicy);
-                    SharedLambda setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, setLocalMap, outerLocalMap);
-                    SharedLambda setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                        JsonUtils.updateKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                        Updater.set(composer, setKeyHash, outerKeyHash);
                     }
-                    SharedLambda setModifier = UiNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, outerModifier);
                     // Onboarding pages
                     Pagers.horizontalPager(pagerState,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(new LayoutWeightElement(1.0F,
+                            TestTagKt.testTag(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
                                     true), 1.0F), "onboarding.pages"), null, null, null, null, false, null, null, null,
-                            ComposableLambdas.rememberLambda(834971368, new OnboardingPageContent(pageTitles, pageDescriptions, pageActions), composer), composer, 0);
+                            ComposableLambdaKt.rememberComposableLambda(834971368, true, new OnboardingPageContent(pageTitles, pageDescriptions, pageActions), composer, 54), composer, 0);
                     PageIndexSource pageIndex = pagerState;
-                    Composable footerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.s(Float.NaN,
+                    Composable footerModifier = ModifierBridges.paddingSidesDefaults(ModifierBridges.paddingSymmetricDefaults(SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
                             640.0F), 1.0F), 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    ColumnPolicy footerPolicy = Columns.policy(new SpacedArrangement(16.0F, true, spacingAlignment), centerAlignment, composer, 54);
-                    int footerKeyHash = ComposeKeys.compositeKeyHash(composer);
-                    LocalMap footerLocalMap = composer.currentLocalMap();
-                    Composable footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                    MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(16.0F, true, spacingAlignment), centerAlignment, composer, 54);
+                    int footerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Composable footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, footerPolicy);
                     Updater.set(composer, setLocalMap, footerLocalMap);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                        JsonUtils.updateKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                        Updater.set(composer, setKeyHash, footerKeyHash);
                     }
                     Updater.set(composer, setModifier, footerMaterialized);
                     // Dot indicators for the current page
@@ -288,68 +316,68 @@ public final class SchedulerUiLambda implements Function2 {
                         semanticsBlock = new LabelLambda(pageLabel, (byte) 14);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Composable indicatorModifier = Semantics.semantics(modifier, false, (Function1Base) semanticsBlock);
-                    RowPolicy indicatorPolicy = Rows.policy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.CENTER_VERTICAL, composer, 6);
-                    int indicatorKeyHash = ComposeKeys.compositeKeyHash(composer);
-                    LocalMap indicatorLocalMap = composer.currentLocalMap();
-                    Composable indicatorMaterialized = ModifierMaterializer.materialize(composer, indicatorModifier);
+                    Composable indicatorModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
+                    MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), Alignments.CENTER_VERTICAL, composer, 6);
+                    int indicatorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
+                    Composable indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, indicatorPolicy);
                     Updater.set(composer, setLocalMap, indicatorLocalMap);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
-                        JsonUtils.updateKeyHash(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
+                        Updater.set(composer, setKeyHash, indicatorKeyHash);
                     }
                     Updater.set(composer, setModifier, indicatorMaterialized);
                     composer.startReplaceGroup(795233616);
                     for (int current = 0; current < 4; current++) {
-                        Composable dotModifier = androidx.compose.foundation.layout.c.o(modifier, current == pageIndex.currentPage() ? 20.0F : 8.0F, 8.0F);
+                        Composable dotModifier = ModifierBridges.sizeWH(modifier, current == pageIndex.currentPage() ? 20.0F : 8.0F, 8.0F);
                         long contentColor;
                         if (current == pageIndex.currentPage()) {
                             composer.startReplaceGroup(1773483302);
-                            contentColor = ((ThemeColors) composer.consume(ColorSchemeKt.ContentColor)).accent;
+                            contentColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).accent;
                         } else {
                             composer.startReplaceGroup(1773484557);
-                            contentColor = ((ThemeColors) composer.consume(ColorSchemeKt.ContentColor)).muted;
+                            contentColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).muted;
                         }
-                        composer.end(false);
-                        BoxLayout.box(androidx.compose.foundation.a.a(dotModifier, contentColor, CornerShapes.CIRCLE), composer, 0);
+                        composer.endReplaceGroup();
+                        BoxKt.Box(ModifierBridges.background(dotModifier, contentColor, CornerShapes.CIRCLE), composer, 0);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Next/start and skip navigation buttons
                     boolean lastPage = pageIndex.currentPage() == 3;
-                    boolean trigger = composer.changedBoolean(lastPage) | composer.changed(onSkip) | composer.changedInstance(pageScope) | composer.changed(pageIndex);
+                    boolean trigger = composer.changed(lastPage) | composer.changed(onSkip) | composer.changedInstance(pageScope) | composer.changed(pageIndex);
                     Object onNext = composer.rememberedValue();
                     if (trigger || onNext == empty) {
                         onNext = new PagerAdvanceAction(lastPage, onSkip, pageScope, pageIndex, (byte) 2);
                         composer.updateRememberedValue(onNext);
                     }
-                    Action nextAction = (Action) onNext;
-                    Composable buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(modifier,
+                    Function0 nextAction = (Function0) onNext;
+                    Composable buttonModifier = TestTagKt.testTag(ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier,
                             1.0F), 50.0F, 0.0F, 2), lastPage ? "onboarding.start" : "onboarding.next");
-                    ShapeSpec defaultShape = ShapeDefaults.DEFAULT;
-                    ShapeSpec buttonShape = CornerShapes.rounded(10.0F);
+                    Shape defaultShape = ShapeDefaults.DEFAULT;
+                    Shape buttonShape = CornerShapes.rounded(10.0F);
                     ButtonColorsDefaults defaultColors = ButtonColorsFactory.DEFAULT;
                     Buttons.button(nextAction, buttonModifier, false, buttonShape,
                             ButtonColorsFactory.colors(ThemeState.isDark(composer) ? Palette.BUTTON_DARK : Palette.BUTTON_LIGHT, ThemeState.isDark(composer) ? Palette.BUTTON_CONTENT_DARK : Palette.BUTTON_CONTENT_LIGHT, 0L, 0L, composer, 12), null,
-                            ComposableLambdas.rememberLambda(1148553191, new ButtonLabelLambda((byte) 8, lastPage), composer), composer, 1572864, 36);
+                            ComposableLambdaKt.rememberComposableLambda(1148553191, true, new ButtonLabelLambda((byte) 8, lastPage), composer, 54), composer, 1572864, 36);
                     if (!lastPage) {
                         composer.startReplaceGroup(-2098880257);
-                        TextButtons.textButton(onSkip, androidx.compose.ui.platform.a.a(modifier, "onboarding.skip"), false, null, null, null,
+                        TextButtons.textButton(onSkip, TestTagKt.testTag(modifier, "onboarding.skip"), false, null, null, null,
                                 OnboardingLambdas.SKIP_CONTENT, composer, 805306416, 508);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2098873711);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 48.0F));
-                        composer.end(false);
+                        SpacerKt.Spacer(ModifierBridges.height(modifier, 48.0F), composer, 0);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ScopedCallbackNode extends ModifierNodeBase implements su2 {
-   public final Function1Base content;
+import kotlin.jvm.functions.Function1;
 
-   public ScopedCallbackNode(Function1Base content) {
+public final class ScopedCallbackNode extends ModifierNodeBase implements su2 {
+   public final Function1 content;
+
+   public ScopedCallbackNode(Function1 content) {
       super();
       this.content = content;
    }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -19,30 +22,31 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.draradex.app.R;
 import com.draradex.app.platform.capture.ScreenCaptureActivity;
+import androidx.compose.runtime.MutableState;
 
-public final class ScreenCaptureShortcutAction implements gy0 {
+public final class ScreenCaptureShortcutAction implements Function0 {
     public final byte mode;
     public final Context context;
-    public final j02 result;
+    public final MutableState result;
 
     /**
      * scope is ignored. Mode 3 is outside cases 0 to 2, so this constructor always selects the
      * pin-shortcut branch.
      */
-    public ScreenCaptureShortcutAction(s30 scope, Context context, j02 mutableState) {
+    public ScreenCaptureShortcutAction(s30 scope, Context context, MutableState mutableState) {
         this.mode = 3;
         this.context = context;
         this.result = mutableState;
     }
 
-    public ScreenCaptureShortcutAction(Context context, j02 mutableState, byte mode) {
+    public ScreenCaptureShortcutAction(Context context, MutableState mutableState, byte mode) {
         this.mode = mode;
         this.context = context;
         this.result = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 result.setValue(null);
@@ -53,7 +57,7 @@ public final class ScreenCaptureShortcutAction implements gy0 {
                     context.startActivity(intent.addFlags(268435456));
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             case 1:
                 Intent intent2 = new Intent("android.settings.SETTINGS");
                 try {
@@ -62,7 +66,7 @@ public final class ScreenCaptureShortcutAction implements gy0 {
                     // Modes 1 and 2 report a failed launch as "capture_unavailable".
                     result.setValue("capture_unavailable");
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             case 2:
                 Intent addFlags = new Intent(context, ScreenCaptureActivity.class).setAction("com.draradex.app.action.CAPTURE_SCREEN").addFlags(268435456);
                 Intent intent3 = addFlags;
@@ -72,7 +76,7 @@ public final class ScreenCaptureShortcutAction implements gy0 {
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     result.setValue("capture_unavailable");
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             default:
                 Object capturePinShortcut;
                 try {
@@ -108,14 +112,14 @@ public final class ScreenCaptureShortcutAction implements gy0 {
                 } catch (Throwable th) {
                     // Any throwable, including from getSystemService or the shortcut checks, is
                     // wrapped in vm2.
-                    capturePinShortcut = new vm2(th);
+                    capturePinShortcut = new Result.Failure(th);
                 }
                 // Any failure counts as an unavailable pin request.
                 Boolean unavailable = Boolean.FALSE;
                 // Only a true result from requestPinShortcut yields "capture_pin_requested".
-                String captureShortcutId = ((Boolean) (capturePinShortcut instanceof vm2 ? unavailable : capturePinShortcut)).booleanValue() ? "capture_pin_requested" : "capture_pin_unavailable";
+                String captureShortcutId = ((Boolean) (capturePinShortcut instanceof Result.Failure ? unavailable : capturePinShortcut)).booleanValue() ? "capture_pin_requested" : "capture_pin_unavailable";
                 result.setValue(captureShortcutId);
-                return if3.a;
+                return Unit.INSTANCE;
         }
     }
 

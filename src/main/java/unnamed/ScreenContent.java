@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -18,9 +22,31 @@ import com.draradex.app.PlanRightApplication;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
 // Groups several composable content lambdas; the variant selects which one runs.
-public final class ScreenContent implements vy0 {
+public final class ScreenContent implements Function2 {
     /**
      * Picks the switch branch in g: 0 to 17 each have a case, and any other value falls to the
      * default branch.
@@ -51,7 +77,7 @@ public final class ScreenContent implements vy0 {
      * casting obj3 to EventParams and obj4 to gy0; the int is never stored and only tells this
      * overload apart.
      */
-    public ScreenContent(EventParams result, gy0 onAction, int unused) {
+    public ScreenContent(EventParams result, Function0 onAction, int unused) {
         this.variant = 4;
         this.second = result;
         this.first = onAction;
@@ -83,32 +109,32 @@ public final class ScreenContent implements vy0 {
      * from every branch except 10.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         // Column arrangement used by the columns in variants 11 and 17 that have no spacing.
-        wi topArrangement = wf1.c;
-        px1 emptyModifier = px1.a;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        Modifier emptyModifier = Modifier.Companion;
         // Sentinel compared with composer.O() to tell an unfilled remembered slot from a stored
         // object.
-        bl4 emptySlot = e60.a;
-        if3 unit = if3.a;
+        Object emptySlot = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (variant) {
             case 0:
                 {
-                    gy0 onClick = (gy0) obj4;
-                    d23 disabledState = (j02) obj3;
-                    n60 composer = (n60) obj;
+                    Function0 onClick = (Function0) obj4;
+                    d23 disabledState = (MutableState) obj3;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     // Flags of 3 give R the arguments (1, true), while flags of 2 give (0, false);
                     // whenever R returns false, U runs instead of the content.
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The button is enabled only while disabledState holds false.
-                        mt4.c(onClick, null, !(Boolean) disabledState.getValue(), null, null, null,
+                        TextButtons.textButton(onClick, null, !(Boolean) disabledState.getValue(), null, null, null,
                                 ButtonContents.confirmContent, composer, 805306368, 506);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -116,134 +142,134 @@ public final class ScreenContent implements vy0 {
                 {
                     AccountSignInViewModel accountSignInViewModel = (AccountSignInViewModel) obj4;
                     AccountMode accountMode = (AccountMode) obj3;
-                    n60 composer = (n60) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         boolean isFormValid = accountSignInViewModel.isFormValid();
                         // A new submit reference is built only when h reports the view model as
                         // changed or the slot is still empty; otherwise the stored reference is
                         // reused.
-                        boolean changed = composer.h(accountSignInViewModel);
-                        Object rememberedValue = composer.O();
+                        boolean changed = composer.changedInstance(accountSignInViewModel);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptySlot) {
                             // A bound reference to the view model's submit method, whose
                             // descriptor is submit()V: no arguments, void result.
                             ActionRunner3 submitReference = new ActionRunner3(0, accountSignInViewModel,
                                     AccountSignInViewModel.class, "submit", "submit()V", 0, (byte) 0);
-                            composer.i0(submitReference);
+                            composer.updateRememberedValue(submitReference);
                             rememberedValue = submitReference;
                         }
                         gz0 submitFunction = (gz0) rememberedValue;
                         // The test tag lets UI tests find this submit control; the control is
                         // enabled only when isFormValid returned true in this pass.
-                        sx1 testTag = androidx.compose.ui.platform.a.a(emptyModifier, "account.submit");
+                        Modifier testTag = TestTagKt.testTag(emptyModifier, "account.submit");
                         // The inner content is a lambda over accountMode under the fixed key
                         // -891699844, so it can show text that depends on the mode.
-                        mt4.c((gy0) submitFunction, testTag, isFormValid, null, null, null,
-                                ky4.c(-891699844, new ScreenContentLambda(accountMode, (byte) 0), composer), composer,
+                        TextButtons.textButton((Function0) submitFunction, testTag, isFormValid, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-891699844, true, new ScreenContentLambda(accountMode, (byte) 0), composer, 54), composer,
                                 805306416, 504);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     AudioSessionViewModel audioSessionViewModel = (AudioSessionViewModel) obj4;
-                    j02 mutableState = (j02) obj3;
-                    n60 composer = (n60) obj;
+                    MutableState mutableState = (MutableState) obj3;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // Only the view model is checked for change here, so a different
                         // mutableState instance alone does not rebuild the ClickHandler.
-                        boolean changed = composer.h(audioSessionViewModel);
-                        Object rememberedValue = composer.O();
+                        boolean changed = composer.changedInstance(audioSessionViewModel);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptySlot) {
                             rememberedValue = new ClickHandler(audioSessionViewModel, mutableState, (byte) 1);
-                            composer.i0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        mt4.c((gy0) rememberedValue, null, false, null, null, null, Icons.expand, composer, 805306368,
+                        TextButtons.textButton((Function0) rememberedValue, null, false, null, null, null, Icons.expand, composer, 805306368,
                                 510);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     EventParams eventParams = (EventParams) obj4;
-                    j02 transcriptVisible = (j02) obj3;
-                    n60 composer = (n60) obj;
+                    MutableState transcriptVisible = (MutableState) obj3;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         qd spacingAlignment = qd.g;
                         // Lays out a column with 16 spacing between children and start alignment,
                         // used for the whole result view.
-                        r30 columnPolicy = p30.a(new yi(16.0F, true, spacingAlignment), m20.q, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(16.0F, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
                         // The block from here down to the final p(true) creates or updates one
                         // layout node, and the steps must stay in this order. First the c0 call;
                         // then k when S is true, l0 otherwise; then the measure policy, the local
                         // map, the key hash and the modifier are set.
-                        int keyHash = ry4.b(composer);
-                        ka2 localMap = composer.l();
-                        sx1 materialized = uy4.e(composer, emptyModifier);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         b60.f.getClass();
-                        c70 nodeConstructor = a60.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        s15.a(composer, a60.f, columnPolicy);
-                        s15.a(composer, a60.e, localMap);
-                        qd setKeyHash = a60.g;
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when the node is new, or when the value
                         // read from O() no longer equals keyHash.
-                        if (composer.S || !wf1.a(composer.O(), keyHash)) {
-                            ty2.r(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+                            Updater.set(composer, setKeyHash, keyHash);
                         }
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // meetingSummary is dereferenced without a null check, so EventParams must
                         // carry a summary for this branch.
                         MeetingSummary meetingSummary = eventParams.meetingSummary;
                         String title = meetingSummary.title;
-                        na3 titleStyle = ((ce3) composer.j(de3.a)).f;
-                        t93.b(title, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.title"), 0L, 0L,
+                        TextStyle titleStyle = ((Theme) composer.consume(de3.a)).f;
+                        TextComposable.text(title, TestTagKt.testTag(emptyModifier, "audio.result.title"), 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
                         String summaryHeader = StringUtils2.getLocalizedString("meeting_summary", composer);
-                        tw0 semiBold = tw0.g;
-                        t93.b(summaryHeader, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                        TextComposable.text(summaryHeader, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 196608, 0, 131038);
                         String summaryText = meetingSummary.summary;
                         List actions = meetingSummary.actions;
                         List decisions = meetingSummary.decisions;
-                        t93.b(summaryText, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.summary"), 0L,
+                        TextComposable.text(summaryText, TestTagKt.testTag(emptyModifier, "audio.result.summary"), 0L,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                         // Each optional section opens one Z group in both branches, so the
                         // p(false) after the if/else always closes exactly one group, whichever
                         // branch ran.
                         if (!decisions.isEmpty()) {
-                            composer.Z(-2069123949);
-                            t93.b(StringUtils2.getLocalizedString("meeting_decisions", composer), null, 0L, 0L,
+                            composer.startReplaceGroup(-2069123949);
+                            TextComposable.text(StringUtils2.getLocalizedString("meeting_decisions", composer), null, 0L, 0L,
                                     semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                                     131038);
                             Iterator iterator = decisions.iterator();
                             while (iterator.hasNext()) {
                                 // Each decision becomes its own text line, prefixed with a bullet
                                 // and a space.
-                                t93.b(ty2.j("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, 0L, null,
+                                TextComposable.text(ty2.j("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             }
                         } else {
                             // The empty branch still opens a group so that the group count matches
                             // the filled branch.
-                            composer.Z(-2091474236);
+                            composer.startReplaceGroup(-2091474236);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         if (!actions.isEmpty()) {
-                            composer.Z(-2068872012);
-                            t93.b(StringUtils2.getLocalizedString("meeting_actions", composer), null, 0L, 0L, tw0.g,
+                            composer.startReplaceGroup(-2068872012);
+                            TextComposable.text(StringUtils2.getLocalizedString("meeting_actions", composer), null, 0L, 0L, FontWeight.Companion.getSemiBold(),
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                             // index counts every action, including those without evidence, so test
                             // tags follow list position.
@@ -267,7 +293,7 @@ public final class ScreenContent implements vy0 {
                                 parts[0] = actionItem.title;
                                 parts[1] = actionItem.owner;
                                 parts[2] = actionItem.due;
-                                t93.b(v20.A(mj.n(parts), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null,
+                                TextComposable.text(v20.A(mj.n(parts), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                                 String evidence = actionItem.evidence;
                                 // A null evidence, or one for which z23.z returns true, is treated
@@ -276,71 +302,71 @@ public final class ScreenContent implements vy0 {
                                     evidence = null;
                                 }
                                 if (evidence == null) {
-                                    composer.Z(-1538816270);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(-1538816270);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.Z(-1538816269);
+                                    composer.startReplaceGroup(-1538816269);
                                     // Evidence is wrapped in curly quotes and drawn with the l
                                     // text style and the s color from the theme locals.
                                     String quoted = "\u201c" + evidence + "\u201d";
-                                    na3 evidenceStyle = ((ce3) composer.j(de3.a)).l;
-                                    long evidenceColor = ((h30) composer.j(i30.a)).s;
+                                    TextStyle evidenceStyle = ((Theme) composer.consume(de3.a)).l;
+                                    long evidenceColor = ((ThemeColors) composer.consume(i30.a)).s;
                                     // The tag carries the list position; for the third action,
                                     // index 2, the tag is audio.result.action.2.evidence.
-                                    t93.b(quoted,
-                                            androidx.compose.ui.platform.a.a(emptyModifier,
+                                    TextComposable.text(quoted,
+                                            TestTagKt.testTag(emptyModifier,
                                             "audio.result.action." + index + ".evidence"), evidenceColor, 0L, null,
                                             null, 0L, null, null, 0L, 0, false, 0, 0, evidenceStyle, composer, 0, 0,
                                             65528);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
                                 index = nextIndex;
                             }
                         } else {
-                            composer.Z(-2091474236);
+                            composer.startReplaceGroup(-2091474236);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The toggle handler is rebuilt only when f reports the transcript state
                         // as changed or the slot is still empty.
-                        boolean changed = composer.f(transcriptVisible);
-                        Object rememberedValue = composer.O();
+                        boolean changed = composer.changed(transcriptVisible);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptySlot) {
                             // StateToggleAction variant 8 is bound to transcriptVisible and handed
                             // to the button below as its click callback.
                             rememberedValue = new StateToggleAction(transcriptVisible, (byte) 8);
-                            composer.i0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        mt4.c((gy0) rememberedValue,
-                                androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.transcriptToggle"),
+                        TextButtons.textButton((Function0) rememberedValue,
+                                TestTagKt.testTag(emptyModifier, "audio.result.transcriptToggle"),
                                 false, null, null, null, Icons.transcriptToggle, composer, 805306416, 508);
                         // The full event text appears only while transcriptVisible holds true;
                         // otherwise an empty group keeps the structure aligned.
                         if ((Boolean) transcriptVisible.getValue()) {
-                            composer.Z(903120610);
-                            t93.b(eventParams.eventText,
-                                    androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.transcript"), 0L, 0L,
+                            composer.startReplaceGroup(903120610);
+                            TextComposable.text(eventParams.eventText,
+                                    TestTagKt.testTag(emptyModifier, "audio.result.transcript"), 0L, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                         } else {
-                            composer.Z(-2091474236);
+                            composer.startReplaceGroup(-2091474236);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // p(true) pairs with the c0 that opened the column, after the inner
                         // p(false) has closed the transcript group.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
                     EventParams eventParams = (EventParams) obj3;
-                    gy0 onAction = (gy0) obj4;
-                    n60 composer = (n60) obj;
+                    Function0 onAction = (Function0) obj4;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The Integer cast fails fast on a wrong or null flag value; the actual flags
                     // are not forwarded, and br4.b(1) is passed in their place.
-                    RecordingScreens.audioResultScreen(eventParams, onAction, composer, br4.b(1));
+                    RecordingScreens.audioResultScreen(eventParams, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -373,45 +399,45 @@ public final class ScreenContent implements vy0 {
                 {
                     ChannelVisual channelVisual = (ChannelVisual) obj4;
                     ChannelEntry channelEntry = (ChannelEntry) obj3;
-                    n60 composer = (n60) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         qd spacingAlignment = qd.g;
                         // Column with 8 spacing holding the channel description and, when
                         // connected, the detail and status lines.
-                        r30 columnPolicy = p30.a(new yi(8.0F, true, spacingAlignment), m20.q, composer, 6);
-                        int keyHash = ry4.b(composer);
-                        ka2 localMap = composer.l();
-                        sx1 materialized = uy4.e(composer, emptyModifier);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         b60.f.getClass();
-                        c70 nodeConstructor = a60.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        s15.a(composer, a60.f, columnPolicy);
-                        s15.a(composer, a60.e, localMap);
-                        qd setKeyHash = a60.g;
-                        if (composer.S || !wf1.a(composer.O(), keyHash)) {
-                            ty2.r(keyHash, composer, keyHash, setKeyHash);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+                            Updater.set(composer, setKeyHash, keyHash);
                         }
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // descKey is a localization key, and the text is drawn with the s color
                         // from the colors local.
                         String description = StringUtils2.getLocalizedString(channelVisual.descKey, composer);
-                        long fontSize = w05.d(14);
+                        long fontSize = TextUnitKt.getSp(14);
                         qm0 colorsLocal = i30.a;
-                        t93.b(description, null, ((h30) composer.j(colorsLocal)).s, fontSize, null, null, 0L, null,
+                        TextComposable.text(description, null, ((ThemeColors) composer.consume(colorsLocal)).s, fontSize, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         ConnectionInfo connectionInfo = channelEntry.connection;
                         // With no connection only an empty group is opened, so the p(false) below
                         // closes it in both branches.
                         if (connectionInfo == null) {
-                            composer.Z(-5605340);
+                            composer.startReplaceGroup(-5605340);
                         } else {
-                            composer.Z(-5605339);
+                            composer.startReplaceGroup(-5605339);
                             String detail = connectionInfo.detail;
                             // A null detail, or one that z23.z rejects, skips the detail line but
                             // keeps its own group balanced by the p(false) that follows.
@@ -419,30 +445,30 @@ public final class ScreenContent implements vy0 {
                                 detail = null;
                             }
                             if (detail == null) {
-                                composer.Z(-412350864);
+                                composer.startReplaceGroup(-412350864);
                             } else {
-                                composer.Z(-412350863);
-                                long detailSize = w05.d(14);
-                                tw0 semiBold = tw0.g;
-                                t93.b(detail, null, ((h30) composer.j(colorsLocal)).q, detailSize, semiBold, null, 0L,
+                                composer.startReplaceGroup(-412350863);
+                                long detailSize = TextUnitKt.getSp(14);
+                                FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                                TextComposable.text(detail, null, ((ThemeColors) composer.consume(colorsLocal)).q, detailSize, semiBold, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // Joins the localized connected label, a middle-dot separator and the
                             // connection status into one smaller line drawn with the s color.
                             String statusLine = ty2.k(
                                     StringUtils2.getLocalizedString("ios_connections_im_status_connected", composer),
                                     " \u00b7 ", connectionInfo.status);
-                            long statusSize = w05.d(12);
-                            t93.b(statusLine, null, ((h30) composer.j(colorsLocal)).s, statusSize, null, null, 0L,
+                            long statusSize = TextUnitKt.getSp(12);
+                            TextComposable.text(statusLine, null, ((ThemeColors) composer.consume(colorsLocal)).s, statusSize, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // p(false) closes the connection group, and p(true) closes the column
                         // opened by c0.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -450,59 +476,59 @@ public final class ScreenContent implements vy0 {
                 {
                     Context context = (Context) obj4;
                     String reminder = (String) obj3;
-                    n60 composer = (n60) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // describeReminder turns the reminder string into display text using the
                         // given context.
-                        t93.b(EventEditorComposables.describeReminder(context, reminder), null, 0L, 0L, null, null, 0L,
+                        TextComposable.text(EventEditorComposables.describeReminder(context, reminder), null, 0L, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    j02 secondState = (j02) obj3;
-                    j02 firstState = (j02) obj4;
-                    n60 composer = (n60) obj;
+                    MutableState secondState = (MutableState) obj3;
+                    MutableState firstState = (MutableState) obj4;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        Object rememberedValue = composer.O();
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        Object rememberedValue = composer.rememberedValue();
                         // Only the empty-slot test is made, with no change check, so the action
                         // keeps the two states captured on its first build even if later calls
                         // pass different ones.
                         if (rememberedValue == emptySlot) {
                             rememberedValue = new ResetStateAction(secondState, firstState, (byte) 2);
-                            composer.i0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        mt4.c((gy0) rememberedValue, null, false, null, null, null, DeviceIdHelper.codecL, composer,
+                        TextButtons.textButton((Function0) rememberedValue, null, false, null, null, null, DeviceIdHelper.codecL, composer,
                                 805306374, 510);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    CaptureViewModel captureViewModel = (CaptureViewModel) obj4;
+                    EventDraftViewModel captureViewModel = (EventDraftViewModel) obj4;
                     ConflictInfo conflictInfo = (ConflictInfo) obj3;
-                    n60 composer = (n60) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The non-short-circuit | runs both h checks every time, and a change in
                         // either input rebuilds the EventGroupUpdate.
-                        boolean changed = composer.h(captureViewModel) | composer.h(conflictInfo);
-                        Object rememberedValue = composer.O();
+                        boolean changed = composer.changedInstance(captureViewModel) | composer.changedInstance(conflictInfo);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptySlot) {
                             rememberedValue = new EventGroupUpdate(captureViewModel, conflictInfo, (byte) 25);
-                            composer.i0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        mt4.c((gy0) rememberedValue, null, false, null, null, null, DeviceIdHelper.conflictContent,
+                        TextButtons.textButton((Function0) rememberedValue, null, false, null, null, null, DeviceIdHelper.conflictContent,
                                 composer, 805306368, 510);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -523,301 +549,301 @@ public final class ScreenContent implements vy0 {
                 }
             case 11:
                 {
-                    r72 paddingValues = (r72) obj4;
-                    a50 content = (a50) obj3;
-                    n60 composer = (n60) obj;
+                    PaddingValues paddingValues = (PaddingValues) obj4;
+                    Function2 content = (Function2) obj3;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The padding values are applied to the column's own modifier, so the
                         // content is inset inside the column.
-                        sx1 padded = androidx.compose.foundation.layout.a.i(emptyModifier, paddingValues);
-                        r30 columnPolicy = p30.a(topArrangement, m20.q, composer, 0);
-                        int keyHash = ry4.b(composer);
-                        ka2 localMap = composer.l();
-                        sx1 materialized = uy4.e(composer, padded);
+                        Modifier padded = PaddingKt.padding(emptyModifier, paddingValues);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         b60.f.getClass();
-                        c70 nodeConstructor = a60.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        s15.a(composer, a60.f, columnPolicy);
-                        s15.a(composer, a60.e, localMap);
-                        qd setKeyHash = a60.g;
-                        if (composer.S || !wf1.a(composer.O(), keyHash)) {
-                            ty2.r(keyHash, composer, keyHash, setKeyHash);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+                            Updater.set(composer, setKeyHash, keyHash);
                         }
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The content lambda receives s30.a and flags 6 once the column node is
                         // set up, and p(true) after it closes that node.
                         content.c(s30.a, composer, 6);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    h30 colorScheme = (h30) obj4;
-                    a50 content = (a50) obj3;
-                    n60 composer = (n60) obj;
+                    ThemeColors colorScheme = (ThemeColors) obj4;
+                    Function2 content = (Function2) obj3;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        bo2 defaultShape = ac2.a;
-                        bo2 extraSmall = co2.a(8.0F);
-                        bo2 small = co2.a(10.0F);
-                        bo2 medium = co2.a(14.0F);
-                        bo2 large = co2.a(16.0F);
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        Shape defaultShape = CornerShapes.RECTANGLE;
+                        Shape extraSmall = CornerShapes.rounded(8.0F);
+                        Shape small = CornerShapes.rounded(10.0F);
+                        Shape medium = CornerShapes.rounded(14.0F);
+                        Shape large = CornerShapes.rounded(16.0F);
                         // Four shapes with radii 8, 10, 14 and 16 are passed to cv1.a together
                         // with the color scheme and content.
                         cv1.a(colorScheme, new bx2(extraSmall, small, medium, large, 1), null, content, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
                     String selectedLanguage = (String) obj4;
-                    j02 mutableState = (j02) obj3;
-                    n60 composer = (n60) obj;
+                    MutableState mutableState = (MutableState) obj3;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // List insets of 20 on every side and 4 between items, with the tag
                         // settings.language.list.
-                        r72 contentPadding = new r72(20.0F, 20.0F, 20.0F, 20.0F);
+                        PaddingValues contentPadding = LayoutBridges.paddingValues(20.0F, 20.0F, 20.0F, 20.0F);
                         qd spacingAlignment = qd.g;
-                        yi spacing = new yi(4.0F, true, spacingAlignment);
-                        sx1 testTag = androidx.compose.ui.platform.a.a(emptyModifier, "settings.language.list");
+                        Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(4.0F, true, spacingAlignment);
+                        Modifier testTag = TestTagKt.testTag(emptyModifier, "settings.language.list");
                         // The item builder is rebuilt when either the selected language or the
                         // state changes, so the list reflects the current selection.
-                        boolean changed = composer.f(selectedLanguage) | composer.f(mutableState);
-                        Object rememberedValue = composer.O();
+                        boolean changed = composer.changed(selectedLanguage) | composer.changed(mutableState);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptySlot) {
                             rememberedValue = new ItemSelect(selectedLanguage, mutableState, (byte) 0);
-                            composer.i0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        lb4.a(testTag, null, contentPadding, spacing, null, null, false, null, (ry0) rememberedValue,
+                        lb4.a(testTag, null, contentPadding, spacing, null, null, false, null, (Function1) rememberedValue,
                                 composer, 24966, 490);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
                     ShareEventState shareEventState = (ShareEventState) obj3;
-                    gy0 onClose = (gy0) obj4;
-                    n60 composer = (n60) obj;
+                    Function0 onClose = (Function0) obj4;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The close button is disabled while sharing is in progress.
                         boolean enabled = !shareEventState.isInProgress();
-                        mt4.c(onClose, androidx.compose.ui.platform.a.a(emptyModifier, "share.close"), enabled, null,
+                        TextButtons.textButton(onClose, TestTagKt.testTag(emptyModifier, "share.close"), enabled, null,
                                 null, null, ShareContents.closeContent, composer, 805306416, 504);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
-                    Bucket bucket = (Bucket) obj4;
+                    ImageVector bucket = (ImageVector) obj4;
                     String label = (String) obj3;
-                    n60 composer = (n60) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // As in variant 4, the cast only checks the flag type, and br4.b(1) is passed
                     // in place of the received flags.
-                    SubscriptionUiKt.IconLabelRow(bucket, label, composer, br4.b(1));
+                    SubscriptionUiKt.IconLabelRow(bucket, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
                 {
-                    ry0 onItem = (ry0) obj4;
-                    j02 mutableState = (j02) obj3;
-                    n60 composer = (n60) obj;
+                    Function1 onItem = (Function1) obj4;
+                    MutableState mutableState = (MutableState) obj3;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // ItemClick is remembered per pair of callback and state, and a change in
                         // either rebuilds it.
-                        boolean changed = composer.f(onItem) | composer.f(mutableState);
-                        Object rememberedValue = composer.O();
+                        boolean changed = composer.changed(onItem) | composer.changed(mutableState);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptySlot) {
                             rememberedValue = new ItemClick(onItem, mutableState, (byte) 2);
-                            composer.i0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        mt4.c((gy0) rememberedValue, null, false, null, null, null, ItemContents.actionContent,
+                        TextButtons.textButton((Function0) rememberedValue, null, false, null, null, null, ItemContents.actionContent,
                                 composer, 805306368, 510);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
-                    ScheduleItem scheduleItem = (ScheduleItem) obj4;
-                    j02 selectedIntent = (j02) obj3;
-                    n60 composer = (n60) obj;
+                    DraftItem scheduleItem = (DraftItem) obj4;
+                    MutableState selectedIntent = (MutableState) obj3;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    xp startAlignment = m20.q;
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     qd spacingAlignment = qd.g;
                     // Builds a titled column with one selectable row per intent, followed by two
                     // explanatory footers.
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        r30 columnPolicy = p30.a(new yi(12.0F, true, spacingAlignment), startAlignment, composer, 6);
-                        int keyHash = ry4.b(composer);
-                        ka2 localMap = composer.l();
-                        sx1 materialized = uy4.e(composer, emptyModifier);
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, spacingAlignment), startAlignment, composer, 6);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         b60.f.getClass();
-                        c70 nodeConstructor = a60.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        s15.a(composer, a60.f, columnPolicy);
-                        s15.a(composer, a60.e, localMap);
-                        qd setKeyHash = a60.g;
-                        if (composer.S || !wf1.a(composer.O(), keyHash)) {
-                            ty2.r(keyHash, composer, keyHash, setKeyHash);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+                            Updater.set(composer, setKeyHash, keyHash);
                         }
-                        s15.a(composer, a60.d, materialized);
-                        t93.b(scheduleItem.title, null, 0L, 0L, tw0.g, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        TextComposable.text(scheduleItem.title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 196608, 0, 131038);
                         // This Z group wraps the whole loop and is closed by the p(false) after
                         // it, so the number of rows can vary between calls.
-                        composer.Z(-1277755458);
+                        composer.startReplaceGroup(-1277755458);
                         // The four intent keys are fixed here, and each one also builds
                         // localization keys and test tags.
                         for (String intent : (List<String>) w20.i(
                                 new String[]{"work", "trivial", "important", "anticipated"})) {
                             long categoryColor = ReminderUiKt.categoryColor(intent, composer);
-                            sx1 fullWidth = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
-                            bo2 defaultShape = ac2.a;
-                            sx1 clipped = pw4.a(fullWidth, co2.a(8.0F));
+                            Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                            Shape defaultShape = CornerShapes.RECTANGLE;
+                            Modifier clipped = pw4.a(fullWidth, CornerShapes.rounded(8.0F));
                             // Two remembered handlers are made per row, each keyed on the selected
                             // state and the intent, so a row's handlers follow its own intent.
-                            boolean changed = composer.f(selectedIntent) | composer.f(intent);
-                            Object rememberedClick = composer.O();
+                            boolean changed = composer.changed(selectedIntent) | composer.changed(intent);
+                            Object rememberedClick = composer.rememberedValue();
                             if (changed || rememberedClick == emptySlot) {
                                 rememberedClick = new OptionClick(intent, selectedIntent, (byte) 3);
-                                composer.i0(rememberedClick);
+                                composer.updateRememberedValue(rememberedClick);
                             }
                             // The OptionClick handler becomes the row's click action on a
                             // full-width modifier clipped to 8-radius corners.
-                            sx1 clickable = androidx.compose.foundation.a.d(clipped, false, null, null,
-                                    (gy0) rememberedClick, 7);
+                            Modifier clickable = ModifierBridges.clickable(clipped, false, null, null,
+                                    (Function0) rememberedClick, 7);
                             // The ItemSelect handler is passed to ru2.a, wrapping the clickable
                             // modifier for the same row.
-                            boolean changedSelect = composer.f(selectedIntent) | composer.f(intent);
-                            Object rememberedSelect = composer.O();
+                            boolean changedSelect = composer.changed(selectedIntent) | composer.changed(intent);
+                            Object rememberedSelect = composer.rememberedValue();
                             if (changedSelect || rememberedSelect == emptySlot) {
                                 rememberedSelect = new ItemSelect(intent, selectedIntent, (byte) 1);
-                                composer.i0(rememberedSelect);
+                                composer.updateRememberedValue(rememberedSelect);
                             }
                             // For the intent work the row tag is event.intent.option.work, and 8
                             // is applied through layout.a.l before tagging.
-                            sx1 optionModifier = androidx.compose.ui.platform.a.a(
-                                    androidx.compose.foundation.layout.a.l(ru2.a(clickable, false,
-                                    (ry0) rememberedSelect), 0.0F, 8.0F, 1), "event.intent.option.".concat(intent));
+                            Modifier optionModifier = TestTagKt.testTag(
+                                    ModifierBridges.paddingSymmetricDefaults(ru2.a(clickable, false,
+                                    (Function1) rememberedSelect), 0.0F, 8.0F, 1), "event.intent.option.".concat(intent));
                             // Row with 10 spacing between icon, text column and check mark,
-                            // aligned by m20.o.
-                            io2 rowPolicy = ho2.a(new yi(10.0F, true, spacingAlignment), m20.o, composer, 54);
-                            int rowKeyHash = ry4.b(composer);
-                            ka2 rowLocalMap = composer.l();
-                            sx1 rowMaterialized = uy4.e(composer, optionModifier);
+                            // aligned by Alignment.Companion.getCenterVertically().
+                            io2 rowPolicy = ho2.a(LayoutBridges.spacedBy(10.0F, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
+                            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
                             b60.f.getClass();
-                            c70 rowConstructor = a60.b;
-                            composer.c0();
-                            if (composer.S) {
-                                composer.k(rowConstructor);
+                            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            qd setMeasurePolicy = a60.f;
-                            s15.a(composer, setMeasurePolicy, rowPolicy);
-                            qd setLocalMap = a60.e;
-                            s15.a(composer, setLocalMap, rowLocalMap);
-                            qd setRowKeyHash = a60.g;
-                            if (composer.S || !wf1.a(composer.O(), rowKeyHash)) {
-                                ty2.r(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Updater.set(composer, setMeasurePolicy, rowPolicy);
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            Updater.set(composer, setLocalMap, rowLocalMap);
+                            Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), rowKeyHash)) {
+                                Updater.set(composer, setRowKeyHash, rowKeyHash);
                             }
-                            qd setModifier = a60.d;
-                            s15.a(composer, setModifier, rowMaterialized);
-                            f81.a(ReminderUiKt.iconFor(intent), null, null, categoryColor, composer, 48, 4);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            Updater.set(composer, setModifier, rowMaterialized);
+                            IconComposable.draw(ReminderUiKt.iconFor(intent), null, null, categoryColor, composer, 48, 4);
                             // The text column takes the row's remaining width with weight 1 and
                             // fill true, leaving the icon and check mark at their natural size.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                             // Nested column node inside the row; it reuses the row's constructor
                             // and setter keys, and is closed by the p(true) after its two texts.
-                            r30 textColumnPolicy = p30.a(topArrangement, startAlignment, composer, 0);
-                            int textKeyHash = ry4.b(composer);
-                            ka2 textLocalMap = composer.l();
-                            sx1 textMaterialized = uy4.e(composer, element);
-                            composer.c0();
-                            if (composer.S) {
-                                composer.k(rowConstructor);
+                            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                            int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            s15.a(composer, setMeasurePolicy, textColumnPolicy);
-                            s15.a(composer, setLocalMap, textLocalMap);
-                            if (composer.S || !wf1.a(composer.O(), textKeyHash)) {
-                                ty2.r(textKeyHash, composer, textKeyHash, setRowKeyHash);
+                            Updater.set(composer, setMeasurePolicy, textColumnPolicy);
+                            Updater.set(composer, setLocalMap, textLocalMap);
+                            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), textKeyHash)) {
+                                Updater.set(composer, setRowKeyHash, textKeyHash);
                             }
-                            s15.a(composer, setModifier, textMaterialized);
+                            Updater.set(composer, setModifier, textMaterialized);
                             // For work the keys are ios_event_intent_work for the title and
                             // ios_event_intent_work_detail for the smaller detail line.
-                            t93.b(StringUtils2.getLocalizedString("ios_event_intent_".concat(intent), composer), null,
-                                    categoryColor, 0L, tw0.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            TextComposable.text(StringUtils2.getLocalizedString("ios_event_intent_".concat(intent), composer), null,
+                                    categoryColor, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     196608, 0, 131034);
-                            t93.b(StringUtils2.getLocalizedString("ios_event_intent_" + intent + "_detail", composer),
-                                    null, ((h30) composer.j(i30.a)).s, w05.d(12), null, null, 0L, null, null, 0L, 0,
+                            TextComposable.text(StringUtils2.getLocalizedString("ios_event_intent_" + intent + "_detail", composer),
+                                    null, ((ThemeColors) composer.consume(i30.a)).s, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 3072, 0, 131058);
-                            composer.p(true);
+                            composer.endNode();
                             // The check mark appears only on the row whose intent wf1.a finds
                             // equal to the selected value; both branches open one group, which the
                             // following p(false) closes.
                             if (wf1.a((String) selectedIntent.getValue(), intent)) {
-                                composer.Z(463193454);
-                                f81.a(xv4.c(), null, null, categoryColor, composer, 48, 4);
+                                composer.startReplaceGroup(463193454);
+                                IconComposable.draw(xv4.c(), null, null, categoryColor, composer, 48, 4);
                             } else {
-                                composer.Z(1459590505);
+                                composer.startReplaceGroup(1459590505);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // Closes the row node opened for this intent before the loop moves on.
-                            composer.p(true);
+                            composer.endNode();
                         }
                         // Closes the loop group opened before iteration.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Two small s-colored footers follow the rows, and the final p(true)
                         // closes the outer column.
                         String footer = StringUtils2.getLocalizedString("ios_event_intent_footer", composer);
                         qm0 colorsLocal = i30.a;
-                        t93.b(footer, null, ((h30) composer.j(colorsLocal)).s, w05.d(12), null, null, 0L, null, null,
+                        TextComposable.text(footer, null, ((ThemeColors) composer.consume(colorsLocal)).s, TextUnitKt.getSp(12), null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        t93.b(StringUtils2.getLocalizedString("ios_event_urgency_legend", composer), null,
-                                ((h30) composer.j(colorsLocal)).s, w05.d(12), null, null, 0L, null, null, 0L, 0, false,
+                        TextComposable.text(StringUtils2.getLocalizedString("ios_event_urgency_legend", composer), null,
+                                ((ThemeColors) composer.consume(colorsLocal)).s, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 3072, 0, 131058);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    sx1 modifier = (sx1) obj4;
-                    a50 content = (a50) obj3;
-                    n60 composer = (n60) obj;
+                    Modifier modifier = (Modifier) obj4;
+                    Function2 content = (Function2) obj3;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The flag cast only validates the type, and popupBackdrop receives br4.b(385)
                     // instead of the received flags.
-                    BackdropKt.popupBackdrop(modifier, content, composer, br4.b(385));
+                    BackdropKt.popupBackdrop(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
         }

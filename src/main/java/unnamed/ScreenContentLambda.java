@@ -1,14 +1,36 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.text.format.DateFormat;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.RowScope;
 // Compose content lambdas and a few coroutine completion handlers, selected by kind.
-public final class ScreenContentLambda implements wy0 {
+public final class ScreenContentLambda implements Function3 {
 
     public final byte kind;
     public final Object captured;
@@ -24,129 +46,129 @@ public final class ScreenContentLambda implements wy0 {
     }
 
     @Override
-    public final Object c(final Object p1, final Object p2, final Object p3) {
-        final px1 mod = px1.a;
-        final if3 unit = if3.a;
+    public final Object invoke(final Object p1, final Object p2, final Object p3) {
+        final Modifier mod = Modifier.Companion;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final AccountMode accountMode = (AccountMode) captured;
-                final ButtonScope rowScope = (ButtonScope) p1;
-                final n60 composer = (n60) p2;
+                final RowScope rowScope = (RowScope) p1;
+                final Composer composer = (Composer) p2;
                 final int changed = (int) p3;
                 rowScope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String s;
                     s = ConsentScreensKt.getLocalizedString(accountMode.labelKey, composer);
-                    TextComposableKt.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 final z82 countdown = ((ScrollOffsetAnimator) captured).resendCountdown;
-                final ButtonScope rowScope = (ButtonScope) p1;
-                final n60 composer = (n60) p2;
+                final RowScope rowScope = (RowScope) p1;
+                final Composer composer = (Composer) p2;
                 final int changed = (int) p3;
                 rowScope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     final String suffix = countdown.g() > 0 ? JsonUtils.i(" (", countdown.g(), ")") : "";
                     String s;
                     s = ConsentScreensKt.getLocalizedString("account_send_code", composer).concat(suffix);
-                    TextComposableKt.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 final NotificationConfig notificationConfig = (NotificationConfig) captured;
-                final ButtonScope rowScope = (ButtonScope) p1;
-                final n60 composer = (n60) p2;
+                final RowScope rowScope = (RowScope) p1;
+                final Composer composer = (Composer) p2;
                 final int changed = (int) p3;
                 rowScope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     final String key = notificationConfig.calendar == null ? "open_calendar" : "ios_common_edit";
-                    TextComposableKt.b(ConsentScreensKt.getLocalizedString(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 final SwitchFunction switchFunction = (SwitchFunction) captured;
                 final Throwable cause = (Throwable) p1;
-                final Job2 context = (Job2) p3;
+                final CoroutineContext context = (CoroutineContext) p3;
                 switchFunction.invoke(cause);
                 return unit;
             }
             case 4: {
                 final ImByobBindResponse bindResponse = (ImByobBindResponse) captured;
-                final ButtonScope rowScope = (ButtonScope) p1;
-                final n60 composer = (n60) p2;
+                final RowScope rowScope = (RowScope) p1;
+                final Composer composer = (Composer) p2;
                 final int changed = (int) p3;
                 rowScope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String s;
                     s = JsonUtils.j("bind ", bindResponse.bindValue);
-                    TextComposableKt.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 final DraftItem draftItem = (DraftItem) captured;
-                final ButtonScope rowScope = (ButtonScope) p1;
-                final n60 composer = (n60) p2;
+                final RowScope rowScope = (RowScope) p1;
+                final Composer composer = (Composer) p2;
                 final int changed = (int) p3;
                 rowScope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String s;
                     s = ConsentScreensKt.getLocalizedString(draftItem.state == EventStatus.CONFIRMED ? "ios_common_done" : "ios_common_add", composer);
-                    TextComposableKt.b(s, null, 0L, TextAlignment.d(17), tw0.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    TextComposable.text(s, null, 0L, TextAlignment.d(17), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 final FilterTab filterTab = (FilterTab) captured;
-                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p1;
-                final n60 composer = (n60) p2;
+                final LazyItemScope itemScope = (LazyItemScope) p1;
+                final Composer composer = (Composer) p2;
                 final int changed = (int) p3;
                 itemScope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    final sx1 taggedModifier = androidx.compose.ui.platform.a.a(mod, "history.empty");
-                    final kv1 measurePolicy = yq.c(m20.b, false);
-                    final int compositeKey = ry4.b(composer);
-                    final ka2 localMap = composer.l();
-                    final sx1 materialized = uy4.e(composer, taggedModifier);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    final Modifier taggedModifier = TestTagKt.testTag(mod, "history.empty");
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, taggedModifier);
                     b60.f.getClass();
-                    final c70 factory = a60.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s15.a(composer, a60.f, measurePolicy);
-                    s15.a(composer, a60.e, localMap);
-                    final qd setKey = a60.g;
-                    if (composer.S || !wf1.a(composer.O(), compositeKey)) {
-                        JsonUtils.r(compositeKey, composer, compositeKey, setKey);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), compositeKey)) {
+                        Updater.set(composer, setKey, compositeKey);
                     }
-                    s15.a(composer, a60.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     final FilterTab pending = FilterTab.PENDING;
-                    Bucket icon;
+                    ImageVector icon;
                     if (filterTab == pending) {
                         // Lazily builds and caches the icon.
                         icon = xn4.a;
                         if (icon == null) {
-                            final ia1 builder = new ia1("Outlined.PendingActions", false);
-                            final int defaultValue = ng3.a;
-                            final v03 fill = new v03(c30.b);
-                            final DispatchHolder path = JsonUtils.e(17.0f, 12.0f);
+                            final IconBuilder builder = new IconBuilder("Outlined.PendingActions", false);
+                            final int defaultValue = PathDefaults.fillType;
+                            final SolidColor fill = SolidFill.of(ColorUtils.BLACK);
+                            final PathCommands path = PathCommands.create(17.0f, 12.0f);
                             path.z(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
                             path.L(2.24f, 5.0f, 5.0f, 5.0f);
                             path.z(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
@@ -188,17 +210,17 @@ public final class ScreenContentLambda implements wy0 {
                             path.z(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                             path.y(13.0f, 4.55f, 12.55f, 5.0f, 12.0f, 5.0f);
                             path.x();
-                            ia1.a(builder, (ArrayList) path.b, fill);
+                            IconBuilder.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             xn4.a = icon;
                         }
                     } else {
                         icon = j25.a;
                         if (icon == null) {
-                            final ia1 builder = new ia1("Outlined.FindInPage", false);
-                            final int defaultValue = ng3.a;
-                            final v03 fill = new v03(c30.b);
-                            final DispatchHolder path = new DispatchHolder((byte) 1);
+                            final IconBuilder builder = new IconBuilder("Outlined.FindInPage", false);
+                            final int defaultValue = PathDefaults.fillType;
+                            final SolidColor fill = SolidFill.of(ColorUtils.BLACK);
+                            final PathCommands path = new PathCommands((byte) 1);
                             path.G(14.0f, 2.0f);
                             path.E(6.0f, 2.0f);
                             path.z(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
@@ -234,7 +256,7 @@ public final class ScreenContentLambda implements wy0 {
                             path.z(0.56f, 0.56f, 0.88f, 1.31f, 0.88f, 2.11f);
                             path.L(-0.31f, 1.55f, -0.88f, 2.11f);
                             path.x();
-                            ia1.a(builder, (ArrayList) path.b, fill);
+                            IconBuilder.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             j25.a = icon;
                         }
@@ -243,124 +265,124 @@ public final class ScreenContentLambda implements wy0 {
                             ConsentScreensKt.getLocalizedString(filterTab == pending ? "ios_history_empty_pending_title" : "ios_history_empty_records_title", composer),
                             ConsentScreensKt.getLocalizedString(filterTab == pending ? "ios_history_empty_pending_message" : "ios_history_empty_records_message", composer),
                             composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 final z02 owner = (z02) captured;
                 final Throwable cause = (Throwable) p1;
-                final if3 value = (if3) p2;
-                final Job2 context = (Job2) p3;
+                final Unit value = (Unit) p2;
+                final CoroutineContext context = (CoroutineContext) p3;
                 z02.h.set(owner, null);
                 owner.g(null);
                 return unit;
             }
             case 8: {
                 final EventPayload eventPayload = (EventPayload) captured;
-                final ButtonScope rowScope = (ButtonScope) p1;
-                final n60 composer = (n60) p2;
+                final RowScope rowScope = (RowScope) p1;
+                final Composer composer = (Composer) p2;
                 int changed = (int) p3;
                 rowScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(rowScope) ? 4 : 2;
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.R(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     String label = eventPayload != null ? eventPayload.calendarName : null;
                     if (label == null) {
                         label = JsonUtils.h(composer, -981352868, "choose_calendar", composer, false);
                     } else {
-                        composer.Z(-981353426);
-                        composer.p(false);
+                        composer.startReplaceGroup(-981353426);
+                        composer.endReplaceGroup();
                     }
-                    final sx1 weightedModifier = rowScope.b(1.0f, false);
+                    final Modifier weightedModifier = rowScope.b(1.0f, false);
                     final long fontSize = TextAlignment.d(15);
-                    final tw0 weight = tw0.g;
-                    TextComposableKt.b(label, weightedModifier, ((ThemeColors) composer.j(i30.a)).a, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
-                    f81.a(g25.b(), ConsentScreensKt.getLocalizedString("choose_calendar", composer), androidx.compose.foundation.layout.c.n(mod, 16.0f), 0L, composer, 384, 8);
+                    final FontWeight weight = FontWeight.Companion.getSemiBold();
+                    TextComposable.text(label, weightedModifier, ((ThemeColors) composer.consume(i30.a)).a, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
+                    IconComposable.draw(g25.b(), ConsentScreensKt.getLocalizedString("choose_calendar", composer), ModifierBridges.size(mod, 16.0f), 0L, composer, 384, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 final fv2 target = (fv2) captured;
                 final Throwable cause = (Throwable) p1;
-                final if3 value = (if3) p2;
-                final Job2 context = (Job2) p3;
+                final Unit value = (Unit) p2;
+                final CoroutineContext context = (CoroutineContext) p3;
                 target.b();
                 return unit;
             }
             case 10: {
                 final ScheduledDateProvider dateProvider = (ScheduledDateProvider) captured;
                 final CoroutineOwner columnScope = (CoroutineOwner) p1;
-                final n60 composer = (n60) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = (int) p3;
                 columnScope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    final sx1 taggedModifier = androidx.compose.ui.platform.a.a(mod, "schedule.datePicker");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    final Modifier taggedModifier = TestTagKt.testTag(mod, "schedule.datePicker");
                     oe0.b(dateProvider, taggedModifier, null, null, null, false, null, composer, 48);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 final LocalDate date = (LocalDate) captured;
-                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p1;
-                final n60 composer = (n60) p2;
+                final LazyItemScope itemScope = (LazyItemScope) p1;
+                final Composer composer = (Composer) p2;
                 final int changed = (int) p3;
                 itemScope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    final m20 alignment = m20.q;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    final m20 alignment = Alignment.Companion.getStart();
                     final qd spacingAlignment = qd.g;
-                    final yi arrangement = new yi(2.0f, true, spacingAlignment);
-                    final r30 measurePolicy = p30.a(arrangement, alignment, composer, 6);
-                    final int compositeKey = ry4.b(composer);
-                    final ka2 localMap = composer.l();
-                    final sx1 materialized = uy4.e(composer, mod);
+                    final Arrangement.HorizontalOrVertical arrangement = LayoutBridges.spacedBy(2.0f, true, spacingAlignment);
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
+                    final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
                     b60.f.getClass();
-                    final c70 factory = a60.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s15.a(composer, a60.f, measurePolicy);
-                    s15.a(composer, a60.e, localMap);
-                    final qd setKey = a60.g;
-                    if (composer.S || !wf1.a(composer.O(), compositeKey)) {
-                        JsonUtils.r(compositeKey, composer, compositeKey, setKey);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), compositeKey)) {
+                        Updater.set(composer, setKey, compositeKey);
                     }
-                    s15.a(composer, a60.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String title;
                     title = ConsentScreensKt.getLocalizedString("ios_tasks_focus_title", composer);
                     final long titleSize = TextAlignment.d(26);
                     ComposeComponents.Label(title, null, titleSize, 0L, composer, 384, 10);
                     final String formattedDate = date.format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), ""), Locale.getDefault()));
-                    final long dateColor = ((ThemeColors) composer.j(i30.a)).s;
+                    final long dateColor = ((ThemeColors) composer.consume(i30.a)).s;
                     final long dateSize = TextAlignment.d(13);
-                    final tw0 weight = tw0.d;
-                    TextComposableKt.b(formattedDate, null, dateColor, dateSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    composer.p(true);
+                    final FontWeight weight = FontWeight.Companion.getMedium();
+                    TextComposable.text(formattedDate, null, dateColor, dateSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 final Integer count = (Integer) captured;
-                final ButtonScope rowScope = (ButtonScope) p1;
-                final n60 composer = (n60) p2;
+                final RowScope rowScope = (RowScope) p1;
+                final Composer composer = (Composer) p2;
                 final int changed = (int) p3;
                 rowScope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    TextComposableKt.b(count.intValue() > 99 ? "99+" : ReminderUiKt.formatInteger(count), null, 0L, 0L, tw0.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextComposable.text(count.intValue() > 99 ? "99+" : ReminderUiKt.formatInteger(count), null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

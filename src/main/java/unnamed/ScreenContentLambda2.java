@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -19,8 +24,27 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
-public final class ScreenContentLambda2 implements ComposeContent3 {
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+public final class ScreenContentLambda2 implements Function3 {
     /**
      * Selects the branch of invoke: values 0 to 8 pick the matching case, and any other value
      * falls to the default navigation badge branch.
@@ -50,7 +74,7 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
      * Fixes caseIndex to 6 and stores the state in arg2 and the callback in arg1, which are the
      * slots case 6 reads them from.
      */
-    public ScreenContentLambda2(AppState state, Function1Base onEditScope) {
+    public ScreenContentLambda2(AppState state, Function1 onEditScope) {
         this.caseIndex = (byte) 6;
         this.arg2 = state;
         this.arg1 = onEditScope;
@@ -76,7 +100,7 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                 // When the composer reports nothing to execute for these flags, the whole group is
                 // skipped and the content emitted earlier stays. The same guard opens every
                 // composable case below.
-                if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (!composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
                     // The localized lookup runs only for a blank title, so it sits in its own
@@ -87,8 +111,8 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                     // A blank title, for example one made only of spaces, falls back to the
                     // localized meeting_results string. Any other title is shown as is.
                     String heading = StringUtils.isBlank(title) ? ConsentScreensKt.getLocalizedString("meeting_results", composer7) : title;
-                    composer7.endReplaceableGroup(false);
-                    TextComposable.text(heading, null, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 196608, 0, 131038);
+                    composer7.endReplaceGroup();
+                    TextComposable.text(heading, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 196608, 0, 131038);
                     // The creation time is converted to the device's current zone and formatted in
                     // the locale's medium date-time style. The same entry can therefore read
                     // differently after a zone or locale change.
@@ -100,7 +124,7 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                     // built from the string audio.history.status. followed by the entry's status,
                     // and the color follows the dark theme.
                     TextComposable.text(ConsentScreensKt.getLocalizedString(HistoryStatusLabels.statusKey(historyEntry, historyState.historyStatus, historyState.historyProgress), composer7),
-                            androidx.compose.ui.platform.a.a(Modifier.INSTANCE, "audio.history.status." + historyEntry.status),
+                            TestTagKt.testTag(Modifier.Companion, "audio.history.status." + historyEntry.status),
                             ThemeKt.isDark(composer7) ? StatusColors.statusTextDark : StatusColors.statusText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131064);
                     // Summary is shortened to 180 characters.
                     TextComposable.text(StringUtils.truncate(180, meetingInfo.summary), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer7.consume(LocalTheme.current)).captionStyle, composer7, 0, 0, 65534);
@@ -110,12 +134,12 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                 // Case 1 renders a date field and a time field for referenceTime, each writing
                 // back through captureViewModel.
                 ZonedDateTime referenceTime = (ZonedDateTime) this.arg1;
-                CaptureViewModel captureViewModel = (CaptureViewModel) this.arg2;
+                EventDraftViewModel captureViewModel = (EventDraftViewModel) this.arg2;
                 WeightModifierFactory weightModifierFactory = (WeightModifierFactory) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 weightModifierFactory.getClass();
-                if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (!composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
                     // LocalDate.toString gives the ISO year-month-day form.
@@ -126,81 +150,81 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                     // still holds EMPTY.
                     boolean dateChanged = composer8.changedInstance(captureViewModel) | composer8.changedInstance(referenceTime);
                     Object rememberedDate = composer8.rememberedValue();
-                    if (dateChanged || rememberedDate == ComposerEmpty.EMPTY) {
+                    if (dateChanged || rememberedDate == Composer.Companion.getEmpty()) {
                         // Byte 0 here and byte 1 below give the date picker and the time picker
                         // different DateTimeChangeLambda variants over the same view model and
                         // time.
                         rememberedDate = new DateTimeChangeLambda(captureViewModel, referenceTime, (byte) 0);
                         composer8.updateRememberedValue(rememberedDate);
                     }
-                    PickerFields.datePickerField(dateText, (Function1Base) rememberedDate, Modifier.INSTANCE, "reference.date", null, true, composer8, 200064, 16);
+                    PickerFields.datePickerField(dateText, (Function1) rememberedDate, Modifier.Companion, "reference.date", null, true, composer8, 200064, 16);
                     // The HH:mm pattern is 24-hour with zero padding, so 9:05 in the evening shows
                     // as 21:05. Seconds are dropped.
                     String timeText = referenceTime.toLocalTime().format(DateTimeFormatter.ofPattern("HH:mm"));
                     boolean timeChanged = composer8.changedInstance(captureViewModel) | composer8.changedInstance(referenceTime);
                     Object rememberedTime = composer8.rememberedValue();
-                    if (timeChanged || rememberedTime == ComposerEmpty.EMPTY) {
+                    if (timeChanged || rememberedTime == Composer.Companion.getEmpty()) {
                         rememberedTime = new DateTimeChangeLambda(captureViewModel, referenceTime, (byte) 1);
                         composer8.updateRememberedValue(rememberedTime);
                     }
-                    PickerFields.timePickerField(timeText, (Function1Base) rememberedTime, Modifier.INSTANCE, "reference.time", null, true, composer8, 200064, 16);
+                    PickerFields.timePickerField(timeText, (Function1) rememberedTime, Modifier.Companion, "reference.time", null, true, composer8, 200064, 16);
                 }
                 return Unit.INSTANCE;
             case 2:
                 // Case 2 lays out a column of three texts describing a schedule item and the
                 // pending change to it.
-                ScheduleItem scheduleItem = (ScheduleItem) this.arg1;
-                ChangeHint changeHint = (ChangeHint) this.arg2;
-                ButtonScope buttonScope3 = (ButtonScope) obj;
+                DraftItem scheduleItem = (DraftItem) this.arg1;
+                ItemLabel changeHint = (ItemLabel) this.arg2;
+                RowScope buttonScope3 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 buttonScope3.getClass();
-                if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (!composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
                     // The column's measure policy uses the shared column arrangement and start
                     // alignment. The policy, key hash, composition locals and modifier are all
                     // gathered before the node is started.
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Equality.columnArrangement, Alignments.start, composer9, 0);
-                    int columnKeyHash = CompositeHashKt.compositeKeyHash(composer9);
-                    CompositionLocalMap columnLocalMap = composer9.currentCompositionLocalMap();
-                    Composable columnModifier = ComposeLayoutKt.rememberMeasureModifier(composer9, Modifier.INSTANCE);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer9, 0);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer9, 0);
+                    CompositionLocalMap columnLocalMap = composer9.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer9, Modifier.Companion);
                     // The node is created while the composer is inserting and reused otherwise.
                     // The setters below then push the current values onto it.
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
-                        composer9.createNode(GeneratedComposeView.constructor);
+                    if (composer9.getInserting()) {
+                        composer9.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer9.useNode();
                     }
-                    Updater.set(composer9, GeneratedComposeView.setMeasurePolicy, columnPolicy);
-                    Updater.set(composer9, GeneratedComposeView.setCompositionLocalMap, columnLocalMap);
-                    NodeSetter columnKeyHashSetter = GeneratedComposeView.setCompositeKeyHash;
+                    Updater.set(composer9, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+                    Function2 columnKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids the write on recompositions where nothing
                     // changed.
-                    if (composer9.inserting || !Equality.areEqual(composer9.rememberedValue(), columnKeyHash)) {
-                        JsonUtils.updateIfChanged(columnKeyHash, composer9, columnKeyHash, columnKeyHashSetter);
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), columnKeyHash)) {
+                        Updater.set(composer9, columnKeyHashSetter, columnKeyHash);
                     }
-                    Updater.set(composer9, GeneratedComposeView.setModifier, columnModifier);
+                    Updater.set(composer9, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     TextComposable.text(scheduleItem.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                     TextComposable.text(SelectionMenu.timeLabel(scheduleItem), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                     // A change kind equal to cancel shows change_delete, and any other kind shows
                     // change_update.
-                    TextComposable.text(ConsentScreensKt.getLocalizedString(Equality.areEqual(changeHint.kind, "cancel") ? "change_delete" : "change_update", composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString(Intrinsics.areEqual(changeHint.kind, "cancel") ? "change_delete" : "change_update", composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                     // Closes the column opened above, so the three texts are its children.
-                    composer9.endReplaceableGroup(true);
+                    composer9.endNode();
                 }
                 return Unit.INSTANCE;
             case 3:
                 // Case 3 builds a button label from a list and a count map.
                 ArrayList arrayList = (ArrayList) this.arg1;
                 ItemCounts itemCounts = (ItemCounts) this.arg2;
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 buttonScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // An empty list shows ios_common_done through groupedString with its own group
@@ -214,21 +238,21 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                         // is the add string, a space and the formatted 3. With an empty map no
                         // suffix is added.
                         text = ConsentScreensKt.getLocalizedString("ios_common_add", composer) + (counts.size() > 0 ? " " + NumberFormatter.format(Integer.valueOf(counts.size())) : "");
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    TextComposable.text(text, null, 0L, TextAlignment.fromSp(17), FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    TextComposable.text(text, null, 0L, TextAlignment.fromSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
                 return Unit.INSTANCE;
             case 4:
                 // Case 4 shows an action button whose action is a CancelActionLambda wrapping the
                 // captured action and state.
-                Action action = (Action) this.arg1;
+                Function0 action = (Function0) this.arg1;
                 MutableState mutableState = (MutableState) this.arg2;
                 CoroutineOwner coroutineOwner = (CoroutineOwner) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 coroutineOwner.getClass();
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Only the action is a key here. The lambda is rebuilt when the action
@@ -236,11 +260,11 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                     // built with, is reused.
                     boolean changed = composer2.changed(action);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CancelActionLambda(action, mutableState, (byte) 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ActionButton.show(ActionButtonDefaults.DEFAULT_STYLE, (Action) rememberedValue, null, null, null, false, null, null, composer2, 6, 508);
+                    ActionButton.show(ActionButtonDefaults.DEFAULT_STYLE, (Function0) rememberedValue, null, null, null, false, null, null, composer2, 6, 508);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -252,10 +276,10 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 coroutineOwner2.getClass();
-                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("review_intent_before_save", composer3), null, ((ThemeColors) composer3.consume(ColorSchemeKt.localColors)).primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("review_intent_before_save", composer3), null, ((ThemeColors) composer3.consume(ThemeColorsKt.LocalThemeColors)).primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                     // The selected key is the prefix plus the state's current value. For example,
                     // a value of self gives ios_action_assignee_self, which matches one of the
                     // option keys built below.
@@ -272,13 +296,13 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                     // that object changes or the slot is empty.
                     boolean changed2 = composer3.changed(mutableState2);
                     Object rememberedValue2 = composer3.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Bytes 8 here and 9 below select different SelectionLambda variants for
                         // the two dropdowns.
                         rememberedValue2 = new SelectionLambda(mutableState2, (byte) 8);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    SelectionMenu.dropdown(str, arrayList2, (Function1Base) rememberedValue2, ConsentScreensKt.getLocalizedString("ios_action_candidate_assignee", composer3), false, null, composer3, 0, 48);
+                    SelectionMenu.dropdown(str, arrayList2, (Function1) rememberedValue2, ConsentScreensKt.getLocalizedString("ios_action_candidate_assignee", composer3), false, null, composer3, 0, 48);
                     String str2 = JsonUtils.concat("ios_action_intent_", (String) mutableState3.getValue());
                     // There are five intent keys. A state value outside this set still forms a
                     // selected key, but that key matches no option in this list.
@@ -290,45 +314,45 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                     }
                     boolean changed3 = composer3.changed(mutableState3);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerEmpty.EMPTY) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new SelectionLambda(mutableState3, (byte) 9);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    SelectionMenu.dropdown(str2, arrayList3, (Function1Base) rememberedValue3, ConsentScreensKt.getLocalizedString("ios_action_candidate_intent", composer3), false, null, composer3, 0, 48);
+                    SelectionMenu.dropdown(str2, arrayList3, (Function1) rememberedValue3, ConsentScreensKt.getLocalizedString("ios_action_candidate_intent", composer3), false, null, composer3, 0, 48);
                 }
                 return Unit.INSTANCE;
             case 6:
                 // Case 6 renders the edit-scope chooser: a title, a radio row for this event, an
                 // optional row for this and future events, and a caption.
                 AppState appState = (AppState) this.arg2;
-                Function1Base function1Base = (Function1Base) this.arg1;
+                Function1 function1Base = (Function1) this.arg1;
                 CoroutineOwner coroutineOwner3 = (CoroutineOwner) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 coroutineOwner3.getClass();
-                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     TextComposable.text(ConsentScreensKt.getLocalizedString("edit_scope", composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer4.consume(LocalTheme.current)).titleStyle, composer4, 0, 0, 65534);
                     // Each row is a box-measured node with the row arrangement and vertical
                     // centering, built with the same create-or-reuse sequence as case 2.
-                    MeasurePolicy measureBlocks = BoxKt.rememberBoxMeasurePolicy(Equality.rowArrangement, Alignments.centerVertically, composer4, 48);
-                    int compositeKeyHash = CompositeHashKt.compositeKeyHash(composer4);
-                    CompositionLocalMap currentCompositionLocalMap = composer4.currentCompositionLocalMap();
-                    Composable rememberMeasureModifier = ComposeLayoutKt.rememberMeasureModifier(composer4, Modifier.INSTANCE);
+                    MeasurePolicy measureBlocks = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.centerVertically, composer4, 48);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
+                    CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
+                    Modifier rememberMeasureModifier = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
-                        composer4.createNode(GeneratedComposeView.constructor);
+                    if (composer4.getInserting()) {
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
-                    Updater.set(composer4, GeneratedComposeView.setMeasurePolicy, measureBlocks);
-                    Updater.set(composer4, GeneratedComposeView.setCompositionLocalMap, currentCompositionLocalMap);
-                    NodeSetter compositeKeyHashSetter = GeneratedComposeView.setCompositeKeyHash;
-                    if (composer4.inserting || !Equality.areEqual(composer4.rememberedValue(), compositeKeyHash)) {
-                        JsonUtils.updateIfChanged(compositeKeyHash, composer4, compositeKeyHash, compositeKeyHashSetter);
+                    Updater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlocks);
+                    Updater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash)) {
+                        Updater.set(composer4, compositeKeyHashSetter, compositeKeyHash);
                     }
-                    Updater.set(composer4, GeneratedComposeView.setModifier, rememberMeasureModifier);
+                    Updater.set(composer4, ComposeUiNode.Companion.getSetModifier(), rememberMeasureModifier);
                     // The first radio is selected only when editScope is THIS_EVENT.
                     boolean thisEvent = appState.editScope == EventScope.THIS_EVENT;
                     // The callback is keyed on the edit function. EditLambda byte 0 here and byte
@@ -336,14 +360,14 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                     // function.
                     boolean changed4 = composer4.changed(function1Base);
                     Object rememberedValue4 = composer4.rememberedValue();
-                    if (changed4 || rememberedValue4 == ComposerEmpty.EMPTY) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new EditLambda(function1Base, (byte) 0);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    RadioOptionKt.RadioOption(thisEvent, (Action) rememberedValue4, null, false, null, composer4, 0, 60);
+                    RadioOptionKt.RadioOption(thisEvent, (Function0) rememberedValue4, null, false, null, composer4, 0, 60);
                     TextComposable.text(ConsentScreensKt.getLocalizedString("edit_this_event", composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                     // Ends the first row's node, so the label text above stays inside that row.
-                    composer4.endReplaceableGroup(true);
+                    composer4.endNode();
                     EventTimeRange eventTimeRange = appState.eventTimeRange;
                     // The second row appears only for a non-null, active eventTimeRange. The two
                     // branches open groups with different keys so the composer keeps their slots
@@ -353,23 +377,23 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                         composer4.startReplaceableGroup(-941275836);
                     } else {
                         composer4.startReplaceableGroup(-1414952856);
-                        MeasurePolicy measureBlocks2 = BoxKt.rememberBoxMeasurePolicy(Equality.rowArrangement, Alignments.centerVertically, composer4, 48);
-                        int compositeKeyHash2 = CompositeHashKt.compositeKeyHash(composer4);
-                        CompositionLocalMap currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
-                        Composable rememberMeasureModifier2 = ComposeLayoutKt.rememberMeasureModifier(composer4, Modifier.INSTANCE);
+                        MeasurePolicy measureBlocks2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.centerVertically, composer4, 48);
+                        int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
+                        CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                        Modifier rememberMeasureModifier2 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
                         composer4.startReusableNode();
-                        if (composer4.inserting) {
-                            composer4.createNode(GeneratedComposeView.constructor);
+                        if (composer4.getInserting()) {
+                            composer4.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer4.useNode();
                         }
-                        Updater.set(composer4, GeneratedComposeView.setMeasurePolicy, measureBlocks2);
-                        Updater.set(composer4, GeneratedComposeView.setCompositionLocalMap, currentCompositionLocalMap2);
-                        if (composer4.inserting || !Equality.areEqual(composer4.rememberedValue(), compositeKeyHash2)) {
+                        Updater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlocks2);
+                        Updater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                        if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash2)) {
                             // Reuses the key-hash setter fetched for the first row.
-                            JsonUtils.updateIfChanged(compositeKeyHash2, composer4, compositeKeyHash2, compositeKeyHashSetter);
+                            Updater.set(composer4, compositeKeyHashSetter, compositeKeyHash2);
                         }
-                        Updater.set(composer4, GeneratedComposeView.setModifier, rememberMeasureModifier2);
+                        Updater.set(composer4, ComposeUiNode.Companion.getSetModifier(), rememberMeasureModifier2);
                         // thisAndFuture stays true only when editScope is THIS_AND_FUTURE. Since
                         // the scope cannot equal both values, at most one radio is selected.
                         if (appState.editScope != EventScope.THIS_AND_FUTURE) {
@@ -377,21 +401,21 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                         }
                         boolean changed5 = composer4.changed(function1Base);
                         Object rememberedValue5 = composer4.rememberedValue();
-                        if (changed5 || rememberedValue5 == ComposerEmpty.EMPTY) {
+                        if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                             rememberedValue5 = new EditLambda(function1Base, (byte) 1);
                             composer4.updateRememberedValue(rememberedValue5);
                         }
-                        RadioOptionKt.RadioOption(thisAndFuture, (Action) rememberedValue5, null, false, null, composer4, 0, 60);
+                        RadioOptionKt.RadioOption(thisAndFuture, (Function0) rememberedValue5, null, false, null, composer4, 0, 60);
                         TextComposable.text(ConsentScreensKt.getLocalizedString("edit_this_future", composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
-                        composer4.endReplaceableGroup(true);
+                        composer4.endNode();
                     }
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceGroup();
                     // The caption below is always shown, in the muted theme color with the theme's
                     // caption style.
                     String localizedString = ConsentScreensKt.getLocalizedString("edit_provider_locked", composer4);
                     Theme theme = (Theme) composer4.consume(LocalTheme.current);
-                    ThemeColors themeColors = (ThemeColors) composer4.consume(ColorSchemeKt.localColors);
-                    TextStyle2 captionStyle = theme.captionStyle;
+                    ThemeColors themeColors = (ThemeColors) composer4.consume(ThemeColorsKt.LocalThemeColors);
+                    TextStyle captionStyle = theme.captionStyle;
                     TextComposable.text(localizedString, null, themeColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer4, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
@@ -408,7 +432,7 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                 // Missing attributes get defaults before the loader resolves the family: weight
                 // Normal, style value 0 and stretch value 65535.
                 if (fontWeight == null) {
-                    fontWeight = FontWeight.Normal;
+                    fontWeight = FontWeight.Companion.getNormal();
                 }
                 FontStyle fontStyle = fontSpanParams.fontStyle;
                 int styleValue = fontStyle != null ? fontStyle.value : 0;
@@ -438,13 +462,13 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
             case 8:
                 // Case 8 is button content: an optional bucket icon and spacer, followed by the
                 // label text.
-                Bucket bucket = (Bucket) this.arg1;
+                ImageVector bucket = (ImageVector) this.arg1;
                 String str3 = (String) this.arg2;
-                ButtonScope buttonScope2 = (ButtonScope) obj;
+                RowScope buttonScope2 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 buttonScope2.getClass();
-                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (!composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     // The icon and spacer appear only when a bucket is given. Each branch opens
@@ -452,13 +476,13 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                     // was opened.
                     if (bucket != null) {
                         composer5.startReplaceableGroup(-1344766829);
-                        BucketIcon.render(bucket, null, androidx.compose.foundation.layout.c.n(Modifier.INSTANCE, 18.0f), 0L, composer5, 432, 8);
-                        LayoutUtils.spacer(composer5, androidx.compose.foundation.layout.c.r(Modifier.INSTANCE, 8.0f));
+                        IconComposable.draw(bucket, null, ModifierBridges.size(Modifier.Companion, 18.0f), 0L, composer5, 432, 8);
+                        LayoutUtils.spacer(composer5, ModifierBridges.width(Modifier.Companion, 8.0f));
                     } else {
                         composer5.startReplaceableGroup(-1347718277);
                     }
-                    composer5.endReplaceableGroup(false);
-                    TextComposable.text(str3, null, 0L, TextAlignment.fromSp(16), FontWeight.SemiBoldAlias, null, 0L, null, new LineBreakSpec(3), 0L, 0, false, 0, 0, null, composer5, 199680, 0, 130518);
+                    composer5.endReplaceGroup();
+                    TextComposable.text(str3, null, 0L, TextAlignment.fromSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer5, 199680, 0, 130518);
                 }
                 return Unit.INSTANCE;
             default:
@@ -471,22 +495,22 @@ public final class ScreenContentLambda2 implements ComposeContent3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 navScope.getClass();
-                if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (!composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    Composable badgeModifier = androidx.compose.ui.platform.a.a(Modifier.INSTANCE, "nav.badge");
+                    Composable badgeModifier = TestTagKt.testTag(Modifier.Companion, "nav.badge");
                     // The semantics lambda is keyed on the label string and rebuilt only when the
                     // label changes. The badge content is wrapped by composableLambda under a
                     // fixed key, with a fresh NavBadgeLambda for the current badge value.
                     boolean changed6 = composer6.changed(label);
                     Object rememberedValue6 = composer6.rememberedValue();
-                    if (changed6 || rememberedValue6 == ComposerEmpty.EMPTY) {
+                    if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new BadgeLambda(label, (byte) 15);
                         composer6.updateRememberedValue(rememberedValue6);
                     }
                     // The badge color switches between the dark and light StatusColors entries
                     // with the theme.
-                    ResultUtils.badge(ClickableKt.withSemantics(badgeModifier, false, (Function1Base) rememberedValue6), ThemeKt.isDark(composer6) ? StatusColors.badgeDark : StatusColors.badge, NavColors.DEFAULT, ComposeLambdas.composableLambda(-1564338926, new NavBadgeLambda(badge, (byte) 12), composer6), composer6, 3456);
+                    ResultUtils.badge(ClickableKt.withSemantics(badgeModifier, false, (Function1) rememberedValue6), ThemeKt.isDark(composer6) ? StatusColors.badgeDark : StatusColors.badge, NavColors.DEFAULT, ComposableLambdaKt.rememberComposableLambda(-1564338926, true, new NavBadgeLambda(badge, (byte) 12), composer6, 54), composer6, 3456);
                 }
                 return Unit.INSTANCE;
         }

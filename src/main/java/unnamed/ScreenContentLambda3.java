@@ -6,12 +6,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ScreenContentLambda3 implements Function2
 {
 	public final boolean visible;
 	public final boolean dismissible;
 	public final String title;
-	public final Action action;
+	public final Function0 action;
 	public final boolean loading;
 	public final ContentColors colors;
 	public final AppState shape;
@@ -22,7 +28,7 @@ public final class ScreenContentLambda3 implements Function2
     	boolean visible,
     	boolean dismissible, 
     	String title, 
-    	Action action,
+    	Function0 action,
     	boolean loading, 
     	ContentColors colors, 
     	AppState shape, 
@@ -46,21 +52,21 @@ public final class ScreenContentLambda3 implements Function2
         // true. R receives the low bit separately.
         final boolean index = (((Integer)object2).intValue() & 3) != 2;
         Composer composer = (Composer)object1;
-        if (composer.R(((Integer)object2).intValue() & 1, index)) 
+        if (composer.shouldExecute(index, ((Integer)object2).intValue() & 1)) 
         {
             // The surface is emitted only when visible is false. Z receives a different constant
             // in each branch, and both branches reach p(false).
             if(!visible)
             {
-                composer.Z(77391583);
+                composer.startReplaceGroup(77391583);
                 SurfaceComposable.surface(
                     null, 
                     null,
-                	((ThemeColors)composer.j(ColorSchemeKt.a)).surface, 
+                	((ThemeColors)composer.consume(ThemeColorsKt.LocalThemeColors)).surface, 
                     0L, 
                     0.0f, 
                     null,
-                    ComposableLambdas.remember(-2142041587, new ScreenContentBody(dismissible, title, action, loading, colors, shape, durationMillis), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2142041587, true, new ScreenContentBody(dismissible, title, action, loading, colors, shape, durationMillis), composer, 54),
                     composer, 
                     12582912, 
                     123
@@ -68,13 +74,13 @@ public final class ScreenContentLambda3 implements Function2
             }
 			else
 			{
-                composer.Z(-1932429301);
+                composer.startReplaceGroup(-1932429301);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         }
 		else
         {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }	

@@ -1,9 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 public final class ScreenSectionLambda implements Function2 {
     public final byte index;
 
@@ -14,15 +32,15 @@ public final class ScreenSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte index = this.index;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         switch (index) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("share_revoke", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("share_revoke", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -32,8 +50,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("share_revoke_confirmation", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("share_revoke_confirmation", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,8 +61,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,30 +72,30 @@ public final class ScreenSectionLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    ColumnPolicy policy = LayoutFactory.columnPolicy(new SpacedAligned(10.0F, true, ComposeLambda.alignStart), AlignmentDefaults.start, composer, 6);
-                    int keyHash = CompositeKeys.current(composer);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                    LayoutNodeHolder.companion.getClass();
-                    NodeFactory factory = NodeSetters.create;
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the layout node, then apply its policy, locals, key hash and modifier
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeSetters.setMeasurePolicy, policy);
-                    Updater.set(composer, NodeSetters.setLocals, locals);
-                    ComposeLambda setHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Updater.set(composer, setHash, keyHash);
                     }
-                    Updater.set(composer, NodeSetters.setModifier, materialized);
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_step1", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_step2", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
-                    composer.endNode(true);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_step1", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_step2", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,8 +105,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,32 +116,32 @@ public final class ScreenSectionLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    Modifier scrolled = Scrolling.verticalScroll(emptyModifier, Scrolling.rememberScrollState(composer), true);
-                    ColumnPolicy policy = LayoutFactory.columnPolicy(new SpacedAligned(8.0F, true, ComposeLambda.alignStart), AlignmentDefaults.start, composer, 6);
-                    int keyHash = CompositeKeys.current(composer);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
-                    LayoutNodeHolder.companion.getClass();
-                    NodeFactory factory = NodeSetters.create;
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    Modifier scrolled = LayoutBridges.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeSetters.setMeasurePolicy, policy);
-                    Updater.set(composer, NodeSetters.setLocals, locals);
-                    ComposeLambda setHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Updater.set(composer, setHash, keyHash);
                     }
-                    Updater.set(composer, NodeSetters.setModifier, materialized);
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
                     String safety = ConsentScreensKt.getLocalizedString("integrations_data_safety", composer);
                     long fontSize = TextAlignment.sp(12);
-                    LinkedTextKt.Text(safety, null, ((ThemeColors) composer.consume(ColorSchemeKt.localContentColor)).secondaryText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    composer.endNode(true);
+                    TextComposable.text(safety, null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,8 +151,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text("App ID", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text("App ID", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,8 +162,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text("App Secret", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text("App Secret", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,8 +173,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text("Verification Token (Optional)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text("Verification Token (Optional)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,8 +184,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text("Encrypt Key (Optional)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text("Encrypt Key (Optional)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -177,8 +195,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_im_v2_consent_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_im_v2_consent_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,32 +206,32 @@ public final class ScreenSectionLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    Modifier scrolled = Scrolling.verticalScroll(emptyModifier, Scrolling.rememberScrollState(composer), true);
-                    ColumnPolicy policy = LayoutFactory.columnPolicy(new SpacedAligned(8.0F, true, ComposeLambda.alignStart), AlignmentDefaults.start, composer, 6);
-                    int keyHash = CompositeKeys.current(composer);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
-                    LayoutNodeHolder.companion.getClass();
-                    NodeFactory factory = NodeSetters.create;
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    Modifier scrolled = LayoutBridges.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeSetters.setMeasurePolicy, policy);
-                    Updater.set(composer, NodeSetters.setLocals, locals);
-                    ComposeLambda setHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Updater.set(composer, setHash, keyHash);
                     }
-                    Updater.set(composer, NodeSetters.setModifier, materialized);
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_im_v2_consent_body", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_im_v2_consent_body", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
                     String safety = ConsentScreensKt.getLocalizedString("integrations_data_safety", composer);
                     long fontSize = TextAlignment.sp(12);
-                    LinkedTextKt.Text(safety, null, ((ThemeColors) composer.consume(ColorSchemeKt.localContentColor)).secondaryText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    composer.endNode(true);
+                    TextComposable.text(safety, null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,8 +241,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    IconComposable.draw(ScheduleScreenKt.getSearchIcon(), ConsentScreensKt.getLocalizedString("ios_accessibility_search", composer), null, ((ThemeColors) composer.consume(ColorSchemeKt.localContentColor)).primaryText, composer, 0, 4);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    IconComposable.draw(ScheduleScreenKt.getSearchIcon(), ConsentScreensKt.getLocalizedString("ios_accessibility_search", composer), null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).primaryText, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,8 +252,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    IconComposable.draw(MoreIcons.get(), ConsentScreensKt.getLocalizedString("ios_common_more", composer), null, ((ThemeColors) composer.consume(ColorSchemeKt.localContentColor)).primaryText, composer, 0, 4);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    IconComposable.draw(MoreIcons.get(), ConsentScreensKt.getLocalizedString("ios_common_more", composer), null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).primaryText, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -245,8 +263,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_drafts_discard_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_drafts_discard_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,8 +274,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_drafts_discard_message", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_drafts_discard_message", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -267,39 +285,39 @@ public final class ScreenSectionLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 12.0F, 10.0F);
-                    VerticalBias centerVertically = AlignmentDefaults.centerVertically;
-                    RowPolicy policy = BoxLayout.rowPolicy(new SpacedAligned(8.0F, true, ComposeLambda.alignStart), centerVertically, composer, 54);
-                    int keyHash = CompositeKeys.current(composer);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    LayoutNodeHolder.companion.getClass();
-                    NodeFactory factory = NodeSetters.create;
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    Modifier padded = ModifierBridges.paddingSymmetric(emptyModifier, 12.0F, 10.0F);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), centerVertically, composer, 54);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeSetters.setMeasurePolicy, policy);
-                    Updater.set(composer, NodeSetters.setLocals, locals);
-                    ComposeLambda setHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Updater.set(composer, setHash, keyHash);
                     }
-                    Updater.set(composer, NodeSetters.setModifier, materialized);
-                    Bucket leading = IconsKt.leadingIcon();
-                    Modifier leadingSize = androidx.compose.foundation.layout.c.n(emptyModifier, 18.0F);
-                    CompositionLocal colorsLocal = ColorSchemeKt.localContentColor;
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ImageVector leading = IconsKt.leadingIcon();
+                    Modifier leadingSize = ModifierBridges.size(emptyModifier, 18.0F);
+                    CompositionLocal colorsLocal = ThemeColorsKt.LocalThemeColors;
                     IconComposable.draw(leading, null, leadingSize, ((ThemeColors) composer.consume(colorsLocal)).accent, composer, 432, 0);
                     String title = ConsentScreensKt.getLocalizedString("ios_inbox_recording_history", composer);
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     long fontSize = TextAlignment.sp(13);
-                    FontWeight weight = FontWeight.emphasized;
-                    LinkedTextKt.Text(title, element, ((ThemeColors) composer.consume(colorsLocal)).primaryText, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-                    IconComposable.draw(ImageVectors.trailingIcon(), null, androidx.compose.foundation.layout.c.n(emptyModifier, 16.0F), ((ThemeColors) composer.consume(colorsLocal)).secondaryText, composer, 432, 0);
-                    composer.endNode(true);
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
+                    TextComposable.text(title, element, ((ThemeColors) composer.consume(colorsLocal)).primaryText, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    IconComposable.draw(ImageVectors.trailingIcon(), null, ModifierBridges.size(emptyModifier, 16.0F), ((ThemeColors) composer.consume(colorsLocal)).secondaryText, composer, 432, 0);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -309,8 +327,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_action_import_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_action_import_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,8 +338,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 18: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_history_edit_event", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_history_edit_event", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -331,7 +349,7 @@ public final class ScreenSectionLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     IconComposable.draw(ShareIcons.editIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -342,8 +360,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_history_view_in_calendar", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_history_view_in_calendar", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,7 +371,7 @@ public final class ScreenSectionLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     IconComposable.draw(CalendarIcons.calendarIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -364,8 +382,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("share_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("share_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -375,8 +393,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_common_copy", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_common_copy", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -386,14 +404,14 @@ public final class ScreenSectionLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Build the copy icon once and cache it
-                    Bucket icon = SubscriptionUiKt.cachedIcon;
+                    ImageVector icon = SubscriptionUiKt.cachedIcon;
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.ContentCopy", false);
-                        int fillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(Colors.black);
-                        PathBuilder path = new PathBuilder((byte) 1);
+                        IconBuilder builder = new IconBuilder("Outlined.ContentCopy", false);
+                        int fillType = PathDefaults.fillType;
+                        SolidColor fill = SolidFill.of(Colors.black);
+                        PathCommands path = new PathCommands((byte) 1);
                         path.moveTo(16.0F, 1.0F);
                         path.lineTo(4.0F, 1.0F);
                         path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -419,7 +437,7 @@ public final class ScreenSectionLambda implements Function2 {
                         path.horizontalLineToRelative(11.0F);
                         path.verticalLineToRelative(14.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         icon = builder.build();
                         SubscriptionUiKt.cachedIcon = icon;
                     }
@@ -434,8 +452,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 25: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_common_delete", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_common_delete", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -445,7 +463,7 @@ public final class ScreenSectionLambda implements Function2 {
             case 26: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     IconComposable.draw(DeleteIcons.deleteIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -456,7 +474,7 @@ public final class ScreenSectionLambda implements Function2 {
             case 27: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     IconComposable.draw(MenuIcons.menuIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -467,8 +485,8 @@ public final class ScreenSectionLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("connections_sync", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("connections_sync", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -478,7 +496,7 @@ public final class ScreenSectionLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     IconComposable.draw(SyncIcons.syncIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();

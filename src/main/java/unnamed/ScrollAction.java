@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ScrollAction {
-    Object scrollBy(FloatTarget target, float amount, ra0 continuation);
+    Object scrollBy(FloatTarget target, float amount, Continuation continuation);
 }

@@ -7,9 +7,12 @@
  */
 package unnamed;
 
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableState;
 public final class ScrollMeasurePolicy extends BaseMeasurePolicy {
   public Animatable animatable;
-  public MutableState2 scope;
+  public MutableState scope;
   public ScrollState scrollState;
   public long lastOffset;
 

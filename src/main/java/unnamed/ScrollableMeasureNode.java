@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.foundation.ScrollState;
 public final class ScrollableMeasureNode extends ModifierNodeBase implements MeasureNode, SemanticsNode {
     public ScrollState measureState;
     public boolean vertical;
@@ -47,7 +51,7 @@ public final class ScrollableMeasureNode extends ModifierNodeBase implements Mea
         maxValueState.setIntValue(overflow);
         // Clamp the current offset without recording a state read.
         SnapshotHandle snapshot = SnapshotUtils.current();
-        Function1Base readObserver = snapshot != null ? snapshot.readObserver() : null;
+        Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
         SnapshotHandle previous = SnapshotUtils.enter(snapshot);
         try {
             if (valueState.getIntValue() > overflow) {
@@ -59,7 +63,7 @@ public final class ScrollableMeasureNode extends ModifierNodeBase implements Mea
         ScrollState scrollState2 = this.measureState;
         scrollState2.viewportSizeState.setIntValue(this.vertical ? height : width);
         ScrollLayoutFunction scrollLayoutFunction = new ScrollLayoutFunction(this, overflow, placeable);
-        return scope.layout(width, height, EmptyMap.instance, scrollLayoutFunction);
+        return scope.layout(width, height, EmptyMap.INSTANCE, scrollLayoutFunction);
     }
 
     @Override // unnamed.MeasureNode

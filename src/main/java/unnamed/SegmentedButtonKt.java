@@ -11,26 +11,51 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Shape;
 /**
  * Declared abstract so it cannot be instantiated. It only groups static composables and modifier
  * helpers.
  */
 public abstract class SegmentedButtonKt {
     public static final void SegmentedButtonRow(
-            final Action action,
-            final ComposableContent content,
+            final Function0 action,
+            final Function2 content,
             Modifier modifier,
-            ContentSlot leadingContent,
-            ContentSlot trailingContent,
-            ContentSlot footerContent,
+            Function0 leadingContent,
+            Function0 trailingContent,
+            Function0 footerContent,
             OutlineFactory strokeDp,
             long containerColor,
             long contentColor,
             long selectedContentColor,
             long disabledContentColor,
-            BorderSpec fill, ComposerImpl composerImpl, int changed, int defaults) {
+            BorderSpec fill, Composer composerImpl, int changed, int defaults) {
         // The restart group opened here must be closed by endRestartGroup at the end of both the
         // skip and the render branch. Otherwise the composer's group stack stays unbalanced.
         composerImpl.startRestartGroup(-2081346864);
@@ -96,7 +121,7 @@ public abstract class SegmentedButtonKt {
                 layoutFlags = dirty & 0x803FFFFF;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (leadingDefault != 0) {
                     leadingContent = null;
@@ -126,23 +151,23 @@ public abstract class SegmentedButtonKt {
         // endRestartGroup returns null when nothing can invalidate this group. Otherwise the
         // stored object holds the resolved arguments plus the original changed and defaults ints,
         // so the group can recompose on its own.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new SegmentedButtonRowScopeUpdate(
+            scopeUpdate.updateScope(new SegmentedButtonRowScopeUpdate(
                     action, content, modifier, leadingContent, trailingContent, footerContent,
-                    strokeDp, containerColor, contentColor, selectedContentColor, disabledContentColor, fill, changed, defaults);
+                    strokeDp, containerColor, contentColor, selectedContentColor, disabledContentColor, fill, changed, defaults));
         }
     }
 
     public static final void PressableButton(
-            final Action onClick,
+            final Function0 onClick,
             Modifier modifier,
             boolean enabled,
             OutlineFactory shape,
             ButtonShape clickSource,
             Padding border,
             ScreenContentTarget contentPadding,
-            ComposerImpl composerImpl, int changed, int defaults
+            Composer composerImpl, int changed, int defaults
     ) {
         // Follows the same flag scheme as SegmentedButtonRow. Here modifier sits in slot 1 and is
         // compared with changed rather than changedInstance.
@@ -180,7 +205,7 @@ public abstract class SegmentedButtonKt {
         // The second argument is true when any slot in mask 0x92493 is not marked unchanged, or
         // when bit 0 is set. For example, if only the enabled slot reports 256 (changed), the
         // masked value differs from 599186 and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -229,7 +254,7 @@ public abstract class SegmentedButtonKt {
             // holds ComposerEmpty. The same instance is then reused on every pass, so the pressed
             // state survives recomposition.
             Object it = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (it == empty) {
                 it = new InteractionSourceImpl();
                 composerImpl.updateRememberedValue(it);
@@ -240,14 +265,14 @@ public abstract class SegmentedButtonKt {
             // The scale targets 0.98 only while the button is both enabled and pressed; otherwise
             // it targets 1.0. A disabled button never shrinks even if a press is reported. The
             // move follows a tween spec built from 120.
-            ImageHolder scale = DpAnimationKt.animateFloat(
+            ImageHolder scale = AnimationSpecs.animateFloatAsState(
                     enabled && ((Boolean) pressedState.getValue()).booleanValue() ? 0.98f : 1.0f,
                     AnimationSpecs.tweenSpec(120, null, composerImpl, 2),
                     "button press",
                     composerImpl
             );
 
-            Modifier sizedModifier = androidx.compose.foundation.layout.c.h(modifier, SegmentedDimens.minButtonSize, 0f, 2);
+            Modifier sizedModifier = ModifierBridges.heightIn(modifier, SegmentedDimens.minButtonSize, 0f, 2);
             boolean scaleChanged = composerImpl.changed(scale);
             Object scaleLambda = composerImpl.rememberedValue();
             // The scale lambda is rebuilt only when the animated state object changes or on the
@@ -256,7 +281,7 @@ public abstract class SegmentedButtonKt {
                 scaleLambda = new PressScaleLambda(scale, (byte) 1);
                 composerImpl.updateRememberedValue(scaleLambda);
             }
-            Modifier pressModifier = androidx.compose.ui.graphics.a.a(sizedModifier, (Function1Base) scaleLambda);
+            Modifier pressModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (Function1) scaleLambda);
 
             // The bits are remapped to the layout's own argument positions. The onClick, enabled,
             // shape and clickSource slots pass through in place. The border slot (bits 16–18)
@@ -274,14 +299,14 @@ public abstract class SegmentedButtonKt {
 
         // The scope update captures enabled, shape, clickSource and border after defaults were
         // filled in, together with the caller's original changed and defaults.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new PressableButtonScopeUpdate(onClick, modifier, enabled, shape, clickSource, border, contentPadding, changed, defaults);
+            scopeUpdate.updateScope(new PressableButtonScopeUpdate(onClick, modifier, enabled, shape, clickSource, border, contentPadding, changed, defaults));
         }
     }
 
     public static final void PressableSecondaryButton(
-            final Action onClick,
+            final Function0 onClick,
             Modifier modifier,
             boolean enabled,
             OutlineFactory shape,
@@ -289,7 +314,7 @@ public abstract class SegmentedButtonKt {
             ButtonShape padding,
             Padding clickSource,
             ScreenContentTarget border,
-            ComposerImpl composer,
+            Composer composer,
             int changed, int defaults) {
 
         composer.startRestartGroup(-2038826631);
@@ -326,7 +351,7 @@ public abstract class SegmentedButtonKt {
         }
 
         boolean enabledValue = true;
-        if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((flags & 0x492493) != 4793490, flags & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -344,7 +369,7 @@ public abstract class SegmentedButtonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
@@ -382,7 +407,7 @@ public abstract class SegmentedButtonKt {
             composer.endDefaults();
 
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new InteractionSourceImpl();
                 composer.updateRememberedValue(rememberedValue);
@@ -393,15 +418,15 @@ public abstract class SegmentedButtonKt {
             // Uses the same press rule as PressableButton: 0.98 when enabled and pressed, 1
             // otherwise.
             float targetScale = enabled && ((Boolean) pressedState.getValue()).booleanValue() ? 0.98f : 1f;
-            ImageHolder scale = DpAnimationKt.animateFloat(targetScale, AnimationSpecs.tweenSpec(120, null, composer, 2), "secondary press", composer);
-            Modifier sizedModifier = androidx.compose.foundation.layout.c.h(modifier, SegmentedDimens.minButtonSize, 0f, 2);
+            ImageHolder scale = AnimationSpecs.animateFloatAsState(targetScale, AnimationSpecs.tweenSpec(120, null, composer, 2), "secondary press", composer);
+            Modifier sizedModifier = ModifierBridges.heightIn(modifier, SegmentedDimens.minButtonSize, 0f, 2);
             boolean scaleChanged = composer.changed(scale);
             Object scaleLambda = composer.rememberedValue();
             if (scaleChanged || scaleLambda == empty) {
                 scaleLambda = new PressScaleLambda(scale, (byte) 0);
                 composer.updateRememberedValue(scaleLambda);
             }
-            Modifier scaledModifier = androidx.compose.ui.graphics.a.a(sizedModifier, (Function1Base) scaleLambda);
+            Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (Function1) scaleLambda);
 
             // layoutOutlined takes padding before elevation, so the two slots are swapped. The
             // padding slot (bits 16–18) shifts down by 3 to bits 13–15, and the elevation slot
@@ -428,19 +453,19 @@ public abstract class SegmentedButtonKt {
 
         // The captured arguments are the resolved ones, so a recomposition triggered through this
         // scope reuses them.
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope = new PressableSecondaryButtonScopeUpdate(
+            update.updateScope(new PressableSecondaryButtonScopeUpdate(
                     onClick, modifier, enabled, shape, elevation, padding, clickSource, border, changed, defaults
-            );
+            ));
         }
     }
 
-    public static final void Spinner(AnimatedSpinnerSpec value, ComposerImpl spin, int changed) {
+    public static final void Spinner(AnimatedSpinnerSpec value, Composer spin, int changed) {
         spin.startRestartGroup(1313915995);
         // Runs unless bit 0 is clear and the value slot equals 2, meaning unchanged. A forced pass
         // (bit 0 set) always runs.
-        if (spin.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (spin.shouldExecute((changed & 3) != 2, changed & 1)) {
             Dimension strokeWidth = SegmentedDimens.cornerShape;
             Dimension stroke = CornerShapes.rounded(10f);
 
@@ -452,14 +477,14 @@ public abstract class SegmentedButtonKt {
                 // The dark branch reads a palette constant instead of a composition local, so its
                 // group is closed straight away with nothing inside.
                 spin.startReplaceGroup(-47106649);
-                spin.end(false);
+                spin.endReplaceGroup();
                 // In dark theme the track uses the palette's spinner track color; in light theme
                 // it uses the muted content color.
                 trackColor = ButtonPalette.darkSpinnerTrack;
             } else {
                 spin.startReplaceGroup(-47105244);
                 trackColor = ((ThemeColors) spin.consume(ThemeColorsKt.ContentColor)).mutedColor;
-                spin.end(false);
+                spin.endReplaceGroup();
             }
 
             long indicatorColor;
@@ -472,14 +497,14 @@ public abstract class SegmentedButtonKt {
                 spin.startReplaceGroup(-47101726);
                 indicatorColor = ((ThemeColors) spin.consume(ThemeColorsKt.ContentColor)).cardColor;
             }
-            spin.end(false);
+            spin.endReplaceGroup();
 
             // The content lambda captures the 10f rounded shape and both colors. It is keyed by a
             // fixed int, so the same lambda identity is kept across passes.
             CircularSpinner.draw(
                     value,
                     null,
-                    ComposableLambdas.lambda(412363054, new SpinnerContentLambda(stroke, trackColor, indicatorColor), spin),
+                    ComposableLambdaKt.rememberComposableLambda(412363054, true, new SpinnerContentLambda(stroke, trackColor, indicatorColor), spin, 54),
                     spin,
                     390
             );
@@ -487,9 +512,9 @@ public abstract class SegmentedButtonKt {
             spin.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = spin.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = spin.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new SpinnerScopeUpdate(value, changed);
+            scopeUpdate.updateScope(new SpinnerScopeUpdate(value, changed));
         }
     }
 
@@ -501,8 +526,8 @@ public abstract class SegmentedButtonKt {
             float middle,
             float background,
             Padding pressed,
-            ComposableContent content,
-            ComposerImpl composerImpl,
+            Function3 content,
+            Composer composerImpl,
             int changed,
             int defaults) {
         composerImpl.startRestartGroup(1218209759);
@@ -539,7 +564,7 @@ public abstract class SegmentedButtonKt {
             dirty |= composerImpl.changed(pressed) ? 1048576 : 524288;
         }
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -568,54 +593,54 @@ public abstract class SegmentedButtonKt {
             // The single rounded shape built from original is used both by the padding modifier
             // and as the shape passed with the unit color.
             Dimension rowPadding = CornerShapes.rounded(original);
-            Modifier rowContent = androidx.compose.foundation.layout.a.f(
-                    androidx.compose.foundation.a.a(SnapshotUtils.padding(value, rowPadding), unit, rowPadding),
+            Modifier rowContent = IntrinsicKt.height(
+                    ModifierBridges.background(SnapshotUtils.padding(value, rowPadding), unit, rowPadding),
                     IntrinsicMode.Min
             );
 
-            RowPolicy measurePolicy = RowMeasure.measurePolicy(Equality.rowArrangement, Alignments.rowAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.rowAlignment, composerImpl, 0);
 
             // A layout node is emitted in fixed order: read the key hash and locals, materialize
             // the modifier, then open the node. On first composition (inserting) the node is
             // created; on later passes it is reused.
-            int compositeKeyHash = ComposeRoot.currentCompositeKeyHash(composerImpl);
-            LocalValuesMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier composedElement = ModifierMaterializer.materialize(composerImpl, rowContent);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedElement = ComposedModifierKt.materializeModifier(composerImpl, rowContent);
 
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
 
-            SetterFunction setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composerImpl, setMeasurePolicy, measurePolicy);
 
-            SetterFunction setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
 
-            SetterFunction setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one. This avoids a node update on every pass.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                JsonUtils.reconcileNode(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                Updater.set(composerImpl, setCompositeKeyHash, compositeKeyHash);
             }
 
-            SetterFunction setElement = NodeSetters.setModifier;
-            NodeUpdater.set(composerImpl, setElement, composedElement);
+            Function2 setElement = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composerImpl, setElement, composedElement);
 
             // The bar is built from the empty modifier using background and middle. It is then
             // filled with label as a color, using a 2f rounded shape.
-            Modifier dividerElement = androidx.compose.foundation.layout.c.r(
-                    androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0f, background, 1),
+            Modifier dividerElement = ModifierBridges.width(
+                    ModifierBridges.paddingSymmetricDefaults(Modifier.Companion, 0f, background, 1),
                     middle
-            ).then(androidx.compose.foundation.layout.c.b);
+            ).then(ModifierBridges.FillMaxHeight);
 
-            BoxLayout.box(
-                    androidx.compose.foundation.a.a(dividerElement, label, CornerShapes.rounded(2f)),
+            BoxKt.Box(
+                    ModifierBridges.background(dividerElement, label, CornerShapes.rounded(2f)),
                     composerImpl,
                     0
             );
@@ -623,29 +648,29 @@ public abstract class SegmentedButtonKt {
             // The column takes weight 1 with fill set, so it fills the row width left after the
             // bar. It is then padded by pressed.
             LayoutWeightElement weightElement = new LayoutWeightElement(1f, true);
-            Modifier paddedElement = androidx.compose.foundation.layout.a.i(weightElement, pressed);
+            Modifier paddedElement = PaddingKt.padding(weightElement, pressed);
 
-            ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Equality.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composerImpl, 0);
 
-            int columnKeyHash = ComposeRoot.currentCompositeKeyHash(composerImpl);
-            LocalValuesMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnElement = ModifierMaterializer.materialize(composerImpl, paddedElement);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnElement = ComposedModifierKt.materializeModifier(composerImpl, paddedElement);
 
             // The nested column node goes through the same create-or-reuse and setter sequence as
             // the row. It reuses the row's constructor and setter objects.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                JsonUtils.reconcileNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Updater.set(composerImpl, setLocalMap, columnLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                Updater.set(composerImpl, setCompositeKeyHash, columnKeyHash);
             }
-            NodeUpdater.set(composerImpl, setElement, columnElement);
+            Updater.set(composerImpl, setElement, columnElement);
 
             Integer contentFlags = 54;
             // The content receives the column scope and a fixed flag value of 54.
@@ -653,15 +678,15 @@ public abstract class SegmentedButtonKt {
 
             // The first end closes the column node and the second closes the row node. Both must
             // run, in this order, to balance the startNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new SummaryRowScopeUpdate(label, value, unit, original, middle, background, pressed, content, changed, defaults);
+            scopeUpdate.updateScope(new SummaryRowScopeUpdate(label, value, unit, original, middle, background, pressed, content, changed, defaults));
         }
     }
 
@@ -672,9 +697,9 @@ public abstract class SegmentedButtonKt {
             BorderBrush brush,
             float elevation,
             FixedPadding padding,
-            Action action,
-            ComposableContent content,
-            ComposerImpl composer,
+            Function0 action,
+            Function2 content,
+            Composer composer,
             int changed,
             int defaults) {
         composer.startRestartGroup(339101784);
@@ -712,7 +737,7 @@ public abstract class SegmentedButtonKt {
             }
         }
 
-        if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((flags & 0x492493) != 4793490, flags & 1)) {
             composer.startDefaults();
             int surfaceFlags;
             if ((changed & 0x1) != 0 && !composer.getDefaultsInvalid()) {
@@ -753,13 +778,13 @@ public abstract class SegmentedButtonKt {
             // The action is attached only when it is non-null. A null action leaves the bar with
             // the plain empty modifier and nothing to trigger.
             Modifier innerModifier = action != null
-                    ? androidx.compose.foundation.a.d(
-                    SnapshotUtils.padding(ModifierCompanion.INSTANCE, baseSize),
+                    ? ModifierBridges.clickable(
+                    SnapshotUtils.padding(Modifier.Companion, baseSize),
                     false, null, null,
                     action,
                     7
             )
-                    : ModifierCompanion.INSTANCE;
+                    : Modifier.Companion;
 
             Modifier barShape = baseShadow.then(innerModifier);
 
@@ -772,7 +797,7 @@ public abstract class SegmentedButtonKt {
                     0L,
                     0f,
                     brush,
-                    ComposableLambdas.lambda(2028141213, new PaddedContentLambda(padding, content, (byte) 11), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2028141213, true, new PaddedContentLambda(padding, content, (byte) 11), composer, 54),
                     composer,
                     surfaceFlags & 0x380 | 0xC00000,
                     56
@@ -781,20 +806,20 @@ public abstract class SegmentedButtonKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new ProgressBarScopeUpdate(
+            scopeUpdate.updateScope(new ProgressBarScopeUpdate(
                     modifier, cornerRadius, color, brush, elevation, padding, action, content, changed, defaults
-            );
+            ));
         }
     }
 
     public static final void Badge(
-            Action action,
+            Function0 action,
             Modifier modifier,
             float space,
-            ComposableContent content,
-            ComposerImpl composer,
+            Function3 content,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(1889833078);
 
@@ -816,7 +841,7 @@ public abstract class SegmentedButtonKt {
             flags |= composer.changedInstance(content) ? 2048 : 1024;
         }
 
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             composer.startDefaults();
             int dirty;
             if ((changed & 0x1) != 0 && !composer.getDefaultsInvalid()) {
@@ -832,7 +857,7 @@ public abstract class SegmentedButtonKt {
 
             long borderColor = ((ThemeColors) composer.consume(ThemeColorsKt.ContentColor)).borderColor;
             // Rounds the modifier with a shape from space, then attaches the action.
-            Modifier scaleAnimation = androidx.compose.foundation.a.d(
+            Modifier scaleAnimation = ModifierBridges.clickable(
                     SnapshotUtils.padding(
                             modifier,
                             CornerShapes.rounded(space)
@@ -848,51 +873,51 @@ public abstract class SegmentedButtonKt {
             boolean contentChanged = composer.changed(space) | composer.changed(borderColor);
             Object rememberedValue = composer.rememberedValue();
 
-            if (contentChanged || rememberedValue == ComposerEmpty.INSTANCE) {
+            if (contentChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ScaleDrawLambda(space, borderColor, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            scaleAnimation = androidx.compose.ui.draw.a.a(scaleAnimation, (Function1Base) rememberedValue);
+            scaleAnimation = DrawModifierKt.drawBehind(scaleAnimation, (Function1) rememberedValue);
 
-            BoxAlignment alignment = Alignments.contentAlignment;
+            Alignment alignment = Alignments.contentAlignment;
             int changedFlags = (dirty & 0x1C00) | 48;
             // The box uses the content alignment, with the second argument false.
-            LayoutPolicy layout = BoxLayout.measurePolicy(alignment, false);
+            MeasurePolicy layout = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 
-            int compositeKeyHash = ComposeRoot.currentCompositeKeyHash(composer);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier composedElement = ModifierMaterializer.materialize(composer, scaleAnimation);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedElement = ComposedModifierKt.materializeModifier(composer, scaleAnimation);
 
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, layout);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            SetterFunction setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                JsonUtils.reconcileNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                Updater.set(composer, setCompositeKeyHash, compositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeSetters.setModifier, composedElement);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedElement);
 
             // Moves the content slot (bits 10–12) down by 6 into bits 4–6, and 6 marks the scope
             // argument as fixed. Example: content slot 0x800 (changed) becomes 0x20, and OR-ed
             // with 6 gives 38. The 48 in changedFlags shifts out to zero.
             Integer contentFlags = changedFlags >> 6 & 0x70 | 6;
-            content.invoke(androidx.compose.foundation.layout.b.a, composer, contentFlags);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, contentFlags);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new BadgeScopeUpdate(action, modifier, space, content, changed);
+            scopeUpdate.updateScope(new BadgeScopeUpdate(action, modifier, space, content, changed));
         }
     }
 
@@ -900,14 +925,14 @@ public abstract class SegmentedButtonKt {
             Modifier modifier,
             float thicknessPx,
             Dimension dpToPx,
-            ComposerImpl strokePx
+            Composer strokePx
     ) {
         // Every return path ends this replace group first, so the composer stays balanced
         // whichever branch returns.
         strokePx.startReplaceGroup(-1872998051);
         // Float.compare puts NaN above zero, so a NaN thickness skips this early return.
         if (Float.compare(thicknessPx, 0f) <= 0) {
-            strokePx.end(false);
+            strokePx.endReplaceGroup();
             return modifier;
         }
 
@@ -915,7 +940,7 @@ public abstract class SegmentedButtonKt {
 
         // Dark theme draws no shadow for low elevations.
         if (isDark && Float.compare(thicknessPx, SegmentedDimens.minShadowElevation) <= 0) {
-            strokePx.end(false);
+            strokePx.endReplaceGroup();
             return modifier;
         }
 
@@ -943,11 +968,11 @@ public abstract class SegmentedButtonKt {
                 4
         );
 
-        strokePx.end(false);
+        strokePx.endReplaceGroup();
         return result;
     }
 
-    public static final BorderBrush secondaryColor(ComposerImpl composer) {
+    public static final BorderBrush secondaryColor(Composer composer) {
         ThemeColors themeColors = (ThemeColors) composer.consume(ThemeColorsKt.ContentColor);
         // Returns a solid brush built from 1.0 and the theme's border color. It is used as the
         // outlined button's default elevation brush.
@@ -962,12 +987,12 @@ public abstract class SegmentedButtonKt {
             boolean accent,
             long roundedCorner,
             long initialized,
-            ComposerImpl composer,
+            Composer composer,
             int changed) {
 
         // The int target is widened to float and animated with the default spec. The animated
         // value read here is later captured by the draw lambda.
-        float animatedOffset = ((Number) DpAnimationKt.animateFloat(
+        float animatedOffset = ((Number) AnimationSpecs.animateFloatAsState(
                 rightAlign,
                 AnimationSpecs.defaultSpec(composer),
                 "segment indicator",
@@ -979,7 +1004,7 @@ public abstract class SegmentedButtonKt {
         boolean isRtl = composer.consume(UiLocals.layoutDirection) == Direction.Rtl;
 
         Dimension cornerShape = SegmentedDimens.cornerShape;
-        Modifier styled = androidx.compose.foundation.a.a(
+        Modifier styled = ModifierBridges.background(
                 modifier,
                 roundedCorner,
                 CornerShapes.rounded(10f)
@@ -993,17 +1018,17 @@ public abstract class SegmentedButtonKt {
                 | composer.changed(initialized);
 
         Object cachedLambda = composer.rememberedValue();
-        if (shouldUpdate || cachedLambda == ComposerEmpty.INSTANCE) {
+        if (shouldUpdate || cachedLambda == Composer.Companion.getEmpty()) {
             // bottomAlign is captured but does not take part in the rebuild check above.
             cachedLambda = new SegmentIndicatorLambda(
                     centerOffset, bottomAlign, accent, isRtl, animatedOffset, initialized
             );
             composer.updateRememberedValue(cachedLambda);
         }
-        return androidx.compose.ui.draw.a.a(styled, (Function1Base) cachedLambda);
+        return DrawModifierKt.drawBehind(styled, (Function1) cachedLambda);
     }
 
-    public static final BorderBrush primaryColor(ComposerImpl composer) {
+    public static final BorderBrush primaryColor(Composer composer) {
         ThemeColors themeColors = (ThemeColors) composer.consume(ThemeColorsKt.ContentColor);
         // Same as secondaryColor, but uses the theme's strong border color. ProgressBar always
         // applies it as the bar's border.

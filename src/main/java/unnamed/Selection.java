@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection {
     public final SelectionOffset start;
 
@@ -25,9 +27,9 @@ public final class Selection {
             return false;
         } else {
             Selection selection = (Selection) other;
-            if (!Equality.areEqual(this.start, selection.start)) {
+            if (!Intrinsics.areEqual(this.start, selection.start)) {
                 return false;
-            } else if (!Equality.areEqual(this.end, selection.end)) {
+            } else if (!Intrinsics.areEqual(this.end, selection.end)) {
                 return false;
             } else {
                 return this.handlesCrossed == selection.handlesCrossed;

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess {
 
-   public final SerializerRef serializer() {
+   public final KSerializer serializer() {
       return ModelSerializer.INSTANCE;
    }
 }

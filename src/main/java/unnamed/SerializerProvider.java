@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
-	public final jj1 serializer() {
+	public final KSerializer serializer() {
 		return ModelSerializer.INSTANCE;
 	}
 }

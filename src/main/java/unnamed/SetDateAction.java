@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.time.LocalDate;
 
-public final class SetDateAction implements Action {
+public final class SetDateAction implements Function0 {
     public final LocalDate date;
     public final byte kind;
-    public final CaptureViewModel viewModel;
+    public final EventDraftViewModel viewModel;
 
-    public SetDateAction(CaptureViewModel viewModel, LocalDate date, byte kind) {
+    public SetDateAction(EventDraftViewModel viewModel, LocalDate date, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.date = date;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 LocalDate date0 = this.date;

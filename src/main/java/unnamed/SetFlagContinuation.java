@@ -6,13 +6,20 @@
  */
 package unnamed;
 
-public final class SetFlagContinuation extends SuspendLambda implements Function2 {
-  public final MutableState2 flagState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-  public SetFlagContinuation(MutableState2 flagState, Continuation continuation, byte variant) {
+public final class SetFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+  public final MutableState flagState;
+
+  public SetFlagContinuation(MutableState flagState, Continuation continuation, byte variant) {
+      super(2, continuation);
       this.variant = variant;
 	  this.flagState = flagState;
-      super(2, continuation);
 	  }
 
   @Override
@@ -21,16 +28,16 @@ public final class SetFlagContinuation extends SuspendLambda implements Function
 	  CoroutineScope coroutineScope = (CoroutineScope) obj;
 	  Continuation continuation = (Continuation) obj2;
 	  if (variant == 0) {
-		  ((SetFlagContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+		  ((SetFlagContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
 		  return unit;
         } else {
-        	((SetFlagContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+        	((SetFlagContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
         	return unit;
           }
 	  }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
 	  if (variant == 0) {
 		  return new SetFlagContinuation(this.flagState, continuation, (byte) 0);
         } else {
@@ -41,7 +48,7 @@ public final class SetFlagContinuation extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object obj) {
     Unit unit = Unit.INSTANCE;
-    MutableState2 mutableState2 = this.flagState;
+    MutableState mutableState2 = this.flagState;
     if (variant == 0) {
       ResultUtils.checkResult(obj);
       mutableState2.setValue(Boolean.TRUE);

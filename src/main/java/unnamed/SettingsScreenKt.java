@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -22,7 +27,27 @@ import com.draradex.app.PlanRightApplication;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Shape;
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
  */
@@ -72,7 +97,7 @@ public abstract class SettingsScreenKt {
      * are created here and handed to FeedbackSectionBody, so the form values are held at this
      * level rather than inside the body.
      */
-    public static final void feedbackSection(boolean isSending, Action onSubmitFeedback, SuspendFunction3 loadFeedbackContext, Composer composer, int changed) {
+    public static final void feedbackSection(boolean isSending, Function0 onSubmitFeedback, Function3 loadFeedbackContext, Composer composer, int changed) {
         composer.startRestartGroup(-545233497);
         // Each parameter owns a three-bit slot in dirty. A changed value sets the slot's high bit
         // and an unchanged one sets its low bit, so isSending uses 4/2, onSubmitFeedback 32/16 and
@@ -80,39 +105,39 @@ public abstract class SettingsScreenKt {
         int dirty = (composer.changed(isSending) ? 4 : 2) | changed | (composer.changedInstance(onSubmitFeedback) ? 32 : 16) | (composer.changedInstance(loadFeedbackContext) ? 256 : 128);
         // 0x93 masks bit 0 plus the three "unchanged" bits. The result equals 146 (2+16+128) only
         // when all three parameters reported unchanged, and only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] save = new Object[0];
             // On the first composition rememberedValue returns the EMPTY marker. The factory is
             // then created once and stored, so later passes reuse the same instance instead of
             // allocating a new one each time.
             Object o = composer.rememberedValue();
-            Matrix empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
                 o = new StateFactory((byte) 6);
                 composer.updateRememberedValue(o);
             }
             // The remembered factory goes to rememberSaved with an empty key array, so no input
             // change in this function resets the state it yields.
-            MutableState stateValue = (MutableState) Saveables.rememberSaved(save, (Action) o, composer, 48);
+            MutableState stateValue = (MutableState) RememberSaveableKt.rememberSaveable(save, (Function0) o, composer, 48);
             Object[] save2 = new Object[0];
             Object o2 = composer.rememberedValue();
             if (o2 == empty) {
                 o2 = new StateFactory((byte) 7);
                 composer.updateRememberedValue(o2);
             }
-            MutableState stateValue2 = (MutableState) Saveables.rememberSaved(save2, (Action) o2, composer, 48);
+            MutableState stateValue2 = (MutableState) RememberSaveableKt.rememberSaveable(save2, (Function0) o2, composer, 48);
             Object[] save3 = new Object[0];
             Object o3 = composer.rememberedValue();
             if (o3 == empty) {
                 o3 = new StateFactory((byte) 8);
                 composer.updateRememberedValue(o3);
             }
-            MutableState stateValue3 = (MutableState) Saveables.rememberSaved(save3, (Action) o3, composer, 48);
+            MutableState stateValue3 = (MutableState) RememberSaveableKt.rememberSaveable(save3, (Function0) o3, composer, 48);
             // dirty & 0x70 forwards onSubmitFeedback's slot, which is slot 1 in both functions.
             // 0x6000 marks the content slot as already reported, and defaults 8 lets
             // settingsSection supply its own trailing content. The dismissible slot is left at
             // zero, so settingsSection compares !isSending itself.
-            settingsSection(LocalizedStrings.get("feedback", composer), onSubmitFeedback, !isSending, null, ComposableLambdas.lambda(-1302737093, new FeedbackSectionBody(isSending, stateValue, stateValue2, stateValue3, loadFeedbackContext, onSubmitFeedback), composer), composer, dirty & 0x70 | 0x6000, 8);
+            settingsSection(LocalizedStrings.get("feedback", composer), onSubmitFeedback, !isSending, null, ComposableLambdaKt.rememberComposableLambda(-1302737093, true, new FeedbackSectionBody(isSending, stateValue, stateValue2, stateValue3, loadFeedbackContext, onSubmitFeedback), composer, 54), composer, dirty & 0x70 | 0x6000, 8);
         } else {
             // Keeps the previously emitted UI when no input changed.
             composer.skipToGroupEnd();
@@ -121,7 +146,7 @@ public abstract class SettingsScreenKt {
         // same arguments and the caller's original changed value.
         ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new FeedbackSectionUpdate(isSending, onSubmitFeedback, loadFeedbackContext, changed);
+            t.updateScope(new FeedbackSectionUpdate(isSending, onSubmitFeedback, loadFeedbackContext, changed));
         }
     }
 
@@ -130,7 +155,7 @@ public abstract class SettingsScreenKt {
      * on onClick and dismissible. defaults bit 4 means dismissible was omitted and becomes true.
      * Bit 8 means trailing was omitted and becomes BrushDefaults.emptyTrailing.
      */
-    public static final void settingsSection(String title, Action onClick, boolean dismissible, SuspendFunction3 trailing, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void settingsSection(String title, Function0 onClick, boolean dismissible, Function3 trailing, Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(814684974);
         int dirty;
         // A slot is compared here only when the caller left its bits in changed at zero. When the
@@ -153,7 +178,7 @@ public abstract class SettingsScreenKt {
             dirty |= composer.changed(dismissible) ? 256 : 128;
         }
         int trailingDefault = defaults & 8;
-        SuspendFunction3 trailingValue;
+        Function3 trailingValue;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             // trailingValue is assigned on every path, so the same value is used below and stored
@@ -168,10 +193,10 @@ public abstract class SettingsScreenKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        SuspendFunction3 resolvedTrailing;
+        Function3 resolvedTrailing;
         // 0x2493 covers bit 0 and the five unchanged bits. 9362 is 2+16+128+1024+8192, meaning all
         // five parameters reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Defaults are applied only when the body runs. On a skipped pass the raw arguments
             // are recorded in the update object, and replaying with the same defaults mask applies
             // the defaults again.
@@ -185,21 +210,21 @@ public abstract class SettingsScreenKt {
             // slot reads 256 (changed). The non-short-circuit | always evaluates both tests.
             boolean clickChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object O = composer.rememberedValue();
-            if (clickChanged || O == ComposerConstants.EMPTY) {
+            if (clickChanged || O == Composer.Companion.getEmpty()) {
                 O = new SettingsSectionClick((byte) 1, onClick, dismissible);
                 composer.updateRememberedValue(O);
             }
             resolvedTrailing = trailingValue;
             // The body lambda receives the same onClick and dismissible as the remembered click
             // handler, plus title, the resolved trailing content and content.
-            SectionCardKt.dialog((Action) O, new CardStyle(39, false, false, false), ComposableLambdas.lambda(801547191, new SettingsSectionContent(onClick, dismissible, title, resolvedTrailing, content, (byte) 0), composer), composer, 432);
+            SectionCardKt.dialog((Function0) O, new CardStyle(39, false, false, false), ComposableLambdaKt.rememberComposableLambda(801547191, true, new SettingsSectionContent(onClick, dismissible, title, resolvedTrailing, content, (byte) 0), composer, 54), composer, 432);
         } else {
             composer.skipToGroupEnd();
             resolvedTrailing = trailingValue;
         }
         ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new SettingsSectionUpdate(title, onClick, dismissible, resolvedTrailing, content, changed, defaults);
+            t.updateScope(new SettingsSectionUpdate(title, onClick, dismissible, resolvedTrailing, content, changed, defaults));
         }
     }
 
@@ -208,7 +233,7 @@ public abstract class SettingsScreenKt {
      * optional subtitle under the card. defaults bit 2 means subtitle was omitted and becomes
      * null, which drops the subtitle text.
      */
-    public static final void settingsItem(String title, String subtitle, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void settingsItem(String title, String subtitle, Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1141442155);
         // title is always compared, even when the caller already reported its slot. subtitle uses
         // slot 1 (32/16), or 0x30 when it was omitted.
@@ -225,61 +250,61 @@ public abstract class SettingsScreenKt {
         }
         // 146 requires the unchanged bits for title, subtitle and the third slot. That third slot,
         // content, is never compared here, so its bits come only from the caller's changed.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             if (subtitleDefault != 0) {
                 subtitleValue = null;
             }
             // Puts 6 units of spacing between the title, the card and the subtitle.
-            ColumnPolicy policy = RowDefaults.measurePolicy(new SpacedArrangement(6.0F, true, NodeLambda.DEFAULT_ALIGNMENT), Alignments.COLUMN_ALIGNMENT, composer, 6);
-            int keyHash = CompositionKeys.currentHash(composer);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, NodeLambda.DEFAULT_ALIGNMENT), Alignments.COLUMN_ALIGNMENT, composer, 6);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The column's layout node is created on first insertion and reused afterwards. The
             // measure policy, composition locals and modifier are then pushed into it. The key
             // hash is pushed only when inserting or when the remembered hash differs.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                StringUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Updater.set(composer, setKeyHash, keyHash);
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The title is padded 4 horizontally and 2 vertically and drawn at 14sp in the theme's
             // secondaryText colour with emphasis weight. dirty2 & 0xe forwards the title's slot as
             // the text call's first parameter.
-            Modifier titleModifier = PaddingKt.padding(modifier, 4.0F, 2.0F);
+            Modifier titleModifier = ModifierBridges.paddingSymmetric(modifier, 4.0F, 2.0F);
             long titleSize = TextUnits.sp(14);
-            CompositionLocalKey colorsLocal = ThemeLocals.LOCAL_COLORS;
-            Labels.text(title, titleModifier, ((AppColors) composer.consume(colorsLocal)).secondaryText, titleSize, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty2 & 0xe | 0x30c30, 0, 131024);
-            RoundedShape defaultShape = CardShapes.DEFAULT_SHAPE;
+            CompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            TextComposable.text(title, titleModifier, ((ThemeColors) composer.consume(colorsLocal)).secondaryText, titleSize, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty2 & 0xe | 0x30c30, 0, 131024);
+            Shape defaultShape = CardShapes.DEFAULT_SHAPE;
             // The same 14-corner shape is passed both to the outline and to the panel, so the
             // border follows the panel's corners.
-            RoundedShape shape = CornerShapes.rounded(14.0F);
-            Panels.panel(DialogKit.outlined(SizeKt.fillMaxWidth(modifier, 1.0F), CardShapes.BORDER, shape, composer), shape, ((AppColors) composer.consume(colorsLocal)).cardBackground, 0L, 0.0F, DialogKit.cardBorder(composer), ComposableLambdas.lambda(-1698834630, new ContentWrapper(content, (byte) 1), composer), composer, 12582912, 56);
+            Shape shape = CornerShapes.rounded(14.0F);
+            Surfaces.surface(DialogKit.outlined(SizeKt.fillMaxWidth(modifier, 1.0F), CardShapes.BORDER, shape, composer), shape, ((ThemeColors) composer.consume(colorsLocal)).cardBackground, 0L, 0.0F, DialogKit.cardBorder(composer), ComposableLambdaKt.rememberComposableLambda(-1698834630, true, new ContentWrapper(content, (byte) 1), composer, 54), composer, 12582912, 56);
             // The two branches open replace groups with different keys, so a shown subtitle and a
             // missing one occupy distinct groups. The single end(false) below closes whichever
             // group was opened.
             if (subtitleValue != null) {
                 composer.startReplaceGroup(-1764633942);
-                Modifier subtitleModifier = PaddingKt.paddingWithDefaults(modifier, 4.0F, 0.0F, 2);
+                Modifier subtitleModifier = ModifierBridges.paddingSymmetricDefaults(modifier, 4.0F, 0.0F, 2);
                 long subtitleSize = TextUnits.sp(13);
                 // dirty2 >> 3 & 0xe moves subtitle's slot (bits 0x70) down into the
                 // first-parameter position. For example, 0x20 becomes 0x4, which reads as changed.
-                Labels.text(subtitleValue, subtitleModifier, ((AppColors) composer.consume(colorsLocal)).secondaryText, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty2 >> 3 & 0xe | 0xc30, 0, 131056);
+                TextComposable.text(subtitleValue, subtitleModifier, ((ThemeColors) composer.consume(colorsLocal)).secondaryText, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty2 >> 3 & 0xe | 0xc30, 0, 131056);
             } else {
                 composer.startReplaceGroup(-1789711795);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -287,7 +312,7 @@ public abstract class SettingsScreenKt {
         if (t != null) {
             // When the subtitle was defaulted and the body ran, subtitleValue is null here. The
             // replay passes null with the same defaults mask, which maps it to null again.
-            t.block = new SettingsItemUpdate(title, subtitleValue, content, changed, defaults);
+            t.updateScope(new SettingsItemUpdate(title, subtitleValue, content, changed, defaults));
         }
     }
 
@@ -296,7 +321,7 @@ public abstract class SettingsScreenKt {
      * icon, the title and an optional subtitle. defaults bit 4 drops subtitle and bit 8 drops
      * testTag, both becoming null.
      */
-    public static final void settingsActionItem(String title, Bucket icon, String subtitle, String testTag, Action onClick, Composer composer, int changed, int defaults) {
+    public static final void settingsActionItem(String title, ImageVector icon, String subtitle, String testTag, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(44605969);
         // Slots are title 0, icon 1, subtitle 2, testTag 3 and onClick 4. title and icon are
         // always compared.
@@ -327,7 +352,7 @@ public abstract class SettingsScreenKt {
         }
         // 9362 again means all five slots reported unchanged. testTag's and onClick's slots come
         // straight from changed whenever the caller reported them.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             if (subtitleDefault != 0) {
                 subtitleValue = null;
             }
@@ -335,19 +360,19 @@ public abstract class SettingsScreenKt {
                 tagValue = null;
             }
             long transparent = ColorValues.TRANSPARENT;
-            RoundedShape defaultShape = CardShapes.DEFAULT_SHAPE;
-            RoundedShape shape = CornerShapes.rounded(8.0F);
-            Modifier modifier = EmptyModifier.INSTANCE;
+            Shape defaultShape = CardShapes.DEFAULT_SHAPE;
+            Shape shape = CornerShapes.rounded(8.0F);
+            Modifier modifier = Modifier.Companion;
             // A test tag is chained only when tagValue is non-null; otherwise the empty modifier
             // is chained, which adds nothing. dirty2 >> 12 & 0xe brings onClick's slot (bits
             // 0x7000) down to clickablePanel's first-parameter slot.
-            Panels.clickablePanel(onClick, SizeKt.fillMaxWidth(modifier, 1.0F).then(tagValue != null ? TestTagKt.testTag(modifier, tagValue) : modifier), false, shape, transparent, 0L, 0.0F, null, null, ComposableLambdas.lambda(-545218842, new SettingsActionBody(icon, title, subtitleValue), composer), composer, dirty2 >> 12 & 0xe | 0x6000, 996);
+            Surfaces.clickableSurface(onClick, SizeKt.fillMaxWidth(modifier, 1.0F).then(tagValue != null ? TestTagKt.testTag(modifier, tagValue) : modifier), false, shape, transparent, 0L, 0.0F, null, null, ComposableLambdaKt.rememberComposableLambda(-545218842, true, new SettingsActionBody(icon, title, subtitleValue), composer, 54), composer, dirty2 >> 12 & 0xe | 0x6000, 996);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new SettingsActionItemUpdate(title, icon, subtitleValue, tagValue, onClick, changed, defaults);
+            t.updateScope(new SettingsActionItemUpdate(title, icon, subtitleValue, tagValue, onClick, changed, defaults));
         }
     }
 
@@ -357,25 +382,25 @@ public abstract class SettingsScreenKt {
      * whichever detail section, dialog or sheet those states select. accountRepository.application
      * is read before the restart group opens, so it is read even on a skipped pass.
      */
-    public static final void calendarSettingsScreen(AppState viewModel, AccountRepository accountRepository, Action onBack, Action onNavigate, Composer composer, int changed) {
+    public static final void calendarSettingsScreen(AppState viewModel, AccountRepository accountRepository, Function0 onBack, Function0 onNavigate, Composer composer, int changed) {
         PlanRightApplication application = accountRepository.application;
         composer.startRestartGroup(1941045859);
         // viewModel, accountRepository and onNavigate take slots 0, 1 and 3. onBack's slot 2 is
         // not compared here and carries only whatever the caller put in changed.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(accountRepository) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(LocalContextKt.LocalContext);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             SnackbarController snackbarHostState = (SnackbarController) composer.consume(SnackbarLocals.LOCAL_SNACKBAR);
             // The registration is rebuilt when either the repository or the snackbar controller
             // instance changes. The effect itself is keyed on the controller.
             boolean registrationChanged = composer.changedInstance(accountRepository) | composer.changedInstance(snackbarHostState);
             Object O = composer.rememberedValue();
-            Matrix empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (registrationChanged || O == empty) {
                 O = new SnackbarRegistration(snackbarHostState, accountRepository, (byte) 12);
                 composer.updateRememberedValue(O);
             }
-            Effects.disposableEffect(snackbarHostState, (ActionCallback) O, composer);
+            EffectsKt.DisposableEffect(snackbarHostState, (Function1) O, composer, 0);
             // Both read and write calendar access must be granted before the view model's load
             // state is consulted at all.
             List permissions = CollectionUtils.listOf(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
@@ -422,9 +447,9 @@ public abstract class SettingsScreenKt {
                                 // An empty replace group keeps a group at this position in the
                                 // found branch too, matching the no_calendar branch.
                                 composer.startReplaceGroup(1329303822);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break resolved;
                         }
                         status = StringUtils.groupString(composer, 1329299205, "ios_accessibility_loading", composer, false);
@@ -459,42 +484,42 @@ public abstract class SettingsScreenKt {
             }
             // These six states come from rememberSaved with factory codes 0 to 5 and no keys.
             // Unlike the email-keyed states, they keep their values when the account changes.
-            MutableState activeSection = (MutableState) Saveables.rememberSaved(save, (Action) o3, composer, 48);
+            MutableState activeSection = (MutableState) RememberSaveableKt.rememberSaveable(save, (Function0) o3, composer, 48);
             Object[] save2 = new Object[0];
             Object o4 = composer.rememberedValue();
             if (o4 == empty) {
                 o4 = new StateFactory((byte) 1);
                 composer.updateRememberedValue(o4);
             }
-            MutableState showLanguageConfirmation = (MutableState) Saveables.rememberSaved(save2, (Action) o4, composer, 48);
+            MutableState showLanguageConfirmation = (MutableState) RememberSaveableKt.rememberSaveable(save2, (Function0) o4, composer, 48);
             Object[] save3 = new Object[0];
             Object o5 = composer.rememberedValue();
             if (o5 == empty) {
                 o5 = new StateFactory((byte) 2);
                 composer.updateRememberedValue(o5);
             }
-            MutableState pendingContentLanguage = (MutableState) Saveables.rememberSaved(save3, (Action) o5, composer, 48);
+            MutableState pendingContentLanguage = (MutableState) RememberSaveableKt.rememberSaveable(save3, (Function0) o5, composer, 48);
             Object[] save4 = new Object[0];
             Object o6 = composer.rememberedValue();
             if (o6 == empty) {
                 o6 = new StateFactory((byte) 3);
                 composer.updateRememberedValue(o6);
             }
-            MutableState showSignOutConfirmation = (MutableState) Saveables.rememberSaved(save4, (Action) o6, composer, 48);
+            MutableState showSignOutConfirmation = (MutableState) RememberSaveableKt.rememberSaveable(save4, (Function0) o6, composer, 48);
             Object[] save5 = new Object[0];
             Object o7 = composer.rememberedValue();
             if (o7 == empty) {
                 o7 = new StateFactory((byte) 4);
                 composer.updateRememberedValue(o7);
             }
-            MutableState showFeedback = (MutableState) Saveables.rememberSaved(save5, (Action) o7, composer, 48);
+            MutableState showFeedback = (MutableState) RememberSaveableKt.rememberSaveable(save5, (Function0) o7, composer, 48);
             Object[] save6 = new Object[0];
             Object o8 = composer.rememberedValue();
             if (o8 == empty) {
                 o8 = new StateFactory((byte) 5);
                 composer.updateRememberedValue(o8);
             }
-            MutableState showPromptSheet = (MutableState) Saveables.rememberSaved(save6, (Action) o8, composer, 48);
+            MutableState showPromptSheet = (MutableState) RememberSaveableKt.rememberSaveable(save6, (Function0) o8, composer, 48);
             // Holds the AccountState for the connection permission dialog further down; null means
             // no dialog. A new state, starting at null, is created whenever the email changes.
             boolean emailChanged2 = composer.changed(email);
@@ -516,7 +541,7 @@ public abstract class SettingsScreenKt {
             }
             // Keyed on the pending request, the email and the current dialog state, so a change in
             // any of them restarts PermissionRequestEffect with the latest values.
-            Effects.launchedEffect(pendingRequest, email, pendingState, (Function2) O4, composer);
+            EffectsKt.LaunchedEffect(pendingRequest, email, pendingState, (Function2) O4, composer, 0);
             Object O5 = composer.rememberedValue();
             if (O5 == empty) {
                 // Remembered without keys and without saving, so it starts false and lives only as
@@ -541,7 +566,7 @@ public abstract class SettingsScreenKt {
                 } else {
                     // The empty replace group gives this branch a group at this position as well.
                     composer.startReplaceGroup(-1739686155);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String contentLanguage = application.settings().contentLanguage();
                     contentLanguageLabel = (String) languageNames.get(contentLanguage);
                     if (contentLanguageLabel == null) {
@@ -561,33 +586,33 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(O6);
             }
             Function2 selectContentLanguage = (Function2) O6;
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = ModifierBridges.FillMaxSize;
             // A box filling the screen holds the list. Its node steps match those in settingsItem.
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int keyHash = CompositionKeys.currentHash(composer);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                StringUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Updater.set(composer, setKeyHash, keyHash);
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // widthIn(NaN, 760) leaves the minimum width unspecified and caps the list at 760, and
             // the list then fills the remaining size. The settings.list tag identifies it in UI
             // tests.
-            Modifier listModifier = TestTagKt.testTag(SizeKt.widthIn(Float.NaN, 760.0F).then(fillMaxSize), "settings.list");
+            Modifier listModifier = TestTagKt.testTag(ModifierBridges.widthIn(Float.NaN, 760.0F).then(fillMaxSize), "settings.list");
             // Uses 16 horizontal and 12 vertical content padding, with 14 units between rows.
             ContentPadding padding = new ContentPadding(16.0F, 12.0F, 16.0F, 12.0F);
-            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, NodeLambda.DEFAULT_ALIGNMENT);
+            Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(14.0F, true, NodeLambda.DEFAULT_ALIGNMENT);
             // A change in any value the rows capture rebuilds SettingsListContent. navigateDirty
             // == 2048 means onNavigate's slot reads changed.
             boolean contentChanged = composer.changed(status) | composer.changedInstance(accountRepository) | composer.changed(activeSection) | composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changed(showPromptSheet);
@@ -602,7 +627,7 @@ public abstract class SettingsScreenKt {
             }
             LazyLists.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (ActionCallback) O7, composer, 24966, 490);
             // Closes the box node. Everything below is emitted after the box.
-            composer.end(true);
+            composer.endNode();
             String section = (String) activeSection.getValue();
             if (section != null) {
                 // The switch runs on hashCode and then checks equals, so a string with a matching
@@ -613,7 +638,7 @@ public abstract class SettingsScreenKt {
                         {
                             if (!section.equals("language")) {
                                 composer.startReplaceGroup(-1744673249);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             composer.startReplaceGroup(1329689711);
@@ -628,15 +653,15 @@ public abstract class SettingsScreenKt {
                             // true and its own empty trailing content rather than the false and
                             // null given here. 24576 is 0x6000, which marks the content slot as
                             // already reported, so settingsSection does not compare it.
-                            settingsSection(sectionTitle, (Action) o, false, null, ComposableLambdas.lambda(451994904, new LanguageListContent(languageTags, activeSection, (byte) 13), composer), composer, 24576, 12);
-                            composer.end(false);
+                            settingsSection(sectionTitle, (Function0) o, false, null, ComposableLambdaKt.rememberComposableLambda(451994904, true, new LanguageListContent(languageTags, activeSection, (byte) 13), composer, 54), composer, 24576, 12);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case -1177318867:
                         {
                             if (!section.equals("account")) {
                                 composer.startReplaceGroup(-1744673249);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             composer.startReplaceGroup(1329819209);
@@ -647,17 +672,17 @@ public abstract class SettingsScreenKt {
                                 o = new StateResetter(activeSection, (byte) 15);
                                 composer.updateRememberedValue(o);
                             }
-                            Action closeSection = (Action) o;
+                            Function0 closeSection = (Function0) o;
                             SectionLambdas sectionContent = new SectionLambdas(accountRepository, activeSection, viewModel, connectionPermissionPlatform, (byte) 9);
-                            settingsSection(sectionTitle, closeSection, false, null, ComposableLambdas.lambda(-192492555, sectionContent, composer), composer, 24576, 12);
-                            composer.end(false);
+                            settingsSection(sectionTitle, closeSection, false, null, ComposableLambdaKt.rememberComposableLambda(-192492555, true, sectionContent, composer, 54), composer, 24576, 12);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case -178324674:
                         {
                             if (!section.equals("calendar")) {
                                 composer.startReplaceGroup(-1744673249);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             composer.startReplaceGroup(1329780217);
@@ -670,16 +695,16 @@ public abstract class SettingsScreenKt {
                             }
                             // The calendar picker receives the same status label that the list row
                             // shows.
-                            settingsSection(sectionTitle, (Action) o, false, null,
-                                    ComposableLambdas.lambda(22336598, new SettingsLambdas(viewModel, status, accountRepository, context, activeSection, (byte) 4), composer), composer, 24576, 12);
-                            composer.end(false);
+                            settingsSection(sectionTitle, (Function0) o, false, null,
+                                    ComposableLambdaKt.rememberComposableLambda(22336598, true, new SettingsLambdas(viewModel, status, accountRepository, context, activeSection, (byte) 4), composer, 54), composer, 24576, 12);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 810066673:
                         {
                             if (!section.equals("contentLanguage")) {
                                 composer.startReplaceGroup(-1744673249);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             composer.startReplaceGroup(1329723560);
@@ -692,16 +717,16 @@ public abstract class SettingsScreenKt {
                             }
                             // Uses the same selectContentLanguage callback as the list, which is
                             // built around pendingContentLanguage and showLanguageConfirmation.
-                            settingsSection(sectionTitle, (Action) o, false, null, ComposableLambdas.lambda(237165751, new ImageCompletion(contentLanguageMode, accountRepository, selectContentLanguage, (byte) 7), composer), composer, 24576,
+                            settingsSection(sectionTitle, (Function0) o, false, null, ComposableLambdaKt.rememberComposableLambda(237165751, true, new ImageCompletion(contentLanguageMode, accountRepository, selectContentLanguage, (byte) 7), composer, 54), composer, 24576,
                                     12);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 1724603733:
                         {
                             if (!section.equals("connections")) {
                                 composer.startReplaceGroup(-1744673249);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             composer.startReplaceGroup(1329685057);
@@ -715,18 +740,18 @@ public abstract class SettingsScreenKt {
                             // dirty & 0x1c7e keeps slots 0, 1 and 3 (viewModel, repository,
                             // onNavigate) and clears bit 0 and slot 2, because the third argument
                             // here is the close action, not onBack.
-                            ConnectionsScreenKt.connectionsScreen(viewModel, accountRepository, (Action) o, onNavigate, composer, dirty & 0x1c7e);
-                            composer.end(false);
+                            ConnectionsScreenKt.connectionsScreen(viewModel, accountRepository, (Function0) o, onNavigate, composer, dirty & 0x1c7e);
+                            composer.endReplaceGroup();
                             break;
                         }
                     default:
                         composer.startReplaceGroup(-1744673249);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                 }
             } else {
                 composer.startReplaceGroup(-1744673249);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Each overlay below tests its own state. It opens its own replace group when on and
             // the shared empty group when off, so the group sequence stays stable whichever
@@ -741,13 +766,13 @@ public abstract class SettingsScreenKt {
                 }
                 // The dismiss action is built around showSignOutConfirmation, and the confirm
                 // button also gets the repository.
-                DialogKit.alertDialog((Action) o, ComposableLambdas.lambda(610325686, new DialogText(showSignOutConfirmation, (byte) 18), composer), null,
-                        ComposableLambdas.lambda(345678196, new ConfirmButton(accountRepository, showSignOutConfirmation, (byte) 1), composer), BrushDefaults.signOutTitle, BrushDefaults.signOutText, null, 0L, 0L, 0L, 0L, null, composer,
+                MaterialWidgets.dialog((Function0) o, ComposableLambdaKt.rememberComposableLambda(610325686, true, new DialogText(showSignOutConfirmation, (byte) 18), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(345678196, true, new ConfirmButton(accountRepository, showSignOutConfirmation, (byte) 1), composer, 54), BrushDefaults.signOutTitle, BrushDefaults.signOutText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1744673249);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showLanguageConfirmation.getValue()) {
                 composer.startReplaceGroup(1329863344);
@@ -759,38 +784,38 @@ public abstract class SettingsScreenKt {
                     o = new DismissAction(showLanguageConfirmation, pendingContentLanguage, (byte) 5);
                     composer.updateRememberedValue(o);
                 }
-                Action cancel = (Action) o;
+                Function0 cancel = (Function0) o;
                 // Both buttons receive the repository and the two language states; the confirm
                 // content also gets activeSection.
-                ComposableContent confirmButton = ComposableLambdas.lambda(1644511853, new ConfirmationText(pendingContentLanguage, accountRepository, activeSection, showLanguageConfirmation), composer);
-                ComposableContent dismissButton = ComposableLambdas.lambda(721344427, new ConfirmAction(accountRepository, showLanguageConfirmation, pendingContentLanguage, (byte) 1), composer);
-                ComposableContent title = BrushDefaults.languageConfirmTitle;
-                ComposableContent text = BrushDefaults.languageConfirmText;
-                DialogKit.alertDialog(cancel, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                composer.end(false);
+                Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(1644511853, true, new ConfirmationText(pendingContentLanguage, accountRepository, activeSection, showLanguageConfirmation), composer, 54);
+                Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(721344427, true, new ConfirmAction(accountRepository, showLanguageConfirmation, pendingContentLanguage, (byte) 1), composer, 54);
+                Function2 title = BrushDefaults.languageConfirmTitle;
+                Function2 text = BrushDefaults.languageConfirmText;
+                MaterialWidgets.dialog(cancel, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1744673249);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showSourceConfirmation.getValue()) {
                 composer.startReplaceGroup(-1722584602);
                 // The settings.source.confirmation tag lets tests find this dialog. Its defaults
                 // lack bit 4, unlike the other dialogs, matching the modifier passed as the third
                 // argument instead of null.
-                Modifier confirmationModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, "settings.source.confirmation");
+                Modifier confirmationModifier = TestTagKt.testTag(Modifier.Companion, "settings.source.confirmation");
                 boolean dialogChanged = composer.changed(showSourceConfirmation);
                 Object o = composer.rememberedValue();
                 if (dialogChanged || o == empty) {
                     o = new StateResetter(showSourceConfirmation, (byte) 17);
                     composer.updateRememberedValue(o);
                 }
-                DialogKit.alertDialog((Action) o, ComposableLambdas.lambda(-258948242, new ImageCompletion(showSourceConfirmation, accountRepository, email, (byte) 8), composer), confirmationModifier,
-                        ComposableLambdas.lambda(-1182115668, new DialogText(showSourceConfirmation, (byte) 19), composer), BrushDefaults.sourceConfirmTitle, BrushDefaults.sourceConfirmText, null, 0L, 0L, 0L, 0L, null, composer,
+                MaterialWidgets.dialog((Function0) o, ComposableLambdaKt.rememberComposableLambda(-258948242, true, new ImageCompletion(showSourceConfirmation, accountRepository, email, (byte) 8), composer, 54), confirmationModifier,
+                        ComposableLambdaKt.rememberComposableLambda(-1182115668, true, new DialogText(showSourceConfirmation, (byte) 19), composer, 54), BrushDefaults.sourceConfirmTitle, BrushDefaults.sourceConfirmText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772976, 16272);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1744673249);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The end(false) after this if/else closes whichever replace group was opened, unlike
             // the dialogs above, which close theirs inside each branch.
@@ -805,7 +830,7 @@ public abstract class SettingsScreenKt {
                     o = new StateResetter(showFeedback, (byte) 18);
                     composer.updateRememberedValue(o);
                 }
-                Action closeFeedback = (Action) o;
+                Function0 closeFeedback = (Function0) o;
                 boolean senderChanged = composer.changedInstance(accountRepository);
                 Object o2 = composer.rememberedValue();
                 if (senderChanged || o2 == empty) {
@@ -813,11 +838,11 @@ public abstract class SettingsScreenKt {
                     o2 = new FeedbackSender(accountRepository, (byte) 1);
                     composer.updateRememberedValue(o2);
                 }
-                feedbackSection(isSendingFeedback, closeFeedback, (SuspendFunction3) o2, composer, 0);
+                feedbackSection(isSendingFeedback, closeFeedback, (Function3) o2, composer, 0);
             } else {
                 composer.startReplaceGroup(-1744673249);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) showPromptSheet.getValue()) {
                 composer.startReplaceGroup(1329935626);
                 boolean sheetChanged = composer.changed(showPromptSheet);
@@ -826,7 +851,7 @@ public abstract class SettingsScreenKt {
                     o = new StateResetter(showPromptSheet, (byte) 19);
                     composer.updateRememberedValue(o);
                 }
-                Action closeSheet = (Action) o;
+                Function0 closeSheet = (Function0) o;
                 // The navigate action is rebuilt when the sheet state changes or onNavigate's slot
                 // reads changed. Below, dirty >> 3 & 0xe moves the repository's slot into
                 // accountSheet's first-parameter position.
@@ -836,17 +861,17 @@ public abstract class SettingsScreenKt {
                     o2 = new NavigateAction(onNavigate, showPromptSheet, (byte) 3);
                     composer.updateRememberedValue(o2);
                 }
-                AccountSheets.accountSheet(accountRepository, closeSheet, (Action) o2, composer, dirty >> 3 & 0xe);
+                AccountSheets.accountSheet(accountRepository, closeSheet, (Function0) o2, composer, dirty >> 3 & 0xe);
             } else {
                 composer.startReplaceGroup(-1744673249);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // A non-null AccountState both opens the permission dialog and is handed to its
             // confirm button. The null and non-null cases use distinct group keys.
             AccountState state = (AccountState) connectionPermissionPlatform.getValue();
             if (state == null) {
                 composer.startReplaceGroup(-1721504594);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1721504593);
                 boolean dialogChanged = composer.changed(connectionPermissionPlatform);
@@ -855,12 +880,12 @@ public abstract class SettingsScreenKt {
                     o = new StateResetter(connectionPermissionPlatform, (byte) 20);
                     composer.updateRememberedValue(o);
                 }
-                Action dismissPermissionSheet = (Action) o;
-                ComposableContent confirmButton = ComposableLambdas.lambda(-503826272, new SectionLambdas(connectionPermissionPlatform, activeSection, accountRepository, state, (byte) 10), composer);
-                ComposableContent dismissButton = ComposableLambdas.lambda(-1817656158, new DialogText(connectionPermissionPlatform, (byte) 20), composer);
-                ComposableContent text = ComposableLambdas.lambda(-1640917339, new DialogTitle((byte) 16), composer);
-                DialogKit.alertDialog(dismissPermissionSheet, confirmButton, null, dismissButton, BrushDefaults.permissionTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                composer.end(false);
+                Function0 dismissPermissionSheet = (Function0) o;
+                Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-503826272, true, new SectionLambdas(connectionPermissionPlatform, activeSection, accountRepository, state, (byte) 10), composer, 54);
+                Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-1817656158, true, new DialogText(connectionPermissionPlatform, (byte) 20), composer, 54);
+                Function2 text = ComposableLambdaKt.rememberComposableLambda(-1640917339, true, new DialogTitle((byte) 16), composer, 54);
+                MaterialWidgets.dialog(dismissPermissionSheet, confirmButton, null, dismissButton, BrushDefaults.permissionTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -868,7 +893,7 @@ public abstract class SettingsScreenKt {
         ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // The update object receives the caller's changed value rather than dirty.
-            t.block = new CalendarSettingsUpdate(viewModel, accountRepository, onBack, onNavigate, changed, (byte) 0);
+            t.updateScope(new CalendarSettingsUpdate(viewModel, accountRepository, onBack, onNavigate, changed, (byte) 0));
         }
     }
 
@@ -886,18 +911,18 @@ public abstract class SettingsScreenKt {
         } else {
             valueOrEmpty = value;
         }
-        ComposableContent labelContent = ComposableLambdas.lambda(1364338638, new LabelText(label, (byte) 6), composer);
+        Function2 labelContent = ComposableLambdaKt.rememberComposableLambda(1364338638, true, new LabelText(label, (byte) 6), composer, 54);
         // The toggle action captures onToggle, itemKey and the value. It is rebuilt only when
         // onToggle or the value changes.
         boolean toggleChanged = composer.changed(onToggle) | composer.changed(valueOrEmpty);
         Object o = composer.rememberedValue();
-        Matrix empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (toggleChanged || o == empty) {
             o = new ToggleAction(onToggle, itemKey, valueOrEmpty, (byte) 25);
             composer.updateRememberedValue(o);
         }
-        Action onClick = (Action) o;
-        Modifier modifier = TestTagKt.testTag(EmptyModifier.INSTANCE, id);
+        Function0 onClick = (Function0) o;
+        Modifier modifier = TestTagKt.testTag(Modifier.Companion, id);
         boolean checkedChanged = composer.changed(checked);
         Object o1 = composer.rememberedValue();
         // The semantics lambda is rebuilt only when checked changes.
@@ -905,7 +930,7 @@ public abstract class SettingsScreenKt {
             o1 = new SemanticsLambda((byte) 3, checked);
             composer.updateRememberedValue(o1);
         }
-        ListItems.listItem(labelContent, onClick, Semantics.semantics(modifier, false, (ActionCallback) o1), null, ComposableLambdas.lambda(368674258, new TrailingIcon((byte) 4, checked), composer), false, null, null, composer,
+        ListItems.listItem(labelContent, onClick, SemanticsModifierKt.semantics(modifier, false, (ActionCallback) o1), null, ComposableLambdaKt.rememberComposableLambda(368674258, true, new TrailingIcon((byte) 4, checked), composer, 54), false, null, null, composer,
                 24582, 488);
     }
 
@@ -921,38 +946,38 @@ public abstract class SettingsScreenKt {
      * selection drawn in its content. Slots are title 0, selected 1, modifier 2 and onClick 3.
      * modifier is compared only when the caller left its slot clear.
      */
-    public static final void settingsSwitchItem(String title, boolean selected, Modifier modifier, Action onClick, Composer composer, int changed) {
+    public static final void settingsSwitchItem(String title, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(470821092);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, meaning all four slots reported unchanged.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The semantics lambda is rebuilt only when selected's slot reads 32 (changed).
             boolean selectedChanged = (dirty2 & 112) == 32;
             Object O = composer.rememberedValue();
-            if (selectedChanged || O == ComposerConstants.EMPTY) {
+            if (selectedChanged || O == Composer.Companion.getEmpty()) {
                 O = new SemanticsLambda((byte) 2, selected);
                 composer.updateRememberedValue(O);
             }
-            Modifier clickable = Semantics.semantics(fillWidth, false, (ActionCallback) O);
-            RoundedShape compact = CardShapes.DEFAULT_SHAPE;
-            RoundedShape roundedMedium = CornerShapes.rounded(10.0F);
+            Modifier clickable = SemanticsModifierKt.semantics(fillWidth, false, (ActionCallback) O);
+            Shape compact = CardShapes.DEFAULT_SHAPE;
+            Shape roundedMedium = CornerShapes.rounded(10.0F);
             long cardBackground;
             // Selected rows use the theme's primary colour at 8% alpha, and unselected rows are
             // transparent. Each branch opens a replace group with its own key.
             if (selected) {
                 composer.startReplaceGroup(1487514902);
-                cardBackground = ColorValues.withAlpha(0.08F, ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary);
-                composer.end(false);
+                cardBackground = ColorValues.withAlpha(0.08F, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1487515855);
-                composer.end(false);
+                composer.endReplaceGroup();
                 cardBackground = ColorValues.TRANSPARENT;
             }
             // dirty2 >> 9 & 0xe brings onClick's slot (0x1c00) down to clickablePanel's first
             // parameter. For example, 0x800 >> 9 gives 4, which reads as changed.
-            Panels.clickablePanel(onClick, clickable, false, roundedMedium, cardBackground, 0L, 0.0F, null, null, ComposableLambdas.lambda(-1903510161, new SwitchItemContent((byte) 2, title, selected), composer), composer, dirty2 >> 9 & 0xe, 996);
+            Surfaces.clickableSurface(onClick, clickable, false, roundedMedium, cardBackground, 0L, 0.0F, null, null, ComposableLambdaKt.rememberComposableLambda(-1903510161, true, new SwitchItemContent((byte) 2, title, selected), composer, 54), composer, dirty2 >> 9 & 0xe, 996);
         } else {
             composer.skipToGroupEnd();
         }
@@ -960,7 +985,7 @@ public abstract class SettingsScreenKt {
         if (t != null) {
             // The replay passes the caller's changed value, so modifier is compared again unless
             // the caller had already reported it.
-            t.block = new SettingsSwitchItemUpdate(title, selected, modifier, onClick, changed);
+            t.updateScope(new SettingsSwitchItemUpdate(title, selected, modifier, onClick, changed));
         }
     }
 }

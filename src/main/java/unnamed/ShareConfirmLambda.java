@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ShareConfirmLambda implements vy0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+public final class ShareConfirmLambda implements Function2 {
     public final byte variant;
     public final ShareDialogState params;
 
@@ -10,74 +17,74 @@ public final class ShareConfirmLambda implements vy0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b2 = this.variant;
-        if3 unit = if3.a;
-        px1 modifier = px1.a;
-        bl4 empty = e60.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         ShareDialogState state = this.params;
         switch (b2) {
             case 0: {
-                n60 composer = (n60) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                if (composer.R(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    boolean zH = composer.h(state);
-                    Object objO = composer.O();
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    boolean zH = composer.changedInstance(state);
+                    Object objO = composer.rememberedValue();
                     if (zH || objO == empty) {
                         objO = new ShareDialogAction(state, (byte) 4);
-                        composer.i0(objO);
+                        composer.updateRememberedValue(objO);
                     }
-                    mt4.c((gy0) objO, androidx.compose.ui.platform.a.a(modifier, "share.public.confirm"), false, null, null, null, ShareDialogSingletons.publicConfirmLabel, composer, 805306416, 508);
+                    TextButtons.textButton((Function0) objO, TestTagKt.testTag(modifier, "share.public.confirm"), false, null, null, null, ShareDialogSingletons.publicConfirmLabel, composer, 805306416, 508);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                n60 composer2 = (n60) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer2.R(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    boolean zH2 = composer2.h(state);
-                    Object objO2 = composer2.O();
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                    boolean zH2 = composer2.changedInstance(state);
+                    Object objO2 = composer2.rememberedValue();
                     if (zH2 || objO2 == empty) {
                         objO2 = new ShareDialogAction(state, (byte) 3);
-                        composer2.i0(objO2);
+                        composer2.updateRememberedValue(objO2);
                     }
-                    mt4.c((gy0) objO2, androidx.compose.ui.platform.a.a(modifier, "share.public.cancel"), false, null, null, null, ShareDialogSingletons.publicCancelLabel, composer2, 805306416, 508);
+                    TextButtons.textButton((Function0) objO2, TestTagKt.testTag(modifier, "share.public.cancel"), false, null, null, null, ShareDialogSingletons.publicCancelLabel, composer2, 805306416, 508);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                n60 composer3 = (n60) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
-                if (composer3.R(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
-                    boolean zH3 = composer3.h(state);
-                    Object objO3 = composer3.O();
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
+                    boolean zH3 = composer3.changedInstance(state);
+                    Object objO3 = composer3.rememberedValue();
                     if (zH3 || objO3 == empty) {
                         objO3 = new ShareDialogAction(state, (byte) 7);
-                        composer3.i0(objO3);
+                        composer3.updateRememberedValue(objO3);
                     }
-                    mt4.c((gy0) objO3, androidx.compose.ui.platform.a.a(modifier, "share.revoke.confirm"), false, null, null, null, ShareDialogSingletons.revokeConfirmLabel, composer3, 805306416, 508);
+                    TextButtons.textButton((Function0) objO3, TestTagKt.testTag(modifier, "share.revoke.confirm"), false, null, null, null, ShareDialogSingletons.revokeConfirmLabel, composer3, 805306416, 508);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                n60 composer4 = (n60) obj;
+                Composer composer4 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
-                if (composer4.R(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    boolean zH4 = composer4.h(state);
-                    Object objO4 = composer4.O();
+                if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
+                    boolean zH4 = composer4.changedInstance(state);
+                    Object objO4 = composer4.rememberedValue();
                     if (zH4 || objO4 == empty) {
                         objO4 = new ShareDialogAction(state, (byte) 1);
-                        composer4.i0(objO4);
+                        composer4.updateRememberedValue(objO4);
                     }
-                    mt4.c((gy0) objO4, androidx.compose.ui.platform.a.a(modifier, "share.revoke.cancel"), false, null, null, null, ShareDialogSingletons.revokeCancelLabel, composer4, 805306416, 508);
+                    TextButtons.textButton((Function0) objO4, TestTagKt.testTag(modifier, "share.revoke.cancel"), false, null, null, null, ShareDialogSingletons.revokeCancelLabel, composer4, 805306416, 508);
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ShareDialogLambda implements vy0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ShareDialogLambda implements Function2 {
     public final String icon;
     public final String title;
-    public final a50 subtitle;
+    public final Function2 subtitle;
     public final byte variant;
 
-    public ShareDialogLambda(String str, String str2, a50 content, int i, int i2) {
+    public ShareDialogLambda(String str, String str2, Function2 content, int i, int i2) {
         this.icon = str;
         this.title = str2;
         this.subtitle = content;
@@ -14,11 +19,11 @@ public final class ShareDialogLambda implements vy0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        n60 composer = (n60) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = br4.b(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         SettingsScreenKt.settingsItem(this.icon, this.title, this.subtitle, composer, changedFlags, this.variant);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

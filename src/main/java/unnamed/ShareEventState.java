@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class ShareEventState {
     public final DraftItem item;
     public final boolean single;
@@ -80,10 +82,10 @@ public final class ShareEventState {
         try {
             result = !CalendarEventMapper.isUnsupportedRecurrence(this.item);
         } catch (Throwable e) {
-            result = new vm2(e);
+            result = new Result.Failure(e);
         }
         // A failed check counts as not allowed
-        return (Boolean) (result instanceof vm2 ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
     }
 
     public static ShareEventState copy(ShareEventState shareEventState, boolean single, boolean includeNotes, boolean includeMeetingUrl, boolean publicConfirmation, boolean revokeConfirmation, ShareOperation pending, String url, boolean revoked, String error, int mask) {

@@ -9,17 +9,39 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * One class with a byte tag and five untyped slots serves as many different callbacks, so a wrong
  * pairing of tag and stored values only fails at the cast inside g, as a ClassCastException.
  */
-public final class ShareSectionRenderer implements vy0 {
+public final class ShareSectionRenderer implements Function2 {
     /**
      * Selects the branch of g. Cases 0 to 7 have their own code, and every other value, including
      * negatives, runs the default branch.
@@ -39,7 +61,7 @@ public final class ShareSectionRenderer implements vy0 {
      * Fixes the tag at 2. The context goes into third and the view model into second, matching the
      * casts in case 2, not the parameter order.
      */
-    public ShareSectionRenderer(ImByobBindResponse response, Context context, ParseResultHolder holder, CaptureViewModel viewModel, j02 noteMenuFor) {
+    public ShareSectionRenderer(ImByobBindResponse response, Context context, ParseResultHolder holder, EventDraftViewModel viewModel, MutableState noteMenuFor) {
         variant = 2;
         this.first = response;
         this.third = context;
@@ -53,7 +75,7 @@ public final class ShareSectionRenderer implements vy0 {
      * the four j02 holders into first, third, fourth and fifth, which is the layout case 5
      * expects.
      */
-    public ShareSectionRenderer(CaptureViewModel viewModel, j02 menuVisible, j02 editTarget, j02 pendingPrincipal, j02 confirmVisible) {
+    public ShareSectionRenderer(EventDraftViewModel viewModel, MutableState menuVisible, MutableState editTarget, MutableState pendingPrincipal, MutableState confirmVisible) {
         variant = 5;
         this.second = viewModel;
         this.first = menuVisible;
@@ -66,7 +88,7 @@ public final class ShareSectionRenderer implements vy0 {
      * The view model always lands in the second slot whatever the kind, so only kinds whose case
      * casts second to CaptureViewModel suit this constructor.
      */
-    public ShareSectionRenderer(Object firstValue, Object thirdValue, CaptureViewModel viewModel, Object fourthValue, Object fifthValue, byte kind) {
+    public ShareSectionRenderer(Object firstValue, Object thirdValue, EventDraftViewModel viewModel, Object fourthValue, Object fifthValue, byte kind) {
         variant = kind;
         first = firstValue;
         third = thirdValue;
@@ -106,28 +128,28 @@ public final class ShareSectionRenderer implements vy0 {
      * beyond the side effects on the composer or on the state holders.
      */
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Values shared by several branches: rowArrangement and rowAlignment feed the nested rows,
         // modifier is the base for every layout, and empty is the marker compared with
         // composer.O() to tell whether a cached slot has ever been filled.
         vi rowArrangement = wf1.a;
-        px1 modifier = px1.a;
-        bl4 empty = e60.a;
-        if3 unit = if3.a;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         // Each case works only if the slots were filled with the types it casts to. Case 5 also
         // requires o and o1 to be Strings rather than a composer and flags.
         switch (variant) {
             case 0: {
                 AppState appState = (AppState) first;
-                CaptureViewModel viewModel = (CaptureViewModel) second;
-                gy0 firstAction = (gy0) third;
-                gy0 secondAction = (gy0) fourth;
-                gy0 thirdAction = (gy0) fifth;
-                n60 composer = (n60) o;
+                EventDraftViewModel viewModel = (EventDraftViewModel) second;
+                Function0 firstAction = (Function0) third;
+                Function0 secondAction = (Function0) fourth;
+                Function0 thirdAction = (Function0) fifth;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Delegates the whole capture screen, passing the three action slots through in
                 // order together with br4.b(1).
-                AppScreens.captureScreen(appState, viewModel, firstAction, secondAction, thirdAction, composer, br4.b(1));
+                AppScreens.captureScreen(appState, viewModel, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -136,60 +158,60 @@ public final class ShareSectionRenderer implements vy0 {
                 ZoneId zoneId = (ZoneId) third;
                 DateTimeFormatter formatter = (DateTimeFormatter) fourth;
                 Instant deadline = (Instant) fifth;
-                n60 composer = (n60) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 // The content runs only when composer.R accepts the flags. The second argument is
                 // false only when the two low bits equal 2, so flags 2 or 6 give false, while 0,
                 // 1, 3 or 5 give true. On refusal, composer.U() is called instead.
-                if (composer.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The padding of 10 wraps the c.d(modifier, 1.0f) result, so the padding
                     // applies on top of that first change.
-                    sx1 padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 10.0f);
-                    r30 measurePolicy = p30.a(new yi(2.0f, true, qd.g), m20.q, composer, 6);
-                    int compositeHash = ry4.b(composer);
-                    ka2 localMap = composer.l();
-                    sx1 contentModifier = uy4.e(composer, padded);
+                    Modifier padded = ModifierBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 10.0f);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
+                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     b60.f.getClass();
-                    c70 nodeFactory = a60.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens a layout node. A new node is created from nodeFactory when composer.S
                     // is true, otherwise composer.l0() is used. Then the measure policy, the local
                     // map, the hash and the modifier are written through the a60 keys, in the same
                     // order used in every branch below.
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s15.a(composer, a60.f, measurePolicy);
-                    s15.a(composer, a60.e, localMap);
-                    qd setHash = a60.g;
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when composer.S is set or the value from
                     // composer.O() differs from compositeHash, which skips a repeat write when
                     // nothing changed.
-                    if (composer.S || !wf1.a(composer.O(), Integer.valueOf(compositeHash))) {
-                        ty2.r(compositeHash, composer, compositeHash, setHash);
+                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+                        Updater.set(composer, setHash, compositeHash);
                     }
-                    s15.a(composer, a60.d, contentModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
                     // Title size 14 with weight tw0.g, above a size-12 line showing the time
                     // range. Both colours come from the h30 value read through i30.a.
                     String title = config.source.name;
-                    long titleSize = w05.d(14);
-                    tw0 weight = tw0.g;
+                    long titleSize = TextUnitKt.getSp(14);
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     qm0 colorsLocal = i30.a;
-                    t93.b(title, null, ((h30) composer.j(colorsLocal)).q, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextComposable.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).q, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Both instants are converted to zoneId before formatting. For example, a
                     // formatter producing hours and minutes could give "09:00 - 09:30" for a
                     // half-hour window starting at nine. The end time comes from the fifth slot,
                     // not the second.
                     String range = scheduledAt.atZone(zoneId).format(formatter) + " - " + deadline.atZone(zoneId).format(formatter);
-                    long rangeSize = w05.d(12);
-                    t93.b(range, null, ((h30) composer.j(colorsLocal)).s, rangeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    long rangeSize = TextUnitKt.getSp(12);
+                    TextComposable.text(range, null, ((ThemeColors) composer.consume(colorsLocal)).s, rangeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the column node opened above. Every composer.c0() here is paired with
                     // exactly one composer.p(true).
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -197,101 +219,101 @@ public final class ShareSectionRenderer implements vy0 {
                 ImByobBindResponse response = (ImByobBindResponse) first;
                 Context context = (Context) third;
                 ParseResultHolder holder = (ParseResultHolder) fourth;
-                CaptureViewModel viewModel = (CaptureViewModel) second;
-                j02 noteMenuFor = (j02) fifth;
-                n60 composer = (n60) o;
+                EventDraftViewModel viewModel = (EventDraftViewModel) second;
+                MutableState noteMenuFor = (MutableState) fifth;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 qd alignment = qd.g;
                 // Same flag gate as case 1. Here the column uses a spacing of 6 with a padding of
                 // 10 applied directly to modifier.
-                if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    sx1 padded = androidx.compose.foundation.layout.a.j(modifier, 10.0f);
-                    r30 measurePolicy = p30.a(new yi(6.0f, true, alignment), m20.q, composer, 6);
-                    int compositeHash = ry4.b(composer);
-                    ka2 localMap = composer.l();
-                    sx1 contentModifier = uy4.e(composer, padded);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier padded = ModifierBridges.padding(modifier, 10.0f);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(6.0f, true, alignment), Alignment.Companion.getStart(), composer, 6);
+                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     b60.f.getClass();
-                    c70 nodeFactory = a60.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     // The setter keys are kept in locals because the nested row below reuses them
                     // and nodeFactory.
-                    qd setMeasurePolicy = a60.f;
-                    s15.a(composer, setMeasurePolicy, measurePolicy);
-                    qd setLocalMap = a60.e;
-                    s15.a(composer, setLocalMap, localMap);
-                    qd setHash = a60.g;
-                    if (composer.S || !wf1.a(composer.O(), Integer.valueOf(compositeHash))) {
-                        ty2.r(compositeHash, composer, compositeHash, setHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, setLocalMap, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+                        Updater.set(composer, setHash, compositeHash);
                     }
-                    qd setModifier = a60.d;
-                    s15.a(composer, setModifier, contentModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, setModifier, contentModifier);
                     String title = response.title;
-                    long titleSize = w05.d(12);
-                    t93.b(title, null, ((h30) composer.j(i30.a)).q, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    long titleSize = TextUnitKt.getSp(12);
+                    TextComposable.text(title, null, ((ThemeColors) composer.consume(i30.a)).q, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // ty2.j builds the text from the prefix "bind " and response.target. It is
                     // drawn at size 14 with weight tw0.i.
                     String bindLine = ty2.j("bind ", response.target);
-                    long bindSize = w05.d(14);
-                    tw0 weight = tw0.i;
+                    long bindSize = TextUnitKt.getSp(14);
+                    FontWeight weight = FontWeight.Companion.getBold();
                     // The colour depends on f05.c(composer): true picks accentDark and false picks
                     // accentLight.
-                    t93.b(bindLine, null, f05.c(composer) ? AppColors.accentDark : AppColors.accentLight, bindSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextComposable.text(bindLine, null, ColorUtils.isDarkTheme(composer) ? AppColors.accentDark : AppColors.accentLight, bindSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // A row nested inside the column holds the two buttons, spaced by 8. It
                     // repeats the node setup with its own hash, local map and modifier.
-                    io2 rowPolicy = ho2.a(new yi(8.0f, true, alignment), m20.n, composer, 6);
-                    int rowHash = ry4.b(composer);
-                    ka2 rowLocalMap = composer.l();
-                    sx1 rowModifier = uy4.e(composer, modifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    io2 rowPolicy = ho2.a(LayoutBridges.spacedBy(8.0f, true, alignment), Alignment.Companion.getTop(), composer, 6);
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s15.a(composer, setMeasurePolicy, rowPolicy);
-                    s15.a(composer, setLocalMap, rowLocalMap);
-                    if (composer.S || !wf1.a(composer.O(), Integer.valueOf(rowHash))) {
-                        ty2.r(rowHash, composer, rowHash, setHash);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setLocalMap, rowLocalMap);
+                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                        Updater.set(composer, setHash, rowHash);
                     }
-                    s15.a(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
                     // The bitwise | is used instead of || so every composer.h call is made on
                     // every pass. A short-circuit would skip the later calls once one reported a
                     // change.
-                    boolean changed = composer.h(context) | composer.h(holder) | composer.h(viewModel) | composer.h(response);
-                    Object firstAction = composer.O();
+                    boolean changed = composer.changedInstance(context) | composer.changedInstance(holder) | composer.changedInstance(viewModel) | composer.changedInstance(response);
+                    Object firstAction = composer.rememberedValue();
                     if (changed || firstAction == empty) {
                         // A new m80 is created only when an input changed or the slot is still
                         // empty. It is then stored with composer.i0 so later passes reuse the same
                         // action object.
                         m80 action = new m80(response, context, holder, viewModel, noteMenuFor, (byte) 0);
-                        composer.i0(action);
+                        composer.updateRememberedValue(action);
                         firstAction = action;
                     }
                     // The button content is built by ky4.c from an ll wrapping noteMenuFor, under
                     // its own fixed integer key.
-                    mt4.c((gy0) firstAction, null, false, null, null, null, ky4.c(-484560115, new ll(noteMenuFor, (byte) 7), composer), composer, 805306368, 510);
+                    TextButtons.textButton((Function0) firstAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-484560115, true, new ll(noteMenuFor, (byte) 7), composer, 54), composer, 805306368, 510);
                     // The second button reads its own slot. It must repeat the change checks
                     // because each slot is compared separately, and its m80 differs from the first
                     // only by the tag 1.
-                    boolean changedAgain = composer.h(context) | composer.h(holder) | composer.h(viewModel) | composer.h(response);
-                    Object secondAction = composer.O();
+                    boolean changedAgain = composer.changedInstance(context) | composer.changedInstance(holder) | composer.changedInstance(viewModel) | composer.changedInstance(response);
+                    Object secondAction = composer.rememberedValue();
                     if (changedAgain || secondAction == empty) {
                         m80 action = new m80(response, context, holder, viewModel, noteMenuFor, (byte) 1);
-                        composer.i0(action);
+                        composer.updateRememberedValue(action);
                         secondAction = action;
                     }
-                    mt4.c((gy0) secondAction, null, false, null, null, null, ky4.c(-1931221066, new o2(response, (byte) 4), composer), composer, 805306368, 510);
+                    TextButtons.textButton((Function0) secondAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1931221066, true, new o2(response, (byte) 4), composer, 54), composer, 805306368, 510);
                     // The first p(true) closes the button row and the second closes the outer
                     // column. Dropping either would leave a node open.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -300,48 +322,48 @@ public final class ShareSectionRenderer implements vy0 {
                 String apiToken = (String) second;
                 String endpointInput = (String) third;
                 String tokenInput = (String) fourth;
-                ry0 onSave = (ry0) fifth;
-                n60 composer = (n60) o;
+                Function1 onSave = (Function1) fifth;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                SettingsScreens.llmSettings(llmEndpoint, apiToken, endpointInput, tokenInput, onSave, composer, br4.b(1));
+                SettingsScreens.llmSettings(llmEndpoint, apiToken, endpointInput, tokenInput, onSave, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 AppState appState = (AppState) first;
                 String ownerUserId = (String) third;
-                CaptureViewModel viewModel = (CaptureViewModel) second;
+                EventDraftViewModel viewModel = (EventDraftViewModel) second;
                 Context context = (Context) fourth;
-                j02 sheetState = (j02) fifth;
-                n60 composer = (n60) o;
+                MutableState sheetState = (MutableState) fifth;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (composer.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The list gets 20 padding on all four sides and a spacing of 12 between
                     // items.
-                    r72 padding = new r72(20.0f, 20.0f, 20.0f, 20.0f);
-                    yi spacing = new yi(12.0f, true, qd.g);
+                    PaddingValues padding = LayoutBridges.paddingValues(20.0f, 20.0f, 20.0f, 20.0f);
+                    Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(12.0f, true, qd.g);
                     // ownerUserId and sheetState go through composer.f, while the other three
                     // inputs go through composer.h. Any change rebuilds the u4 content lambda.
-                    boolean changed = composer.h(appState) | composer.f(ownerUserId) | composer.h(viewModel) | composer.h(context) | composer.f(sheetState);
-                    Object content = composer.O();
+                    boolean changed = composer.changedInstance(appState) | composer.changed(ownerUserId) | composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(sheetState);
+                    Object content = composer.rememberedValue();
                     if (changed || content == empty) {
                         u4 listContent = new u4(appState, ownerUserId, viewModel, context, sheetState);
-                        composer.i0(listContent);
+                        composer.updateRememberedValue(listContent);
                         content = listContent;
                     }
                     // The cached u4 is passed as the content of lb4.a, along with the padding and
                     // spacing built above.
-                    lb4.a(null, null, padding, spacing, null, null, false, null, (ry0) content, composer, 24960, 491);
+                    lb4.a(null, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 491);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                CaptureViewModel captureViewModel = (CaptureViewModel) second;
-                j02 menuVisible = (j02) first;
-                j02 editTarget = (j02) third;
-                j02 pendingPrincipal = (j02) fourth;
-                j02 confirmVisible = (j02) fifth;
+                EventDraftViewModel captureViewModel = (EventDraftViewModel) second;
+                MutableState menuVisible = (MutableState) first;
+                MutableState editTarget = (MutableState) third;
+                MutableState pendingPrincipal = (MutableState) fourth;
+                MutableState confirmVisible = (MutableState) fifth;
                 // In this variant g is an event callback rather than a draw pass: o is the
                 // principal type and o1 its value.
                 String principalType = (String) o;
@@ -372,175 +394,175 @@ public final class ShareSectionRenderer implements vy0 {
                 ShareController controller = (ShareController) third;
                 String notesLabel = (String) fourth;
                 String meetingLabel = (String) fifth;
-                n60 composer = (n60) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 // Both option rows below are built with rowArrangement and this vertical
                 // alignment.
-                yp rowAlignment = m20.n;
-                if (composer.R(flags & 1, (flags & 3) != 2)) {
+                Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The column scrolls vertically using the state from gu4.c(composer) and
                     // spaces its children by 8.
-                    sx1 scrollable = gu4.d(modifier, gu4.c(composer), true);
-                    r30 measurePolicy = p30.a(new yi(8.0f, true, qd.g), m20.q, composer, 6);
-                    int compositeHash = ry4.b(composer);
-                    ka2 localMap = composer.l();
-                    sx1 contentModifier = uy4.e(composer, scrollable);
+                    Modifier scrollable = gu4.d(modifier, gu4.c(composer), true);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
+                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
                     b60.f.getClass();
-                    c70 nodeFactory = a60.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    qd setMeasurePolicy = a60.f;
-                    s15.a(composer, setMeasurePolicy, measurePolicy);
-                    qd setLocalMap = a60.e;
-                    s15.a(composer, setLocalMap, localMap);
-                    qd setHash = a60.g;
-                    if (composer.S || !wf1.a(composer.O(), Integer.valueOf(compositeHash))) {
-                        ty2.r(compositeHash, composer, compositeHash, setHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, setLocalMap, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+                        Updater.set(composer, setHash, compositeHash);
                     }
-                    qd setModifier = a60.d;
-                    s15.a(composer, setModifier, contentModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, setModifier, contentModifier);
                     // The intro text is always shown. The error line follows only when
                     // shareEvent.errorKey is non-null, and that key is looked up through
                     // I18n.text.
-                    t93.b(I18n.text("share_public_body", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(I18n.text("share_public_body", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String error = shareEvent.errorKey;
                     // Each optional piece opens a group keyed by a distinct integer per branch and
                     // closes it with p(false) afterwards. Keeping the keys distinct lets the
                     // composer tell the two branches apart.
                     if (error == null) {
-                        composer.Z(2095196668);
+                        composer.startReplaceGroup(2095196668);
                     } else {
-                        composer.Z(2095196669);
-                        t93.b(I18n.text(error, composer), null, ((h30) composer.j(i30.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        composer.startReplaceGroup(2095196669);
+                        TextComposable.text(I18n.text(error, composer), null, ((ThemeColors) composer.consume(i30.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     // Closes the group opened by whichever error branch ran. Exactly one Z
                     // precedes each of these p(false) calls.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String fieldsText = I18n.text("share_public_fields", composer);
                     qm0 typography = de3.a;
-                    t93.b(fieldsText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ce3) composer.j(typography)).i, composer, 0, 0, 65534);
-                    t93.b(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    t93.b(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    t93.b(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(fieldsText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(typography)).i, composer, 0, 0, 65534);
+                    TextComposable.text(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The location text appears only when z23.z returns false for draft.location.
                     if (z23.z(draft.location)) {
-                        composer.Z(2090900317);
+                        composer.startReplaceGroup(2090900317);
                     } else {
-                        composer.Z(-209498984);
-                        t93.b(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        composer.startReplaceGroup(-209498984);
+                        TextComposable.text(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The notes toggle row appears only when z23.z returns false for draft.notes.
                     // The notes text itself is not drawn in this variant.
                     if (z23.z(draft.notes)) {
-                        composer.Z(2090900317);
+                        composer.startReplaceGroup(2090900317);
                     } else {
-                        composer.Z(-209496832);
+                        composer.startReplaceGroup(-209496832);
                         io2 rowPolicy = ho2.a(rowArrangement, rowAlignment, composer, 0);
-                        int rowHash = ry4.b(composer);
-                        ka2 rowLocalMap = composer.l();
-                        sx1 rowModifier = uy4.e(composer, modifier);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        s15.a(composer, setMeasurePolicy, rowPolicy);
-                        s15.a(composer, setLocalMap, rowLocalMap);
-                        if (composer.S || !wf1.a(composer.O(), Integer.valueOf(rowHash))) {
-                            ty2.r(rowHash, composer, rowHash, setHash);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setLocalMap, rowLocalMap);
+                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                            Updater.set(composer, setHash, rowHash);
                         }
-                        s15.a(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         boolean includeNotes = shareEvent.includeNotes;
-                        boolean controllerChanged = composer.h(controller);
-                        Object toggle = composer.O();
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object toggle = composer.rememberedValue();
                         if (controllerChanged || toggle == empty) {
                             // The toggle object is created once per controller and cached. The
                             // "includeNotes" names passed to u describe the ShareController method
                             // it targets.
                             toggle = new u(1, controller, ShareController.class, "includeNotes", "includeNotes(Z)V", 0, (byte) 14);
-                            composer.i0(toggle);
+                            composer.updateRememberedValue(toggle);
                         }
-                        ry0 onToggle = (ry0) ((gz0) toggle);
+                        Function1 onToggle = (Function1) ((gz0) toggle);
                         // The switch modifier is built from the string share.include.notes plus
                         // the av wrapper for notesLabel. That wrapper is rebuilt only when the
                         // label changes.
-                        sx1 tagged = androidx.compose.ui.platform.a.a(modifier, "share.include.notes");
-                        boolean labelChanged = composer.f(notesLabel);
-                        Object semantics = composer.O();
+                        Modifier tagged = TestTagKt.testTag(modifier, "share.include.notes");
+                        boolean labelChanged = composer.changed(notesLabel);
+                        Object semantics = composer.rememberedValue();
                         if (labelChanged || semantics == empty) {
                             semantics = new av(notesLabel, (byte) 10);
-                            composer.i0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         // The switch shows shareEvent.includeNotes and passes false as its fourth
                         // argument, while the single toggle in the default branch passes a
                         // computed value there.
-                        fw4.a(includeNotes, onToggle, ru2.a(tagged, false, (ry0) semantics), false, null, composer, 0, 56);
-                        t93.b(notesLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        Toggles.switchToggle(includeNotes, onToggle, ru2.a(tagged, false, (Function1) semantics), false, null, composer, 0, 56);
+                        TextComposable.text(notesLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Closes the toggle row node. The following p(false) then closes the notes
                         // group.
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Unlike the notes check, this one tests draft.meetingUrl for null only. Each
                     // branch closes its own group, so no p(false) follows the if statement.
                     if (draft.meetingUrl == null) {
-                        composer.Z(2095780553);
-                        composer.p(false);
+                        composer.startReplaceGroup(2095780553);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(2095780554);
+                        composer.startReplaceGroup(2095780554);
                         io2 rowPolicy = ho2.a(rowArrangement, rowAlignment, composer, 0);
-                        int rowHash = ry4.b(composer);
-                        ka2 rowLocalMap = composer.l();
-                        sx1 rowModifier = uy4.e(composer, modifier);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        s15.a(composer, setMeasurePolicy, rowPolicy);
-                        s15.a(composer, setLocalMap, rowLocalMap);
-                        if (composer.S || !wf1.a(composer.O(), Integer.valueOf(rowHash))) {
-                            ty2.r(rowHash, composer, rowHash, setHash);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setLocalMap, rowLocalMap);
+                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                            Updater.set(composer, setHash, rowHash);
                         }
-                        s15.a(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         boolean includeMeetingUrl = shareEvent.includeMeetingUrl;
-                        boolean controllerChanged = composer.h(controller);
-                        Object toggle = composer.O();
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object toggle = composer.rememberedValue();
                         if (controllerChanged || toggle == empty) {
                             // Mirrors the notes toggle but targets includeMeetingUrl and is built
                             // from the share.include.meeting string.
                             toggle = new u(1, controller, ShareController.class, "includeMeetingUrl", "includeMeetingUrl(Z)V", 0, (byte) 15);
-                            composer.i0(toggle);
+                            composer.updateRememberedValue(toggle);
                         }
-                        ry0 onToggle = (ry0) ((gz0) toggle);
-                        sx1 tagged = androidx.compose.ui.platform.a.a(modifier, "share.include.meeting");
-                        boolean labelChanged = composer.f(meetingLabel);
-                        Object semantics = composer.O();
+                        Function1 onToggle = (Function1) ((gz0) toggle);
+                        Modifier tagged = TestTagKt.testTag(modifier, "share.include.meeting");
+                        boolean labelChanged = composer.changed(meetingLabel);
+                        Object semantics = composer.rememberedValue();
                         if (labelChanged || semantics == empty) {
                             semantics = new av(meetingLabel, (byte) 11);
-                            composer.i0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
-                        fw4.a(includeMeetingUrl, onToggle, ru2.a(tagged, false, (ry0) semantics), false, null, composer, 0, 56);
-                        t93.b(meetingLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        composer.p(true);
+                        Toggles.switchToggle(includeMeetingUrl, onToggle, ru2.a(tagged, false, (Function1) semantics), false, null, composer, 0, 56);
+                        TextComposable.text(meetingLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        composer.endNode();
                         // The row node is closed with p(true) first, then the meeting group with
                         // p(false).
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // The revoke hint always ends the column and uses the l style from the de3.a
                     // typography.
-                    t93.b(I18n.text("share_public_revoke_hint", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ce3) composer.j(typography)).l, composer, 0, 0, 65534);
+                    TextComposable.text(I18n.text("share_public_revoke_hint", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(typography)).l, composer, 0, 0, 65534);
                     // Closes the scrolling column opened at the start of this case.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -559,190 +581,190 @@ public final class ShareSectionRenderer implements vy0 {
                 ShareController controller = (ShareController) third;
                 String singleLabel = (String) fourth;
                 Context localContext = (Context) fifth;
-                n60 composer = (n60) o;
+                Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (composer.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The scrolling column is also built from the string share.content and spaces
                     // its children by 8.
-                    sx1 scrollable = androidx.compose.ui.platform.a.a(gu4.d(modifier, gu4.c(composer), true), "share.content");
-                    r30 measurePolicy = p30.a(new yi(8.0f, true, qd.g), m20.q, composer, 6);
-                    int compositeHash = ry4.b(composer);
-                    ka2 localMap = composer.l();
-                    sx1 contentModifier = uy4.e(composer, scrollable);
+                    Modifier scrollable = TestTagKt.testTag(gu4.d(modifier, gu4.c(composer), true), "share.content");
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
+                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
                     b60.f.getClass();
-                    c70 nodeFactory = a60.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    qd setMeasurePolicy = a60.f;
-                    s15.a(composer, setMeasurePolicy, measurePolicy);
-                    qd setLocalMap = a60.e;
-                    s15.a(composer, setLocalMap, localMap);
-                    qd setHash = a60.g;
-                    if (composer.S || !wf1.a(composer.O(), Integer.valueOf(compositeHash))) {
-                        ty2.r(compositeHash, composer, compositeHash, setHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, setLocalMap, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+                        Updater.set(composer, setHash, compositeHash);
                     }
-                    qd setModifier = a60.d;
-                    s15.a(composer, setModifier, contentModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, setModifier, contentModifier);
                     // The title uses the h style from the de3.a typography, while the remaining
                     // draft fields use the default style.
-                    t93.b(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ce3) composer.j(de3.a)).h, composer, 0, 0, 65534);
-                    t93.b(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    t93.b(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
+                    TextComposable.text(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The location and notes text each appear only when z23.z returns false for
                     // them. Each branch closes its own group, so the if statement needs no
                     // trailing p(false).
                     if (z23.z(draft.location)) {
-                        composer.Z(-714888232);
-                        composer.p(false);
+                        composer.startReplaceGroup(-714888232);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(808279101);
-                        t93.b(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        composer.p(false);
+                        composer.startReplaceGroup(808279101);
+                        TextComposable.text(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        composer.endReplaceGroup();
                     }
                     if (z23.z(draft.notes)) {
-                        composer.Z(-714888232);
-                        composer.p(false);
+                        composer.startReplaceGroup(-714888232);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(808281050);
-                        t93.b(draft.notes, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        composer.p(false);
+                        composer.startReplaceGroup(808281050);
+                        TextComposable.text(draft.notes, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        composer.endReplaceGroup();
                     }
                     // Unlike case 6, the meeting URL is drawn here as plain text when present,
                     // without a toggle.
                     String meetingUrl = draft.meetingUrl;
                     if (meetingUrl == null) {
-                        composer.Z(-713045593);
+                        composer.startReplaceGroup(-713045593);
                     } else {
-                        composer.Z(-713045592);
-                        t93.b(meetingUrl, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        composer.startReplaceGroup(-713045592);
+                        TextComposable.text(meetingUrl, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The "share_single_required" notice and the single toggle appear only for a
                     // draft with a non-null recurrence.
                     if (draft.recurrence == null) {
-                        composer.Z(-714888232);
+                        composer.startReplaceGroup(-714888232);
                     } else {
-                        composer.Z(-712979004);
-                        t93.b(I18n.text("share_single_required", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        io2 rowPolicy = ho2.a(rowArrangement, m20.n, composer, 0);
-                        int rowHash = ry4.b(composer);
-                        ka2 rowLocalMap = composer.l();
-                        sx1 rowModifier = uy4.e(composer, modifier);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(-712979004);
+                        TextComposable.text(I18n.text("share_single_required", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        io2 rowPolicy = ho2.a(rowArrangement, Alignment.Companion.getTop(), composer, 0);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        s15.a(composer, setMeasurePolicy, rowPolicy);
-                        s15.a(composer, setLocalMap, rowLocalMap);
-                        if (composer.S || !wf1.a(composer.O(), Integer.valueOf(rowHash))) {
-                            ty2.r(rowHash, composer, rowHash, setHash);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setLocalMap, rowLocalMap);
+                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                            Updater.set(composer, setHash, rowHash);
                         }
-                        s15.a(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         boolean single = shareEvent.single;
-                        boolean controllerChanged = composer.h(controller);
-                        Object toggle = composer.O();
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object toggle = composer.rememberedValue();
                         if (controllerChanged || toggle == empty) {
                             toggle = new u(1, controller, ShareController.class, "single", "single(Z)V", 0, (byte) 13);
-                            composer.i0(toggle);
+                            composer.updateRememberedValue(toggle);
                         }
                         gz0 onToggle = (gz0) toggle;
                         // The toggle is locked while a request is pending or once a link exists.
                         // With isPending() false and shareUrl null it is enabled. With a link
                         // already created it is disabled, whatever the pending state.
                         boolean singleEnabled = !shareEvent.isPending() && shareUrl == null;
-                        sx1 singleModifier = androidx.compose.ui.platform.a.a(modifier, "share.single");
-                        boolean labelChanged = composer.f(singleLabel);
-                        Object semantics = composer.O();
+                        Modifier singleModifier = TestTagKt.testTag(modifier, "share.single");
+                        boolean labelChanged = composer.changed(singleLabel);
+                        Object semantics = composer.rememberedValue();
                         if (labelChanged || semantics == empty) {
                             semantics = new av(singleLabel, (byte) 9);
-                            composer.i0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
-                        sx1 labelled = ru2.a(singleModifier, false, (ry0) semantics);
+                        Modifier labelled = ru2.a(singleModifier, false, (Function1) semantics);
                         // The switch is driven by shareEvent.single and calls the controller's
                         // single method through the cached u object.
-                        fw4.a(single, (ry0) onToggle, labelled, singleEnabled, null, composer, 0, 48);
-                        t93.b(singleLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        composer.p(true);
+                        Toggles.switchToggle(single, (Function1) onToggle, labelled, singleEnabled, null, composer, 0, 48);
+                        TextComposable.text(singleLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        composer.endNode();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // A non-null errorKey is looked up through I18n.text and drawn in the w
                     // colour, with its modifier built from the share.error string.
                     String error = shareEvent.errorKey;
                     if (error == null) {
-                        composer.Z(-712653877);
+                        composer.startReplaceGroup(-712653877);
                     } else {
-                        composer.Z(-712653876);
+                        composer.startReplaceGroup(-712653876);
                         String errorText = I18n.text(error, composer);
-                        long errorColor = ((h30) composer.j(i30.a)).w;
-                        t93.b(errorText, androidx.compose.ui.platform.a.a(modifier, "share.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                        long errorColor = ((ThemeColors) composer.consume(i30.a)).w;
+                        TextComposable.text(errorText, TestTagKt.testTag(modifier, "share.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // wh2.c is drawn only while isPending() is true, with its modifier built from
                     // the share.pending string.
                     if (shareEvent.isPending()) {
-                        composer.Z(808299492);
-                        wh2.c(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.ui.platform.a.a(modifier, "share.pending"));
+                        composer.startReplaceGroup(808299492);
+                        wh2.c(0.0f, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(modifier, "share.pending"));
                     } else {
-                        composer.Z(-714888232);
+                        composer.startReplaceGroup(-714888232);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // With no link, nothing more is drawn. With a link, a revoked share shows only
                     // the "share_revoked" text and hides the link and both buttons.
                     if (shareUrl == null) {
-                        composer.Z(-712416324);
+                        composer.startReplaceGroup(-712416324);
                     } else {
-                        composer.Z(-712416323);
+                        composer.startReplaceGroup(-712416323);
                         // The revoked and active branches open their own nested groups, each
                         // closed inside its branch. The outer shareUrl group is closed after the
                         // if statement.
                         if (shareEvent.revoked) {
-                            composer.Z(-1419500422);
-                            t93.b(I18n.text("share_revoked", composer), androidx.compose.ui.platform.a.a(modifier, "share.revoked"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1419500422);
+                            TextComposable.text(I18n.text("share_revoked", composer), TestTagKt.testTag(modifier, "share.revoked"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(-1054728458);
+                            composer.startReplaceGroup(-1054728458);
                             // The link is drawn through ou4.a with content built from nx(shareUrl)
                             // under a fixed integer key.
-                            ou4.a(null, ky4.c(1424562583, new nx(shareUrl, (byte) 7), composer), composer, 48, 1);
+                            ou4.a(null, ComposableLambdaKt.rememberComposableLambda(1424562583, true, new nx(shareUrl, (byte) 7), composer, 54), composer, 48, 1);
                             // Send and revoke are both disabled while isPending() is true, so they
                             // cannot fire during an ongoing request.
                             boolean sendEnabled = !shareEvent.isPending();
-                            sx1 sendModifier = androidx.compose.ui.platform.a.a(modifier, "share.send");
-                            boolean sendChanged = composer.h(localContext) | composer.f(shareUrl);
-                            Object onSend = composer.O();
+                            Modifier sendModifier = TestTagKt.testTag(modifier, "share.send");
+                            boolean sendChanged = composer.changedInstance(localContext) | composer.changed(shareUrl);
+                            Object onSend = composer.rememberedValue();
                             if (sendChanged || onSend == empty) {
                                 // The send action is rebuilt when either the context or the URL
                                 // text changes, so it never keeps a stale link.
                                 onSend = new l31(localContext, shareUrl, (byte) 1);
-                                composer.i0(onSend);
+                                composer.updateRememberedValue(onSend);
                             }
-                            mt4.c((gy0) onSend, sendModifier, sendEnabled, null, null, null, ep3.g, composer, 805306416, 504);
+                            TextButtons.textButton((Function0) onSend, sendModifier, sendEnabled, null, null, null, ep3.g, composer, 805306416, 504);
                             boolean revokeEnabled = !shareEvent.isPending();
-                            sx1 revokeModifier = androidx.compose.ui.platform.a.a(modifier, "share.revoke");
-                            boolean controllerChanged = composer.h(controller);
-                            Object onRevoke = composer.O();
+                            Modifier revokeModifier = TestTagKt.testTag(modifier, "share.revoke");
+                            boolean controllerChanged = composer.changedInstance(controller);
+                            Object onRevoke = composer.rememberedValue();
                             if (controllerChanged || onRevoke == empty) {
                                 // The revoke action depends only on the controller. Its tag 6
                                 // differs from the create action's tag 2 in renderShareSection.
                                 onRevoke = new gx2(controller, (byte) 6);
-                                composer.i0(onRevoke);
+                                composer.updateRememberedValue(onRevoke);
                             }
-                            mt4.c((gy0) onRevoke, revokeModifier, revokeEnabled, null, null, null, ep3.h, composer, 805306416, 504);
-                            composer.p(false);
+                            TextButtons.textButton((Function0) onRevoke, revokeModifier, revokeEnabled, null, null, null, ep3.h, composer, 805306416, 504);
+                            composer.endReplaceGroup();
                         }
                     }
                     // p(false) closes the shareUrl group and p(true) closes the scrolling column,
                     // matching the opens above.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -757,85 +779,85 @@ public final class ShareSectionRenderer implements vy0 {
     private final Object renderShareSection(Object o, Object o1) {
         ShareEventState shareEvent = (ShareEventState) first;
         Context context = (Context) third;
-        CaptureViewModel viewModel = (CaptureViewModel) second;
+        EventDraftViewModel viewModel = (EventDraftViewModel) second;
         DraftItem draft = (DraftItem) fourth;
         ShareController controller = (ShareController) fifth;
-        n60 composer = (n60) o;
+        Composer composer = (Composer) o;
         int flags = (Integer) o1;
         // Starts false, so the export button stays disabled unless the check below passes.
         boolean icsEnabled = false;
-        if (composer.R(flags & 1, (flags & 3) != 2)) {
-            // The column uses the wf1.c arrangement with no padding or spacing, and its modifier
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            // The column uses the Arrangement.INSTANCE.getTop() arrangement with no padding or spacing, and its modifier
             // is just the plain base.
-            r30 measurePolicy = p30.a(wf1.c, m20.q, composer, 0);
-            int compositeHash = ry4.b(composer);
-            ka2 localMap = composer.l();
-            px1 modifier = px1.a;
-            sx1 contentModifier = uy4.e(composer, modifier);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             b60.f.getClass();
-            c70 nodeFactory = a60.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            s15.a(composer, a60.f, measurePolicy);
-            s15.a(composer, a60.e, localMap);
-            qd setHash = a60.g;
-            if (composer.S || !wf1.a(composer.O(), Integer.valueOf(compositeHash))) {
-                ty2.r(compositeHash, composer, compositeHash, setHash);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+                Updater.set(composer, setHash, compositeHash);
             }
-            s15.a(composer, a60.d, contentModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
             // Export is enabled only when nothing is pending and canExportIcs() is true. For
             // example, a pending request disables it even when export is otherwise possible.
             if (!shareEvent.isPending() && shareEvent.canExportIcs()) {
                 icsEnabled = true;
             }
-            sx1 icsModifier = androidx.compose.ui.platform.a.a(modifier, "share.ics");
+            Modifier icsModifier = TestTagKt.testTag(modifier, "share.ics");
             // All five inputs go through composer.h joined by the bitwise |, so every check runs.
             // A change to any of them rebuilds the jl export action.
-            boolean changed = composer.h(context) | composer.h(viewModel) | composer.h(draft)
-                    | composer.h(shareEvent) | composer.h(controller);
-            Object onExport = composer.O();
-            bl4 empty = e60.a;
+            boolean changed = composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changedInstance(draft)
+                    | composer.changedInstance(shareEvent) | composer.changedInstance(controller);
+            Object onExport = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || onExport == empty) {
                 // The jl action receives all five values, so it captures the latest draft and
                 // share state each time it is rebuilt.
                 jl exportAction = new jl(context, viewModel, draft, shareEvent, controller, (byte) 7);
-                composer.i0(exportAction);
+                composer.updateRememberedValue(exportAction);
                 onExport = exportAction;
             }
             // The export button's modifier is built from the share.ics string, and its content
             // comes from ep3.c.
-            mt4.c((gy0) onExport, icsModifier, icsEnabled, null, null, null, ep3.c, composer, 805306416, 504);
+            TextButtons.textButton((Function0) onExport, icsModifier, icsEnabled, null, null, null, ep3.c, composer, 805306416, 504);
             // The create button appears only while shareUrl is null, so once a link exists only
             // export remains. Its enabled state comes straight from canCreate(), with no pending
             // check here.
             if (shareEvent.shareUrl == null) {
-                composer.Z(1657178067);
+                composer.startReplaceGroup(1657178067);
                 boolean canCreate = shareEvent.canCreate();
-                sx1 createModifier = androidx.compose.ui.platform.a.a(modifier, "share.create");
-                boolean controllerChanged = composer.h(controller);
-                Object onCreate = composer.O();
+                Modifier createModifier = TestTagKt.testTag(modifier, "share.create");
+                boolean controllerChanged = composer.changedInstance(controller);
+                Object onCreate = composer.rememberedValue();
                 if (controllerChanged || onCreate == empty) {
                     // The create action is cached per controller and uses the tag 2 for gx2.
                     onCreate = new gx2(controller, (byte) 2);
-                    composer.i0(onCreate);
+                    composer.updateRememberedValue(onCreate);
                 }
-                mt4.c((gy0) onCreate, createModifier, canCreate, null, null, null, ep3.d, composer, 805306416, 504);
+                TextButtons.textButton((Function0) onCreate, createModifier, canCreate, null, null, null, ep3.d, composer, 805306416, 504);
             } else {
-                composer.Z(1653556275);
+                composer.startReplaceGroup(1653556275);
             }
             // Closes the group from whichever branch ran. The following p(true) closes the column
             // node.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // Returns the same if3.a value used by g, so callers cannot tell this path apart from the
         // others by its result.
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

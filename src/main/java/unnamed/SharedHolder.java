@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class SharedHolder {
     public static final SharedHolder INSTANCE;
 
-    public static final s13 sharedChannel;
+    public static final SpringSpec sharedChannel;
 
     public static final SharedBuffer sharedBuffer;
 
     static {
         SharedHolder instance = new SharedHolder();
         INSTANCE = instance;
-        sharedChannel = kp4.d(7, null);
+        sharedChannel = AnimationSpecs.spring(7, null);
         sharedBuffer = new SharedBuffer();
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -29,9 +30,10 @@ import com.draradex.app.platform.capture.ScreenCaptureActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ShortcutSetup {
-   public static Bucket shortcutListener;
+   public static ImageVector shortcutListener;
 
    public static void publishShortcuts(Context context) {
       // Enables capture_screen by id before the dynamic list that holds it is set.
@@ -52,8 +54,8 @@ public abstract class ShortcutSetup {
       while(iterator.hasNext()) {
          Intent[] intents = new Intent[1];
          Pair flow = (Pair)iterator.next();
-         String flowName = (String)flow.first;
-         int titleRes = ((Number)flow.second).intValue();
+         String flowName = (String)flow.getFirst();
+         int titleRes = ((Number)flow.getSecond()).intValue();
          String id = StringUtil.concat("capture_", flowName);
          ShortcutSpec spec = new ShortcutSpec();
          spec.context = context;

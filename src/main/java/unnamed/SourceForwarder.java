@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceForwarder extends LambdaBase implements zy0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SourceForwarder extends Lambda implements zy0 {
     public final SourceType source;
 
     public SourceForwarder(SourceType sourceType) {

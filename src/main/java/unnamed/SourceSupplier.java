@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SourceSupplier extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class SourceSupplier extends Lambda implements Function0 {
 
     public final byte variant;
     public final PagerData data;

@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -22,8 +30,13 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
-public final class StartupTaskLambda extends SuspendLambda implements Function2 {
+public final class StartupTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Used by create for types that fix both values up front; the three-argument constructor
 	 * leaves coroutineScope for create to fill.
@@ -47,17 +60,17 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 					// real snapshot before being mapped to null.
 					snapshot = session.repository.getSettingsStore().store.getSnapshot();
 				} catch (Throwable e) {
-					snapshot = new ResultFailure(e);
+					snapshot = new Result.Failure(e);
 				}
 				// a failed lookup yields null
-				yield !(snapshot instanceof ResultFailure) ? snapshot : null;
+				yield !(snapshot instanceof Result.Failure) ? snapshot : null;
 			}
 			case 1 -> {
 				ResultUtils.throwOnFailure(result);
 				// Clears the state only when the captured NotificationConfig is null; a non-null
 				// config leaves it untouched.
 				if (((NotificationConfig) coroutineScope) == null) {
-					var viewModelImpl = (MutableState2) viewModel;
+					var viewModelImpl = (MutableState) viewModel;
 					viewModelImpl.setValue(null);
 				}
 				yield Unit.INSTANCE;
@@ -76,9 +89,9 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 						image = null;
 					}
 				} catch (Throwable e) {
-					image = new ResultFailure(e);
+					image = new Result.Failure(e);
 				}
-				yield !(image instanceof ResultFailure) ? image : null;
+				yield !(image instanceof Result.Failure) ? image : null;
 			}
 			case 3 -> {
 				ResultUtils.throwOnFailure(result);
@@ -93,9 +106,9 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 						image = null;
 					}
 				} catch (Throwable e) {
-					image = new ResultFailure(e);
+					image = new Result.Failure(e);
 				}
-				yield !(image instanceof ResultFailure) ? image : null;
+				yield !(image instanceof Result.Failure) ? image : null;
 			}
 			case 4 -> {
 				ResultUtils.throwOnFailure(result);
@@ -103,7 +116,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 				var holder = (StateHolder) viewModel;
 				// Takes the previous job out of jobRef, leaving the slot null, and hands that job
 				// to the newly launched coroutine.
-				var job = (ContextElement) holder.jobRef.getAndSet(null);
+				var job = (Job) holder.jobRef.getAndSet(null);
 				AtomicReference atomicRef = holder.jobRef;
 				var launch = CoroutineLauncher.launch(scope, null, null, new ScheduleCoroutine2(job, holder, null, (byte) 1), 3);
 				boolean stored = false;
@@ -124,15 +137,15 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 			case 5 -> {
 				ResultUtils.throwOnFailure(result);
 				var scope = (CoroutineScope) coroutineScope;
-				var lifecycleScope = (LifecycleScope) viewModel;
-				LifecycleTracker lifecycle = lifecycleScope.lifecycle;
+				var lifecycleScope = (LifecycleCoroutineScopeImpl) viewModel;
+				Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
 				// At INITIALIZED or any later state, the scope registers itself as an observer of
 				// its own lifecycle.
-				if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+				if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
 					lifecycle.addObserver(lifecycleScope);
 				} else {
 					// below INITIALIZED: cancel the scope's job
-					var element = (ContextElement) scope.getCoroutineContext().get(JobKeys.JOB);
+					var element = (Job) scope.getCoroutineContext().get(Job.Key);
 					if (element != null) {
 						element.cancel(null);
 					}
@@ -156,7 +169,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 			case 7 -> {
 				ResultUtils.throwOnFailure(result);
 				ConcurrentHashMap componentState = ConsentScreensKt.resourceIdCache;
-				var snapshotState = ((MutableState2) coroutineScope).getValue();
+				var snapshotState = ((MutableState) coroutineScope).getValue();
 				if (((AppState) snapshotState).inboxSegment != null) {
 					((ScrollOffsetAnimator) viewModel).animateTo(3);
 				}
@@ -201,13 +214,13 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 				ResultUtils.throwOnFailure(result);
 				// Whatever refreshEvent returns for the range value becomes the coroutine's
 				// result.
-				yield ((CaptureViewModel) coroutineScope).refreshEvent(((EventTimeRange) viewModel).value);
+				yield ((EventDraftViewModel) coroutineScope).refreshEvent(((EventTimeRange) viewModel).value);
 			}
 			case 10 -> {
 				ResultUtils.throwOnFailure(result);
 				// Counts the items whose id is in the given set and whose state is DRAFT. With ids
 				// {a, b}, where a is DRAFT and b is not, the count is 1.
-				var items = ((CaptureViewModel) coroutineScope).app.getCalendarSource().listItems();
+				var items = ((EventDraftViewModel) coroutineScope).app.getCalendarSource().listItems();
 				var ids = (Set) viewModel;
 				int count = 0;
 				if (items == null || !items.isEmpty()) {
@@ -217,7 +230,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 						if (!cursor.hasNext()) {
 							break;
 						}
-						var item = (ScheduleItem) cursor.next();
+						var item = (DraftItem) cursor.next();
 						// The ++count < 0 test trips only when the int count wraps past
 						// Integer.MAX_VALUE; the helper is then called instead of returning a
 						// negative total.
@@ -233,7 +246,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 			}
 			case 11 -> {
 				ResultUtils.throwOnFailure(result);
-				var viewModel = ((CaptureViewModel) coroutineScope);
+				var viewModel = ((EventDraftViewModel) coroutineScope);
 				// The listener is inserted before cleanup runs, and the cleanup's return value
 				// becomes the coroutine's result.
 				viewModel.app.getEntryStore().insert((CalendarEventListener) this.viewModel);
@@ -244,12 +257,12 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 			}
 			case 12 -> {
 				ResultUtils.throwOnFailure(result);
-				var plan = ((CaptureViewModel) coroutineScope).app;
+				var plan = ((EventDraftViewModel) coroutineScope).app;
 				// Fetches the summary first, then pairs it with the ids of the given items that
 				// are still DRAFT and still present in the calendar source.
 				var task = plan.getCalendarSource().getSummary();
 
-				var items = (ArrayList<ScheduleItem>) this.viewModel;
+				var items = (ArrayList<DraftItem>) this.viewModel;
 				var candidates = new ArrayList();
 				for (var item: items) {
 					if (item.state == EventStatus.DRAFT && plan.getCalendarSource().hasEntry(item.id)) {
@@ -259,7 +272,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 
 				var ids = new ArrayList(CollectionUtils3.collectionSizeOrDefault(candidates, 10));
 				for (var candidate: candidates) {
-					ids.add(((ScheduleItem) candidate).id);
+					ids.add(((DraftItem) candidate).id);
 				}
 
 				var idSet = CollectionUtils2.toSet(ids);
@@ -267,19 +280,19 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 			}
 			case 13 -> {
 				ResultUtils.throwOnFailure(result);
-				((CaptureViewModel) coroutineScope).app.getCalendarSource().removeEntry((String) ((RafHolder) viewModel).value);
+				((EventDraftViewModel) coroutineScope).app.getCalendarSource().removeEntry((String) ((RafHolder) viewModel).value);
 				yield Unit.INSTANCE;
 			}
 			case 14 -> {
 				ResultUtils.throwOnFailure(result);
-				var flowState = (MutableState2) viewModel;
+				var flowState = (MutableState) viewModel;
 				LinkedHashMap componentState = SettingsScreenKt.languageNames;
 				var mutableState = (AccountState) flowState.getValue();
 				// A null account state is left alone; otherwise it is reset to null only when it
 				// differs from the stored settings snapshot.
 				if (mutableState != null) {
 
-					CaptureViewModel viewModel = (CaptureViewModel) coroutineScope;
+					EventDraftViewModel viewModel = (EventDraftViewModel) coroutineScope;
 					var settingsStore = viewModel.app.getSettingsStore().store;
 					if (!settingsStore.getSnapshot().equals(mutableState)) {
 						flowState.setValue(null);
@@ -290,9 +303,9 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 			}
 			default /* 15 */ -> {
 				ResultUtils.throwOnFailure(result);
-				var choices = (MutableState2) coroutineScope;
+				var choices = (MutableState) coroutineScope;
 				List options = ((ChoiceState) choices.getValue()).options;
-				var state = (MutableState2) viewModel;
+				var state = (MutableState) viewModel;
 				// A selection that is not among the current options falls back to the first
 				// option. With options [x, y] and selection z, the state becomes x.
 				if (!CollectionUtils2.contains(options, (String) state.getValue())) {
@@ -305,7 +318,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 	}
 
 	@Override
-	public final Continuation create(Continuation completion, Object value) {
+	public final Continuation create(Object value, Continuation completion) {
 		return switch (type) {
 			case 0 -> {
 				var lambda = new StartupTaskLambda((AudioSessionViewModel) viewModel, completion, (byte) 0);
@@ -313,7 +326,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 				yield lambda;
 			}
 			case 1 -> {
-				yield new StartupTaskLambda((NotificationConfig) coroutineScope, (MutableState2) viewModel, completion, (byte) 1);
+				yield new StartupTaskLambda((NotificationConfig) coroutineScope, (MutableState) viewModel, completion, (byte) 1);
 			}
 			case 2 -> {
 				var lambda = new StartupTaskLambda((ResolverSettings) viewModel, completion, (byte) 2);
@@ -331,7 +344,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 				yield lambda;
 			}
 			case 5 -> {
-				var lambda = new StartupTaskLambda((LifecycleScope) viewModel, completion, (byte) 5);
+				var lambda = new StartupTaskLambda((LifecycleCoroutineScopeImpl) viewModel, completion, (byte) 5);
 				lambda.coroutineScope = value;
 				yield lambda;
 			}
@@ -341,7 +354,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 				yield lambda;
 			}
 			case 7 -> {
-				yield new StartupTaskLambda((MutableState2) coroutineScope, (ScrollOffsetAnimator) viewModel, completion, (byte) 7);
+				yield new StartupTaskLambda((MutableState) coroutineScope, (ScrollOffsetAnimator) viewModel, completion, (byte) 7);
 			}
 			case 8 -> {
 				var lambda = new StartupTaskLambda((PlanRightApplication) viewModel, completion, (byte) 8);
@@ -349,25 +362,25 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 				yield lambda;
 			}
 			case 9 -> {
-				yield new StartupTaskLambda((CaptureViewModel) coroutineScope, (EventTimeRange) viewModel, completion, (byte) 9);
+				yield new StartupTaskLambda((EventDraftViewModel) coroutineScope, (EventTimeRange) viewModel, completion, (byte) 9);
 			}
 			case 10 -> {
-				yield new StartupTaskLambda((CaptureViewModel) coroutineScope, (Set) viewModel, completion, (byte) 10);
+				yield new StartupTaskLambda((EventDraftViewModel) coroutineScope, (Set) viewModel, completion, (byte) 10);
 			}
 			case 11 -> {
-				yield new StartupTaskLambda((CaptureViewModel) coroutineScope, (CalendarEventListener) viewModel, completion, (byte) 11);
+				yield new StartupTaskLambda((EventDraftViewModel) coroutineScope, (CalendarEventListener) viewModel, completion, (byte) 11);
 			}
 			case 12 -> {
-				yield new StartupTaskLambda((CaptureViewModel) coroutineScope, (ArrayList) viewModel, completion, (byte) 12);
+				yield new StartupTaskLambda((EventDraftViewModel) coroutineScope, (ArrayList) viewModel, completion, (byte) 12);
 			}
 			case 13 -> {
-				yield new StartupTaskLambda((CaptureViewModel) coroutineScope, (RafHolder) viewModel, completion, (byte) 13);
+				yield new StartupTaskLambda((EventDraftViewModel) coroutineScope, (RafHolder) viewModel, completion, (byte) 13);
 			}
 			case 14 -> {
-				yield new StartupTaskLambda((CaptureViewModel) coroutineScope, (MutableState2) viewModel, completion, (byte) 14);
+				yield new StartupTaskLambda((EventDraftViewModel) coroutineScope, (MutableState) viewModel, completion, (byte) 14);
 			}
 			default -> {
-				yield new StartupTaskLambda((MutableState2) coroutineScope, (MutableState2) viewModel, completion, (byte) 15);
+				yield new StartupTaskLambda((MutableState) coroutineScope, (MutableState) viewModel, completion, (byte) 15);
 			}
 		};
 	}
@@ -378,74 +391,74 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2 
 		var continuation = (Continuation) continuationArg;
 		return switch (type) {
 			case 0 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				yield ((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 			}
 			case 1 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 				yield Unit.INSTANCE;
 			}
 			case 2 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				yield ((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 			}
 			case 3 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				yield ((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 			}
 			case 4 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				yield ((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 			}
 			case 5 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 				yield Unit.INSTANCE;
 			}
 			case 6 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 				yield Unit.INSTANCE;
 			}
 			case 7 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 				yield Unit.INSTANCE;
 			}
 			case 8 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 				yield Unit.INSTANCE;
 			}
 			case 9 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				yield ((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 			}
 			case 10 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				yield ((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 			}
 			case 11 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				yield ((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 			}
 			case 12 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				yield ((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 			}
 			case 13 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 				yield Unit.INSTANCE;
 			}
 			case 14 -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 				yield Unit.INSTANCE;
 			}
 			default -> {
-				var lambda = create(continuation, scope);
+				var lambda = create(scope, continuation);
 				((StartupTaskLambda) lambda).invokeSuspend(Unit.INSTANCE);
 				yield Unit.INSTANCE;
 			}

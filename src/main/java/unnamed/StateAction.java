@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateAction extends LambdaBase implements Action {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction extends Lambda implements Function0 {
     public final byte kind;
     public final SourceType owner;
 
@@ -14,7 +18,7 @@ public final class StateAction extends LambdaBase implements Action {
     public final Object invoke() {
         byte b = this.kind;
         long unspecified = 9205357640488583168L;
-        if3 unit = if3.a;
+        Unit unit = Unit.INSTANCE;
         SourceType source = this.owner;
         switch (b) {
             case 0:

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class StateGatedEmitter implements ry0 {
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
+public final class StateGatedEmitter implements Function1 {
     public final boolean enabled;
 
-    public final ry0 target;
+    public final Function1 target;
 
-    public final ScheduleItem context;
-    public final j02 flowA, flowB, flowC, flowD, flowE, flowF, flowG, flowH, flowI, flowJ, flowK, flowL, flowM, flowN, flowO, flowP, flowQ, flowR, flowS, flowT, flowU, flowV, flowW, flowX, flowY, flowZ, flowAa, flowAb, flowAc, flowAd, flowAe;
+    public final DraftItem context;
+    public final MutableState flowA, flowB, flowC, flowD, flowE, flowF, flowG, flowH, flowI, flowJ, flowK, flowL, flowM, flowN, flowO, flowP, flowQ, flowR, flowS, flowT, flowU, flowV, flowW, flowX, flowY, flowZ, flowAa, flowAb, flowAc, flowAd, flowAe;
 
-    public StateGatedEmitter(boolean enabled, ry0 target, ScheduleItem context, j02 flowA, j02 flowB, j02 flowC, j02 flowD, j02 flowE, j02 flowF, j02 flowG, j02 flowH, j02 flowI, j02 flowJ, j02 flowK, j02 flowL, j02 flowM, j02 flowN, j02 flowO, j02 flowP, j02 flowQ, j02 flowR, j02 flowS, j02 flowT, j02 flowU, j02 flowV, j02 flowW, j02 flowX, j02 flowY, j02 flowZ, j02 flowAa, j02 flowAb, j02 flowAc, j02 flowAd, j02 flowAe) {
+    public StateGatedEmitter(boolean enabled, Function1 target, DraftItem context, MutableState flowA, MutableState flowB, MutableState flowC, MutableState flowD, MutableState flowE, MutableState flowF, MutableState flowG, MutableState flowH, MutableState flowI, MutableState flowJ, MutableState flowK, MutableState flowL, MutableState flowM, MutableState flowN, MutableState flowO, MutableState flowP, MutableState flowQ, MutableState flowR, MutableState flowS, MutableState flowT, MutableState flowU, MutableState flowV, MutableState flowW, MutableState flowX, MutableState flowY, MutableState flowZ, MutableState flowAa, MutableState flowAb, MutableState flowAc, MutableState flowAd, MutableState flowAe) {
         this.enabled = enabled;
         this.target = target;
         this.context = context;
@@ -46,43 +49,43 @@ public final class StateGatedEmitter implements ry0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         ((ti0) obj).getClass();
         if (enabled && target != null) {
-            ScheduleItem scheduleItem = context;
-            j02 flowA = this.flowA;
-            j02 flowB = this.flowB;
-            j02 flowC = this.flowC;
-            j02 flowD = this.flowD;
-            j02 flowE = this.flowE;
-            j02 flowF = this.flowF;
-            j02 flowG = this.flowG;
-            j02 flowH = this.flowH;
-            j02 flowI = this.flowI;
-            j02 flowJ = this.flowJ;
-            j02 flowK = this.flowK;
-            j02 flowL = this.flowL;
-            j02 flowM = this.flowM;
-            j02 flowN = this.flowN;
-            j02 flowO = this.flowO;
-            j02 flowP = this.flowP;
-            j02 flowQ = this.flowQ;
-            j02 flowR = this.flowR;
-            j02 flowS = this.flowS;
-            j02 flowT = this.flowT;
-            j02 flowU = this.flowU;
-            j02 flowV = this.flowV;
-            j02 flowW = this.flowW;
-            j02 flowX = this.flowX;
-            j02 flowY = this.flowY;
-            j02 flowZ = this.flowZ;
-            j02 flowAa = this.flowAa;
-            j02 flowAb = this.flowAb;
-            j02 flowAc = this.flowAc;
-            j02 flowAd = this.flowAd;
-            j02 flowAe = this.flowAe;
+            DraftItem scheduleItem = context;
+            MutableState flowA = this.flowA;
+            MutableState flowB = this.flowB;
+            MutableState flowC = this.flowC;
+            MutableState flowD = this.flowD;
+            MutableState flowE = this.flowE;
+            MutableState flowF = this.flowF;
+            MutableState flowG = this.flowG;
+            MutableState flowH = this.flowH;
+            MutableState flowI = this.flowI;
+            MutableState flowJ = this.flowJ;
+            MutableState flowK = this.flowK;
+            MutableState flowL = this.flowL;
+            MutableState flowM = this.flowM;
+            MutableState flowN = this.flowN;
+            MutableState flowO = this.flowO;
+            MutableState flowP = this.flowP;
+            MutableState flowQ = this.flowQ;
+            MutableState flowR = this.flowR;
+            MutableState flowS = this.flowS;
+            MutableState flowT = this.flowT;
+            MutableState flowU = this.flowU;
+            MutableState flowV = this.flowV;
+            MutableState flowW = this.flowW;
+            MutableState flowX = this.flowX;
+            MutableState flowY = this.flowY;
+            MutableState flowZ = this.flowZ;
+            MutableState flowAa = this.flowAa;
+            MutableState flowAb = this.flowAb;
+            MutableState flowAc = this.flowAc;
+            MutableState flowAd = this.flowAd;
+            MutableState flowAe = this.flowAe;
             InlineEventEditorState editorState = new InlineEventEditorState(scheduleItem, flowA, flowB, flowC, flowD, flowE, flowF, flowG, flowH, flowI, flowJ, flowK, flowL, flowM, flowN, flowO, flowP, flowQ, flowR, flowS, flowT, flowU, flowV, flowW, flowX, flowY, flowZ, flowAa, flowAb, flowAc, flowAd, flowAe);
-            target.h(new InlineEventEditorHandle(editorState));
+            target.invoke(new InlineEventEditorHandle(editorState));
         }
         return new DisposeResult((byte) 2);
     }

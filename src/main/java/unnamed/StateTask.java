@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateTask implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
+public final class StateTask implements Function0 {
     public final byte kind;
     public final Composer composer;
 
@@ -15,11 +19,11 @@ public final class StateTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0: {
                 this.composer.F(null, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return this.composer.m();

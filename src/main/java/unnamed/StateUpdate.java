@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdate implements gy0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateUpdate implements Function0 {
     public final fp2 target;
     public final wp2 bindings;
 
@@ -22,7 +25,7 @@ public final class StateUpdate implements gy0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         fp2 target = this.target;
         ip2 oldPhase = target.b;
         ip2 newPhase = this.phase;
@@ -47,6 +50,6 @@ public final class StateUpdate implements gy0 {
             target.i = null;
             target.a();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

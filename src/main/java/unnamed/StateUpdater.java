@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.MutableState;
 
-public final class StateUpdater implements Function1Base {
+public final class StateUpdater implements Function1 {
    public final byte kind;
    public final Object target;
    public final Object holder;
@@ -21,7 +27,7 @@ public final class StateUpdater implements Function1Base {
    @Override
    public final Object invoke(Object obj) {
       byte b = this.kind;
-      if3 unit = if3.a;
+      Unit unit = Unit.INSTANCE;
       Object owner = this.owner;
       Object target = this.target;
       Object holder = this.holder;
@@ -45,11 +51,11 @@ public final class StateUpdater implements Function1Base {
             return unit;
          default:
             final InlineDraftSnapshot snapshot = (InlineDraftSnapshot) obj;
-            String string = JsonCodec.instance.encode((jj1) InlineDraftSnapshot.Companion.serializer(), (Object) snapshot);
-            MutableState2 stateHolder = (MutableState2) holder;
-            ScheduleItem item = (ScheduleItem) target;
+            String string = Json.Default.encodeToString((KSerializer) InlineDraftSnapshot.Companion.serializer(), (Object) snapshot);
+            MutableState stateHolder = (MutableState) holder;
+            DraftItem item = (DraftItem) target;
             String str = item.id;
-            if (!Equality.areEqual(((Map) stateHolder.getValue()).get(str), string)) {
+            if (!Intrinsics.areEqual(((Map) stateHolder.getValue()).get(str), string)) {
                Map previous = (Map) stateHolder.getValue();
                previous.getClass();
                Map updated;
@@ -66,7 +72,7 @@ public final class StateUpdater implements Function1Base {
 
             TaskDescriptor task = snapshot.fields;
             if (task != null) {
-               ((CaptureViewModel) owner).registerTask(item, task);
+               ((EventDraftViewModel) owner).registerTask(item, task);
             }
 
             return unit;

@@ -7,7 +7,11 @@
  */
 package unnamed;
 
-public final class StateValueProvider extends LambdaBase implements Action {
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class StateValueProvider extends Lambda implements Function0 {
 
     public final byte mode;
     public final AnchoredState owner;

@@ -64,7 +64,7 @@ class StatefulCollector(
 
             3 -> {
                 value as DceFormHeaderHolder
-                query as CaptureViewModel
+                query as EventDraftViewModel
                 cb as LongHolder
 
                 val newSeq = value.sequence

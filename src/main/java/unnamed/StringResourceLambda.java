@@ -7,8 +7,22 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 public final class StringResourceLambda implements Function2
 {
 	/**
@@ -81,13 +95,13 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("ai_report_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -96,13 +110,13 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("ai_report_note", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -113,13 +127,13 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("account_email", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -128,13 +142,13 @@ public final class StringResourceLambda implements Function2
 			{
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("account_code", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -143,13 +157,13 @@ public final class StringResourceLambda implements Function2
 			{
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("account_password", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -158,13 +172,13 @@ public final class StringResourceLambda implements Function2
 			{
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("account_password_confirm", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -176,13 +190,13 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("audio_discard_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -191,13 +205,13 @@ public final class StringResourceLambda implements Function2
 			{
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("audio_discard_body", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -206,13 +220,13 @@ public final class StringResourceLambda implements Function2
 			{
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("delete_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -222,13 +236,13 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("meeting_delete_body", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -238,46 +252,46 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// Case 12 wraps its text in a layout node. The modifier comes from layout.a.k
-					// applied to Modifier.a with 12 and 7, and the node measures with BoxLayout's
+					// applied to Modifier.Companion with 12 and 7, and the node measures with BoxLayout's
 					// policy for Alignments.center.
-					final Modifier modifier = Modifier.a;
-					final Composable paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 12.0f, 7.0f);
-					final LayoutPolicy measurePolicy = BoxLayout.measurePolicyFor(Alignments.center, false);
+					final Modifier modifier = Modifier.Companion;
+					final Composable paddedModifier = ModifierBridges.paddingSymmetric(modifier, 12.0f, 7.0f);
+					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
 					
 					// The key hash, the locals and the materialized modifier are all read from the
 					// composer before the node is emitted, because the setters below write these
 					// exact values into it.
-					final int keyHash = CompositionKeys.currentKeyHash(composer);
-					final LocalsMap locals = composer.l();
-					final Composable materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+					final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+					final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+					final Composable materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 					
 					// Emit the layout node: create it while inserting, otherwise reuse the existing one.
 					UiNode.companion.getClass();
-					final NodeFactory factory = UiNodeSetters.nodeConstructor;
-					composer.c0();
-					if(composer.S)
+					final Function0 factory = ComposeUiNode.Companion.getConstructor();
+					composer.startReusableNode();
+					if(composer.getInserting())
 					{
-						composer.k(factory);
+						composer.createNode(factory);
 					}
 					else
 					{
-						composer.l0();
+						composer.useNode();
 					}
 					// The setters run in a fixed order: measure policy, locals, key hash, then
 					// modifier.
-					NodeUpdates.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-					NodeUpdates.set(composer, UiNodeSetters.setLocals, locals);
-					final KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
+					Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+					Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+					final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is rewritten only while S is true or when O() no longer equals
 					// it. An unchanged hash with S false skips updateKeyHash.
-					if(composer.S || !Checks.areEqual(composer.O(), keyHash))
+					if(composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash))
 					{
-						JsonUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+						Updater.set(composer, setKeyHash, keyHash);
 					}
-					NodeUpdates.set(composer, UiNodeSetters.setModifier, materialized);
+					Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 					
 
 					// The label is emitted after the node's setters, in the theme's onSurface
@@ -287,9 +301,9 @@ public final class StringResourceLambda implements Function2
 					(
 						ConsentScreensKt.getLocalizedString("ios_action_today_today", composer),
 						null,
-						((ThemeColors)composer.j(ColorSchemeKt.a)).onSurface,
+						((ThemeColors)composer.consume(ThemeColorsKt.LocalThemeColors)).onSurface,
 						TextUnits.sp(13), 
-						FontWeight.d,
+						FontWeight.Companion.getMedium(),
 						null,
 						0L,
 						null,
@@ -307,11 +321,11 @@ public final class StringResourceLambda implements Function2
 					);
 					// p(true) runs only on this emitting path, after the text. The U branch never
 					// calls c0 and never emits the node.
-					composer.p(true);
+					composer.endNode();
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -321,7 +335,7 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// This is badge text whose colour follows ThemeState.isDarkTheme:
 					// Palette.darkVariant in a dark theme, lightVariant otherwise. This variant
@@ -329,10 +343,10 @@ public final class StringResourceLambda implements Function2
 					TextComposable.text
 					(
                 		ConsentScreensKt.getLocalizedString("ios_schedule_conflict_badge", composer),
-                		androidx.compose.foundation.layout.a.k(Modifier.a, 5.0f, 1.0f),
+                		ModifierBridges.paddingSymmetric(Modifier.Companion, 5.0f, 1.0f),
                 		ThemeState.isDarkTheme(composer) ? Palette.darkVariant : Palette.lightVariant,
                 		TextUnits.sp(10),
-                		FontWeight.g,
+                		FontWeight.Companion.getSemiBold(),
                 		null,
                 		0L,
                 		null,
@@ -351,7 +365,7 @@ public final class StringResourceLambda implements Function2
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -361,17 +375,17 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// Same badge as case 13 but one step larger: layout.a.k with 6 and 2 and 11
 					// sp, with the same theme-dependent colour and FontWeight.g.
 					TextComposable.text
 					(
                 		ConsentScreensKt.getLocalizedString("ios_schedule_conflict_badge", composer),
-						androidx.compose.foundation.layout.a.k(Modifier.a, 6.0f, 2.0f),
+						ModifierBridges.paddingSymmetric(Modifier.Companion, 6.0f, 2.0f),
                 		ThemeState.isDarkTheme(composer) ? Palette.darkVariant : Palette.lightVariant,
                 		TextUnits.sp(11),
-                		FontWeight.g,
+                		FontWeight.Companion.getSemiBold(),
                 		null,
                 		0L,
                 		null,
@@ -390,7 +404,7 @@ public final class StringResourceLambda implements Function2
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -400,7 +414,7 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{	
 					// Close icon, with the localized close string as its second argument. The
 					// colour stays at 0L, while cases 25 to 27 pass a theme colour.
@@ -408,7 +422,7 @@ public final class StringResourceLambda implements Function2
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -418,7 +432,7 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// Add icon, labelled by the accessibility add-schedule string, with the same
 					// default arguments as case 15.
@@ -426,7 +440,7 @@ public final class StringResourceLambda implements Function2
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -436,7 +450,7 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// Case 17 shows the conflict badge key as plain text, without the modifier,
 					// size and theme colour of cases 13 and 14.
@@ -444,7 +458,7 @@ public final class StringResourceLambda implements Function2
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -454,17 +468,17 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// Delete icon, tinted with the theme's error colour and given layout.c.n of
-					// Modifier.a with 20 as its modifier. It therefore differs from case 15 in
+					// Modifier.Companion with 20 as its modifier. It therefore differs from case 15 in
 					// both modifier and colour.
 					IconComposable.icon
 					(
 						DeleteIcon.get(), 
 						ConsentScreensKt.getLocalizedString("delete", composer), 
-						androidx.compose.foundation.layout.c.n(Modifier.a, 20.0f),
-						((ThemeColors)composer.j(ColorSchemeKt.a)).error, 
+						ModifierBridges.size(Modifier.Companion, 20.0f),
+						((ThemeColors)composer.consume(ThemeColorsKt.LocalThemeColors)).error, 
 						composer, 
 						384, 
 						0
@@ -472,7 +486,7 @@ public final class StringResourceLambda implements Function2
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
             	return Unit.INSTANCE;
 			}
@@ -481,7 +495,7 @@ public final class StringResourceLambda implements Function2
 			{
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// Cases 19 to 22 use the plain-text shape again: drafts discard title, drafts
 					// discard message, take photo, and text input help.
@@ -489,7 +503,7 @@ public final class StringResourceLambda implements Function2
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -499,13 +513,13 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("ios_drafts_discard_message", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -515,13 +529,13 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("take_photo", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -531,13 +545,13 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("ios_text_input_help", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -547,7 +561,7 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// Two localized strings, the input hint and then the reference hint, go to
 					// JsonUtils.concat with a blank-line separator between them. Both lookups
@@ -577,7 +591,7 @@ public final class StringResourceLambda implements Function2
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -587,24 +601,24 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// The icon is built once and cached.
-					Bucket icon = DeviceIdHelper.deviceFactory;
+					ImageVector icon = DeviceIdHelper.deviceFactory;
                 	// The cache lives in DeviceIdHelper.deviceFactory, so any other write to that
                 	// field changes which icon this case draws.
                 	if(icon == null)
 					{
                 		IconBuilder builder = new IconBuilder("Outlined.KeyboardHide", false);
-                    	int defaultTint = VectorDefaults.fillType;
+                    	int defaultTint = PathDefaults.fillType;
 
-                    	SolidFill fill = new SolidFill(Colors.black);
+                    	SolidColor fill = SolidFill.of(Colors.black);
                     	
 						// One black fill draws fourteen closed subpaths: an outline spanning x 2
 						// to 22 and y 3 to 17 with rounded corners, an inner rectangle from (4,5)
 						// to (20,15), ten 2-by-2 squares, an 8-by-2 bar at (8,12), and a triangle
 						// with apex (12,23) and base at y 19.
-						DispatchHolder path = new DispatchHolder((byte)1);
+						PathCommands path = new PathCommands((byte) 1);
 						path.moveTo(20.0f, 3.0f);
 						path.lineTo(4.0f, 3.0f);
 						path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
@@ -705,7 +719,7 @@ public final class StringResourceLambda implements Function2
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
         	}
@@ -715,9 +729,9 @@ public final class StringResourceLambda implements Function2
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
 				int defaultTint;
-				Bucket icon;
+				ImageVector icon;
 				
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// The icon is built once and cached.
 					icon = RestartAltIcon.cached;
@@ -726,15 +740,15 @@ public final class StringResourceLambda implements Function2
                     if(icon == null)
 					{
 						IconBuilder builder = new IconBuilder("Outlined.RestartAlt", false);
-                    	defaultTint = VectorDefaults.fillType;
+                    	defaultTint = PathDefaults.fillType;
                     
-						SolidFill fill = new SolidFill(Colors.black);
+						SolidColor fill = SolidFill.of(Colors.black);
 						
 						// JsonUtils.startPath begins the first subpath at (6,13), which traces the
 						// left arc down to (11,20.93) and back. The second subpath traces the
 						// right arc plus an arrowhead whose tip is at (8,6), between (11.5,2.5)
 						// and (11.5,9.5).
-						DispatchHolder path = JsonUtils.startPath(6.0f, 13.0f);
+						PathCommands path = PathCommands.create(6.0f, 13.0f);
 						path.curveToRelative(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f);
 						path.lineTo(6.34f, 7.34f);
 						path.curveTo(4.9f, 8.79f, 4.0f, 10.79f, 4.0f, 13.0f);
@@ -765,11 +779,11 @@ public final class StringResourceLambda implements Function2
 					}
 					// The icon is labelled with the clear_image string and tinted with the primary
 					// colour from j on every call, so only the vector itself is cached.
-					IconComposable.icon(icon, ConsentScreensKt.getLocalizedString("clear_image", composer), null, ((ThemeColors)composer.j(ColorSchemeKt.a)).primary, composer, 0, 4);
+					IconComposable.icon(icon, ConsentScreensKt.getLocalizedString("clear_image", composer), null, ((ThemeColors)composer.consume(ThemeColorsKt.LocalThemeColors)).primary, composer, 0, 4);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
             	return Unit.INSTANCE;
 			}
@@ -778,15 +792,15 @@ public final class StringResourceLambda implements Function2
 			{
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// Cases 26 and 27 differ only in icon, key and colour: more details in
 					// primary, and the FAQ help icon in onSurface.
-					IconComposable.icon(MoreIcon.get(), ConsentScreensKt.getLocalizedString("more_details", composer), null, ((ThemeColors)composer.j(ColorSchemeKt.a)).primary, composer, 0, 4);
+					IconComposable.icon(MoreIcon.get(), ConsentScreensKt.getLocalizedString("more_details", composer), null, ((ThemeColors)composer.consume(ThemeColorsKt.LocalThemeColors)).primary, composer, 0, 4);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -795,13 +809,13 @@ public final class StringResourceLambda implements Function2
 			{
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
-					IconComposable.icon(HelpIcon.get(), ConsentScreensKt.getLocalizedString("ios_im_v2_faq_title", composer), null, ((ThemeColors)composer.j(ColorSchemeKt.a)).onSurface, composer, 0, 4);
+					IconComposable.icon(HelpIcon.get(), ConsentScreensKt.getLocalizedString("ios_im_v2_faq_title", composer), null, ((ThemeColors)composer.consume(ThemeColorsKt.LocalThemeColors)).onSurface, composer, 0, 4);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -810,7 +824,7 @@ public final class StringResourceLambda implements Function2
 			{
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// Case 28 and the default body are plain text again: the revoke confirmation
 					// title, and connections_disconnect for any kind not matched above.
@@ -818,7 +832,7 @@ public final class StringResourceLambda implements Function2
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -827,13 +841,13 @@ public final class StringResourceLambda implements Function2
 			{
 				final Composer composer = (Composer)object1;
 				final int i = ((Integer)object2).intValue();
-				if(composer.R(i & 1, (i & 3) != 2))
+				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					TextComposable.text(ConsentScreensKt.getLocalizedString("connections_disconnect", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				else
 				{
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}

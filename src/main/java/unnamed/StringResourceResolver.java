@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-public final class StringResourceResolver implements Function1Base {
+public final class StringResourceResolver implements Function1 {
     public final byte mode;
     public final Context context;
     public final String resourceName;

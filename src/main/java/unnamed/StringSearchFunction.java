@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class StringSearchFunction implements vy0 {
+public final class StringSearchFunction implements Function2 {
     public final byte variant;
     public final List candidates;
 
@@ -13,21 +17,21 @@ public final class StringSearchFunction implements vy0 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte b = this.variant;
-        if3 unit = if3.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.candidates;
         switch (b) {
             case 0:
                 {
-                    n60 composer = (n60) o;
-                    FlowScreensKt.showReviewSources(list, composer, br4.b(1));
+                    Composer composer = (Composer) o;
+                    FlowScreensKt.showReviewSources(list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
                 {
-                    n60 composer2 = (n60) o;
-                    FlowScreensKt.showReviewSources(list, composer2, br4.b(1));
+                    Composer composer2 = (Composer) o;
+                    FlowScreensKt.showReviewSources(list, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:

@@ -10,9 +10,11 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.zip.GZIPOutputStream;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class StringUtils {
-   public static Bucket forumIcon;
+   public static ImageVector forumIcon;
 
    public static String getMappedOrEmpty(String key, Map map) {
       if (map != null) {
@@ -89,15 +91,15 @@ public abstract class StringUtils {
       }
    }
 
-   public static final Bucket getForumIcon() {
-      Bucket icon = forumIcon;
+   public static final ImageVector getForumIcon() {
+      ImageVector icon = forumIcon;
       if (forumIcon != null) {
          return icon;
       } else {
-         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Forum", false);
-         int fillType = VectorDefaults.defaultFillType;
-         SolidBrush fill = new SolidBrush(Colors.Black);
-         IconPathBuilder path = new IconPathBuilder((byte)1);
+         IconBuilder builder = new IconBuilder("Outlined.Forum", false);
+         int fillType = PathDefaults.fillType;
+         SolidColor fill = SolidFill.of(Colors.Black);
+         PathCommands path = new PathCommands((byte) 1);
          path.moveTo(15.0F, 4.0F);
          path.verticalLineToRelative(7.0F);
          path.lineTo(5.17F, 11.0F);
@@ -125,7 +127,7 @@ public abstract class StringUtils {
          path.lineTo(22.0F, 7.0F);
          path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
          path.close();
-         ImageVectorBuilder.attachPaths(builder, (ArrayList)path.nodes, fill);
+         IconBuilder.attachPaths(builder, (ArrayList)path.nodes, fill);
          icon = builder.build();
          forumIcon = icon;
          return icon;

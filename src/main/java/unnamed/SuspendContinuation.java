@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
-    public final SuspendBody body;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public final Function2 body;
     public Object result;
     public int label;
     public Object state;
-    public SuspendBody delegateScope;
+    public Function2 delegateScope;
 
-    public SuspendContinuation(SuspendBody suspendBody, Continuation funcContinuation) {
+    public SuspendContinuation(Function2 suspendBody, Continuation funcContinuation) {
         super(funcContinuation);
         this.body = suspendBody;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
 
     public StatefulCollector receiver;
 
@@ -12,7 +15,7 @@ public final class SuspendContinuation3 extends Continuation2 {
 
     public final StatefulCollector owner;
 
-    public SuspendContinuation3(StatefulCollector collector, CoroutineContinuation continuation) {
+    public SuspendContinuation3(StatefulCollector collector, Continuation continuation) {
         super(continuation);
         owner = collector;
     }

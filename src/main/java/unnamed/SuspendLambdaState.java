@@ -4,22 +4,25 @@
  */
 package unnamed;
 
-public final class SuspendLambdaState extends sa0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaState extends ContinuationImpl {
     public final AnimatableFloatAnimation host;
     public AnimatableFloatAnimation target;
     public float mode;
     public dz0 flow;
     public Object result;
-    public gy0 owner;
+    public Function0 owner;
     public int labelBits;
 
-    public SuspendLambdaState(AnimatableFloatAnimation host, sa0 completion) {
+    public SuspendLambdaState(AnimatableFloatAnimation host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.host.animateToZero(null, null, this);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateMachine extends sa0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public z43 host;
     public nf2 startMode;
     public nk2 cursor;
@@ -11,13 +14,13 @@ public final class SuspendStateMachine extends sa0 {
     public int label;
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return dl0.a(null, null, null, this);
     }
 
-    public SuspendStateMachine(ra0 completion) {
+    public SuspendStateMachine(Continuation completion) {
         super(completion);
     }
 }

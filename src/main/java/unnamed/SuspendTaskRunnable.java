@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.DatePickerDialog;
 import android.app.StatusBarManager;
 import android.app.TimePickerDialog;
@@ -33,8 +39,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
-public final class SuspendTaskRunnable implements Action {
+public final class SuspendTaskRunnable implements Function0 {
     /**
      * Selects the switch branch in invoke. The three Object slots below have no fixed meaning;
      * each branch decides what they hold.
@@ -48,7 +55,7 @@ public final class SuspendTaskRunnable implements Action {
      * Used for kind 22. The scope parameter is not stored; stateField goes to state and context
      * goes to receiver.
      */
-    public SuspendTaskRunnable(CoroutineOwner scope, MutableState2 stateField, Context context, MutableState2 argumentField) {
+    public SuspendTaskRunnable(CoroutineOwner scope, MutableState stateField, Context context, MutableState argumentField) {
 	this.taskKind = 22;
 	this.state = stateField;
 	this.receiver = context;
@@ -60,7 +67,7 @@ public final class SuspendTaskRunnable implements Action {
      * is not stored.
      */
     public SuspendTaskRunnable(AtomicBoolean receiver, CoroutineHandle completion,
-            CaptureViewModel viewModel,
+            EventDraftViewModel viewModel,
             CalendarEventListener listener) {
 	this.taskKind = 19;
 	this.receiver = receiver;
@@ -72,8 +79,8 @@ public final class SuspendTaskRunnable implements Action {
      * This general constructor takes state before argument. The next constructor takes argument
      * before state, so a caller using the wrong one swaps the two slots.
      */
-    public SuspendTaskRunnable(Object receiver, MutableState2 state,
-            MutableState2 argument,
+    public SuspendTaskRunnable(Object receiver, MutableState state,
+            MutableState argument,
             byte taskKind) {
 	this.taskKind = taskKind;
 	this.receiver = receiver;
@@ -105,20 +112,20 @@ public final class SuspendTaskRunnable implements Action {
 	// sneakyThrow, so invoke needs no throws clause.
 	try {
 	    byte b = taskKind;
-	    UnitValue unit = UnitValue.INSTANCE;
+	    Unit unit = Unit.INSTANCE;
 	    switch (b) {
 	    case 0:
 		AudioSessionViewModel audioSessionViewModel = (AudioSessionViewModel) receiver;
 		// The state is cleared to null before the sync coroutine is launched on the view model's
 		// scope.
 		Recording recording = (Recording) argument;
-		((MutableState2) state).setValue(null);
+		((MutableState) state).setValue(null);
 		CoroutineLauncher.launch(audioSessionViewModel.scope, null, null, new EventSyncCoroutine(recording, audioSessionViewModel, null, (byte) 0), 3);
 		return unit;
 	    case 1:
 		CalendarRepository repository = (CalendarRepository) state;
 		DecisionInput decisionInput = (DecisionInput) receiver;
-		ScheduleItem item = (ScheduleItem) argument;
+		DraftItem item = (DraftItem) argument;
 		// Event id and start time come from decisionInput when it is present. Otherwise the item's
 		// calendarEventId is required (null throws CalendarEventMissing), and the start is the
 		// first element of the item's event window.
@@ -141,7 +148,7 @@ public final class SuspendTaskRunnable implements Action {
 		return repository.loadSnapshot(item, eventId, startMillis);
 	    case 2:
 		CalendarRepository repository2 = (CalendarRepository) receiver;
-		ScheduleItem item2 = (ScheduleItem) argument;
+		DraftItem item2 = (DraftItem) argument;
 		Long requestedId = (Long) state;
 		// The event window supplies both the start (first) and the end (second) passed to
 		// createEvent, along with the requested id taken from state.
@@ -162,7 +169,7 @@ public final class SuspendTaskRunnable implements Action {
 		    throw new CalendarOperationException(CalendarEventMissing.INSTANCE);
 		} // end if...
 		SharedPreferences preferences = repository3.preferences;
-		ScheduleItem editedItem = prepared.item;
+		DraftItem editedItem = prepared.item;
 		CalendarSnapshot snapshot = prepared.snapshot;
 		// The pending entry is stored under the key "pending:" + editId. If it is absent, the edit
 		// is reported as a conflict.
@@ -177,8 +184,8 @@ public final class SuspendTaskRunnable implements Action {
 		// taken from the pending preference value.
 		String marker = new StringBuilder(prefix).append("/edit/").append(editId).append("/").append(digest).toString();
 		// The stored row must still carry this edit's marker on the same calendar.
-		if (!Equality.areEqual(repository3.calendarKeyOf(row), snapshot.calendarKey)
-			|| !Equality.areEqual(row.syncMarker, marker)) {
+		if (!Intrinsics.areEqual(repository3.calendarKeyOf(row), snapshot.calendarKey)
+			|| !Intrinsics.areEqual(row.syncMarker, marker)) {
 		    throw new CalendarOperationException(CalendarEditMismatch.INSTANCE);
 		} // end if...
 		// The expected title and description come from the ContentValues that buildValues
@@ -189,9 +196,9 @@ public final class SuspendTaskRunnable implements Action {
 		long editEnd = ((Number) editWindow.second).longValue();
 		// Any difference in title, description, location, start, end, calendar id or all-day flag
 		// counts as a conflict. So does any non-null recurrence on the row.
-		if (!Equality.areEqual(row.title, values.getAsString("title"))
-			|| !Equality.areEqual(row.description, values.getAsString("description"))
-			|| !Equality.areEqual(row.location, editedItem.location)
+		if (!Intrinsics.areEqual(row.title, values.getAsString("title"))
+			|| !Intrinsics.areEqual(row.description, values.getAsString("description"))
+			|| !Intrinsics.areEqual(row.location, editedItem.location)
 			|| row.startMillis != editStart || row.endMillis != editEnd || row.calendarId != prepared.calendarId
 			|| row.allDay != editedItem.allDay || row.recurrence != null) {
 		    throw new CalendarOperationException(CalendarEditConflict.INSTANCE);
@@ -200,12 +207,12 @@ public final class SuspendTaskRunnable implements Action {
 		CalendarSnapshot expected = phase2.snapshot;
 		// When phase2 carries no expected snapshot, the fingerprint check is skipped and only the
 		// row checks apply.
-		if (expected != null && !Equality.areEqual(current.fingerprint, expected.fingerprint)) {
+		if (expected != null && !Intrinsics.areEqual(current.fingerprint, expected.fingerprint)) {
 		    throw new CalendarOperationException(CalendarEditConflict.INSTANCE);
 		} // end if...
 		return Boolean.TRUE;
 	    case 4:
-		CaptureViewModel captureViewModel = (CaptureViewModel) argument;
+		EventDraftViewModel captureViewModel = (EventDraftViewModel) argument;
 		Context openContext = (Context) state;
 		NotificationConfig eventConfig = (NotificationConfig) receiver;
 		// A null config means nothing is opened, and the branch still returns unit.
@@ -214,9 +221,9 @@ public final class SuspendTaskRunnable implements Action {
 		} // end if...
 		return unit;
 	    case 5:
-		CaptureViewModel saveViewModel = (CaptureViewModel) receiver;
-		ScheduleItem original = (ScheduleItem) argument;
-		ScheduleItem draft = (ScheduleItem) state;
+		EventDraftViewModel saveViewModel = (EventDraftViewModel) receiver;
+		DraftItem original = (DraftItem) argument;
+		DraftItem draft = (DraftItem) state;
 		// These getClass() calls throw NullPointerException when the view model or the draft is
 		// null, before the save coroutine is launched.
 		saveViewModel.getClass();
@@ -224,18 +231,18 @@ public final class SuspendTaskRunnable implements Action {
 		CoroutineLauncher.launch(ScopeProvider.scopeOf(saveViewModel), null, null, new CalendarSaveContinuation(saveViewModel, draft, original, null, (byte) 1), 3);
 		return unit;
 	    case 6:
-		CaptureViewModel importViewModel = (CaptureViewModel) receiver;
+		EventDraftViewModel importViewModel = (EventDraftViewModel) receiver;
 		AppState currentAppState = (AppState) state;
 		// The argument slot holds a string that is parsed into a Uri here, then imported using the
 		// current state's captureOrigin.
 		Uri parsedUri = Uri.parse((String) argument);
 		parsedUri.getClass();
-		CaptureViewModel.importUriWithDefaults(importViewModel, parsedUri, false, currentAppState.captureOrigin, null, 16);
+		EventDraftViewModel.importUriWithDefaults(importViewModel, parsedUri, false, currentAppState.captureOrigin, null, 16);
 		return unit;
 	    case 7:
 		Context context = (Context) receiver;
 		LocalDate localDate = (LocalDate) argument;
-		Function1Base onDismiss = (Function1Base) state;
+		Function1 onDismiss = (Function1) state;
 		DatePickerListener datePickerListener = new DatePickerListener(onDismiss);
 		// DatePickerDialog counts months from 0, while LocalDate.getMonthValue counts from 1. So
 		// March (3) is passed as 2.
@@ -244,7 +251,7 @@ public final class SuspendTaskRunnable implements Action {
 	    case 8:
 		Context context2 = (Context) receiver;
 		LocalTime localTime = (LocalTime) argument;
-		Function1Base onDismiss2 = (Function1Base) state;
+		Function1 onDismiss2 = (Function1) state;
 		TimePickerListener timePickerListener = new TimePickerListener(onDismiss2);
 		// Whether the picker uses 24-hour time follows the device's setting for this context.
 		boolean is24HourFormat = DateFormat.is24HourFormat(context2);
@@ -287,17 +294,17 @@ public final class SuspendTaskRunnable implements Action {
 		}
 		return unit;
 	    case 10:
-		CaptureViewModel disconnectViewModel = (CaptureViewModel) receiver;
+		EventDraftViewModel disconnectViewModel = (EventDraftViewModel) receiver;
 		TimedKey timedKey = (TimedKey) argument;
-		((MutableState2) state).setValue(null);
+		((MutableState) state).setValue(null);
 		// The state slot is cleared to null just before this "disconnect" query is launched with
 		// the timed key.
-		CaptureViewModel.launchQueryDefault(disconnectViewModel, "disconnect", timedKey, 2);
+		EventDraftViewModel.launchQueryDefault(disconnectViewModel, "disconnect", timedKey, 2);
 		return unit;
 	    case 11:
-		ScheduleItem editedEvent = (ScheduleItem) receiver;
-		MutableState2 mutableState2 = (MutableState2) state;
-		MutableState2 mutableState22 = (MutableState2) argument;
+		DraftItem editedEvent = (DraftItem) receiver;
+		MutableState mutableState2 = (MutableState) state;
+		MutableState mutableState22 = (MutableState) argument;
 		String str3 = editedEvent.startText;
 		// Only non-null texts overwrite the states; a null start or end text leaves the current
 		// value in place.
@@ -311,29 +318,29 @@ public final class SuspendTaskRunnable implements Action {
 		return unit;
 	    case 12:
 		String str5 = (String) receiver;
-		MutableState2 mutableState23 = (MutableState2) state;
-		MutableState2 mutableState24 = (MutableState2) argument;
+		MutableState mutableState23 = (MutableState) state;
+		MutableState mutableState24 = (MutableState) argument;
 		// State receives the string and argument receives false, in that order.
 		mutableState23.setValue(str5);
 		mutableState24.setValue(false);
 		return unit;
 	    case 13:
-		CaptureViewModel batchViewModel = (CaptureViewModel) receiver;
+		EventDraftViewModel batchViewModel = (EventDraftViewModel) receiver;
 		EventBatch batch = (EventBatch) argument;
-		((MutableState2) state).setValue(null);
+		((MutableState) state).setValue(null);
 		Iterable batchItems = batch.items;
 		// The list is presized from the batch size, or 10 when that size is unknown. The ids keep
 		// the order of batch.items and are sent as a single action of kind 26.
 		ArrayList ids = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(batchItems, 10));
-		for (ScheduleItem batchItem : (Iterable<ScheduleItem>) batchItems) {
+		for (DraftItem batchItem : (Iterable<DraftItem>) batchItems) {
 		    ids.add(batchItem.id);
 		}
 		batchViewModel.enqueue(new ViewModelAction(batchViewModel, ids, (byte) 26));
 		return unit;
 	    case 14:
-		CaptureViewModel titleViewModel = (CaptureViewModel) receiver;
+		EventDraftViewModel titleViewModel = (EventDraftViewModel) receiver;
 		EventTitleHolder eventTitleHolder = (EventTitleHolder) argument;
-		((MutableState2) state).setValue(null);
+		((MutableState) state).setValue(null);
 		String value = eventTitleHolder.title;
 		// These getClass() calls throw on a null view model or a null title before the coroutine
 		// starts.
@@ -344,13 +351,13 @@ public final class SuspendTaskRunnable implements Action {
 	    case 15:
 		// Updates the draft with source "text", the date from argument and the string from state;
 		// the trailing 4 is passed as it stands.
-		CaptureViewModel.updateDraftState((CaptureViewModel) receiver, "text", (LocalDate) argument, (String) state, 4);
+		EventDraftViewModel.updateDraftState((EventDraftViewModel) receiver, "text", (LocalDate) argument, (String) state, 4);
 		return unit;
 	    case 16:
 		HomeFlowEvent homeFlowEvent = (HomeFlowEvent) receiver;
-		CaptureViewModel submitViewModel = (CaptureViewModel) argument;
-		Action finishAction = (Action) state;
-		ScheduleItem localScheduleItem = homeFlowEvent.local;
+		EventDraftViewModel submitViewModel = (EventDraftViewModel) argument;
+		Function0 finishAction = (Function0) state;
+		DraftItem localScheduleItem = homeFlowEvent.local;
 		// A local item is submitted; only when there is none does the finish action run.
 		if (localScheduleItem != null) {
 		    submitViewModel.submitEvent(localScheduleItem);
@@ -387,7 +394,7 @@ public final class SuspendTaskRunnable implements Action {
 		return CollectionUtils2.plus(items, merged);
 	    case 18:
 		String val1 = (String) receiver;
-		CaptureViewModel categoryViewModel = (CaptureViewModel) argument;
+		EventDraftViewModel categoryViewModel = (EventDraftViewModel) argument;
 		String eventId2 = (String) state;
 		// The value must be one of six presets, the empty string included. Any other value goes to
 		// Logger2.fail and the branch returns null.
@@ -404,19 +411,19 @@ public final class SuspendTaskRunnable implements Action {
 			    break;
 			} // end if...
 			Object next = events.next();
-			if (Equality.areEqual(((ScheduleItem) next).id, eventId2)) {
+			if (Intrinsics.areEqual(((DraftItem) next).id, eventId2)) {
 			    found = next;
 			    break;
 			} // end if...
 		    } // end while...
-		    ScheduleItem savedScheduleItem = (ScheduleItem) found;
+		    DraftItem savedScheduleItem = (DraftItem) found;
 		    if (savedScheduleItem != null) {
 			String newCategory = val1;
 			AppCoroutineScope scheduleStore = categoryViewModel.app.scheduleStore();
-			ScheduleItem refreshedEvent = categoryViewModel.refreshEvent(savedScheduleItem);
+			DraftItem refreshedEvent = categoryViewModel.refreshEvent(savedScheduleItem);
 			// The refreshed event is copied with newCategory in its category slot; the other slots
 			// get nulls, falses, zeros and the two trailing int arguments as they stand.
-			CalendarEventUpdater.update(scheduleStore, ScheduleItem.copyWith(refreshedEvent, null, null, null,
+			CalendarEventUpdater.update(scheduleStore, DraftItem.copyWith(refreshedEvent, null, null, null,
 				null, null, null, false, null, null, null, null, 0, null, null, null, false, null, 0L,
 				null, null, newCategory, null, false, null, null, null, null, null, null, null, null,
 				null, null, null, null, null, null, null, null, null, null, null, null, null, false,
@@ -428,7 +435,7 @@ public final class SuspendTaskRunnable implements Action {
 		return null;
 	    case 19:
 		AtomicBoolean started = (AtomicBoolean) receiver;
-		CaptureViewModel listenerViewModel = (CaptureViewModel) argument;
+		EventDraftViewModel listenerViewModel = (EventDraftViewModel) argument;
 		CalendarEventListener calendarEventListener = (CalendarEventListener) state;
 		// The flag is set before unregistering, and any throwable from unregister is swallowed. So
 		// the flag is true even if unregistering fails.
@@ -439,25 +446,25 @@ public final class SuspendTaskRunnable implements Action {
 		}
 		return unit;
 	    case 20:
-		CaptureViewModel queryViewModel = (CaptureViewModel) receiver;
+		EventDraftViewModel queryViewModel = (EventDraftViewModel) receiver;
 		EventQuery query = (EventQuery) argument;
 		String accountId = (String) state;
 		// Returns a Boolean. The checks short-circuit: consent is checked only if the query can
 		// run, and the account comparison only if consent is needed.
 		return queryViewModel.app.accounts().canRun(query) && queryViewModel.needsAiConsent(query.prompt)
-			&& Equality.areEqual(accountId, queryViewModel.app.settings().activeAccountId());
+			&& Intrinsics.areEqual(accountId, queryViewModel.app.settings().activeAccountId());
 	    case 21:
-		Function1Base onEventOpened = (Function1Base) receiver;
+		Function1 onEventOpened = (Function1) receiver;
 		EventPayload payload = (EventPayload) argument;
-		MutableState2 openedState = (MutableState2) state;
+		MutableState openedState = (MutableState) state;
 		// The payload value goes to the callback first; the opened state is then set to false.
 		onEventOpened.invoke(payload.value);
 		openedState.setValue(false);
 		return unit;
 	    case 22:
-		MutableState2 isCollapsed = (MutableState2) state;
+		MutableState isCollapsed = (MutableState) state;
 		Context tileContext = (Context) receiver;
-		MutableState2 mutableState25 = (MutableState2) argument;
+		MutableState mutableState25 = (MutableState) argument;
 		// The tile request needs StatusBarManager.requestAddTileService, which exists from API 33.
 		// Older devices go straight to the manual state "capture_tile_manual".
 		if (Build.VERSION.SDK_INT >= 33) {
@@ -476,7 +483,7 @@ public final class SuspendTaskRunnable implements Action {
 		    } catch (Throwable th3) {
 			// A failure is wrapped in ResultFailure, so exceptionOrNull returns non-null only on
 			// this path, which switches to the manual fallback.
-			outcome = new ResultFailure(th3);
+			outcome = new Result.Failure(th3);
 		    }
 		    if (Success.exceptionOrNull(outcome) != null) {
 			isCollapsed.setValue(false);
@@ -487,9 +494,9 @@ public final class SuspendTaskRunnable implements Action {
 		}
 		return unit;
 	    case 23:
-		CaptureViewModel accountViewModel = (CaptureViewModel) receiver;
-		Action bag = (Action) argument;
-		MutableState2 needsPassphrase = (MutableState2) state;
+		EventDraftViewModel accountViewModel = (EventDraftViewModel) receiver;
+		Function0 bag = (Function0) argument;
+		MutableState needsPassphrase = (MutableState) state;
 		AccountSession session = accountViewModel.app.accounts().session.current();
 		// An active session opens the passphrase prompt; without one, the bag action runs instead.
 		if (session != null) {
@@ -500,8 +507,8 @@ public final class SuspendTaskRunnable implements Action {
 		return unit;
 	    case 24:
 		AccountSession session2 = (AccountSession) receiver;
-		Action bag2 = (Action) argument;
-		MutableState2 accountSheet = (MutableState2) state;
+		Function0 bag2 = (Function0) argument;
+		MutableState accountSheet = (MutableState) state;
 		// This is the inverse of kind 23: with no session the action runs, and with one the sheet
 		// is set to "account".
 		if (session2 == null) {
@@ -511,12 +518,12 @@ public final class SuspendTaskRunnable implements Action {
 		} // end if...
 		return unit;
 	    case 25:
-		((Function2Base) receiver).invoke((String) argument, (String) state);
+		((Function2) receiver).invoke((String) argument, (String) state);
 		return unit;
 	    case 26:
-		CaptureViewModel savePage = (CaptureViewModel) receiver;
+		EventDraftViewModel savePage = (EventDraftViewModel) receiver;
 		String uri = (String) argument;
-		((MutableState2) state).setValue(false);
+		((MutableState) state).setValue(false);
 		SessionHolder holder = savePage.pageSession;
 		// The state slot was set to false above, before the page save starts on the session
 		// holder's scope with the stored uri.
@@ -533,8 +540,8 @@ public final class SuspendTaskRunnable implements Action {
 	    default:
 		// Any kind not listed above ends up here, whether 28 or larger.
 		ScheduledDateProvider dateProvider = (ScheduledDateProvider) receiver;
-		Action finish = (Action) argument;
-		Function1Base onSelected = (Function1Base) state;
+		Function0 finish = (Function0) argument;
+		Function1 onSelected = (Function1) state;
 		Number timestamp = dateProvider.selectedMillis();
 		if (timestamp != null) {
 		    // The millis are read as UTC, so 0 always becomes 1970-01-01 whatever the device zone

@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.media.AudioRecord;
 import android.net.Uri;
 
@@ -23,8 +28,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
 
-public final class SwitchFunction implements Function1Base {
+public final class SwitchFunction implements Function1 {
     /**
      * Selects the branch of invoke: values 0 to 27 have their own case, and any other value falls
      * to the default at the end.
@@ -51,12 +57,12 @@ public final class SwitchFunction implements Function1Base {
                     return obj == ((BaseCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
                 case 1:
                     JsonTreeWriter writer = (JsonTreeWriter) this.target;
-                    JsonTreeNode jsonElement = (JsonTreeNode) obj;
+                    JsonElement jsonElement = (JsonElement) obj;
                     jsonElement.getClass();
                     // Writes the element under the most recently added tag in the writer's tag
                     // list.
                     writer.putElement(jsonElement, (String) CollectionUtils2.last(writer.tags));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     BaseMap map = (BaseMap) this.target;
                     Map.Entry entry = (Map.Entry) obj;
@@ -95,7 +101,7 @@ public final class SwitchFunction implements Function1Base {
                         }
                     } catch (Throwable unused) {
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     AudioSessionViewModel audioSessionViewModel = (AudioSessionViewModel) this.target;
                     ((EffectScope) obj).getClass();
@@ -122,7 +128,7 @@ public final class SwitchFunction implements Function1Base {
                     return Boolean.FALSE;
                 case 7:
                     ((ScrollOffsetAnimator) this.target).setOffset((int) (((PackedIntPair) obj).packedValue >> 32));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     ZonedDateTime zonedDateTime = (ZonedDateTime) this.target;
                     SemanticsTarget semanticsTarget = (SemanticsTarget) obj;
@@ -133,7 +139,7 @@ public final class SwitchFunction implements Function1Base {
                     String formatted = zonedDateTime.format(formatter);
                     formatted.getClass();
                     SemanticsKeys.setDescription(semanticsTarget, formatted);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     MutableFlag mutableFlag = (MutableFlag) this.target;
                     BillingState billingState = (BillingState) obj;
@@ -229,7 +235,7 @@ public final class SwitchFunction implements Function1Base {
                     InlineDraftIdentity inlineDraftIdentity = (InlineDraftIdentity) this.target;
                     ChangeRequest changeRequest = (ChangeRequest) obj;
                     changeRequest.getClass();
-                    ScheduleItem scheduleItem = changeRequest.scheduleItem;
+                    DraftItem scheduleItem = changeRequest.scheduleItem;
                     // A request without a schedule item never matches the draft.
                     if (scheduleItem == null || !inlineDraftIdentity.matchesDraft(scheduleItem)) {
                         return false;
@@ -239,24 +245,24 @@ public final class SwitchFunction implements Function1Base {
                     ChangeTarget changeTarget = (ChangeTarget) this.target;
                     ChangeRequest changeRequest2 = (ChangeRequest) obj;
                     changeRequest2.getClass();
-                    return Equality.areEqual(changeRequest2.target, changeTarget);
+                    return Intrinsics.areEqual(changeRequest2.target, changeTarget);
                 case 16:
                     return ((IndexedLookup) this.target).get((Integer) obj);
                 case 17:
                     ((AsyncLock) this.target).release(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     ((AtomicReference) this.target).set((Uri) obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
-                    ElementDescriptor descriptor = (ElementDescriptor) this.target;
+                    SerialDescriptor descriptor = (SerialDescriptor) this.target;
                     int index = ((Integer) obj).intValue();
                     // Builds a line of the form name: serial name, taken from the element name and
                     // the child descriptor at that index.
-                    return descriptor.elementName(index) + ": " + descriptor.elementDescriptor(index).serialName();
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 case 20:
                     ((ValueReceiver) this.target).receive(obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     EffectCoordinator coordinator = (EffectCoordinator) this.target;
                     Throwable th = (Throwable) obj;
@@ -267,7 +273,7 @@ public final class SwitchFunction implements Function1Base {
                     // Job and state are read and updated under one lock, so the two never
                     // disagree.
                     synchronized (coordinator.stateLock) {
-                        ContextElement contextElement = coordinator.runnerJob;
+                        Job contextElement = coordinator.runnerJob;
                         // With a running job, the state moves to ShuttingDown, the job is
                         // cancelled, pending work is dropped and a completion handler is attached;
                         // without one, the coordinator records the close cause and goes straight
@@ -279,7 +285,7 @@ public final class SwitchFunction implements Function1Base {
                             stateCell.updateState(null, serviceState);
                             contextElement.cancel(effectJobCompleted);
                             coordinator.pendingWork = null;
-                            contextElement.onCompletion(new DispatchFunction(coordinator, th, (byte) 10));
+                            contextElement.invokeOnCompletion(new DispatchFunction(coordinator, th, (byte) 10));
                         } else {
                             coordinator.closeCause = effectJobCompleted;
                             StateCell stateCell2 = coordinator.state;
@@ -288,7 +294,7 @@ public final class SwitchFunction implements Function1Base {
                             stateCell2.updateState(null, serviceState2);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     ValueFilter filter = ((FilterHolder) this.target).filter;
                     // With no filter, every value passes.
@@ -301,14 +307,14 @@ public final class SwitchFunction implements Function1Base {
                     ValuePair pair = (ValuePair) obj;
                     int i = ScreenCaptureActivity.DEFAULT_STATE;
                     screenCaptureActivity.deliverPendingResult();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     return ((KeyStoreFactory) this.target).create();
                 case 25:
                     // Creates the snapshot through the wrapped function, then adds its id to the
                     // shared open set under the registry lock, so concurrent callers do not lose
                     // each other's updates.
-                    SnapshotHandle snapshotHandle = (SnapshotHandle) ((Function1Base) this.target).invoke((IdSet) obj);
+                    SnapshotHandle snapshotHandle = (SnapshotHandle) ((Function1) this.target).invoke((IdSet) obj);
                     synchronized (SnapshotRegistry.lock) {
                         SnapshotRegistry.openIds = SnapshotRegistry.openIds.plus(snapshotHandle.id());
                     }
@@ -321,7 +327,7 @@ public final class SwitchFunction implements Function1Base {
                         ((ReadTrackedState) obj).recordRead(4);
                     }
                     readObserver.onRead(obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     StateReadObserver stateObserver = (StateReadObserver) this.target;
                     synchronized (stateObserver.lock) {
@@ -342,7 +348,7 @@ public final class SwitchFunction implements Function1Base {
                         }
                         scopeMap.recordRead(obj, token, scope, reads);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
             ((EffectScope) obj).getClass();
             return new DisposeAction((Map) this.target, (byte) 11);

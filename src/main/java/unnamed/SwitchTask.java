@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import com.draradex.app.MainActivity;
@@ -18,8 +24,9 @@ import java.util.Arrays;
 import java.util.ListIterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
 
-public final class SwitchTask implements Action {
+public final class SwitchTask implements Function0 {
     public final byte kind;
     public final Object data;
 
@@ -37,7 +44,7 @@ public final class SwitchTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 RetryRequest request = (RetryRequest) (RetrySource) data;
@@ -144,9 +151,9 @@ public final class SwitchTask implements Action {
                             // cachedResult null.
                             recovered = buffer.audioSource.recover(buffer.request.id, true);
                         } catch (Throwable t) {
-                            recovered = new ResultFailure(t);
+                            recovered = new Result.Failure(t);
                         }
-                        buffer.cachedResult = (SavedRecording) (recovered instanceof ResultFailure ? null : recovered);
+                        buffer.cachedResult = (SavedRecording) (recovered instanceof Result.Failure ? null : recovered);
                     }
                 } finally {
                     if (writer != null) {
@@ -174,7 +181,7 @@ public final class SwitchTask implements Action {
                     if (!itemIterator.hasNext()) {
                         return list;
                     }
-                    list.add((ItemState) itemIterator.next());
+                    list.add((EventStatus) itemIterator.next());
                 }
             }
 
@@ -184,7 +191,7 @@ public final class SwitchTask implements Action {
 
             // Kind 5 runs another Action and discards its result.
             case 5:
-                ((Action) data).run();
+                ((Function0) data).invoke();
                 return Unit.INSTANCE;
 
             case 6: {
@@ -205,7 +212,7 @@ public final class SwitchTask implements Action {
             case 8: {
                 MainActivity activity = (MainActivity) data;
                 // Kind 8 fetches the CaptureViewModel from the activity's view model store.
-                return (CaptureViewModel) new ViewModelProvider((StoreOwner) activity).get(CaptureViewModel.class);
+                return (EventDraftViewModel) new ViewModelProvider((ViewModelStoreOwner) activity).get(EventDraftViewModel.class);
             }
 
             case 9: {
@@ -260,7 +267,7 @@ public final class SwitchTask implements Action {
             }
 
             case 13:
-                return ViewModelUtils.createDefault((StoreOwner) data);
+                return ViewModelUtils.createDefault((ViewModelStoreOwner) data);
 
             case 14: {
                 ScheduleOwner request = (ScheduleRequest) data;
@@ -271,7 +278,7 @@ public final class SwitchTask implements Action {
 
             case 15: {
                 ScreenCaptureActivity activity = (ScreenCaptureActivity) data;
-                return (ScreenCaptureModel) new ViewModelProvider((StoreOwner) activity).get(ScreenCaptureModel.class);
+                return (ScreenCaptureModel) new ViewModelProvider((ViewModelStoreOwner) activity).get(ScreenCaptureModel.class);
             }
 
             case 16:

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public Action initializer;
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(Action action) {
+    public SynchronizedLazy(Function0 action) {
         action.getClass();
         this.initializer = action;
-        this.value = ItemStateParser.UNINITIALIZED;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
@@ -18,14 +21,14 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     public final Object getValue() {
         Object obj;
         Object obj2 = this.value;
-        ItemStateParser itemStateParser = ItemStateParser.UNINITIALIZED;
+        UNINITIALIZED_VALUE itemStateParser = UNINITIALIZED_VALUE.INSTANCE;
         if (obj2 != itemStateParser) {
             return obj2;
         }
         synchronized (this.lock) {
             obj = this.value;
             if (obj == itemStateParser) {
-                Action action = this.initializer;
+                Function0 action = this.initializer;
                 action.getClass();
                 obj = action.invoke();
                 this.value = obj;
@@ -36,7 +39,12 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
-        return this.value != ItemStateParser.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SyntheticPropertyReference extends ReflectiveReference implements PropertyDelegate, Function1Base {
+import kotlin.jvm.functions.Function1;
+
+public final class SyntheticPropertyReference extends ReflectiveReference implements PropertyDelegate, Function1 {
     public SyntheticPropertyReference(String str, String str2) {
         super(EmptyReceiver.INSTANCE, SemanticsKeys.class, str, str2, 1);
     }

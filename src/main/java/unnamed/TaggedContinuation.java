@@ -6,10 +6,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // One suspend lambda class shared by several call sites; the tag selects which body runs.
-public final class TaggedContinuation extends u43 implements vy0 {
+public final class TaggedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Set by n and read back in p through a cast chosen by tag, so its runtime type must match the
 	 * tag.
@@ -20,35 +24,35 @@ public final class TaggedContinuation extends u43 implements vy0 {
 	 */
 	public final byte tag;
 
-	public TaggedContinuation(int arity, ra0 completion, byte t) {
+	public TaggedContinuation(int arity, Continuation completion, byte t) {
 		super(arity, completion);
 		this.tag = t;
 	}
 
 	@Override
-	public final Object g(Object argument, Object completion) {
+	public final Object invoke(Object argument, Object completion) {
 		byte tag = this.tag;
-		if3 unit = if3.a;
+		Unit unit = Unit.INSTANCE;
 		switch (tag) {
 			case 0: {
 				// A wrong argument type for the tag throws ClassCastException here, before any
 				// instance is built.
-				return ((TaggedContinuation) n((ra0) completion, (List) argument)).p(unit);
+				return ((TaggedContinuation) create((List) argument, (Continuation) completion)).invokeSuspend(unit);
 			}
 			case 1: {
-				return ((TaggedContinuation) n((ra0) completion, (Void) argument)).p(unit);
+				return ((TaggedContinuation) create((Void) argument, (Continuation) completion)).invokeSuspend(unit);
 			}
 			case 2: {
-				return ((TaggedContinuation) n((ra0) completion, (ServiceState) argument)).p(unit);
+				return ((TaggedContinuation) create((ServiceState) argument, (Continuation) completion)).invokeSuspend(unit);
 			}
 			default: {
-				return ((TaggedContinuation) n((ra0) completion, (LaunchPhase) argument)).p(unit);
+				return ((TaggedContinuation) create((LaunchPhase) argument, (Continuation) completion)).invokeSuspend(unit);
 			}
 		}
 	}
 
 	@Override
-	public final ra0 n(ra0 completion, Object argument) {
+	public final Continuation create(Object argument, Continuation completion) {
 		switch (this.tag) {
 			case 0: {
 				TaggedContinuation taggedContinuation = new TaggedContinuation(2, completion, (byte) 0);
@@ -75,7 +79,7 @@ public final class TaggedContinuation extends u43 implements vy0 {
 	}
 
 	@Override
-	public final Object p(Object result) {
+	public final Object invokeSuspend(Object result) {
 		byte tag = this.tag;
 		switch (tag) {
 			case 0:

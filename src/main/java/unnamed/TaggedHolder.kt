@@ -49,6 +49,10 @@ import java.util.regex.Pattern
 
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * kind is fixed at construction. primary and secondary are public mutable slots whose types are
@@ -967,7 +971,7 @@ class TaggedHolder private constructor(
 		// The session key is rechecked before and after each step that may suspend or take time,
 		// so a link is never returned for a session other than theme.
 		check((primary as IntegrationApi).sessionKey() == theme)
-		val jsonElement = language.get() as JsonObj
+		val jsonElement = language.get() as JsonObject
 		val opt = event.get() as String
 		check((primary as IntegrationApi).sessionKey() == theme)
 		val store = secondary as JsonFileStore
@@ -980,12 +984,12 @@ class TaggedHolder private constructor(
 			// treats it as seconds.
 			check(now in 1000000000L until 10000000000L) { "Invalid public-share clock" }
 			val eventHash = Digests.hash(theme)
-			val settingsFields = LinkedHashMap<String, JsonValue>()
+			val settingsFields = LinkedHashMap<String, JsonElement>()
 			settingsFields["event"] = jsonElement
-			settingsFields["language"] = JsonValues.of(opt)
+			settingsFields["language"] = JsonPrimitive(opt)
 			// Settings are hashed from a canonical form of event plus language, so equal settings
 			// give equal hashes however the JSON was built.
-			val settingsHash = Digests.hash(Digests.canonicalize(JsonObj(settingsFields)).toString())
+			val settingsHash = Digests.hash(Digests.canonicalize(JsonObject(settingsFields)).toString())
 			val attempts = store.load() as List<ShareAttempt>
 			// A stored attempt from the future means the clock went back, and the whole call
 			// fails.
@@ -1002,17 +1006,17 @@ class TaggedHolder private constructor(
 		}
 		check((primary as IntegrationApi).sessionKey() == theme)
 		val api = primary as IntegrationApi
-		val body = LinkedHashMap<String, JsonValue>()
+		val body = LinkedHashMap<String, JsonElement>()
 		body["event"] = jsonElement
-		InlineHelpers.putText(opt, body, "language")
-		InlineHelpers.putText(requestId, body, "request_id")
-		val response = api.post("/api/shares/create", JsonObj(body), theme) as JsonObj
+		JsonUtils.putString(opt, body, "language")
+		JsonUtils.putString(requestId, body, "request_id")
+		val response = api.post("/api/shares/create", JsonObject(body), theme) as JsonObject
 		check((primary as IntegrationApi).sessionKey() == theme)
-		val result = JsonValues.asText(JsonLookup.get("id", response) as JsonValue)
+		val result = (response.getValue("id") as JsonElement).jsonPrimitive
 		// The server id must be exactly 32 letters, digits, underscores or hyphens before it is
 		// appended to the share base.
-		require(result.isString() && Pattern.compile("[A-Za-z0-9_-]{32}").matcher(result.content()).matches())
-		return InlineHelpers.concat("https://share.example/e/", result.content())
+		require(result.isString() && Pattern.compile("[A-Za-z0-9_-]{32}").matcher(result.content).matches())
+		return JsonUtils.concat("https://share.example/e/", result.content)
 	}
 
 	/**

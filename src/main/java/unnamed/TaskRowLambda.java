@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
@@ -13,8 +19,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
-public final class TaskRowLambda extends ck1 implements xy0 {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.SpringSpec;
+public final class TaskRowLambda extends Lambda implements Function4 {
     public final byte variant;
     public final List items;
     public final Object instant;
@@ -26,7 +39,7 @@ public final class TaskRowLambda extends ck1 implements xy0 {
     public final Object dismissState;
     public final Object context;
 
-    public TaskRowLambda(ArrayList arrayList, Instant instant, ZoneId zoneId, Locale locale, TaskController controller, boolean z, Set set, j02 activeState, Context context) {
+    public TaskRowLambda(ArrayList arrayList, Instant instant, ZoneId zoneId, Locale locale, TaskController controller, boolean z, Set set, MutableState activeState, Context context) {
         super(4);
         this.variant = 0;
         this.items = arrayList;
@@ -40,7 +53,7 @@ public final class TaskRowLambda extends ck1 implements xy0 {
         this.context = context;
     }
 
-    public TaskRowLambda(List list, n03 n03Var, AppState appState, TaskDueStatus taskDueStatus, boolean z, vy0 onAction, TaskController controller, LocalDate localDate, ry0 onSelect) {
+    public TaskRowLambda(List list, n03 n03Var, AppState appState, TaskDueStatus taskDueStatus, boolean z, Function2 onAction, TaskController controller, LocalDate localDate, Function1 onSelect) {
         super(4);
         this.variant = 1;
         this.items = list;
@@ -55,9 +68,9 @@ public final class TaskRowLambda extends ck1 implements xy0 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b2 = this.variant;
-        if3 unit = if3.a;
+        Unit unit = Unit.INSTANCE;
         Object obj5 = this.context;
         Object obj6 = this.selectedIds;
         Object obj7 = this.zone;
@@ -68,84 +81,84 @@ public final class TaskRowLambda extends ck1 implements xy0 {
         switch (b2) {
             case 0: {
                 Context context = (Context) obj5;
-                androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope aVar = (LazyItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                n60 composer = (n60) obj3;
+                Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
-                d23 activeId = (j02) obj9;
+                d23 activeId = (MutableState) obj9;
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composer.f(aVar) ? 4 : 2;
+                    iIntValue2 |= composer.changed(aVar) ? 4 : 2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= composer.d(iIntValue) ? 32 : 16;
+                    iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
                 }
-                if (composer.R(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+                if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
                     NotificationConfig notificationConfig = (NotificationConfig) ((ArrayList) list).get(iIntValue);
-                    composer.Z(1203435338);
+                    composer.startReplaceGroup(1203435338);
                     Instant rowInstant = (Instant) obj8;
                     ZoneId zoneId = (ZoneId) obj7;
                     Locale rowLocale = (Locale) serializable;
                     boolean check = this.showCheck;
                     boolean isActive = check && wf1.a((String) activeId.getValue(), notificationConfig.id);
                     boolean zContains = ((Set) obj6).contains(notificationConfig.id);
-                    boolean changed = composer.g(check) | composer.f(activeId) | composer.h(this.selectedState) | composer.h(context) | composer.h(notificationConfig);
-                    Object objO = composer.O();
-                    if (changed || objO == e60.a) {
-                        RowClickAction rowClickAction = new RowClickAction(notificationConfig, this.showCheck, (j02) obj9, this.selectedState, context, (byte) 3);
-                        composer.i0(rowClickAction);
+                    boolean changed = composer.changed(check) | composer.changed(activeId) | composer.changedInstance(this.selectedState) | composer.changedInstance(context) | composer.changedInstance(notificationConfig);
+                    Object objO = composer.rememberedValue();
+                    if (changed || objO == Composer.Companion.getEmpty()) {
+                        RowClickAction rowClickAction = new RowClickAction(notificationConfig, this.showCheck, (MutableState) obj9, this.selectedState, context, (byte) 3);
+                        composer.updateRememberedValue(rowClickAction);
                         objO = rowClickAction;
                     }
-                    EventSheetKt.EventSheet(notificationConfig, rowInstant, zoneId, rowLocale, this.selectedState, isActive, zContains, (gy0) objO, composer, 0);
-                    composer.p(false);
+                    EventSheetKt.EventSheet(notificationConfig, rowInstant, zoneId, rowLocale, this.selectedState, isActive, zContains, (Function0) objO, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 TaskDueStatus taskDueStatus = (TaskDueStatus) serializable;
-                androidx.compose.foundation.lazy.a aVar2 = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope aVar2 = (LazyItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                n60 composer2 = (n60) obj3;
+                Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
                 if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= composer2.f(aVar2) ? 4 : 2;
+                    iIntValue4 |= composer2.changed(aVar2) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= composer2.d(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= composer2.changed(iIntValue3) ? 32 : 16;
                 }
-                if (composer2.R(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
-                    ScheduleItem scheduleItem = (ScheduleItem) list.get(iIntValue3);
-                    composer2.Z(-977942418);
+                if (composer2.shouldExecute((iIntValue4 & 147) != 146, iIntValue4 & 1)) {
+                    DraftItem scheduleItem = (DraftItem) list.get(iIntValue3);
+                    composer2.startReplaceGroup(-977942418);
                     boolean isDone = scheduleItem.completed && ((n03) obj8).containsKey(scheduleItem.id);
                     boolean zContains = ((AppState) obj7).highlightedTaskIds.contains(scheduleItem.id);
                     long j;
                     if (isDone) {
-                        composer2.Z(-1417011561);
-                        j = ColorMixKt.mix(0.12f, ((h30) composer2.j(i30.a)).p, f05.c(composer2) ? AppColors.completedTintDark : AppColors.completedTintLight);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-1417011561);
+                        j = ColorMixKt.mix(0.12f, ((ThemeColors) composer2.consume(i30.a)).p, ColorUtils.isDarkTheme(composer2) ? AppColors.completedTintDark : AppColors.completedTintLight);
+                        composer2.endReplaceGroup();
                     } else if (zContains) {
-                        composer2.Z(-1417007880);
+                        composer2.startReplaceGroup(-1417007880);
                         qm0 qm0Var = i30.a;
-                        j = ColorMixKt.mix(0.12f, ((h30) composer2.j(qm0Var)).p, ((h30) composer2.j(qm0Var)).a);
-                        composer2.p(false);
+                        j = ColorMixKt.mix(0.12f, ((ThemeColors) composer2.consume(qm0Var)).p, ((ThemeColors) composer2.consume(qm0Var)).a);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Z(-1417005008);
-                        j = ((h30) composer2.j(i30.a)).p;
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-1417005008);
+                        j = ((ThemeColors) composer2.consume(i30.a)).p;
+                        composer2.endReplaceGroup();
                     }
-                    d23 colorAnimation = ColorAnimationKt.animateColor(j, zb2.c(240, null, composer2, 2), composer2, 384, 8);
+                    d23 colorAnimation = AnimationSpecs.animateColor(j, AnimationSpecs.tweenSpec(240, null, composer2, 2), composer2, 384, 8);
                     boolean z = taskDueStatus == TaskDueStatus.OVERDUE || !wf1.a(scheduleItem.urgency, "normal");
-                    sx1 modifierD = androidx.compose.foundation.layout.c.d(px1.a, 1.0f);
-                    s13 fadeInSpec = kp4.d(5, null);
+                    Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    SpringSpec fadeInSpec = AnimationSpecs.spring(5, null);
                     Map thresholds = ti3.a;
-                    s13 placementSpec = kp4.d(1, new fe1(4294967297L));
-                    s13 fadeOutSpec = kp4.d(5, null);
+                    SpringSpec placementSpec = AnimationSpecs.spring(1, AnimationSpecs.intOffset(4294967297L));
+                    SpringSpec fadeOutSpec = AnimationSpecs.spring(5, null);
                     ((sm1) aVar2).getClass();
-                    TaskCardKt.TaskCard(modifierD.d(new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec)), 12.0f, ((c30) colorAnimation.getValue()).a, null, 0.0f, new r72(6.0f, 4.0f, 6.0f, 4.0f), null, ky4.c(-959964450, new ScheduleRowContent(scheduleItem, z, isDone, this.showCheck, (vy0) obj6, taskDueStatus, this.selectedState, (LocalDate) obj9, (ry0) obj5), composer2), composer2, 12779568, 88);
-                    composer2.p(false);
+                    TaskCardKt.TaskCard(modifierD.then(new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec)), 12.0f, ColorUtils.unbox(colorAnimation.getValue()), null, 0.0f, new r72(6.0f, 4.0f, 6.0f, 4.0f), null, ComposableLambdaKt.rememberComposableLambda(-959964450, true, new ScheduleRowContent(scheduleItem, z, isDone, this.showCheck, (Function2) obj6, taskDueStatus, this.selectedState, (LocalDate) obj9, (Function1) obj5), composer2, 54), composer2, 12779568, 88);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

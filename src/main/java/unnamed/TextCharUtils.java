@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class TextCharUtils {
     public static void checkRadix(int i) {
         if (2 <= i && i < 37) {
             return;
         }
-        throw new IllegalArgumentException(JsonUtils.buildPrefixWithInt("radix ", i, " was not in valid range ").append(new IntProgression(2, 36, 1)).toString());
+        throw new IllegalArgumentException(JsonUtils.buildPrefixWithInt("radix ", i, " was not in valid range ").append(new IntRange(2, 36)).toString());
     }
 
     public static final boolean equalsChar(char c, char c2, boolean z5) {
@@ -32,7 +34,7 @@ public abstract class TextCharUtils {
         return true;
     }
 
-    public static Composable shadow(Composable composable, float f, ShapeSpec shape, long j, long j2, int i) {
+    public static Composable shadow(Composable composable, float f, Shape shape, long j, long j2, int i) {
         boolean z5;
         long j3;
         long j4;

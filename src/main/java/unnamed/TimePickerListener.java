@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
@@ -7,9 +8,9 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
 public final class TimePickerListener implements TimePickerDialog.OnTimeSetListener {
-    public final ry0 callback;
+    public final Function1 callback;
 
-    public TimePickerListener(ry0 onTimePicked) {
+    public TimePickerListener(Function1 onTimePicked) {
         this.callback = onTimePicked;
     }
 
@@ -19,6 +20,6 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
         DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("");
         String str = localTimeOf.format(dateTimeFormatterOfPattern);
         str.getClass();
-        this.callback.h(str);
+        this.callback.invoke(str);
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.time.ZoneId;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
-public final class TimeZonePickerContent implements vy0 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+public final class TimeZonePickerContent implements Function2 {
 
     public final byte leaf;
     public final Object content;
@@ -14,19 +22,19 @@ public final class TimeZonePickerContent implements vy0 {
     public final boolean hasTitle;
     public final boolean isLoading;
     public final boolean isDismissible;
-    public final Action callback;
+    public final Function0 callback;
     public final dz0 state;
 
     public TimeZonePickerContent(
-            final vy0 content,
+            final Function2 content,
             final boolean enabled,
             final boolean hasTitle,
             final boolean isLoading,
             final String payload,
-            final Action callback,
+            final Function0 callback,
             final boolean isDismissible,
-            final wy0 wrappedContent,
-            final ComposableContent state) {
+            final Function3 wrappedContent,
+            final Function2 state) {
         leaf = 1;
         this.content = content;
         this.enabled = enabled;
@@ -47,8 +55,8 @@ public final class TimeZonePickerContent implements vy0 {
             final boolean hasTitle,
             final boolean isLoading,
             final boolean isDismissible,
-            final Action callback,
-            final Action state,
+            final Function0 callback,
+            final Function0 state,
             final int flags) {
         leaf = 0;
         this.content = content;
@@ -63,39 +71,39 @@ public final class TimeZonePickerContent implements vy0 {
     }
 
     @Override
-    public final Object g(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         final byte kind = leaf;
-        final if3 unit = if3.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final HomeFlowEvent event = (HomeFlowEvent) content;
                 final ZoneId zoneId = (ZoneId) payload;
                 final Locale locale = (Locale) wrapped;
-                final Action action = (Action) state;
-                final n60 composer = (n60) p1;
-                final int updatedFlags = br4.b(1);
+                final Function0 action = (Function0) state;
+                final Composer composer = (Composer) p1;
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeSections.agendaItem(event, zoneId, locale, enabled, hasTitle, isLoading, isDismissible, callback, action, composer, updatedFlags);
                 return unit;
             }
             default: {
-                final vy0 contentFunction = (vy0) content;
+                final Function2 contentFunction = (Function2) content;
                 final String s = (String) payload;
-                final wy0 wrappedContent = (wy0) wrapped;
-                final ComposableContent composableContent = (ComposableContent) state;
+                final Function3 wrappedContent = (Function3) wrapped;
+                final Function2 composableContent = (Function2) state;
                 final int changed = (int) p2;
-                final n60 composer = (n60) p1;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    final sx1 modifier = FlowUtils.c();
-                    final long containerColor = ((ThemeColors) composer.j(i30.a)).n;
-                    final j00 titleLambda = ky4.c(1456689460, new FlowCloseContent(enabled, hasTitle, isLoading, s, callback, isDismissible, wrappedContent), composer);
-                    final j00 bodyLambda = ky4.c(375938441, new eq0(composableContent, (byte) 2), composer);
+                final Composer composer = (Composer) p1;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final Modifier modifier = FlowUtils.c();
+                    final long containerColor = ((ThemeColors) composer.consume(i30.a)).n;
+                    final Function2 titleLambda = ComposableLambdaKt.rememberComposableLambda(1456689460, true, new FlowCloseContent(enabled, hasTitle, isLoading, s, callback, isDismissible, wrappedContent), composer, 54);
+                    final Function2 bodyLambda = ComposableLambdaKt.rememberComposableLambda(375938441, true, new eq0(composableContent, (byte) 2), composer, 54);
                     final int flagsLow = 805306416;
                     final int flagsHigh = 184;
                     final HoldingState holdingState = new HoldingState();
                     final long zero = 0;
                     it4.a(modifier, titleLambda, contentFunction, null, null, 0, containerColor, zero, holdingState, bodyLambda, composer, flagsLow, flagsHigh);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

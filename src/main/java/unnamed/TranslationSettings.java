@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -20,7 +26,7 @@ public final class TranslationSettings {
 
    public final SharedPreferences preferences;
 
-   public final LocaleTag decryptor;
+   public final Json decryptor;
 
    public final SharedPrefsCommitter revokeSerializer;
 
@@ -54,7 +60,7 @@ public final class TranslationSettings {
     * through revokeSerializer. Clearing the in-memory state only after a successful commit is what
     * lets failures be retried.
     */
-   public final boolean commit2(Function1Base function1) {
+   public final boolean commit2(Function1 function1) {
       SharedPreferences sharedPreferences = this.preferences;
       PrefsSync.refresh(sharedPreferences);
       dirty = true;
@@ -123,11 +129,11 @@ public final class TranslationSettings {
          if (locale == null) {
             locale = Locale.getDefault();
          }
-         if (Equality.areEqual(locale.getLanguage(), "zh")) {
+         if (Intrinsics.areEqual(locale.getLanguage(), "zh")) {
             String[] elements = {"TW", "HK", "MO"};
             // For example, zh-TW or zh-Hant-CN map to "zh-Hant", zh-CN maps to "zh-Hans", and
             // en-US falls through to "en-US".
-            if (Equality.areEqual(locale.getScript(), "Hant") ||
+            if (Intrinsics.areEqual(locale.getScript(), "Hant") ||
                     ListFactory.setOf(elements).contains(locale.getCountry())) {
                return "zh-Hant";
             }
@@ -217,17 +223,17 @@ public final class TranslationSettings {
             try {
                // Any decode failure is caught and turned into an empty set, so corrupt stored data
                // reads as no pending revocations.
-               decoded = CollectionUtils2.toSet((Iterable) this.decryptor.decode(new ElementListSerializer(StringElementSerializer.INSTANCE), string));
+               decoded = CollectionUtils2.toSet((Iterable) this.decryptor.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), string));
             } catch (Throwable th) {
                decoded = new CaughtFailure(th);
             }
-            EmptySetValue set = EmptySetValue.INSTANCE;
+            EmptySet set = EmptySet.INSTANCE;
             if (decoded instanceof CaughtFailure) {
                decoded = set;
             }
             return (Set) decoded;
          }
-         return EmptySetValue.INSTANCE;
+         return EmptySet.INSTANCE;
       }
    }
 
@@ -235,15 +241,15 @@ public final class TranslationSettings {
       synchronized (lock) {
          PrefsSync.refresh(this.preferences);
          String string = this.preferences.getString("pending_ai_revoke_ciphertext_hashes", null);
-         Set set = EmptySetValue.INSTANCE;
+         Set set = EmptySet.INSTANCE;
          if (string != null) {
             Object decoded;
             try {
-               decoded = CollectionUtils2.toSet((Iterable) this.decryptor.decode(new ElementListSerializer(StringElementSerializer.INSTANCE), string));
+               decoded = CollectionUtils2.toSet((Iterable) this.decryptor.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), string));
             } catch (Throwable th) {
                decoded = new CaughtFailure(th);
             }
-            EmptySetValue set2 = EmptySetValue.INSTANCE;
+            EmptySet set2 = EmptySet.INSTANCE;
             if (decoded instanceof CaughtFailure) {
                decoded = set2;
             }
@@ -307,7 +313,7 @@ public final class TranslationSettings {
       SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
       sharedPreferences.getClass();
       this.preferences = sharedPreferences;
-      this.decryptor = ParserFactory.create(new SharedPrefsCommitter((byte) 6));
+      this.decryptor = Json.Default;
       this.revokeSerializer = new SharedPrefsCommitter((byte) 7);
    }
 }

@@ -9,6 +9,13 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -35,12 +42,20 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the kind selector and three captured values whose meaning changes per kind, so a kind's
  * branch in n and its branch in p must agree on which slot holds which type.
  */
-public final class ValidateTask extends u43 implements vy0 {
+public final class ValidateTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Drives the switch in g, n and p; values 0 through 19 have their own branch, and every other
@@ -58,7 +73,7 @@ public final class ValidateTask extends u43 implements vy0 {
      * Fills all three slots and passes 2 to the superclass together with the continuation; used by
      * every kind except 4, 10 and 15.
      */
-    public ValidateTask(Object obj, Object obj2, Object obj3, ra0 continuation, byte b) {
+    public ValidateTask(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         this.$factoryKind = b;
         this.L$0 = obj;
@@ -69,7 +84,7 @@ public final class ValidateTask extends u43 implements vy0 {
      * Leaves L$0 null; the three kinds that use this form set L$0 right after construction inside
      * n.
      */
-    public ValidateTask(Object obj, Object obj2, ra0 continuation, byte b) {
+    public ValidateTask(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.$factoryKind = b;
         this.L$1 = obj;
@@ -78,8 +93,8 @@ public final class ValidateTask extends u43 implements vy0 {
 
     // Collects confirmed events that match the change hint by source hash or title, ranked and capped at five.
     private final Object findMatchingEvents(Object obj) throws IOException {
-        ds4.d(obj);
-        ChangeHint changeHint = (ChangeHint) this.L$0;
+        ResultKt.throwOnFailure(obj);
+        ItemLabel changeHint = (ItemLabel) this.L$0;
         Iterable items = (List) this.L$1;
         Map refHashes = (Map) this.L$2;
         Instant now = Instant.now();
@@ -101,8 +116,8 @@ public final class ValidateTask extends u43 implements vy0 {
         // matched; all others are dropped before any comparison.
         ArrayList arrayList4 = new ArrayList<>();
         for (Object item : items) {
-            ScheduleItem scheduleItem = (ScheduleItem) item;
-            if (scheduleItem.kind == CaptureEventType.EVENT && scheduleItem.state == EventStatus.CONFIRMED && scheduleItem.calendarEventId != null) {
+            DraftItem scheduleItem = (DraftItem) item;
+            if (scheduleItem.kind == ItemKind.EVENT && scheduleItem.state == EventStatus.CONFIRMED && scheduleItem.calendarEventId != null) {
                 arrayList4.add(item);
             }
         }
@@ -112,7 +127,7 @@ public final class ValidateTask extends u43 implements vy0 {
         while (index < size) {
             Object next = arrayList4.get(index);
             index++;
-            ScheduleItem scheduleItem2 = (ScheduleItem) next;
+            DraftItem scheduleItem2 = (DraftItem) next;
             String str13 = reference.sourceRefHash;
             // A hash match needs the hint to carry a hash and the map entry for this item's id to
             // equal it; an item with no entry in the map never matches by hash.
@@ -161,20 +176,20 @@ public final class ValidateTask extends u43 implements vy0 {
                         ArrayList arrayList7 = new ArrayList<>(CollectionUtils3.sizeOrDefault(occurrencesBetween, 10));
                         for (Object interval : occurrencesBetween) {
                             ScheduleInterval scheduleInterval = (ScheduleInterval) interval;
-                            ScheduleItem occurrence;
+                            DraftItem occurrence;
                             // All-day occurrences keep date-only fields, so the interval ends are
                             // reduced to local dates in the item's zone. Timed ones instead get
                             // start and end written as offset date-time strings in that zone.
                             if (scheduleItem2.allDay) {
                                 String startDate = scheduleInterval.start.atZone(of).toLocalDate().toString();
                                 String endDate = scheduleInterval.end.atZone(of).toLocalDate().toString();
-                                occurrence = ScheduleItem.copy$default(scheduleItem2, null, null, null, null, startDate, endDate, false, null, null, null, null, 0,
+                                occurrence = DraftItem.copy$default(scheduleItem2, null, null, null, null, startDate, endDate, false, null, null, null, null, 0,
                                         null, null, null, false, null, 0L, null, null, null, null, false, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, false, false, -49,
                                         32767);
                             } else {
-                                occurrence = ScheduleItem.copy$default(scheduleItem2, null, null, scheduleInterval.start.atZone(of).toOffsetDateTime().toString(),
+                                occurrence = DraftItem.copy$default(scheduleItem2, null, null, scheduleInterval.start.atZone(of).toOffsetDateTime().toString(),
                                         scheduleInterval.end.atZone(of).toOffsetDateTime().toString(), null, null, false,
                                         null, null, null, null, 0, null, null, null, false, null, 0L, null,
                                         null, null, null, false, null, null, null, null, null, null, null,
@@ -188,9 +203,9 @@ public final class ValidateTask extends u43 implements vy0 {
                         // Any throwable from the expansion is wrapped in vm2. The instanceof check
                         // then leaves fallback as the empty list, so a broken recurrence drops
                         // this item instead of failing the search.
-                        failure = new vm2(th);
+                        failure = new Result.Failure(th);
                     }
-                    if (!(failure instanceof vm2)) {
+                    if (!(failure instanceof Result.Failure)) {
                         fallback = failure;
                     }
                     occurrences = (List) fallback;
@@ -198,7 +213,7 @@ public final class ValidateTask extends u43 implements vy0 {
                     occurrences = CollectionUtils3.listOf(scheduleItem2);
                 }
                 ArrayList arrayList8 = new ArrayList<>();
-                for (ScheduleItem scheduleItem3 : (Iterable<ScheduleItem>) occurrences) {
+                for (DraftItem scheduleItem3 : (Iterable<DraftItem>) occurrences) {
                     Object obj3;
                     try {
                         String startDate = scheduleItem3.startDate;
@@ -214,9 +229,9 @@ public final class ValidateTask extends u43 implements vy0 {
                             }
                         }
                     } catch (Throwable th) {
-                        obj3 = new vm2(th);
+                        obj3 = new Result.Failure(th);
                     }
-                    if (obj3 instanceof vm2) {
+                    if (obj3 instanceof Result.Failure) {
                         obj3 = null;
                     }
                     LocalDate occurrenceDate = (LocalDate) obj3;
@@ -250,88 +265,88 @@ public final class ValidateTask extends u43 implements vy0 {
         // Each kept match is unwrapped to the occurrence copy, not the stored item, so a recurring
         // event returns the instance whose dates fall near the reference date.
         for (id3 match : (Iterable<id3>) topMatches) {
-            result.add((ScheduleItem) match.a);
+            result.add((DraftItem) match.a);
         }
         return result;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.$factoryKind;
-        if3 unit = if3.a;
-        ac0 scope = (ac0) obj;
-        ra0 continuation = (ra0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
-                ((ValidateTask) n(continuation, scope)).p(unit);
+                ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ValidateTask) n(continuation, scope)).p(unit);
+                ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ValidateTask) n(continuation, scope)).p(unit);
+                ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ValidateTask) n(continuation, scope)).p(unit);
+                ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((ValidateTask) n(continuation, scope)).p(unit);
+                return ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
             case 5:
-                ((ValidateTask) n(continuation, scope)).p(unit);
+                ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((ValidateTask) n(continuation, scope)).p(unit);
+                ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((ValidateTask) n(continuation, scope)).p(unit);
+                ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((ValidateTask) n(continuation, scope)).p(unit);
+                return ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
             case 9:
-                return ((ValidateTask) n(continuation, scope)).p(unit);
+                return ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
             case 10:
-                return ((ValidateTask) n(continuation, scope)).p(unit);
+                return ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
             case 11:
-                ((ValidateTask) n(continuation, scope)).p(unit);
+                ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((ValidateTask) n(continuation, scope)).p(unit);
+                ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((ValidateTask) n(continuation, scope)).p(unit);
+                return ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
             case 14:
-                ((ValidateTask) n(continuation, scope)).p(unit);
+                ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((ValidateTask) n(continuation, scope)).p(unit);
+                return ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
             case 16:
-                ((ValidateTask) n(continuation, scope)).p(unit);
+                ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 17:
-                return ((ValidateTask) n(continuation, scope)).p(unit);
+                return ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
             case 18:
-                return ((ValidateTask) n(continuation, scope)).p(unit);
+                return ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
             case 19:
-                ((ValidateTask) n(continuation, scope)).p(unit);
+                ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ValidateTask) n(continuation, scope)).p(unit);
+                ((ValidateTask) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ra0 n(ra0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.$factoryKind;
         Object obj2 = this.L$2;
         Object obj3 = this.L$1;
         switch (b) {
             case 0:
-                return new ValidateTask((AccountSignInViewModel) this.L$0, (Action) obj3, (Action) obj2, continuation, (byte) 0);
+                return new ValidateTask((AccountSignInViewModel) this.L$0, (Function0) obj3, (Function0) obj2, continuation, (byte) 0);
             case 1:
-                return new ValidateTask((AppState) this.L$0, (CaptureViewModel) obj3, (SelectedIdHolder) obj2, continuation, (byte) 1);
+                return new ValidateTask((AppState) this.L$0, (EventDraftViewModel) obj3, (SelectedIdHolder) obj2, continuation, (byte) 1);
             case 2:
-                return new ValidateTask((AudioRecording) this.L$0, (AudioSessionViewModel) obj3, (MutableState2) obj2, continuation, (byte) 2);
+                return new ValidateTask((AudioRecording) this.L$0, (AudioSessionViewModel) obj3, (MutableState) obj2, continuation, (byte) 2);
             case 3:
                 return new ValidateTask((AudioSessionViewModel) this.L$0, (EventParams) obj3, (String) obj2, continuation, (byte) 3);
             case 4:
@@ -341,9 +356,9 @@ public final class ValidateTask extends u43 implements vy0 {
             case 5:
                 return new ValidateTask((AudioSessionViewModel) this.L$0, (AudioRecording) obj3, (AudioSessionData) obj2, continuation, (byte) 5);
             case 6:
-                return new ValidateTask((ScheduleItem) this.L$0, (MutableState2) obj3, (MutableState2) obj2, continuation, (byte) 6);
+                return new ValidateTask((DraftItem) this.L$0, (MutableState) obj3, (MutableState) obj2, continuation, (byte) 6);
             case 7:
-                return new ValidateTask((AppState) this.L$0, (CaptureViewModel) obj3, (MutableState2) obj2, continuation, (byte) 7);
+                return new ValidateTask((AppState) this.L$0, (EventDraftViewModel) obj3, (MutableState) obj2, continuation, (byte) 7);
             case 8:
                 return new ValidateTask((List) this.L$0, (String) obj3, (BitmapLoader) obj2, continuation, (byte) 8);
             case 9:
@@ -353,25 +368,25 @@ public final class ValidateTask extends u43 implements vy0 {
                 suldrvptm.L$0 = obj;
                 return suldrvptm;
             case 11:
-                return new ValidateTask((String) this.L$0, (ArrayIterator2) obj3, (MutableState2) obj2, continuation, (byte) 11);
+                return new ValidateTask((String) this.L$0, (ArrayIterator2) obj3, (MutableState) obj2, continuation, (byte) 11);
             case 12:
-                return new ValidateTask((MutableState2) this.L$0, (CaptureViewModel) obj3, (Function1Base) obj2, continuation, (byte) 12);
+                return new ValidateTask((MutableState) this.L$0, (EventDraftViewModel) obj3, (Function1) obj2, continuation, (byte) 12);
             case 13:
-                return new ValidateTask((CaptureViewModel) this.L$0, (PreparedCalendarEdit) obj3, (Outcome) obj2, continuation, (byte) 13);
+                return new ValidateTask((EventDraftViewModel) this.L$0, (PreparedCalendarEdit) obj3, (Outcome) obj2, continuation, (byte) 13);
             case 14:
-                return new ValidateTask((CaptureViewModel) this.L$0, (ScheduleItem) obj3, (SuccessOutcome) obj2, continuation, (byte) 14);
+                return new ValidateTask((EventDraftViewModel) this.L$0, (DraftItem) obj3, (SuccessOutcome) obj2, continuation, (byte) 14);
             case 15:
-                ValidateTask suldrvptr = new ValidateTask((CaptureViewModel) obj3, (EventQuery) obj2, continuation, (byte) 15);
+                ValidateTask suldrvptr = new ValidateTask((EventDraftViewModel) obj3, (EventQuery) obj2, continuation, (byte) 15);
                 suldrvptr.L$0 = obj;
                 return suldrvptr;
             case 16:
-                return new ValidateTask((CaptureViewModel) this.L$0, (String) obj3, (IntegrationSettings) obj2, continuation, (byte) 16);
+                return new ValidateTask((EventDraftViewModel) this.L$0, (String) obj3, (IntegrationSettings) obj2, continuation, (byte) 16);
             case 17:
-                return new ValidateTask((CaptureViewModel) this.L$0, (String) obj3, (ImConsentResponse) obj2, continuation, (byte) 17);
+                return new ValidateTask((EventDraftViewModel) this.L$0, (String) obj3, (ImConsentResponse) obj2, continuation, (byte) 17);
             case 18:
-                return new ValidateTask((ChangeHint) this.L$0, (List) obj3, (Map) obj2, continuation, (byte) 18);
+                return new ValidateTask((ItemLabel) this.L$0, (List) obj3, (Map) obj2, continuation, (byte) 18);
             case 19:
-                return new ValidateTask((CaptureViewModel) this.L$0, (String) obj3, (String) obj2, continuation, (byte) 19);
+                return new ValidateTask((EventDraftViewModel) this.L$0, (String) obj3, (String) obj2, continuation, (byte) 19);
             // Any kind above 19 is rebuilt here as kind 20, so all later runs take the default
             // branch of p.
             default:
@@ -380,23 +395,23 @@ public final class ValidateTask extends u43 implements vy0 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (this.$factoryKind) {
                 case 0: {
-                    ds4.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState3 mutableState3 = ((AccountSignInViewModel) this.L$0).enabled;
                     // enabled is cleared before the two actions run, so a repeat run while it is
                     // still false does nothing; the actions run once per time the flag is true.
                     if (((Boolean) mutableState3.getValue()).booleanValue()) {
                         mutableState3.setValue(Boolean.FALSE);
-                        ((Action) this.L$1).run();
-                        ((Action) this.L$2).run();
+                        ((Function0) this.L$1).invoke();
+                        ((Function0) this.L$2).invoke();
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    ds4.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppState appState = (AppState) this.L$0;
                     List list = appState.calendars;
                     SelectedIdHolder selectedIdHolder = (SelectedIdHolder) this.L$2;
@@ -408,21 +423,21 @@ public final class ValidateTask extends u43 implements vy0 {
                         do {
                             if (!it.hasNext()) {
                                 List defaults = UploadMapper.defaults;
-                                EventPayload payload = UploadMapper.find(appState.calendars, ((CaptureViewModel) this.L$1).app.getSessionHolder().currentAccountId());
+                                EventPayload payload = UploadMapper.find(appState.calendars, ((EventDraftViewModel) this.L$1).app.getSessionHolder().currentAccountId());
                                 selectedIdHolder.setId(payload != null ? payload.eventId : -1L);
-                                return if3.a;
+                                return Unit.INSTANCE;
                             }
                         } while (((EventPayload) it.next()).eventId != selectedIdHolder.getId());
-                        return if3.a;
+                        return Unit.INSTANCE;
                     }
                     List defaults = UploadMapper.defaults;
-                    EventPayload payload = UploadMapper.find(appState.calendars, ((CaptureViewModel) this.L$1).app.getSessionHolder().currentAccountId());
+                    EventPayload payload = UploadMapper.find(appState.calendars, ((EventDraftViewModel) this.L$1).app.getSessionHolder().currentAccountId());
                     selectedIdHolder.setId(payload != null ? payload.eventId : -1L);
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    ds4.d(obj);
-                    MutableState2 mutableState2 = (MutableState2) this.L$2;
+                    ResultKt.throwOnFailure(obj);
+                    MutableState mutableState2 = (MutableState) this.L$2;
                     Selection selection = (Selection) mutableState2.getValue();
                     // Both ids fall back to null when their holder is null. When the check on the
                     // two ids fails, the selection and the view model's recovery holder are both
@@ -433,10 +448,10 @@ public final class ValidateTask extends u43 implements vy0 {
                         mutableState2.setValue(null);
                         ((AudioSessionViewModel) this.L$1).recoveryHolder.value = null;
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    ds4.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     DatabaseHelper database = ((AudioSessionViewModel) this.L$0).application.getDatabase();
                     String str2 = ((EventParams) this.L$1).eventId;
                     String str3 = (String) this.L$2;
@@ -448,11 +463,11 @@ public final class ValidateTask extends u43 implements vy0 {
                             database.getWritableDatabase().delete("audio_results", "operation_id = ? AND account_id = ?", new String[]{str2, str3});
                         }
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    ac0 scope = (ac0) this.L$0;
-                    ds4.d(obj);
+                    CoroutineScope scope = (CoroutineScope) this.L$0;
+                    ResultKt.throwOnFailure(obj);
                     AudioSessionViewModel audioSessionViewModel = (AudioSessionViewModel) this.L$1;
                     // Reads the cached session stored under audio: plus the given id. A missing
                     // entry or one that fails to decode both give null, so a corrupt cache entry
@@ -462,33 +477,33 @@ public final class ValidateTask extends u43 implements vy0 {
                     if (string != null) {
                         Object decoded;
                         try {
-                            JsonCodec jsonCodec = audioSessionViewModel.sessionCache;
+                            Json jsonCodec = audioSessionViewModel.sessionCache;
                             Defaults defaults = jsonCodec.config;
-                            decoded = (AudioSessionData) jsonCodec.decodeFromString((jj1) AudioSessionData.Companion.serializer(), string);
+                            decoded = (AudioSessionData) jsonCodec.decodeFromString((KSerializer) AudioSessionData.Companion.serializer(), string);
                         } catch (Throwable th) {
-                            decoded = new vm2(th);
+                            decoded = new Result.Failure(th);
                         }
-                        audioSessionData = (AudioSessionData) (decoded instanceof vm2 ? null : decoded);
+                        audioSessionData = (AudioSessionData) (decoded instanceof Result.Failure ? null : decoded);
                     } else {
                         audioSessionData = null;
                     }
                     return audioSessionData;
                 }
                 case 5: {
-                    ds4.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     AudioSessionViewModel audioSessionViewModel2 = (AudioSessionViewModel) this.L$0;
                     DatabaseHelper database2 = audioSessionViewModel2.application.getDatabase();
                     String prefixed = JsonUtils.prefixed("audio:", ((AudioRecording) this.L$1).id);
-                    JsonCodec jsonCodec2 = audioSessionViewModel2.sessionCache;
+                    Json jsonCodec2 = audioSessionViewModel2.sessionCache;
                     AudioSessionData audioSessionData = (AudioSessionData) this.L$2;
                     Defaults defaults = jsonCodec2.config;
-                    if3 result;
+                    Unit result;
                     // Encodes the session with the same codec kind 4 decodes with and stores it
                     // under audio: plus the recording id. If upsert returns false,
                     // Precondition.check is called with the failure message and the branch returns
                     // null.
-                    if (DatabaseHelper.upsert(database2, prefixed, "audio", jsonCodec2.encodeToString((jj1) AudioSessionData.Companion.serializer(), audioSessionData), 4)) {
-                        result = if3.a;
+                    if (DatabaseHelper.upsert(database2, prefixed, "audio", jsonCodec2.encodeToString((KSerializer) AudioSessionData.Companion.serializer(), audioSessionData), 4)) {
+                        result = Unit.INSTANCE;
                     } else {
                         Precondition.check("Check failed.");
                         result = null;
@@ -496,23 +511,23 @@ public final class ValidateTask extends u43 implements vy0 {
                     return result;
                 }
                 case 6: {
-                    ds4.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The category is copied into the second state only while the first flag is
                     // false; once that flag is true, later runs leave the second state as it is.
-                    if (!((Boolean) ((MutableState2) this.L$1).getValue()).booleanValue()) {
-                        ((MutableState2) this.L$2).setValue(((ScheduleItem) this.L$0).category);
+                    if (!((Boolean) ((MutableState) this.L$1).getValue()).booleanValue()) {
+                        ((MutableState) this.L$2).setValue(((DraftItem) this.L$0).category);
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    ds4.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str4 = ((AppState) this.L$0).inboxSegment;
                     // Looks for the FilterTab whose name equals inboxSegment exactly. An unknown
                     // name leaves the tab state unchanged, but the app state update below still
                     // runs whenever inboxSegment is non-null.
                     if (str4 != null) {
-                        CaptureViewModel captureViewModel = (CaptureViewModel) this.L$1;
-                        MutableState2 mutableState22 = (MutableState2) this.L$2;
+                        EventDraftViewModel captureViewModel = (EventDraftViewModel) this.L$1;
+                        MutableState mutableState22 = (MutableState) this.L$2;
                         ArrayIterator arrayIterator = new ArrayIterator(FilterTab.entries, (byte) 0);
                         Object found;
                         do {
@@ -526,10 +541,10 @@ public final class ValidateTask extends u43 implements vy0 {
                         if (filterTab != null) {
                             mutableState22.setValue(filterTab.name());
                         }
-                        g23 uiState = captureViewModel.uiState;
+                        MutableStateFlow uiState = captureViewModel.uiState;
                         Object value;
                         // Retry until the state update wins against concurrent writers.
-                        while (!uiState.h(value = uiState.getValue(),
+                        while (!uiState.compareAndSet(value = uiState.getValue(),
                                 AppState.copy$default((AppState) value, null, null, null, null, null, false, null, false, null, null, null,
                                 null, false, null, null, null, null, null, false, null, null, null, null, null,
                                 null, null, null, null, null, null, false, false, null, null, null, null, null,
@@ -537,13 +552,13 @@ public final class ValidateTask extends u43 implements vy0 {
                                 null, 0, 0L, null, false, null, null, null, null, null, null, null, null, null,
                                 -32769, -1))) {}
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     BitmapLoader bitmapLoader = (BitmapLoader) this.L$2;
                     ContentResolver contentResolver = bitmapLoader.resolver;
                     String str5 = (String) this.L$1;
-                    ds4.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     List list2 = (List) this.L$0;
                     int size = list2.size();
                     // Accepts one to five URIs, all with the content scheme; for example, an empty
@@ -673,7 +688,7 @@ public final class ValidateTask extends u43 implements vy0 {
                     BitmapLoader bitmapLoader2 = (BitmapLoader) this.L$1;
                     Context context = bitmapLoader2.context;
                     ContentResolver contentResolver2 = bitmapLoader2.resolver;
-                    ds4.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     Uri uri2 = (Uri) this.L$0;
                     // A URI without the content scheme returns null before the callback or any
                     // file is touched.
@@ -775,20 +790,20 @@ public final class ValidateTask extends u43 implements vy0 {
                     }
                 }
                 case 10: {
-                    ds4.d(obj);
-                    ac0 scope2 = (ac0) this.L$0;
-                    dc0 coroutineStart = dc0.UNDISPATCHED;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope2 = (CoroutineScope) this.L$0;
+                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     CalendarSyncRequest request = (CalendarSyncRequest) this.L$1;
                     CalendarSyncConfig config = (CalendarSyncConfig) this.L$2;
                     // Launches two jobs with UNDISPATCHED start in the scope from L$0, sharing the
                     // request and config and differing only in the CalendarSyncContinuation kind;
                     // only the value of the second launch is returned.
-                    zs4.b(scope2, null, coroutineStart, new CalendarSyncContinuation(request, config, null, (byte) 1), 1);
-                    return zs4.b(scope2, null, coroutineStart, new CalendarSyncContinuation(request, config, null, (byte) 2), 1);
+                    CoroutineLauncher.launch(scope2, null, coroutineStart, new CalendarSyncContinuation(request, config, null, (byte) 1), 1);
+                    return CoroutineLauncher.launch(scope2, null, coroutineStart, new CalendarSyncContinuation(request, config, null, (byte) 2), 1);
                 }
                 case 11: {
-                    ds4.d(obj);
-                    MutableState2 mutableState23 = (MutableState2) this.L$2;
+                    ResultKt.throwOnFailure(obj);
+                    MutableState mutableState23 = (MutableState) this.L$2;
                     ConcurrentHashMap resourceIdCache = ConsentScreensKt.resourceIdCache;
                     String str7 = (String) mutableState23.getValue();
                     String str8 = (String) this.L$0;
@@ -802,19 +817,19 @@ public final class ValidateTask extends u43 implements vy0 {
                         }
                         mutableState23.setValue(str8);
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
-                    ds4.d(obj);
-                    MutableState2 appStateHolder = (MutableState2) this.L$0;
+                    ResultKt.throwOnFailure(obj);
+                    MutableState appStateHolder = (MutableState) this.L$0;
                     ConcurrentHashMap resourceIdCache = ConsentScreensKt.resourceIdCache;
                     String str10 = ((AppState) appStateHolder.getValue()).widgetDestination;
                     // A widget destination of inbox calls markPending; any other value invokes the
                     // callback with 2 and reloads for today's date. Both paths then clear the
                     // status, and a null destination does nothing.
                     if (str10 != null) {
-                        CaptureViewModel captureViewModel2 = (CaptureViewModel) this.L$1;
-                        Function1Base function1Base = (Function1Base) this.L$2;
+                        EventDraftViewModel captureViewModel2 = (EventDraftViewModel) this.L$1;
+                        Function1 function1Base = (Function1) this.L$2;
                         if (str10.equals("inbox")) {
                             captureViewModel2.markPending();
                         } else {
@@ -824,11 +839,11 @@ public final class ValidateTask extends u43 implements vy0 {
                         }
                         captureViewModel2.setStatus(null);
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
-                    ds4.d(obj);
-                    CaptureViewModel captureViewModel3 = (CaptureViewModel) this.L$0;
+                    ResultKt.throwOnFailure(obj);
+                    EventDraftViewModel captureViewModel3 = (EventDraftViewModel) this.L$0;
                     DatabaseHelper database3 = captureViewModel3.app.getDatabase();
                     PreparedCalendarEdit preparedEdit = (PreparedCalendarEdit) this.L$1;
                     String str11 = preparedEdit.operationId;
@@ -836,13 +851,13 @@ public final class ValidateTask extends u43 implements vy0 {
                     // Refreshes the receipt's updated item with the prepared proposal text
                     // applied, saves it as a confirmed draft carrying the receipt's event id under
                     // the operation id, then returns the repository's fetch for that operation id.
-                    ScheduleItem refreshed = captureViewModel3.refreshEvent(ScheduleItem.copy$default(((CalendarEditReceipt) successOutcome.value).updatedItem, null, null, null, null, null, null, false, null, null, null,
+                    DraftItem refreshed = captureViewModel3.refreshEvent(DraftItem.copy$default(((CalendarEditReceipt) successOutcome.value).updatedItem, null, null, null, null, null, null, false, null, null, null,
                             null, 0, null, null, null, false, null, 0L, null, preparedEdit.proposed.text, null, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, false, false, -524289, 32767));
                     EventStatus confirmed = EventStatus.CONFIRMED;
                     long eventId = ((CalendarEditReceipt) successOutcome.value).eventId;
-                    database3.upsertDraft(ScheduleItem.copy$default(refreshed, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
+                    database3.upsertDraft(DraftItem.copy$default(refreshed, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
                             confirmed, false, new Long(eventId), 0L, null, null, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, -81921, 32767), str11);
@@ -852,25 +867,25 @@ public final class ValidateTask extends u43 implements vy0 {
                     return repository.fetchEvents(ids, null, zo0.a);
                 }
                 case 14: {
-                    ds4.d(obj);
-                    DatabaseHelper database4 = ((CaptureViewModel) this.L$0).app.getDatabase();
+                    ResultKt.throwOnFailure(obj);
+                    DatabaseHelper database4 = ((EventDraftViewModel) this.L$0).app.getDatabase();
                     // Saves the item as confirmed with the written id under calendar: plus the
                     // item id, using the same copy mask as kind 13 so both paths set the same
                     // fields.
-                    String key = JsonUtils.prefixed("calendar:", ((ScheduleItem) this.L$1).id);
-                    ScheduleItem scheduleItem = (ScheduleItem) this.L$1;
+                    String key = JsonUtils.prefixed("calendar:", ((DraftItem) this.L$1).id);
+                    DraftItem scheduleItem = (DraftItem) this.L$1;
                     EventStatus confirmed = EventStatus.CONFIRMED;
                     long writtenId = ((WriteResult) ((SuccessOutcome) this.L$2).value).value;
-                    database4.upsertDraft(ScheduleItem.copy$default(scheduleItem, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
+                    database4.upsertDraft(DraftItem.copy$default(scheduleItem, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
                             confirmed, false, new Long(writtenId), 0L, null, null, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, -81921, 32767), key);
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
-                    ac0 scope3 = (ac0) this.L$0;
-                    ds4.d(obj);
-                    CaptureViewModel captureViewModel5 = (CaptureViewModel) this.L$1;
+                    CoroutineScope scope3 = (CoroutineScope) this.L$0;
+                    ResultKt.throwOnFailure(obj);
+                    EventDraftViewModel captureViewModel5 = (EventDraftViewModel) this.L$1;
                     EventQuery eventQuery = (EventQuery) this.L$2;
                     Object queryResult;
                     try {
@@ -878,19 +893,19 @@ public final class ValidateTask extends u43 implements vy0 {
                         // get either the query result or false, never an exception from the call.
                         queryResult = captureViewModel5.app.getApi().query(eventQuery);
                     } catch (Throwable th) {
-                        queryResult = new vm2(th);
+                        queryResult = new Result.Failure(th);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    return queryResult instanceof vm2 ? fallback : queryResult;
+                    return queryResult instanceof Result.Failure ? fallback : queryResult;
                 }
                 case 16: {
-                    ds4.d(obj);
-                    ((CaptureViewModel) this.L$0).getPreferenceStore().put((String) this.L$1, (IntegrationSettings) this.L$2);
-                    return if3.a;
+                    ResultKt.throwOnFailure(obj);
+                    ((EventDraftViewModel) this.L$0).getPreferenceStore().put((String) this.L$1, (IntegrationSettings) this.L$2);
+                    return Unit.INSTANCE;
                 }
                 case 17: {
-                    ds4.d(obj);
-                    CaptureViewModel captureViewModel6 = (CaptureViewModel) this.L$0;
+                    ResultKt.throwOnFailure(obj);
+                    EventDraftViewModel captureViewModel6 = (EventDraftViewModel) this.L$0;
                     IntegrationSettingsStore preferenceStore = captureViewModel6.getPreferenceStore();
                     String str12 = (String) this.L$1;
                     // getStrict reads the current settings for the key. The copy takes the consent
@@ -907,18 +922,18 @@ public final class ValidateTask extends u43 implements vy0 {
                     // put them there.
                     return findMatchingEvents(obj);
                 case 19: {
-                    ds4.d(obj);
-                    CaptureViewModel captureViewModel7 = (CaptureViewModel) this.L$0;
+                    ResultKt.throwOnFailure(obj);
+                    EventDraftViewModel captureViewModel7 = (EventDraftViewModel) this.L$0;
                     String str13 = (String) this.L$1;
                     String str14 = (String) this.L$2;
                     // Passes the first string and an ItemCallback of kind 7 wrapping the second
                     // string to processItems.
                     captureViewModel7.processItems(str13, new ItemCallback(str14, (byte) 7));
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ItemRegistry itemRegistry = (ItemRegistry) this.L$1;
-                    ds4.d(obj);
+                    ResultKt.throwOnFailure(obj);
                     ArrayList arrayList9 = (ArrayList) this.L$0;
                     // Indexes the items by id in a LinkedHashMap with room for at least 16
                     // entries; a later item with a duplicate id replaces the earlier one.
@@ -930,24 +945,24 @@ public final class ValidateTask extends u43 implements vy0 {
                     Iterator it6 = arrayList9.iterator();
                     while (it6.hasNext()) {
                         Object next2 = it6.next();
-                        linkedHashMap.put(((ScheduleItem) next2).id, next2);
+                        linkedHashMap.put(((DraftItem) next2).id, next2);
                     }
                     Iterator it7 = v20.Q(itemRegistry.ids).iterator();
                     while (it7.hasNext()) {
                         String str16 = (String) it7.next();
-                        ScheduleItem scheduleItem4 = (ScheduleItem) linkedHashMap.get(str16);
+                        DraftItem scheduleItem4 = (DraftItem) linkedHashMap.get(str16);
                         // Ids missing from the items, or whose item is not completed, are removed
                         // from the registry, and any entry for them in the L$2 map is removed and
                         // cancelled; completed items stay registered.
                         if (scheduleItem4 == null || !scheduleItem4.completed) {
-                            ContextElement contextElement = (ContextElement) ((Map) this.L$2).remove(str16);
+                            Job contextElement = (Job) ((Map) this.L$2).remove(str16);
                             if (contextElement != null) {
                                 contextElement.cancel(null);
                             }
                             itemRegistry.remove(str16);
                         }
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -49,7 +51,7 @@ public abstract class ViewHierarchyUtils {
      * layout in the given direction and calls the visitor until it returns a non-null result.
      */
     public static final Object visitBeyondBoundsCandidate(BeyondBoundsNode beyondBoundsNode, int direction,
-                                                          Function1Base visitor) {
+                                                          Function1 visitor) {
         if (!beyondBoundsNode.node.isAttached) {
             StateChecks.illegalState("visitAncestors called on an unattached node");
         }
@@ -114,7 +116,7 @@ public abstract class ViewHierarchyUtils {
         LocalValueConsumer beyondBoundsLayoutNode = (BeyondBoundsNode) found;
         if (beyondBoundsLayoutNode != null) {
             LocalKey key = BeyondBoundsLocals.STATE;
-            if (Equality.areEqual((LazyMeasureState) beyondBoundsLayoutNode.getProvided(key), (LazyMeasureState) beyondBoundsNode.getProvided(key))) {
+            if (Intrinsics.areEqual((LazyMeasureState) beyondBoundsLayoutNode.getProvided(key), (LazyMeasureState) beyondBoundsNode.getProvided(key))) {
                 return null;
             }
         }

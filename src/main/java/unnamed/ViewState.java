@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ViewState {
     public AccountSession sourceInfo;
     public String label;
@@ -11,5 +13,5 @@ public final class ViewState {
     public String url;
     public long timestamp;
     public final LocationTracker events = new LocationTracker();
-    public final MutableState uiState = StateFlows.create(new TimedKey(null, 0L, false, null));
+    public final MutableStateFlow uiState = StateFlows.create(new TimedKey(null, 0L, false, null));
 }

@@ -4,18 +4,23 @@
  */
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import android.view.View;
 import android.view.ViewParent;
 
 import com.draradex.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class ViewTreeLookups {
     /**
      * Holds the expand-more icon after its first build; it stays null until expandMoreIcon runs.
      */
-    public static Bucket cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Checks the view itself first, then each ancestor View, and returns the nearest tag that is a
@@ -49,23 +54,23 @@ public abstract class ViewTreeLookups {
      * Returns the cached icon when present; otherwise builds the path once and stores it, so later
      * calls return the same instance.
      */
-    public static final Bucket expandMoreIcon() {
-        Bucket cached = ViewTreeLookups.cachedIcon;
+    public static final ImageVector expandMoreIcon() {
+        ImageVector cached = ViewTreeLookups.cachedIcon;
         if (cached != null) {
             return cached;
         }
         IconBuilder iconBuilder = new IconBuilder("Outlined.ExpandMore", false);
-        int fillType = IconDefaults.fillType;
-        SolidFill fill = new SolidFill(Colors.Black);
+        int fillType = PathDefaults.fillType;
+        SolidColor fill = SolidFill.of(Colors.Black);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new MoveToRel(16.59F, 8.59F));
-        nodes.add(new LineToRel(12.0F, 13.17F));
-        nodes.add(new LineToRel(7.41F, 8.59F));
-        nodes.add(new LineToRel(6.0F, 10.0F));
-        nodes.add(new RelLineToRel(6.0F, 6.0F));
-        nodes.add(new RelLineToRel(6.0F, -6.0F));
-        nodes.add(new RelLineToRel(-1.41F, -1.41F));
-        nodes.add(Equality.CLOSE);
+        nodes.add(new PathNode.MoveTo(16.59F, 8.59F));
+        nodes.add(new PathNode.LineTo(12.0F, 13.17F));
+        nodes.add(new PathNode.LineTo(7.41F, 8.59F));
+        nodes.add(new PathNode.LineTo(6.0F, 10.0F));
+        nodes.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+        nodes.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
+        nodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+        nodes.add(PathNode.Close.INSTANCE);
         IconBuilder.addPath(iconBuilder, nodes, fill);
         return ViewTreeLookups.cachedIcon = iconBuilder.build();
     }

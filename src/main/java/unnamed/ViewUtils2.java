@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -7,38 +13,48 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.Continuation;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public abstract class ViewUtils2 {
 
-    public static final void ShowItemInView(List event, long itemId, Function1Base intLambda, Action clickLambda, int selectedIndex, boolean isInitialized, boolean isFocused, Composer c, int changed, int defaultFlag) {
+    public static final void ShowItemInView(List event, long itemId, Function1 intLambda, Function0 clickLambda, int selectedIndex, boolean isInitialized, boolean isFocused, Composer c, int changed, int defaultFlag) {
         c.startRestartGroup(-223044437);
 
-        int compositionInt = changed | (c.changedInstance(event) ? 4 : 2) | (c.changedLong(itemId) ? 32 : 16)
+        int compositionInt = changed | (c.changedInstance(event) ? 4 : 2) | (c.changed(itemId) ? 32 : 16)
                 | (c.changedInstance(intLambda) ? 256 : 128) | (c.changedInstance(clickLambda) ? 2048 : 1024);
 
         int indexDefault = defaultFlag & 0x10;
         if (indexDefault != 0) {
             compositionInt |= 0x6000;
         } else {
-            compositionInt |= c.changedInt(selectedIndex) ? 16384 : 8192;
+            compositionInt |= c.changed(selectedIndex) ? 16384 : 8192;
         }
 
         int initializedDefault = defaultFlag & 0x20;
         if (initializedDefault != 0) {
             compositionInt |= 0x30000;
         } else {
-            compositionInt |= c.changedBoolean(isInitialized) ? 131072 : 65536;
+            compositionInt |= c.changed(isInitialized) ? 131072 : 65536;
         }
 
         int focusedDefault = defaultFlag & 0x40;
         if (focusedDefault != 0) {
             compositionInt |= 0x180000;
         } else {
-            compositionInt |= c.changedBoolean(isFocused) ? 1048576 : 524288;
+            compositionInt |= c.changed(isFocused) ? 1048576 : 524288;
         }
 
         boolean restartInitialized;
-        if (c.shouldExecute(compositionInt & 1, (0x92493 & compositionInt) != 599186)) {
+        if (c.shouldExecute((0x92493 & compositionInt) != 599186, compositionInt & 1)) {
             if (indexDefault != 0) {
                 selectedIndex = 0;
             }
@@ -48,12 +64,12 @@ public abstract class ViewUtils2 {
             }
 
             Object remembered = c.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = CollectionUtils.createState(Boolean.FALSE);
                 c.updateRememberedValue(remembered);
             }
-            MutableState2 state = (MutableState2) remembered;
+            MutableState state = (MutableState) remembered;
 
             Object next = c.rememberedValue();
             if (next == empty) {
@@ -83,16 +99,14 @@ public abstract class ViewUtils2 {
                 c.updateRememberedValue(itemEffect);
                 effect = itemEffect;
             }
-            Effects.SideEffect(c, (Function2) effect, indexKey);
+            EffectsKt.LaunchedEffect(indexKey, (Function2) effect, c, 0);
 
-            UiModifier modifier = androidx.compose.foundation.relocation.a.a(
-                    androidx.compose.foundation.layout.c.d(Modifier.INSTANCE, 1.0F),
+            Modifier modifier = BringIntoViewRequesterKt.bringIntoViewRequester(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     dispatcher);
             Object defaults = SpecDefaults.DEFAULT;
             ComposeComponents.Card(modifier, 14.0F, 14.0F, null,
-                    ComposableLambdas.composableLambda(-32295079,
-                            new ItemContent(initializedValue, event, clickLambda, isFocused, state, matchingItem, intLambda),
-                            c),
+                    ComposableLambdaKt.rememberComposableLambda(-32295079, true, new ItemContent(initializedValue, event, clickLambda, isFocused, state, matchingItem, intLambda), c, 54),
                     c, 24960, 8);
             restartInitialized = initializedValue;
         } else {
@@ -100,14 +114,14 @@ public abstract class ViewUtils2 {
             restartInitialized = isInitialized;
         }
 
-        RestartScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemViewRestart(event, itemId, intLambda, clickLambda, selectedIndex, restartInitialized, isFocused, changed, defaultFlag);
+            scope.updateScope(new ItemViewRestart(event, itemId, intLambda, clickLambda, selectedIndex, restartInitialized, isFocused, changed, defaultFlag));
         }
     }
 
     // Walks up the ancestors (across parent layout nodes) to the first traversable node (kind 0x80000) and visits it.
-    public static final Object visitAncestors(Lifecycle modifierNode, Action block, Continuation2 continuation) {
+    public static final Object visitAncestors(Lifecycle modifierNode, Function0 block, Continuation continuation) {
         if (((ModifierNode) modifierNode).node.isAttached) {
             ModifierNode start = (ModifierNode) modifierNode;
             if (!start.node.isAttached) {
@@ -183,7 +197,7 @@ public abstract class ViewUtils2 {
         return Unit.INSTANCE;
     }
 
-    public static final String formatDateTime(ScheduleItem item) {
+    public static final String formatDateTime(DraftItem item) {
         String fallback = ItemTexts.fallbackText(item);
         Object formatted;
         try {
@@ -226,8 +240,8 @@ public abstract class ViewUtils2 {
                 formatted = startPart + "" + endPart + zoneSuffix;
             }
         } catch (Throwable e) {
-            formatted = new ResultFailure(e);
+            formatted = new Result.Failure(e);
         }
-        return (String) (!(formatted instanceof ResultFailure) ? formatted : fallback);
+        return (String) (!(formatted instanceof Result.Failure) ? formatted : fallback);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import android.content.Context;
 
 import java.nio.ByteBuffer;
@@ -45,12 +46,12 @@ public abstract class WavHeaderUtils {
       }
    }
 
-   public static final IntegrationItemList readFromContext(Context context) {
+   public static final List readFromContext(Context context) {
       ContextProvider provider = new ContextProvider(context, (byte)4);
       CalendarEventUpdater updater = new CalendarEventUpdater(context, provider, new EventGroupUpdate(provider, context, (byte)23),
             new ContextProvider(context, (byte)5), new ContextProvider(context, (byte)6));
 
-      IntegrationItemList result;
+      List result;
       try {
          result = updater.load();
       } finally {

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.text.format.DateFormat;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
@@ -24,12 +29,38 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
 /**
  * A three-argument composable body whose behaviour is chosen by lambdaId. Every value it draws
  * from arrives through the constructor and stays fixed for the life of the instance.
  */
-public final class WeekScheduleContent implements ComposeContent3 {
+public final class WeekScheduleContent implements Function3 {
     /**
      * Selects the branch in invoke. 0 renders the panel itself, and any other value takes the
      * default branch, which wraps a new instance built with 0.
@@ -47,7 +78,7 @@ public final class WeekScheduleContent implements ComposeContent3 {
      * Captured by the StateAction that the date-range button runs. Changing this reference
      * rebuilds that remembered action.
      */
-    public final MutableState2 $onAddEvent;
+    public final MutableState $onAddEvent;
     /**
      * Passed into both RangeLabelLambda instances that draw the icon-button contents.
      */
@@ -83,7 +114,7 @@ public final class WeekScheduleContent implements ComposeContent3 {
     /**
      * Target of every SelectDateAction: the previous week, the next week and each day cell.
      */
-    public final CaptureViewModel $onDayClick;
+    public final EventDraftViewModel $onDayClick;
     /**
      * Used for the range pattern, the narrow weekday names, the full date in the accessibility
      * label and the localized day digits.
@@ -94,7 +125,7 @@ public final class WeekScheduleContent implements ComposeContent3 {
      * Stores the references as given, so the list fields are the caller's own lists and are read
      * again on every recomposition.
      */
-    public WeekScheduleContent(AppState appState, Locale locale, ArrayList arrayList, boolean z, ScrollState scrollState, CaptureViewModel captureViewModel, MutableState2 mutableState2, boolean z2, ScrollOffsetAnimator scrollOffsetAnimator, List list, LocalDate localDate, ZoneId zoneId, boolean z3, byte b) {
+    public WeekScheduleContent(AppState appState, Locale locale, ArrayList arrayList, boolean z, ScrollState scrollState, EventDraftViewModel captureViewModel, MutableState mutableState2, boolean z2, ScrollOffsetAnimator scrollOffsetAnimator, List list, LocalDate localDate, ZoneId zoneId, boolean z3, byte b) {
         this.lambdaId = b;
         this.$state = appState;
         this.$locale = locale;
@@ -120,13 +151,13 @@ public final class WeekScheduleContent implements ComposeContent3 {
                 CoroutineOwner coroutineOwner = (CoroutineOwner) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                VerticalAlignment top = Alignments.TOP;
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical top = Alignments.TOP;
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 ComposeKey spacingAlignment = ComposeKey.SPACING_ALIGNMENT;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 // The composer decides from the passed-in change flags whether this body must run.
                 // If not, the else branch skips to the group end and keeps the previous output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String previousLabel = RegexFlag.getLocalizedString("ios_schedule_previous_week", composer);
                     String nextLabel = RegexFlag.getLocalizedString("ios_schedule_next_week", composer);
                     // The previous and next targets move the selected date by exactly seven days,
@@ -148,40 +179,40 @@ public final class WeekScheduleContent implements ComposeContent3 {
                     String chooseDateLabel = RegexFlag.getLocalizedString("ios_schedule_choose_date", composer);
 
                     // Navigation row: previous week, date range, next week
-                    RowMeasurePolicy navigationMeasurePolicy = RowMeasureHelperResult.rowMeasurePolicy(new ArrangementSpec(2.0f, true, spacingAlignment), centerVertically, composer, 54);
+                    MeasurePolicy navigationMeasurePolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, spacingAlignment), centerVertically, composer, 54);
                     // Standard node emission, repeated for every layout below. Gather the key
                     // hash, the current locals and the materialized modifier, then start a
                     // reusable node. A node is created only while inserting and reused otherwise.
                     // The measure policy, locals and modifier are set in that order, and the key
                     // hash is applied only when inserting or when it differs from the remembered
                     // one. Each such node must later be closed with end(true) in matching order.
-                    int currentCompositeKeyHash = JsonUtils.getCurrentCompositeKeyHash(composer);
-                    LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = Materializer.materialize(composer, companion);
-                    Constructor constructor = ComposeUiNode.CONSTRUCTOR;
+                    int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeKey setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(composer, setMeasurePolicy, navigationMeasurePolicy);
-                    ComposeKey setCompositionLocalMap = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP;
+                    Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap);
-                    ComposeKey setCompositeKeyHash = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                        NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                        Updater.set(composer, setCompositeKeyHash, currentCompositeKeyHash);
                     }
-                    ComposeKey setModifier = ComposeUiNode.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, materialize);
-                    CaptureViewModel onDayClick = this.$onDayClick;
+                    EventDraftViewModel onDayClick = this.$onDayClick;
                     // Uses a non-short-circuit OR so that both changedInstance calls always run.
                     // Each call reads and updates its own slot, so skipping one would shift every
                     // later slot read.
                     boolean changedPrevious = composer.changedInstance(onDayClick) | composer.changedInstance(previousWeek);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Rebuilds the action on first composition, when the slot holds EMPTY, or when
                     // the handler or target date changed. Otherwise the remembered instance is
                     // reused, so the click always sees the current handler and date.
@@ -193,12 +224,12 @@ public final class WeekScheduleContent implements ComposeContent3 {
                     // The previous-week button. Its content lambda is remembered under a fixed key
                     // so its identity survives recomposition, and it receives showLabels and the
                     // localized previous label.
-                    IconButtons.iconButton((Action) rememberedValue,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(companion, 36.0f), "schedule.previous"),
+                    IconButtons.iconButton((Function0) rememberedValue,
+                            TestTagKt.testTag(ModifierBridges.size(companion, 36.0f), "schedule.previous"),
                             false, null,
-                            ComposableLambdaKt.rememberComposableLambda(1467485848, new RangeLabelLambda(showLabels, previousLabel, (byte) 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1467485848, true, new RangeLabelLambda(showLabels, previousLabel, (byte) 0), composer, 54),
                             composer, 196656, 28);
-                    MutableState2 onAddEvent = this.$onAddEvent;
+                    MutableState onAddEvent = this.$onAddEvent;
                     // The range button's action depends only on the onAddEvent reference, so it is
                     // rebuilt only when that reference changes.
                     boolean changedInstance = composer.changed(onAddEvent);
@@ -207,14 +238,14 @@ public final class WeekScheduleContent implements ComposeContent3 {
                         rememberedValue2 = new StateAction(onAddEvent, (byte) 11);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Action action2 = (Action) rememberedValue2;
+                    Function0 action2 = (Function0) rememberedValue2;
                     // The weight is the constant 1.0, so this check always passes and the clamp
                     // below leaves it at 1.0. The range button therefore shares the row's leftover
                     // width on weight alone.
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier dateModifier = androidx.compose.foundation.layout.c.h(new LayoutWeightElement(1.0f > Float.MAX_VALUE
+                    Modifier dateModifier = ModifierBridges.heightIn(new LayoutWeightElement(1.0f > Float.MAX_VALUE
                             ? Float.MAX_VALUE : 1.0f, true), 36.0f, 0.0f, 2);
                     // The accessibility description is keyed on the localized choose-date label,
                     // so a language change rebuilds it.
@@ -226,9 +257,9 @@ public final class WeekScheduleContent implements ComposeContent3 {
                     }
                     // The range button is tagged "schedule.date" and given padding of 6
                     // horizontally and 2 vertically. Its content draws rangeText.
-                    TextButtons.textButton(action2, androidx.compose.ui.platform.a.a(Semantics.semantics(dateModifier, false, (Function1) rememberedValue3), "schedule.date"),
+                    TextButtons.textButton(action2, TestTagKt.testTag(SemanticsModifierKt.semantics(dateModifier, false, (Function1) rememberedValue3), "schedule.date"),
                             false, null, null, new PaddingValues(6.0f, 2.0f, 6.0f, 2.0f),
-                            ComposableLambdaKt.rememberComposableLambda(-848347848, new RangeTextLambda(rangeText, (byte) 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-848347848, true, new RangeTextLambda(rangeText, (byte) 0), composer, 54),
                             composer, 817889280, 380);
                     // Same slot-safe change check as the previous-week action, keyed on the
                     // next-week date instead.
@@ -238,15 +269,15 @@ public final class WeekScheduleContent implements ComposeContent3 {
                         rememberedValue4 = new SelectDateAction(onDayClick, nextWeek, (byte) 2);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    IconButtons.iconButton((Action) rememberedValue4,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(companion, 36.0f), "schedule.next"),
+                    IconButtons.iconButton((Function0) rememberedValue4,
+                            TestTagKt.testTag(ModifierBridges.size(companion, 36.0f), "schedule.next"),
                             false, null,
-                            ComposableLambdaKt.rememberComposableLambda(1037031681, new RangeLabelLambda(showLabels, nextLabel, (byte) 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1037031681, true, new RangeLabelLambda(showLabels, nextLabel, (byte) 1), composer, 54),
                             composer, 196656, 28);
                     // Closes the navigation row node opened before the previous-week button.
-                    composer.end(true);
+                    composer.endNode();
                     // Adds vertical space between the navigation row and the calendar column.
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 4.0f));
+                    SpacerKt.Spacer(ModifierBridges.height(companion, 4.0f), composer, 0);
                     Modifier columnModifier;
                     // Each branch opens its own replace group with a distinct key. Switching
                     // between expanded and not expanded therefore discards the other branch's
@@ -262,50 +293,50 @@ public final class WeekScheduleContent implements ComposeContent3 {
                         }
                         // The expanded column scrolls with $scrollState and carries the
                         // size-change callback, wrapped by the layout call with 504.
-                        columnModifier = androidx.compose.foundation.layout.c.r(ScrollModifiers.scroll(androidx.compose.ui.layout.a.e(companion,
+                        columnModifier = ModifierBridges.width(ScrollModifiers.scroll(OnRemeasuredModifierKt.onSizeChanged(companion,
                                 (Function1) rememberedValue5), this.$scrollState, false), 504.0f);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the non-expanded branch structurally distinct from
                         // the expanded one.
                         composer.startReplaceGroup(112664455);
-                        composer.end(false);
-                        columnModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+                        composer.endReplaceGroup();
+                        columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     }
 
                     // Calendar column: day-of-week header row and day cells row
-                    ColumnMeasurePolicy rememberMeasurePolicy = LayoutKt.columnMeasurePolicy(new ArrangementSpec(4.0f, true, spacingAlignment), Alignments.START, composer, 6);
-                    int currentCompositeKeyHash2 = JsonUtils.getCurrentCompositeKeyHash(composer);
-                    LocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = Materializer.materialize(composer, columnModifier);
+                    MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, spacingAlignment), Alignments.START, composer, 6);
+                    int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, rememberMeasurePolicy);
                     Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                        NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                        Updater.set(composer, setCompositeKeyHash, currentCompositeKeyHash2);
                     }
                     Updater.set(composer, setModifier, materialize2);
                     // The header row of weekday initials, aligned to the top.
-                    Modifier headerModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy = RowMeasureHelperResult.rowMeasurePolicy(Intrinsics.START_ARRANGEMENT, top, composer, 0);
-                    int currentCompositeKeyHash3 = JsonUtils.getCurrentCompositeKeyHash(composer);
-                    LocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = Materializer.materialize(composer, headerModifier);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
+                    int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
                     Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap3);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                        NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                        Updater.set(composer, setCompositeKeyHash, currentCompositeKeyHash3);
                     }
                     Updater.set(composer, setModifier, materialize3);
                     // Wraps the loop in a replace group so that a change in the number of dates
@@ -320,29 +351,29 @@ public final class WeekScheduleContent implements ComposeContent3 {
                         }
                         // Every label gets weight 1, so the labels split the header width evenly.
                         // Each is centred, 12 sp, in the theme's secondaryText colour.
-                        TextKt.text(displayName, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
-                                ((ThemeColors) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).secondaryText, TextUnits.sp(12),
+                        TextComposable.text(displayName, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
+                                ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, TextUnits.sp(12),
                                 null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
                     }
                     // Closes the loop group and then the header row node, in that order.
-                    composer.end(false);
-                    composer.end(true);
-                    Modifier daysModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    Modifier daysModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     // The day-cell row, with the same arrangement arguments as the navigation row.
-                    RowMeasurePolicy rowMeasurePolicy2 = RowMeasureHelperResult.rowMeasurePolicy(new ArrangementSpec(2.0f, true, spacingAlignment), top, composer, 6);
-                    int currentCompositeKeyHash4 = JsonUtils.getCurrentCompositeKeyHash(composer);
-                    LocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = Materializer.materialize(composer, daysModifier);
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, spacingAlignment), top, composer, 6);
+                    int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, daysModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, rowMeasurePolicy2);
                     Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap4);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
-                        NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
+                        Updater.set(composer, setCompositeKeyHash, currentCompositeKeyHash4);
                     }
                     Updater.set(composer, setModifier, materialize4);
                     // Groups the per-day loop so that the list length can change without
@@ -416,39 +447,39 @@ public final class WeekScheduleContent implements ComposeContent3 {
                         // The FULL localized date feeds the accessibility label, not the visible
                         // text.
                         String format = localDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale));
-                        Modifier cellModifier = androidx.compose.foundation.layout.c.h(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
+                        Modifier cellModifier = ModifierBridges.heightIn(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
                         Shape shape = Shapes.ROUNDED;
                         // Clips the cell to 8-unit rounded corners before the background is
                         // applied, so the highlight follows the curve.
-                        Modifier clipped = SnapshotUtils.clip(cellModifier, Corners.roundedCorners(8.0f));
+                        Modifier clipped = ClipKt.clip(cellModifier, Corners.roundedCorners(8.0f));
                         long cellBackground;
                         if (equals) {
                             composer.startReplaceGroup(-1738207599);
                             // The selected fill is chosen from two fixed colours according to
                             // whether the dark theme is active.
                             cellBackground = ColorUtils.isDarkTheme(composer) ? AppColors.SELECTED_DAY_DARK : AppColors.SELECTED_DAY_LIGHT;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1738206863);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             cellBackground = Colors.TRANSPARENT;
                         }
-                        RectangleShape rectangle = BasicShapes.RECTANGLE;
-                        Modifier backgroundModifier = androidx.compose.foundation.a.a(clipped, cellBackground, rectangle);
+                        Shape rectangle = BasicShapes.RECTANGLE;
+                        Modifier backgroundModifier = ModifierBridges.background(clipped, cellBackground, rectangle);
                         Modifier todayBorder;
                         // The today border is skipped when today is also selected, so the selected
                         // fill is never combined with the outline. Its colour is the theme primary
                         // at 0.5 alpha, with width 1.
                         if (localDate.equals(this.$today) && !equals) {
                             composer.startReplaceGroup(-1738201849);
-                            long borderColor = Colors.withAlpha(0.5f, ((ThemeColors) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).primary);
+                            long borderColor = Colors.withAlpha(0.5f, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).primary);
                             Shape borderShape = Corners.roundedCorners(8.0f);
                             SolidColorBrush brush = new SolidColorBrush(borderColor);
                             todayBorder = new BorderModifierNodeElement(1.0f, brush, borderShape);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1738197106);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // The bare companion adds nothing when chained with then, so non-today
                             // cells keep only the background chain.
                             todayBorder = companion;
@@ -464,7 +495,7 @@ public final class WeekScheduleContent implements ComposeContent3 {
                             rememberedValue6 = new SelectDateAction(onDayClick, localDate, (byte) 3);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        Modifier clickable = androidx.compose.foundation.a.d(d3, false, null, interactionStub, (Action) rememberedValue6, 3);
+                        Modifier clickable = ModifierBridges.clickable(d3, false, null, interactionStub, (Function0) rememberedValue6, 3);
                         // The label lambda captures the formatted date and the selected flag, so
                         // it is rebuilt when the selection or locale output changes.
                         boolean changedLabel = composer.changed(equals) | composer.changed(format);
@@ -475,25 +506,25 @@ public final class WeekScheduleContent implements ComposeContent3 {
                         }
                         // The tag appends the LocalDate's ISO form to "schedule.day.", giving each
                         // cell a distinct tag.
-                        Modifier m2 = androidx.compose.foundation.layout.a.l(androidx.compose.ui.platform.a.a(Semantics.semantics(clickable,
+                        Modifier m2 = ModifierBridges.paddingSymmetricDefaults(TestTagKt.testTag(SemanticsModifierKt.semantics(clickable,
                                 false, (Function1) rememberedValue7), "schedule.day." + localDate), 0.0f, 6.0f, 1);
-                        BiasAlignment biasAlignment = Alignments.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal biasAlignment = Alignments.CENTER_HORIZONTALLY;
                         // The per-day column centres the day number and its indicator
                         // horizontally.
-                        ColumnMeasurePolicy rememberMeasurePolicy2 = LayoutKt.columnMeasurePolicy(new ArrangementSpec(4.0f, true, spacingAlignment), biasAlignment, composer, 54);
-                        int currentCompositeKeyHash5 = JsonUtils.getCurrentCompositeKeyHash(composer);
-                        LocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize5 = Materializer.materialize(composer, m2);
+                        MeasurePolicy rememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, spacingAlignment), biasAlignment, composer, 54);
+                        int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, m2);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(composer, setMeasurePolicy, rememberMeasurePolicy2);
                         Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap5);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
-                            NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
+                            Updater.set(composer, setCompositeKeyHash, currentCompositeKeyHash5);
                         }
                         Updater.set(composer, setModifier, materialize5);
                         Integer dayOfMonth = localDate.getDayOfMonth();
@@ -507,20 +538,20 @@ public final class WeekScheduleContent implements ComposeContent3 {
                         if (equals) {
                             composer.startReplaceGroup(197600669);
                             dayColor = ScheduleColors.onSelected(composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (localDate.getMonth() == selectedDate.getMonth()) {
                             composer.startReplaceGroup(197604371);
                             dayColor = ScheduleColors.text(composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(197606389);
                             dayColor = ScheduleColors.mutedText(composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The selected day is bold and the others medium, all at 16 sp on top of
                         // the merged local text style.
-                        TextKt.text(dayNumber, null, dayColor, TextUnits.sp(16), equals ? FontWeight.BOLD : FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                TextStyle2.merge((TextStyle2) composer.consume(TextKt.LOCAL_TEXT_STYLE), 0L, 0L, null, null, 0L, 0L, null, 16777151),
+                        TextComposable.text(dayNumber, null, dayColor, TextUnits.sp(16), equals ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                                TextStyle2.merge((androidx.compose.ui.text.TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null, null, 0L, 0L, null, 16777151),
                                 composer, 3072, 0, 65490);
                         if (this.$compact) {
                             composer.startReplaceGroup(1831280947);
@@ -543,23 +574,23 @@ public final class WeekScheduleContent implements ComposeContent3 {
                             if (equals) {
                                 composer.startReplaceGroup(197638301);
                                 barColor = ScheduleColors.onSelected(composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (isBusy) {
                                 composer.startReplaceGroup(197641317);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 barColor = AppColors.BUSY_BAR;
                             } else if (isPersonal) {
                                 composer.startReplaceGroup(197644551);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 barColor = AppColors.PERSONAL_BAR;
                             } else {
                                 composer.startReplaceGroup(197647619);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 barColor = AppColors.DEFAULT_BAR;
                             }
-                            Modifier n = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.r(companion, 24.0f), 3.0f);
+                            Modifier n = ModifierBridges.height(ModifierBridges.width(companion, 24.0f), 3.0f);
                             Shape shape3 = Shapes.ROUNDED;
-                            Modifier clip2 = SnapshotUtils.clip(n, shape3);
+                            Modifier clip2 = ClipKt.clip(n, shape3);
                             long trackColor;
                             // Both branches open a replace group, and the single end after the
                             // if/else closes whichever one was opened.
@@ -570,24 +601,24 @@ public final class WeekScheduleContent implements ComposeContent3 {
                                 composer.startReplaceGroup(197664532);
                                 trackColor = ScheduleColors.barTrack(composer);
                             }
-                            composer.end(false);
-                            Modifier trackModifier = androidx.compose.foundation.a.a(clip2, trackColor, rectangle);
+                            composer.endReplaceGroup();
+                            Modifier trackModifier = ModifierBridges.background(clip2, trackColor, rectangle);
                             // The track box aligns its child to the top start, so a partial fill
                             // grows from the leading edge.
-                            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
-                            int currentCompositeKeyHash6 = JsonUtils.getCurrentCompositeKeyHash(composer);
-                            LocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialize6 = Materializer.materialize(composer, trackModifier);
+                            MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                            int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+                            Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, trackModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             Updater.set(composer, setMeasurePolicy, rememberBox);
                             Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap6);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash6)) {
-                                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, setCompositeKeyHash);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash6)) {
+                                Updater.set(composer, setCompositeKeyHash, currentCompositeKeyHash6);
                             }
                             Updater.set(composer, setModifier, materialize6);
                             // A day with no events keeps the empty track and emits no fill box. An
@@ -596,35 +627,35 @@ public final class WeekScheduleContent implements ComposeContent3 {
                                 composer.startReplaceGroup(-758365378);
                                 // The inner fill box is built from the fraction f and the bar
                                 // colour, clipped to the same rounded shape as the track.
-                                BoxKt.box(androidx.compose.foundation.a.a(SnapshotUtils.clip(androidx.compose.foundation.layout.c.d(companion,
-                                        f).then(androidx.compose.foundation.layout.c.b), shape3), barColor, rectangle), composer, 0);
+                                BoxKt.Box(ModifierBridges.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
+                                        f).then(ModifierBridges.FillMaxHeight), shape3), barColor, rectangle), composer, 0);
                             } else {
                                 composer.startReplaceGroup(-777978861);
                             }
                             // Closes the fill group, the track box node and the compact replace
                             // group, in that order.
-                            composer.end(false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // The non-compact indicator is a row of at most two small circular
                             // dots.
                             composer.startReplaceGroup(1833466354);
-                            Modifier dotsModifier = androidx.compose.foundation.layout.c.f(companion, 5.0f);
-                            RowMeasurePolicy rowMeasurePolicy3 = RowMeasureHelperResult.rowMeasurePolicy(new ArrangementSpec(3.0f, true, spacingAlignment), centerVertically, composer, 54);
-                            int currentCompositeKeyHash7 = JsonUtils.getCurrentCompositeKeyHash(composer);
-                            LocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialize7 = Materializer.materialize(composer, dotsModifier);
+                            Modifier dotsModifier = ModifierBridges.height(companion, 5.0f);
+                            MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(3.0f, true, spacingAlignment), centerVertically, composer, 54);
+                            int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+                            Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, dotsModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             Updater.set(composer, setMeasurePolicy, rowMeasurePolicy3);
                             Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap7);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash7)) {
-                                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash7, composer, currentCompositeKeyHash7, setCompositeKeyHash);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash7)) {
+                                Updater.set(composer, setCompositeKeyHash, currentCompositeKeyHash7);
                             }
                             Updater.set(composer, setModifier, materialize7);
                             // The first dot appears whenever the day has any event. It is white on
@@ -632,26 +663,26 @@ public final class WeekScheduleContent implements ComposeContent3 {
                             // colour otherwise.
                             if (eventCount > 0) {
                                 composer.startReplaceGroup(1232152400);
-                                Modifier clip3 = SnapshotUtils.clip(androidx.compose.foundation.layout.c.n(companion, 4.5f), Corners.CIRCLE);
+                                Modifier clip3 = ClipKt.clip(ModifierBridges.size(companion, 4.5f), Corners.CIRCLE);
                                 long dotColor;
                                 if (equals) {
                                     composer.startReplaceGroup(-1622811699);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     dotColor = Colors.WHITE;
                                 } else if (isBusy) {
                                     composer.startReplaceGroup(-1622808429);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     dotColor = AppColors.BUSY_DOT;
                                 } else {
                                     composer.startReplaceGroup(-1622805426);
                                     dotColor = ScheduleColors.dot(composer);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                BoxKt.box(androidx.compose.foundation.a.a(clip3, dotColor, rectangle), composer, 0);
+                                BoxKt.Box(ModifierBridges.background(clip3, dotColor, rectangle), composer, 0);
                             } else {
                                 composer.startReplaceGroup(1211369690);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // A second dot is drawn only when the day is busy and has at least two
                             // events. For example, 3 events that are not busy give one dot, and 2
                             // overlapping timed events give two.
@@ -659,35 +690,35 @@ public final class WeekScheduleContent implements ComposeContent3 {
                                 composer.startReplaceGroup(1211369690);
                             } else {
                                 composer.startReplaceGroup(1232963887);
-                                Modifier clip4 = SnapshotUtils.clip(androidx.compose.foundation.layout.c.n(companion, 4.5f), Corners.CIRCLE);
+                                Modifier clip4 = ClipKt.clip(ModifierBridges.size(companion, 4.5f), Corners.CIRCLE);
                                 long secondDotColor;
                                 if (equals) {
                                     composer.startReplaceGroup(-1622787238);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     // On the selected cell the second dot is white at 0.7 alpha,
                                     // so it is set apart from the solid first dot.
                                     secondDotColor = Colors.withAlpha(0.7f, Colors.WHITE);
                                 } else {
                                     composer.startReplaceGroup(-1622786162);
                                     secondDotColor = ScheduleColors.dot(composer);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                BoxKt.box(androidx.compose.foundation.a.a(clip4, secondDotColor, rectangle), composer, 0);
+                                BoxKt.Box(ModifierBridges.background(clip4, secondDotColor, rectangle), composer, 0);
                             }
                             // Closes the second-dot group, the dot row node and the non-compact
                             // replace group.
-                            composer.end(false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the per-day column node opened for this date.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     // Closes the per-day loop group, then the day-cell row node, then the calendar
                     // column node.
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // Reached when the composer reports nothing to redo. The whole group is
                     // skipped and the earlier output stays in place.
@@ -696,17 +727,17 @@ public final class WeekScheduleContent implements ComposeContent3 {
                 return Unit.INSTANCE;
             default:
                 // The lazy item scope argument is only cast; the body does not read it.
-                androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Wraps the panel in a surface with padding 8 on every side. The content is a new
                 // instance built with id 0 from the same captured values, so it takes case 0. The
                 // fixed key keeps the lambda's identity across recompositions.
-                Surface.surface(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0L, null, 0.0f, new PaddingValues(8.0f, 8.0f, 8.0f, 8.0f), null, ComposableLambdaKt.rememberComposableLambda(-518318023, new WeekScheduleContent(this.$state, this.$locale, this.$weekDates, this.$expanded, this.$scrollState, this.$onDayClick, this.$onAddEvent, this.$showLabels, this.$hostState, this.$events, this.$today, this.$zone, this.$compact, (byte) 0), composer2), composer2, 12779526, 94);
+                Surface.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0L, null, 0.0f, new PaddingValues(8.0f, 8.0f, 8.0f, 8.0f), null, ComposableLambdaKt.rememberComposableLambda(-518318023, true, new WeekScheduleContent(this.$state, this.$locale, this.$weekDates, this.$expanded, this.$scrollState, this.$onDayClick, this.$onAddEvent, this.$showLabels, this.$hostState, this.$events, this.$today, this.$zone, this.$compact, (byte) 0), composer2, 54), composer2, 12779526, 94);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 public class WindowInsetsControllerApi30
-extends SystemBarsController {
+extends WindowInsetsControllerCompat {
     public final WindowInsetsController insetsController;
     public final Window window;
 

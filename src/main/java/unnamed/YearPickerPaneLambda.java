@@ -7,9 +7,26 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import com.draradex.app.R;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class YearPickerPaneLambda extends LambdaBase implements Function3 {
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+public final class YearPickerPaneLambda extends Lambda implements Function3 {
    public final CellColors $colors;
    public final Dimensions $dimensions;
    public final long $fillMaxSize;
@@ -41,7 +58,7 @@ public final class YearPickerPaneLambda extends LambdaBase implements Function3 
       // The semantics block captures the localized pane title and is rebuilt only when that title
       // string changes.
       Object semanticsBlock = composer.rememberedValue();
-      EmptyValue empty = ComposerConstants.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (titleChanged || semanticsBlock == empty) {
          semanticsBlock = new TextLambda(title, (byte) 2);
          composer.updateRememberedValue(semanticsBlock);
@@ -49,33 +66,33 @@ public final class YearPickerPaneLambda extends LambdaBase implements Function3 
 
       Function1 semantics = (Function1) semanticsBlock;
       EmptyComposable base = EmptyComposable.INSTANCE;
-      Composable paneModifier = SemanticsModifiers.semantics(base, false, semantics);
-      ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Equality.topArrangement, Alignments.start, composer, 0);
-      int keyHash = CompositeKeys.currentHash(composer);
-      LocalValues localValues = composer.currentLocalMap();
-      Composable materialized = ModifierMaterializer.materialize(composer, paneModifier);
-      NodeFactory factory = NodeSetters.constructor;
+      Composable paneModifier = SemanticsModifierKt.semantics(base, false, semantics);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
+      int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+      Composable materialized = ComposedModifierKt.materializeModifier(composer, paneModifier);
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       // A node is created on the first composition and reused afterwards. The setters below push
       // measure policy, locals and modifier into whichever node is current.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(factory);
       } else {
          composer.useNode();
       }
 
-      NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-      NodeUpdater.set(composer, NodeSetters.setLocalMap, localValues);
-      HashSetter setHash = NodeSetters.setCompositeKeyHash;
+      Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+      Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The composite key hash is written only when inserting or when the remembered hash differs,
       // which skips a redundant write on unchanged recompositions.
-      if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-         Helpers.updateCompositeHash(keyHash, composer, keyHash, setHash);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         Updater.set(composer, setHash, keyHash);
       }
 
-      NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+      Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       PickerDefaults defaults = DatePickers.defaults;
-      Composable pickerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.i(base, 335.0F), 12.0F, 0.0F, 2);
+      Composable pickerModifier = ModifierBridges.paddingSymmetricDefaults(ModifierBridges.requiredHeight(base, 335.0F), 12.0F, 0.0F, 2);
       PickerState state = this.$state;
       boolean invalid = composer.changed(state);
       CoroutineScope scope = this.$scope;
@@ -105,7 +122,7 @@ public final class YearPickerPaneLambda extends LambdaBase implements Function3 
       DatePickers.yearPicker(pickerModifier, selected, selectionCallback, colors, shapes, integerState, dimensions, composer, 6);
       Dividers.horizontalDivider(null, 0.0F, dimensions.dividerColor, composer, 0, 3);
       // Closes the node opened by startReusableNode; the two calls must stay paired.
-      composer.end(true);
+      composer.endNode();
       return Unit.INSTANCE;
    }
 }

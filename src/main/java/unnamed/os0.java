@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class os0 {
     public final Object a;
 
-    public final a50 b;
+    public final Function2 b;
 
-    public os0(xy2 key, a50 transition) {
+    public os0(xy2 key, Function2 transition) {
         this.a = key;
         this.b = transition;
     }

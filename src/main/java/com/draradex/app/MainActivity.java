@@ -10,6 +10,8 @@
  */
 package com.draradex.app;
 
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -32,15 +34,12 @@ import unnamed.ActivityContent;
 import unnamed.AppState;
 import unnamed.BaseActivity;
 import unnamed.CaptureEntry;
-import unnamed.CaptureViewModel;
+import unnamed.EventDraftViewModel;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils3;
-import unnamed.ComposableContent;
 import unnamed.ComposeHost;
 import unnamed.ConnectionDeepLink;
 import unnamed.CoroutineDefaults;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.Dispatchers2;
 import unnamed.DeepLink;
@@ -53,7 +52,7 @@ import unnamed.EdgeToEdgeCache;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.EdgeToEdgeProbeView;
 import unnamed.EdgeToEdgeRunnable;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
 import unnamed.EqualsUtil;
 import unnamed.Errors;
@@ -61,25 +60,20 @@ import unnamed.EventDeepLink;
 import unnamed.EventSourceCoroutine;
 import unnamed.EventTitleCoroutine;
 import unnamed.ImportTarget;
-import unnamed.IndexRange;
+import kotlin.ranges.IntRange;
 import unnamed.IntRangeIterator;
 import unnamed.IntentCompat;
 import unnamed.IntentCompatApi34;
-import unnamed.Job2;
 import unnamed.JobFactory;
-import unnamed.LaunchScope;
 import unnamed.LayoutDefaults;
 import unnamed.ListFactory;
-import unnamed.MutableState;
 import unnamed.PageLoadTask;
 import unnamed.PositionCallback;
 import unnamed.PositionedItem;
 import unnamed.ReadOnlyStateFlow;
 import unnamed.ScopeFactory;
-import unnamed.ScopeJob;
 import unnamed.ScopeProvider;
 import unnamed.ScreenCaptureCache;
-import unnamed.StartMode;
 import unnamed.StartupTaskLambda;
 import unnamed.StringUtils2;
 import unnamed.SwitchTask;
@@ -87,8 +81,7 @@ import unnamed.SynchronizedLazy;
 import unnamed.TimeUtils;
 import unnamed.TimedKey;
 import unnamed.ViewModelHolder;
-import unnamed.ViewModelProvider;
-import unnamed.ViewTreeSavedStateUtils;
+import unnamed.ViewTreeLookups;
 import unnamed.ViewTreeUtils;
 import unnamed.ViewTreeViewModelStoreUtils;
 import unnamed.WindowCompat;
@@ -96,6 +89,15 @@ import unnamed.WindowInsetsControllerApi30;
 import unnamed.WindowInsetsControllerApi35;
 import unnamed.WindowInsetsControllerCompat;
 import unnamed.WindowInsetsControllerLegacy;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainActivity extends BaseActivity {
 
@@ -195,7 +197,7 @@ public final class MainActivity extends BaseActivity {
         }
         updateSystemBarStyle();
         ActivityContent content = new ActivityContent(this, (byte) 0);
-        ComposableContent composableContent = new ComposableContent(-2049679908, true, content);
+        Function2 composableContent = new ComposableLambdaImpl(-2049679908, true, content);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.defaultLayoutParams;
         View contentView = getWindow().getDecorView().findViewById(android.R.id.content);
         ViewGroup contentContainer = (ViewGroup) contentView;
@@ -222,7 +224,7 @@ public final class MainActivity extends BaseActivity {
                 Object tag = this;
                 decorView.setTag(R.id.view_tree_view_model_store_owner, tag);
             }
-            if (ViewTreeSavedStateUtils.findSavedStateOwner(decorView) == null) {
+            if (ViewTreeLookups.findSavedStateRegistryOwner(decorView) == null) {
                 Object tag = this;
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, tag);
             }
@@ -250,23 +252,23 @@ public final class MainActivity extends BaseActivity {
         updateSystemBarStyle();
         ViewModelHolder holder = this.viewModelHolder;
         holder.getClass();
-        ViewModelProvider provider = holder.provider;
+        ViewModelHolder.ScopeRef provider = holder.provider;
         // scopeRef holds one ScopeJob shared through the holder's provider; a null value means
         // none has been created yet.
         AtomicReference scopeRef = (AtomicReference) provider.scopeRef;
-        ScopeJob scope;
+        LifecycleCoroutineScopeImpl scope;
         createScope:
         while (true) {
-            scope = (ScopeJob) scopeRef.get();
+            scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
             if (scope != null) {
                 break;
             }
             // Each pass builds a candidate scope whose job runs on the IO context; a candidate
             // that loses the race is not used.
-            LaunchScope newScope = ScopeFactory.createScope();
+            CompletableJob newScope = ScopeFactory.createScope();
             CoroutineDispatcher dispatcher = Dispatchers2.main;
-            Job2 backgroundJob = JobFactory.createJob(newScope, CoroutineDefaults.DEFAULT.ioContext);
-            scope = new ScopeJob(holder, backgroundJob);
+            CoroutineContext backgroundJob = JobFactory.createJob(newScope, CoroutineDefaults.DEFAULT.ioContext);
+            scope = new LifecycleCoroutineScopeImpl(holder, backgroundJob);
             // Keep trying to publish this scope until another one has been published
             do {
                 // Only the caller whose compareAndSet wins launches the one-time StartupTaskLambda
@@ -283,7 +285,7 @@ public final class MainActivity extends BaseActivity {
         CoroutineDispatcher dispatcher3 = Dispatchers2.main;
         StartupTaskLambda startupTask = new StartupTaskLambda(this, null, (byte) 6);
         // This task runs on every resume, in whichever scope ended up published.
-        CoroutineLauncher.launch(scope, CoroutineContext.main, null, startupTask, 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, startupTask, 2);
         getViewModel().startUpdates();
         getViewModel().startRefresh();
         // Reloads for the selectedDate held in the current AppState, so the date the user left on
@@ -301,10 +303,10 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final CaptureViewModel getViewModel() {
+    public final EventDraftViewModel getViewModel() {
         // Reading the value runs the lazy initializer on the first call; later calls return the
         // same view model.
-        return (CaptureViewModel) this.viewModelDelegate.getValue();
+        return (EventDraftViewModel) this.viewModelDelegate.getValue();
     }
 
     /**
@@ -315,7 +317,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final void handleIntent(Intent intent) {
         ImportTarget importTarget;
-        if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
             String data = intent.getDataString();
             if (data != null && !StringUtils2.isBlank(data)) {
                 String uri = intent.getDataString();
@@ -324,7 +326,7 @@ public final class MainActivity extends BaseActivity {
                     // from this intent.
                     intent.setAction(null);
                     intent.setData(null);
-                    CaptureViewModel viewModel = getViewModel();
+                    EventDraftViewModel viewModel = getViewModel();
                     viewModel.getClass();
                     DeepLink link = DeepLinkParser.parse(uri);
                     if (link == null) {
@@ -332,7 +334,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     if (link instanceof EventDeepLink) {
                         viewModel.markPending();
-                        MutableState state = viewModel.stateFlow;
+                        MutableStateFlow state = viewModel.stateFlow;
                         String id = ((EventDeepLink) link).eventId;
                         Object value;
                         // Retries until the copy built from the value just read is the one stored,
@@ -382,7 +384,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
         }
-        if (Equality.areEqual(intent != null ? intent.getAction() : null, "com.draradex.app.action.IMPORT_SCREEN_CAPTURE")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.draradex.app.action.IMPORT_SCREEN_CAPTURE")) {
             String token = intent.getStringExtra("screen_capture_token");
             // The token extra and the action are consumed before any check, so a rejected import
             // is never retried from this intent.
@@ -431,14 +433,14 @@ public final class MainActivity extends BaseActivity {
                     // Imports directly only when neither account is enabled and both keys are
                     // equal.
                     if (!account.enabled && !currentAccount.enabled && currentAccount.equals(account)) {
-                        CaptureViewModel.updateDraftState(getViewModel(), "image", null, null, 24);
-                        CaptureViewModel viewModel = getViewModel();
+                        EventDraftViewModel.updateDraftState(getViewModel(), "image", null, null, 24);
+                        EventDraftViewModel viewModel = getViewModel();
                         Uri uri = importTarget.uri;
                         viewModel.getClass();
                         viewModel.importUri(uri, true, false, null, account);
                         return;
                     }
-                    CaptureViewModel viewModel = getViewModel();
+                    EventDraftViewModel viewModel = getViewModel();
                     String message = importTarget.uri.toString();
                     message.getClass();
                     // In every other case the capture URI is sent as a message, and the enabled
@@ -453,7 +455,7 @@ public final class MainActivity extends BaseActivity {
                     } else if (account.owner == null || currentAccount.owner != null) {
                         return;
                     } else {
-                        CaptureViewModel.resetSession(getViewModel());
+                        EventDraftViewModel.resetSession(getViewModel());
                         getViewModel().setErrorMessage("account_login_required");
                         return;
                     }
@@ -487,7 +489,7 @@ public final class MainActivity extends BaseActivity {
             // The event source is loaded in the view model's scope, then the extra is removed so
             // it is not loaded again.
             if (eventId != null) {
-                CaptureViewModel viewModel = getViewModel();
+                EventDraftViewModel viewModel = getViewModel();
                 viewModel.getClass();
                 CoroutineLauncher.launch(
                     ScopeProvider.viewModelScope(viewModel),
@@ -505,7 +507,7 @@ public final class MainActivity extends BaseActivity {
                 // Only "text", "image" or "actions" changes the draft state, but any capture_flow
                 // value is removed.
                 if (ListFactory.fromArray(new String[]{"text", "image", "actions"}).contains(flow)) {
-                    CaptureViewModel.updateDraftState(getViewModel(), flow, null, null, 28);
+                    EventDraftViewModel.updateDraftState(getViewModel(), flow, null, null, 28);
                 }
                 intent.removeExtra("capture_flow");
             }
@@ -518,24 +520,24 @@ public final class MainActivity extends BaseActivity {
                 intent.removeExtra("widget_destination");
             }
         }
-        if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.PROCESS_TEXT")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.PROCESS_TEXT")) {
             intent.getClass();
             // The text is read only for a text/plain PROCESS_TEXT request; any other type leaves
             // it null and leads to share_invalid.
-            boolean isProcessText = Equality.areEqual(intent.getAction(), "android.intent.action.PROCESS_TEXT") && Equality.areEqual(intent.getType(), "text/plain");
+            boolean isProcessText = Intrinsics.areEqual(intent.getAction(), "android.intent.action.PROCESS_TEXT") && Intrinsics.areEqual(intent.getType(), "text/plain");
             CharSequence charSequence = isProcessText ? intent.getCharSequenceExtra("android.intent.extra.PROCESS_TEXT") : null;
             String text = charSequence != null ? charSequence.toString() : null;
             intent.setAction(null);
-            CaptureViewModel viewModel = getViewModel();
+            EventDraftViewModel viewModel = getViewModel();
             if (text != null) {
-                CaptureViewModel.updateDraftState(viewModel, "text", null, null, 28);
+                EventDraftViewModel.updateDraftState(viewModel, "text", null, null, 28);
                 getViewModel().setTextDraft(text);
                 return;
             }
             viewModel.setErrorMessage("share_invalid");
             return;
         }
-        if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND_MULTIPLE")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND_MULTIPLE")) {
             intent.getClass();
             List<Uri> intentUris = null;
             // Only a SEND_MULTIPLE intent reaches this branch, and the MIME type must begin with
@@ -547,7 +549,7 @@ public final class MainActivity extends BaseActivity {
                 String mimeType = intent.getType();
                 if (mimeType != null && EqualsUtil.startsWith(mimeType, "image/", false)) {
                     List<Uri> streamUris;
-                    if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
                         // On API 34 and later the typed IntentCompatApi34 lookup is used; older
                         // versions fall back to getParcelableArrayListExtra. Either result is
                         // copied into a new list.
@@ -567,10 +569,10 @@ public final class MainActivity extends BaseActivity {
                     List<Uri> clipUris = null;
                     boolean clipUrisComplete = true;
                     if (clipData != null) {
-                        IndexRange indexRange = TimeUtils.until(0, clipData.getItemCount());
+                        IntRange indexRange = TimeUtils.until(0, clipData.getItemCount());
                         List<Uri> uriList = new ArrayList(CollectionUtils3.collectionSizeOrDefault(indexRange, 10));
-                        IntRangeIterator indexRangeIterator = indexRange.iterator();
-                        while (indexRangeIterator.hasNext) {
+                        IntIterator indexRangeIterator = indexRange.iterator();
+                        while (indexRangeIterator.hasNext()) {
                             Uri clipUri = clipData.getItemAt(indexRangeIterator.nextInt()).getUri();
                             // A single ClipData item without a URI makes the whole share invalid.
                             if (clipUri == null) {
@@ -598,7 +600,7 @@ public final class MainActivity extends BaseActivity {
                             // rejects the whole share.
                             for (Uri uri : intentUris) {
                                 Object scheme = uri.getScheme();
-                                if (!Equality.areEqual(scheme, "content")) {
+                                if (!Intrinsics.areEqual(scheme, "content")) {
                                     allContent = false;
                                     break;
                                 }
@@ -606,7 +608,7 @@ public final class MainActivity extends BaseActivity {
                             if (allContent) {
                                 // A SEND action would be held to exactly one URI; SEND_MULTIPLE
                                 // passes any count from one to five.
-                                boolean countMatchesAction = !Equality.areEqual(intent.getAction(), "android.intent.action.SEND") || intentUris.size() == 1;
+                                boolean countMatchesAction = !Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND") || intentUris.size() == 1;
                                 if (!countMatchesAction) {
                                     intentUris = null;
                                 }
@@ -625,15 +627,15 @@ public final class MainActivity extends BaseActivity {
                 // The account is read before the draft state changes, and the import job receives
                 // that same key.
                 TimedKey currentKey = getViewModel().app.getSession().account.currentKey();
-                CaptureViewModel.updateDraftState(getViewModel(), "image", null, null, 24);
-                CaptureViewModel viewModel = getViewModel();
+                EventDraftViewModel.updateDraftState(getViewModel(), "image", null, null, 24);
+                EventDraftViewModel viewModel = getViewModel();
                 viewModel.getClass();
                 ReadOnlyStateFlow flow2 = viewModel.viewStateHolder;
                 boolean notBusy = !((AppState) flow2.delegate.getValue()).busy && !((AppState) flow2.delegate.getValue()).batchSaving;
                 if (notBusy) {
                     String instantStr = ((AppState) flow2.delegate.getValue()).referenceInstant.toString();
                     String zoneId = ((AppState) flow2.delegate.getValue()).referenceZone;
-                    MutableState flow3 = viewModel.stateFlow;
+                    MutableStateFlow flow3 = viewModel.stateFlow;
                     Object oldValue;
                     Object newValue;
                     // The update retries on contention like the deep-link update; the copy also
@@ -645,13 +647,13 @@ public final class MainActivity extends BaseActivity {
                             null, null, null, null, null, false, null, false, null, null, null,
                             null, false, null, null, null, null, null, false, null, null, null, null, null, null,
                             null, null, null, null, null, true, false, null, null, null, null, null, null, null,
-                            false, EmptyList.instance, false, null, false, null, null, null, null, null, null, null, 0, 0L, null,
+                            false, EmptyList.INSTANCE, false, null, false, null, null, null, null, null, null, null, 0, 0L, null,
                             false, null, null, null, null, null, null, null, null, null, -1073741825, -2097475);
                     } while (!flow3.compareAndSet(oldValue, newValue));
                     (viewModel.captureJob = CoroutineLauncher.launch(
                         ScopeProvider.viewModelScope(viewModel),
                         null,
-                        StartMode.LAZY,
+                        CoroutineStart.LAZY,
                         new PageLoadTask(currentKey, viewModel, intentUris, instantStr, zoneId, null),
                         1)).start();
                 } else {
@@ -663,23 +665,23 @@ public final class MainActivity extends BaseActivity {
             return;
         }
 
-        if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) {
             String mime = intent.getType();
             // A text share replaces the draft with the TEXT extra, or with "" when that extra is
             // missing, and then switches the draft to text.
             if (mime != null && EqualsUtil.startsWith(mime, "text/", false)) {
-                CaptureViewModel viewModel = getViewModel();
+                EventDraftViewModel viewModel = getViewModel();
                 String text = intent.getStringExtra("android.intent.extra.TEXT");
                 if (text == null) {
                     text = "";
                 }
                 viewModel.setTextDraft(text);
-                CaptureViewModel.updateDraftState(getViewModel(), "text", null, null, 28);
+                EventDraftViewModel.updateDraftState(getViewModel(), "text", null, null, 28);
             } else {
                 String imageMime = intent.getType();
                 if (imageMime != null && EqualsUtil.startsWith(imageMime, "image/", false)) {
                     Uri streamUri = null;
-                    if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                         Object saveActionType = intent.getType();
                         if (saveActionType != null && EqualsUtil.startsWith((String) saveActionType, "image/", false)) {
                             ClipData clipData = intent.getClipData();
@@ -706,7 +708,7 @@ public final class MainActivity extends BaseActivity {
                                     }
                                     if (streamExtra != null) {
                                         Object scheme = streamExtra.getScheme();
-                                        if (Equality.areEqual(scheme, "content")) {
+                                        if (Intrinsics.areEqual(scheme, "content")) {
                                             streamUri = streamExtra;
                                         }
                                     }
@@ -718,10 +720,10 @@ public final class MainActivity extends BaseActivity {
                         // The scheme is checked again, so a non-content URI reaching this point
                         // still ends in share_invalid.
                         Object scheme = streamUri.getScheme();
-                        if (Equality.areEqual(scheme, "content")) {
+                        if (Intrinsics.areEqual(scheme, "content")) {
                             TimedKey account = getViewModel().app.getSession().account.currentKey();
-                            CaptureViewModel.updateDraftState(getViewModel(), "image", null, null, 24);
-                            CaptureViewModel.importUriWithDefaults(getViewModel(), streamUri, false, null, account, 12);
+                            EventDraftViewModel.updateDraftState(getViewModel(), "image", null, null, 24);
+                            EventDraftViewModel.importUriWithDefaults(getViewModel(), streamUri, false, null, account, 12);
                         } else {
                             getViewModel().setErrorMessage("share_invalid");
                         }

@@ -10,6 +10,7 @@
  */
 package com.draradex.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -21,13 +22,12 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AccountSessionStore;
 import unnamed.AccountState;
-import unnamed.ArrayListCodec;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.AuthResult;
 import unnamed.BackgroundSyncTask;
 import unnamed.CalendarContentObserver;
 import unnamed.CalendarEntry;
 import unnamed.CalendarRepository;
-import unnamed.ClearAction;
 import unnamed.ContextFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.DatabaseHelper;
@@ -39,7 +39,7 @@ import unnamed.IntegrationApi;
 import unnamed.IntegrationSettingsStore;
 import unnamed.IntegrationSync;
 import unnamed.ItemGateway;
-import unnamed.LazyHolder;
+import unnamed.SynchronizedLazy;
 import unnamed.MainDispatcher;
 import unnamed.ScopeBuilder;
 import unnamed.ScopeFactory;
@@ -47,8 +47,9 @@ import unnamed.ScreenContent;
 import unnamed.SyncLock;
 import unnamed.TranslationSettings;
 import unnamed.WidgetFileLock;
-import unnamed.WorkScope;
 import unnamed.WorkerContext;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.StartupTaskLambda;
 
 public final class PlanRightApplication extends Application {
     public static final int stable = 0;
@@ -56,30 +57,30 @@ public final class PlanRightApplication extends Application {
      * Both launches in this class use this scope; each passes WorkerContext, so its work runs off
      * the main dispatcher the scope was built with.
      */
-    public final WorkScope scope = ScopeBuilder.create(ContextFactory.plus(ScopeFactory.createJob(), MainDispatcher.INSTANCE));
+    public final CoroutineScope scope = ScopeBuilder.create(ContextFactory.plus(ScopeFactory.createJob(), MainDispatcher.INSTANCE));
     /**
      * Nothing is built until getValue is first called, and the byte chooses which object the
      * initializer builds; the getters cast blindly, so a selector that builds the wrong type fails
      * with ClassCastException at the getter.
      */
-    public final LazyHolder calendarSource = new LazyHolder(new FieldInitializer(this, (byte) 10));
-    public final LazyHolder eventCache = new LazyHolder(new FieldInitializer(this, (byte) 0));
-    public final LazyHolder dataStore = new LazyHolder(new FieldInitializer(this, (byte) 1));
-    public final LazyHolder eventDao = new LazyHolder(new FieldInitializer(this, (byte) 2));
-    public final LazyHolder notifier = new LazyHolder(new FieldInitializer(this, (byte) 3));
-    public final LazyHolder settingsCache = new LazyHolder(new FieldInitializer(this, (byte) 4));
-    public final LazyHolder entryStore = new LazyHolder(new FieldInitializer(this, (byte) 5));
+    public final SynchronizedLazy calendarSource = new SynchronizedLazy(new FieldInitializer(this, (byte) 10));
+    public final SynchronizedLazy eventCache = new SynchronizedLazy(new FieldInitializer(this, (byte) 0));
+    public final SynchronizedLazy dataStore = new SynchronizedLazy(new FieldInitializer(this, (byte) 1));
+    public final SynchronizedLazy eventDao = new SynchronizedLazy(new FieldInitializer(this, (byte) 2));
+    public final SynchronizedLazy notifier = new SynchronizedLazy(new FieldInitializer(this, (byte) 3));
+    public final SynchronizedLazy settingsCache = new SynchronizedLazy(new FieldInitializer(this, (byte) 4));
+    public final SynchronizedLazy entryStore = new SynchronizedLazy(new FieldInitializer(this, (byte) 5));
     public final SyncLock syncLock = new SyncLock();
-    public final LazyHolder apiClient = new LazyHolder(new FieldInitializer(this, (byte) 6));
-    public final LazyHolder alarmScheduler = new LazyHolder(new FieldInitializer(this, (byte) 22));
-    public final LazyHolder workerScheduler = new LazyHolder(new FieldInitializer(this, (byte) 23));
-    public final LazyHolder settingsStore = new LazyHolder(new FieldInitializer(this, (byte) 16));
-    public final LazyHolder calendarClient = new LazyHolder(new FieldInitializer(this, (byte) 17));
-    public final LazyHolder reminderBuilder = new LazyHolder(new FieldInitializer(this, (byte) 18));
-    public final LazyHolder timeProvider = new LazyHolder(new FieldInitializer(this, (byte) 19));
+    public final SynchronizedLazy apiClient = new SynchronizedLazy(new FieldInitializer(this, (byte) 6));
+    public final SynchronizedLazy alarmScheduler = new SynchronizedLazy(new FieldInitializer(this, (byte) 22));
+    public final SynchronizedLazy workerScheduler = new SynchronizedLazy(new FieldInitializer(this, (byte) 23));
+    public final SynchronizedLazy settingsStore = new SynchronizedLazy(new FieldInitializer(this, (byte) 16));
+    public final SynchronizedLazy calendarClient = new SynchronizedLazy(new FieldInitializer(this, (byte) 17));
+    public final SynchronizedLazy reminderBuilder = new SynchronizedLazy(new FieldInitializer(this, (byte) 18));
+    public final SynchronizedLazy timeProvider = new SynchronizedLazy(new FieldInitializer(this, (byte) 19));
     public final AtomicLong nextId = new AtomicLong(0);
-    public final LazyHolder widgetUpdater = new LazyHolder(new FieldInitializer(this, (byte) 20));
-    public final LazyHolder clockSkewTracker = new LazyHolder(new FieldInitializer(this, (byte) 21));
+    public final SynchronizedLazy widgetUpdater = new SynchronizedLazy(new FieldInitializer(this, (byte) 20));
+    public final SynchronizedLazy clockSkewTracker = new SynchronizedLazy(new FieldInitializer(this, (byte) 21));
     /**
      * Set only after a registration succeeds, so repeated calls to registerCalendarObserver never
      * add a second observer.
@@ -171,7 +172,7 @@ public final class PlanRightApplication extends Application {
                 // The session id is passed only when the current state is signed in for this
                 // entry's account; otherwise removeEntry receives null.
                 if (!state.signedOut
-                        && Equality.areEqual(state.account != null ? state.account.id : null, entry.accountId)) {
+                        && Intrinsics.areEqual(state.account != null ? state.account.id : null, entry.accountId)) {
                     sessionId = state.sessionId;
                 } else {
                     sessionId = null;
@@ -244,7 +245,7 @@ public final class PlanRightApplication extends Application {
                     // Every element equal to the entry is dropped, so duplicates go too.
                     final List remaining = new ArrayList();
                     for (final Object e : list) {
-                        if (!Equality.areEqual((CalendarEntry) e, entry1)) {
+                        if (!Intrinsics.areEqual((CalendarEntry) e, entry1)) {
                             remaining.add(e);
                         }
                     }
@@ -258,8 +259,8 @@ public final class PlanRightApplication extends Application {
                     if (remaining.isEmpty()) {
                         writer.remove("entries");
                     } else {
-                        final String encoded = store.serializer.encode(
-                                new ArrayListCodec(CalendarEntry.Companion.serializer()),
+                        final String encoded = store.serializer.encodeToString(
+                                new ArrayListSerializer(CalendarEntry.Companion.serializer()),
                                 remaining);
                         writer.putString("entries", encoded);
                     }
@@ -282,7 +283,7 @@ public final class PlanRightApplication extends Application {
         // Registration runs before the ClearAction launch, so the observer is in place before that
         // work starts.
         registerCalendarObserver();
-        CoroutineLauncher.launch(scope, WorkerContext.INSTANCE, null, new ClearAction(this, null, (byte) 8), 2);
+        CoroutineLauncher.launch(scope, WorkerContext.INSTANCE, null, new StartupTaskLambda(this, null, (byte) 8), 2);
     }
 
     public final void startBackgroundSync() {

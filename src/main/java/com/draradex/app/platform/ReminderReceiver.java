@@ -5,6 +5,7 @@
  */
 package com.draradex.app.platform;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String stringExtra;
         // Other actions or a missing id return at once without calling goAsync.
-        if (Equality.areEqual(intent.getAction(), "com.draradex.app.REMIND_TASK")
+        if (Intrinsics.areEqual(intent.getAction(), "com.draradex.app.REMIND_TASK")
                 && (stringExtra = intent.getStringExtra("schedule_item_id")) != null) {
             final BroadcastReceiver.PendingResult pendingResult = goAsync();
             AsyncExecutor.EXECUTOR.execute(

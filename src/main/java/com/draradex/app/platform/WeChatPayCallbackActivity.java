@@ -8,6 +8,7 @@
  */
 package com.draradex.app.platform;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +68,7 @@ public final class WeChatPayCallbackActivity extends Activity implements IWXAPIE
         // or equal to the pending order id; any other response just finishes.
         if ((orderId = this.pendingOrderId) != null && resp != null && resp.getType() == 5
                 && (resp.transaction == null || StringUtil.isBlank(resp.transaction)
-                || Equality.areEqual(resp.transaction, orderId))) {
+                || Intrinsics.areEqual(resp.transaction, orderId))) {
             AnalyticsLogger.logger.dispatch(
                     new PaymentEvent(orderId, "wechat", String.valueOf(resp.errCode)));
             Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());

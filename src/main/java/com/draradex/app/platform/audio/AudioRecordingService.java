@@ -9,6 +9,8 @@
  */
 package com.draradex.app.platform.audio;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -36,11 +38,10 @@ import unnamed.MatcherUtil;
 import unnamed.RecordingState;
 import unnamed.WorkerThread;
 import unnamed.WorkerThreads;
-import unnamed.bf;
+import unnamed.ForegroundCompat;
+import unnamed.NotificationAction;
+import unnamed.NotificationBuilder;
 import unnamed.q82;
-import unnamed.un4;
-import unnamed.v22;
-import unnamed.w22;
 import unnamed.wf1;
 
 public final class AudioRecordingService extends Service {
@@ -113,7 +114,7 @@ public final class AudioRecordingService extends Service {
       } else if (ACTION_START.equals(action)) {
         String id = intent.getStringExtra(EXTRA_ID);
         boolean microphoneAllowed =
-            un4.b(this, android.Manifest.permission.RECORD_AUDIO)
+            ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO)
                 == PackageManager.PERMISSION_GRANTED;
         // A new worker starts only when none is running and an id was given; a start that arrives
         // while recording goes to the last branch instead.
@@ -172,7 +173,7 @@ public final class AudioRecordingService extends Service {
             // service enters the foreground before it stops itself.
             MatcherUtil.release(id);
             AudioRecording current =
-                ((RecordingState) AudioCaptureManager.stateStore.a.getValue()).recording;
+                ((RecordingState) AudioCaptureManager.stateFlow.delegate.getValue()).recording;
             // Falls back to the current time when the state store holds no recording.
             long startedAtEpochMillis =
                 current == null ? System.currentTimeMillis() : current.startedAtEpochMillis;
@@ -192,7 +193,7 @@ public final class AudioRecordingService extends Service {
         } else if (recordingTask == null) {
           // A start with no id while nothing runs takes the same show-then-stop path.
           AudioRecording current =
-              ((RecordingState) AudioCaptureManager.stateStore.a.getValue()).recording;
+              ((RecordingState) AudioCaptureManager.stateFlow.delegate.getValue()).recording;
           long startedAtEpochMillis =
               current == null ? System.currentTimeMillis() : current.startedAtEpochMillis;
           if (!foregroundStarted.get()) {
@@ -204,7 +205,7 @@ public final class AudioRecordingService extends Service {
           stopServiceIfIdle(startId);
         } else {
           AudioRecording current =
-              ((RecordingState) AudioCaptureManager.stateStore.a.getValue()).recording;
+              ((RecordingState) AudioCaptureManager.stateFlow.delegate.getValue()).recording;
           // A different recording than the running one was requested: finish it.
           if (current != null
               && !wf1.a(current.id, activeRecordingId)
@@ -368,31 +369,31 @@ public final class AudioRecordingService extends Service {
             bring,
             PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-    w22 builder = new w22(this, CHANNEL_ID);
-    builder.q.icon = R.drawable.ic_notification;
-    builder.e =
-        w22.b(ConsentScreensKt.lookupStringResource(this, "audio_notification_title"));
-    builder.f = w22.b(ConsentScreensKt.lookupStringResource(this, "audio_notification_body"));
-    builder.g = bringPendingIntent;
-    builder.c(Notification.FLAG_ONGOING_EVENT);
-    builder.c(Notification.FLAG_ONLY_ALERT_ONCE);
-    builder.j = true;
-    builder.q.when = startedAtEpochMillis;
-    builder.m = "service";
-    v22 action =
-        new v22(
+    NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
+    builder.notification.icon = R.drawable.ic_notification;
+    builder.contentTitle =
+        NotificationBuilder.limitCharSequenceLength(ConsentScreensKt.lookupStringResource(this, "audio_notification_title"));
+    builder.contentText = NotificationBuilder.limitCharSequenceLength(ConsentScreensKt.lookupStringResource(this, "audio_notification_body"));
+    builder.contentIntent = bringPendingIntent;
+    builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+    builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+    builder.usesChronometer = true;
+    builder.notification.when = startedAtEpochMillis;
+    builder.category = "service";
+    NotificationAction action =
+        new NotificationAction(
             R.drawable.ic_notification,
             ConsentScreensKt.lookupStringResource(this, "audio_stop"),
             stopPendingIntent);
-    builder.b.add(action);
-    Notification notification = builder.a();
+    builder.actions.add(action);
+    Notification notification = builder.build();
     // The microphone service type is used from API 30 onward and 0 before that.
     int serviceTypes =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE : 0;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-      bf.q(this, NOTIFICATION_ID, notification, serviceTypes);
+      ForegroundCompat.startForegroundApi34(this, NOTIFICATION_ID, notification, serviceTypes);
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-      bf.p(this, NOTIFICATION_ID, notification, serviceTypes);
+      ForegroundCompat.startForegroundApi29(this, NOTIFICATION_ID, notification, serviceTypes);
     } else {
       startForeground(NOTIFICATION_ID, notification);
     }

@@ -9,6 +9,8 @@
  */
 package com.draradex.app.platform.capture;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Intent;
@@ -26,6 +28,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import unnamed.ActivityResultRegistry;
+import unnamed.BaseActivity;
 import unnamed.AccountSessionStore;
 import unnamed.AttestedApiClient;
 import unnamed.CaptureEntry;
@@ -37,30 +41,25 @@ import unnamed.Errors;
 import unnamed.ObserverAdapter;
 import unnamed.ScreenCaptureCache;
 import unnamed.TimedKey;
-import unnamed.aq1;
-import unnamed.k53;
-import unnamed.mr1;
-import unnamed.n4;
-import unnamed.nr1;
-import unnamed.o40;
-import unnamed.p4;
-import unnamed.pf;
-import unnamed.pz1;
+import unnamed.LifecycleBoundObserver;
+import unnamed.LifecycleContainer;
+import unnamed.LiveData;
+import unnamed.ObserverMap;
+import unnamed.ObserverWrapper;
+import unnamed.RegistryLauncher;
+import unnamed.RegistryLifecycleObserver;
+import unnamed.RequestPermissionContract;
+import unnamed.SynchronizedLazy;
 import unnamed.q82;
-import unnamed.qp1;
-import unnamed.s4;
-import unnamed.t4;
-import unnamed.vo2;
-import unnamed.yo2;
 
-public final class ScreenCaptureActivity extends pf {
+public final class ScreenCaptureActivity extends BaseActivity {
   public static final int DEFAULT_STATE = 0;
 
   /**
    * Every method reads CaptureState through getCaptureState, which casts this holder's value.
    */
-  public final k53 stateHolder;
-  public final t4 captureLauncher;
+  public final SynchronizedLazy stateHolder;
+  public final RegistryLauncher captureLauncher;
   /**
    * resumed follows onResume and onPause; launchedCapture makes deliverPendingResult forward at
    * most once.
@@ -69,33 +68,33 @@ public final class ScreenCaptureActivity extends pf {
   public boolean launchedCapture;
 
   public ScreenCaptureActivity() {
-    stateHolder = new k53(new CaptureStateFactory(this, (byte) 15));
-    n4 contract = new n4((byte) 3);
+    stateHolder = new SynchronizedLazy(new CaptureStateFactory(this, (byte) 15));
+    RequestPermissionContract contract = new RequestPermissionContract((byte) 3);
     CaptureResultCallback callback = new CaptureResultCallback(this, (byte) 4);
     // Registers the screen-capture result launcher with the activity result registry.
-    o40 registry = this.l;
-    String key = "activity_rq#" + k.getAndIncrement();
-    LinkedHashMap containers = registry.c;
-    aq1 lifecycle = this.a;
+    ActivityResultRegistry registry = this.activityResultRegistry;
+    String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
+    LinkedHashMap containers = registry.keyToLifecycleContainers;
+    Lifecycle lifecycle = this.viewModelHolder;
     // Registration must happen before STARTED; running in the constructor guarantees the lifecycle
     // is still earlier than that.
-    if (lifecycle.d.compareTo(qp1.STARTED) >= 0) {
+    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
       throw new IllegalStateException(
-          "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.d
+          "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
               + ". LifecycleOwners must call register before they are STARTED.");
     }
-    registry.d(key);
-    s4 container = (s4) containers.get(key);
+    registry.registerKey(key);
+    LifecycleContainer container = (LifecycleContainer) containers.get(key);
     // Reuses a container already stored under this key, or else creates one bound to this
     // lifecycle; the observer is added to both of its lists.
     if (container == null) {
-      container = new s4(lifecycle);
+      container = new LifecycleContainer(lifecycle);
     }
-    p4 observer = new p4(registry, key, callback, contract);
-    container.a.a(observer);
-    container.b.add(observer);
+    RegistryLifecycleObserver observer = new RegistryLifecycleObserver(registry, key, callback, contract);
+    container.lifecycle.addObserver(observer);
+    container.observers.add(observer);
     containers.put(key, container);
-    captureLauncher = new t4(registry, key, contract, (byte) 0);
+    captureLauncher = new RegistryLauncher(registry, key, contract, (byte) 0);
   }
 
   public CaptureState getCaptureState() {
@@ -113,40 +112,40 @@ public final class ScreenCaptureActivity extends pf {
       return;
     }
     // Observes the capture result for the lifetime of this activity.
-    pz1 resultData = getCaptureState().result;
+    LiveData resultData = getCaptureState().result;
     ObserverAdapter resultObserver = new ObserverAdapter(new CaptureResultObserver(this, (byte) 23));
-    pz1.a("observe");
+    LiveData.assertMainThread("observe");
     // The observer is added only if the lifecycle is not destroyed; it is looked up first and
     // otherwise appended at the tail of the observer linked list.
-    if (this.a.d != qp1.DESTROYED) {
-      mr1 boundObserver = new mr1(resultData, this, resultObserver);
-      yo2 observers = resultData.b;
-      vo2 existing = observers.a(resultObserver);
+    if (this.viewModelHolder.getCurrentState() != Lifecycle.State.DESTROYED) {
+      LifecycleBoundObserver boundObserver = new LifecycleBoundObserver(resultData, this, resultObserver);
+      ObserverMap observers = resultData.observers;
+      ObserverMap.Entry existing = observers.get(resultObserver);
       Object previous;
       if (existing != null) {
-        previous = existing.b;
+        previous = existing.value;
       } else {
-        vo2 entry = new vo2(resultObserver, boundObserver);
-        observers.d++;
-        vo2 tail = observers.b;
+        ObserverMap.Entry entry = new ObserverMap.Entry(resultObserver, boundObserver);
+        observers.size++;
+        ObserverMap.Entry tail = observers.end;
         if (tail == null) {
-          observers.a = entry;
-          observers.b = entry;
+          observers.start = entry;
+          observers.end = entry;
         } else {
-          tail.c = entry;
-          entry.d = tail;
-          observers.b = entry;
+          tail.next = entry;
+          entry.previous = tail;
+          observers.end = entry;
         }
         previous = null;
       }
-      nr1 wrapper = (nr1) previous;
+      ObserverWrapper wrapper = (ObserverWrapper) previous;
       // The same observer registered earlier with a different owner is rejected.
-      if (wrapper != null && !wrapper.d(this)) {
+      if (wrapper != null && !wrapper.isAttachedTo(this)) {
         Errors.fail("Cannot add the same observer with different lifecycles");
         return;
       }
       if (wrapper == null) {
-        this.a.a(boundObserver);
+        this.viewModelHolder.addObserver(boundObserver);
       }
     }
     // An activity whose state shows the request already started does not launch it again and only
@@ -205,7 +204,7 @@ public final class ScreenCaptureActivity extends pf {
               ? projectionManager.createScreenCaptureIntent(
                   MediaProjectionConfig.createConfigForDefaultDisplay())
               : projectionManager.createScreenCaptureIntent();
-      captureLauncher.a(intent);
+      captureLauncher.launch(intent);
     } catch (RuntimeException ignored) {
       String failedKey = getCaptureState().sessionKey;
       synchronized (ScreenCaptureCache.INSTANCE) {
@@ -242,9 +241,9 @@ public final class ScreenCaptureActivity extends pf {
   }
 
   public void deliverPendingResult() {
-    Object rawResult = getCaptureState().result.e;
+    Object rawResult = getCaptureState().result.data;
     // The pz1.j marker stands for no value and is mapped to null.
-    q82 result = (q82) (rawResult == pz1.j ? null : rawResult);
+    q82 result = (q82) (rawResult == LiveData.NOT_SET ? null : rawResult);
     if (result == null || launchedCapture || getCaptureState().finished) {
       return;
     }
@@ -286,7 +285,7 @@ public final class ScreenCaptureActivity extends pf {
     // The result is cleared only after startActivity succeeds, so a failed launch leaves it in
     // place.
     getCaptureState().pendingResult = null;
-    getCaptureState().result.d(null);
+    getCaptureState().result.setValue(null);
     if (!isFinishing()) {
       finishAndRemoveTask();
     }

@@ -1,0 +1,9 @@
+/* Stand-in under the code's name: holds one vector icon once it is built, as material-icons keeps
+   each icon after its first use. */
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class AllInclusiveIcon {
+    public static ImageVector cached;
+}

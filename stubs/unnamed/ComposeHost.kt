@@ -1,0 +1,226 @@
+/* Stand-in for Android's ComposeView (the code's ComposeHost): an Android ViewGroup that hosts a
+ * served desktop Compose scene (ImageComposeScene), sized to the view, fed with the view's touches,
+ * and able to render what it shows to a PNG. */
+package unnamed
+
+import android.content.Context
+import android.os.SystemClock
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerButton
+import androidx.compose.ui.input.pointer.PointerButtons
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import com.draradex.app.R
+import kotlinx.coroutines.Dispatchers
+import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Image
+import java.io.File
+
+class ComposeHost @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : ViewGroup(context, attrs) {
+
+    private var content: Function2<Composer, Int, Any?>? = null
+    private var parentContext: CompositionContext? = null
+    private var scene: ImageComposeScene? = null
+    private var sceneWidth = 0
+    private var sceneHeight = 0
+    private var pressed = false
+
+    /**
+     * Kept for the caller; the served ImageComposeScene composes on its own recomposer, so a
+     * non-null parent is not joined to it.
+     */
+    fun setParentCompositionContext(parent: CompositionContext?) {
+        parentContext = parent
+    }
+
+    fun getParentCompositionContext(): CompositionContext? = parentContext
+
+    /** Sets the composable (a compiled `@Composable () -> Unit`: invoke(Composer, Int)). */
+    fun setContent(content: Function2<Composer, Int, Any?>) {
+        this.content = content
+        scene?.setContent(wrapped())
+        invalidate()
+    }
+
+    /** True once setContent was called. */
+    fun hasComposition(): Boolean = content != null
+
+    private fun wrapped(): @Composable () -> Unit = {
+        val values = ArrayList<ProvidedValue<*>>()
+        values += AndroidLocals.LocalContext provides context
+        values += AndroidLocals.LocalConfiguration provides context.resources.configuration
+        values += AndroidLocals.LocalView provides this@ComposeHost
+        findOwner<LifecycleOwner>(R.id.view_tree_lifecycle_owner)?.let {
+            values += LocalLifecycleOwner provides it
+        }
+        findOwner<SavedStateRegistryOwner>(R.id.view_tree_saved_state_registry_owner)?.let {
+            values += LocalSavedStateRegistryOwner provides it
+        }
+        CompositionLocalProvider(*values.toTypedArray()) {
+            content?.invoke(currentComposer, 0)
+        }
+    }
+
+    /** The nearest owner set as a view-tree tag on this view or an ancestor, else the Context. */
+    private inline fun <reified T> findOwner(tagId: Int): T? {
+        var v: View? = this
+        while (v != null) {
+            val tag = v.getTag(tagId)
+            if (tag is T) return tag
+            v = v.parent as? View
+        }
+        return context as? T
+    }
+
+    private fun ensureScene(): ImageComposeScene {
+        val metrics = resources.displayMetrics
+        val w = if (width > 0) width else metrics.widthPixels
+        val h = if (height > 0) height else metrics.heightPixels
+        val current = scene
+        if (current != null && w == sceneWidth && h == sceneHeight) return current
+        current?.close()
+        sceneWidth = w
+        sceneHeight = h
+        val created = ImageComposeScene(
+            w, h, Density(metrics.density, resources.configuration.fontScale),
+            Dispatchers.Main, wrapped(),
+        )
+        scene = created
+        return created
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        setMeasuredDimension(
+            getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
+            getDefaultSize(suggestedMinimumHeight, heightMeasureSpec),
+        )
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        if (content != null && r - l > 0 && b - t > 0) ensureScene()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        scene?.close()
+        scene = null
+    }
+
+    private fun frameNanos(): Long = SystemClock.uptimeMillis() * 1_000_000L
+
+    /** Runs one frame (recomposition, layout, draw) at the current clock; returns the picture. */
+    fun render(): Image = ensureScene().render(frameNanos())
+
+    /** One frame; true when the scene still has pending work (state changes, animations). */
+    fun renderFrame(): Boolean {
+        val s = ensureScene()
+        s.render(frameNanos())
+        return s.hasInvalidations()
+    }
+
+    /** What the host shows now, as PNG bytes. */
+    fun renderPng(): ByteArray = render().encodeToData(EncodedImageFormat.PNG)!!.bytes
+
+    /** Writes what the host shows now to a PNG file. */
+    fun saveScreenPng(file: File): File {
+        file.absoluteFile.parentFile?.mkdirs()
+        file.writeBytes(renderPng())
+        return file
+    }
+
+    private fun textNodes(): List<Pair<String, SemanticsNode>> {
+        val s = scene ?: return emptyList()
+        val out = ArrayList<Pair<String, SemanticsNode>>()
+        for (owner in s.semanticsOwners) {
+            for (node in owner.getAllSemanticsNodes(mergingEnabled = false)) {
+                val texts = node.config.getOrNull(SemanticsProperties.Text)
+                texts?.forEach { out += it.text to node }
+                node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text to node }
+            }
+        }
+        return out
+    }
+
+    /** The texts on screen, in semantics order. */
+    fun screenTexts(): List<String> = textNodes().map { it.first }
+
+    /** Centre of the first on-screen node whose text equals [text] (then: contains it), or null. */
+    fun findTextCenter(text: String): FloatArray? {
+        val nodes = textNodes()
+        val hit = nodes.firstOrNull { it.first == text } ?: nodes.firstOrNull { it.first.contains(text) }
+        val c = hit?.second?.boundsInRoot?.center ?: return null
+        return floatArrayOf(c.x, c.y)
+    }
+
+    /** Taps the first text found by [findTextCenter]; false when none is on screen. */
+    fun tapText(text: String): Boolean {
+        val c = findTextCenter(text) ?: return false
+        tap(c[0], c[1])
+        return true
+    }
+
+    /** A press and release at (x, y) in this view's pixels. */
+    fun tap(x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        val down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)
+        val up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0)
+        dispatchTouchEvent(down)
+        dispatchTouchEvent(up)
+        down.recycle()
+        up.recycle()
+    }
+
+    /** Passes the view's touches on to the scene as primary-button pointer events. */
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val s = ensureScene()
+        val pos = Offset(event.x, event.y)
+        val time = event.eventTime
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                pressed = true
+                s.sendPointerEvent(PointerEventType.Enter, pos, timeMillis = time)
+                s.sendPointerEvent(PointerEventType.Move, pos, timeMillis = time)
+                s.sendPointerEvent(
+                    PointerEventType.Press, pos, timeMillis = time,
+                    buttons = PointerButtons(isPrimaryPressed = true), button = PointerButton.Primary,
+                )
+            }
+            MotionEvent.ACTION_MOVE -> s.sendPointerEvent(
+                PointerEventType.Move, pos, timeMillis = time,
+                buttons = PointerButtons(isPrimaryPressed = pressed),
+            )
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                pressed = false
+                s.sendPointerEvent(
+                    PointerEventType.Release, pos, timeMillis = time,
+                    buttons = PointerButtons(isPrimaryPressed = false), button = PointerButton.Primary,
+                )
+            }
+            else -> return false
+        }
+        invalidate()
+        return true
+    }
+}

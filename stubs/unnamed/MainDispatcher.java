@@ -1,0 +1,12 @@
+/* Stand-in under the code's name: hands on to kotlinx.coroutines.Dispatchers.getMain(). */
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public final class MainDispatcher {
+    public static final MainCoroutineDispatcher INSTANCE = Dispatchers.getMain();
+
+    private MainDispatcher() {
+    }
+}

@@ -1,0 +1,31 @@
+/* Stand-in under the code's name: hands on to the Kotlin standard library's range functions
+ * (kotlin.ranges.RangesKt). */
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class TimeUtils {
+    private TimeUtils() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clampToRange(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+}
