@@ -12,13 +12,18 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-public class BaseActivity extends Activity implements LifecycleOwner, SavedStateRegistryOwner {
+public class BaseActivity extends Activity
+        implements LifecycleOwner, SavedStateRegistryOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** The activity's lifecycle. */
     public final ViewModelHolder viewModelHolder;
     public final SavedStateRegistryController savedStateRegistryController;
@@ -46,16 +51,54 @@ public class BaseActivity extends Activity implements LifecycleOwner, SavedState
             }
         }
     };
+    private ViewModelStore viewModelStore;
+    /** The Context while available; LifecycleCallback2 clears it on destroy. */
+    public final ContextAwareHelper contextAware = new ContextAwareHelper();
+    /** Work waiting for the decor view's next draw; LifecycleCallback2 detaches it on destroy. */
+    public final DecorListener decorListener = new DecorListener(this);
+    private ViewModelProvider.Factory defaultFactory;
 
     public BaseActivity() {
         viewModelHolder = new ViewModelHolder(this);
         savedStateRegistryController = SavedStateRegistryController.create(this);
         savedStateRegistryController.performAttach();
+        // Pending input is cancelled on stop; on destroy the context is dropped, the view models are
+        // cleared unless the activity is being recreated, and the decor listener detaches.
+        viewModelHolder.addObserver(new LifecycleCallback2(this, (byte) 0));
+        viewModelHolder.addObserver(new LifecycleCallback2(this, (byte) 1));
+    }
+
+    /** The activity's ViewModelStore, as LifecycleCallback2 names it. */
+    public ViewModelStore getStore() {
+        return getViewModelStore();
     }
 
     @Override
     public Lifecycle getLifecycle() {
         return viewModelHolder;
+    }
+
+    /** The store, taken over from the previous instance across a configuration change. */
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object last = getLastNonConfigurationInstance();
+            viewModelStore = last instanceof ViewModelStore ? (ViewModelStore) last : new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        if (defaultFactory == null) {
+            defaultFactory = new ApplicationViewModelFactory(getApplication());
+        }
+        return defaultFactory;
     }
 
     @Override
@@ -83,6 +126,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, SavedState
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The served (non-Android) registry keeps its state in memory only; it is restored empty.
+        contextAware.dispatchOnContextAvailable(this);
         if (!getSavedStateRegistry().isRestored()) {
             savedStateRegistryController.performRestore(null);
         }

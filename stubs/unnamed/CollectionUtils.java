@@ -58,12 +58,24 @@ public final class CollectionUtils {
         CollectionsKt.throwIndexOverflow();
     }
 
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    public static Object last(Iterable iterable) {
+        return CollectionsKt.last(iterable);
+    }
+
     public static IntRange indices(Collection collection) {
         return CollectionsKt.getIndices(collection);
     }
 
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
     public static List listOfSingle(Object element) {

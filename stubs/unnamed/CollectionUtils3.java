@@ -5,7 +5,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.ArraysKt;
@@ -21,6 +20,10 @@ public final class CollectionUtils3 {
 
     public static List toList(Object[] elements) {
         return ArraysKt.toList(elements);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
     }
 
     public static int boundedSize(Iterable iterable, int fallback) {
@@ -76,7 +79,8 @@ public final class CollectionUtils3 {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static State rememberState(Object value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    /** rememberUpdatedState; Compose's implementation returns a MutableState, which the callers keep. */
+    public static MutableState rememberState(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 }

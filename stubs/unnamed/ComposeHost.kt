@@ -26,7 +26,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import com.draradex.app.R
@@ -74,6 +76,9 @@ class ComposeHost @JvmOverloads constructor(
         values += AndroidLocals.LocalView provides this@ComposeHost
         findOwner<LifecycleOwner>(R.id.view_tree_lifecycle_owner)?.let {
             values += LocalLifecycleOwner provides it
+        }
+        findOwner<ViewModelStoreOwner>(R.id.view_tree_view_model_store_owner)?.let {
+            values += LocalViewModelStoreOwner provides it
         }
         findOwner<SavedStateRegistryOwner>(R.id.view_tree_saved_state_registry_owner)?.let {
             values += LocalSavedStateRegistryOwner provides it

@@ -10,6 +10,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -46,3 +47,10 @@ fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifi
 /** PaddingValues(start, top, end, bottom) in dp. */
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+
+/** Modifier.verticalScroll(state, reverseScrolling = reverse). */
+fun verticalScrollReversed(modifier: Modifier, state: ScrollState, reverse: Boolean): Modifier =
+    modifier.verticalScroll(state, reverseScrolling = reverse)
+
+/** Modifier.weight(weight, fill) inside a row. */
+fun weight(scope: RowScope, weight: Float, fill: Boolean): Modifier = with(scope) { Modifier.weight(weight, fill) }

@@ -43,7 +43,7 @@ public class ObserverMap {
     public Entry start;
     public Entry end;
     /** Live iterators, told of removals so they can step over a removed entry. */
-    public final WeakHashMap<IteratorWithAdditions, Boolean> iterators = new WeakHashMap<>();
+    public final WeakHashMap<SupportRemove, Boolean> iterators = new WeakHashMap<>();
     public int size = 0;
 
     public Entry get(Object key) {
@@ -82,7 +82,7 @@ public class ObserverMap {
             return null;
         }
         size--;
-        for (IteratorWithAdditions iterator : iterators.keySet()) {
+        for (SupportRemove iterator : iterators.keySet()) {
             iterator.supportRemove(toRemove);
         }
         if (toRemove.previous != null) {

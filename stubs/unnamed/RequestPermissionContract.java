@@ -2,13 +2,17 @@
  * chosen by a kind byte (the code's RequestPermissionContract): 1 = RequestMultiplePermissions
  * (String[] or List of permissions -> Map of permission to granted), 2 = RequestPermission
  * (permission -> Boolean), 3 = StartActivityForResult (Intent -> ActivityResult). Kinds 0 and 4
- * are not identified from the code; they act by the input given (an Intent is started for an
- * ActivityResult, a permission list is requested as in kind 1, a single permission as in kind 2). */
+ * are not identified from the code; they act by the input given: an Intent is started for an
+ * ActivityResult, a MIME type ("image/*") opens GetContent (-> picked Uri or null), a Uri opens
+ * TakePicture into it (-> Boolean), a permission list is requested as in kind 1, a single permission
+ * as in kind 2. */
 package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.core.content.ContextCompat;
 
@@ -22,6 +26,8 @@ public final class RequestPermissionContract extends ActivityResultContract {
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
     public final byte kind;
+    /** For kinds 0 and 4: what the last launch acted as (GET_CONTENT 5, TAKE_PICTURE 6, or 1-3). */
+    private int lastKind;
 
     public RequestPermissionContract(byte kind) {
         this.kind = kind;
@@ -35,8 +41,11 @@ public final class RequestPermissionContract extends ActivityResultContract {
         if (input instanceof Intent) {
             return 3;
         }
+        if (input instanceof Uri) {
+            return 6;
+        }
         if (input instanceof String) {
-            return 2;
+            return ((String) input).indexOf('/') >= 0 ? 5 : 2;
         }
         return 1;
     }
@@ -53,8 +62,16 @@ public final class RequestPermissionContract extends ActivityResultContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        if (effectiveKind(input) == 3) {
+        int k = effectiveKind(input);
+        lastKind = k;
+        if (k == 3) {
             return (Intent) input;
+        }
+        if (k == 5) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+        }
+        if (k == 6) {
+            return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input);
         }
         return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, permissionsOf(input));
     }
@@ -62,7 +79,7 @@ public final class RequestPermissionContract extends ActivityResultContract {
     @Override
     public Object getSynchronousResult(Context context, Object input) {
         int k = effectiveKind(input);
-        if (k == 3) {
+        if (k == 3 || k == 5 || k == 6) {
             return null;
         }
         String[] permissions = permissionsOf(input);
@@ -81,6 +98,12 @@ public final class RequestPermissionContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
+        if (kind != 1 && kind != 2 && kind != 3 && lastKind == 5) {
+            return intent == null || resultCode != -1 ? null : intent.getData();
+        }
+        if (kind != 1 && kind != 2 && kind != 3 && lastKind == 6) {
+            return resultCode == -1;
+        }
         if (kind == 3 || (kind != 1 && kind != 2 && intent != null && intent.getStringArrayExtra(EXTRA_PERMISSIONS) == null
                 && !ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()))) {
             return new ActivityResult(resultCode, intent);

@@ -15,6 +15,14 @@ public final class SequenceUtils {
         return SequencesKt.generateSequence(seed, next);
     }
 
+    public static Sequence generate(Object seed, Function1 next) {
+        return SequencesKt.generateSequence(seed, next);
+    }
+
+    public static Sequence takeWhile(Sequence sequence, Function1 predicate) {
+        return SequencesKt.takeWhile(sequence, predicate);
+    }
+
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }

@@ -17,7 +17,7 @@ public final class StringMatch {
     }
 
     /** startsWith(prefix, startIndex): the code passes the start index first. */
-    public static boolean regionStartsWith(int startIndex, String text, String prefix, boolean ignoreCase) {
+    public static boolean regionStartsWith(int startIndex, CharSequence text, CharSequence prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
     }
 }

@@ -34,6 +34,11 @@ public final class StringUtils2 {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 
+    /** indexOf with the default-argument mask (bit 1 startIndex 0, bit 2 ignoreCase false). */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
     /** lastIndexOf(delimiter) with the default-argument mask (6: from the end, case-sensitive). */
     public static int findDelimiter(CharSequence text, int mask, String delimiter) {
         int startIndex = (mask & 2) != 0 ? text.length() - 1 : 0;

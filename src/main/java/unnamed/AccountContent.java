@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.runtime.MutableState;
 public final class AccountContent implements Function2 {
     public final AccountViewModel viewModel;
     public final boolean isFirstLogin;
@@ -46,7 +47,7 @@ public final class AccountContent implements Function2 {
 
         Composer $composer;
         int $changed;
-        SharedLambda setCompositeKeyFn;
+        Function2 setCompositeKeyFn;
 
         $composer = (Composer) p1;
         $changed = ((Integer) p2).intValue();

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlin.Result;
@@ -164,7 +168,7 @@ public final class AccountSessionStore {
         String hashed = AccountIdHasher.hash(token);
         String cachedId = prefs.getString("stored_account_id", null);
         // A stored id that z23.z accepts is treated as absent.
-        if (cachedId != null && z23.z(cachedId)) {
+        if (cachedId != null && StringsKt.isBlank(cachedId)) {
             cachedId = null;
         }
 
@@ -172,7 +176,7 @@ public final class AccountSessionStore {
         // a failed decryption gives null.
         if (cachedId == null) {
             AccountSession s = getState().sourceInfo;
-            if (s != null && wf1.a(getState().label, token)) {
+            if (s != null && Intrinsics.areEqual(getState().label, token)) {
                 cachedId = s.accountId;
             } else {
                 AccountSession session = decryptAccount(token);
@@ -213,6 +217,13 @@ public final class AccountSessionStore {
     }
 
     /**
+     * Who is signed in now, as an AccountState built from the published snapshot.
+     */
+    public final AccountState currentState() {
+        return AccountState.fromKey(currentSnapshotWithMeta());
+    }
+
+    /**
      * Same steps as currentSnapshot, but returns the published TimedKey instead of the session.
      */
     public final TimedKey currentSnapshotWithMeta() {
@@ -248,7 +259,7 @@ public final class AccountSessionStore {
             // visible means a new write is pending, so only the in-memory id fields are consulted.
             if (state.visible) {
                 if (state.selected) {
-                    if (!wf1.a(state.errorMessage, expectedId)) {
+                    if (!Intrinsics.areEqual(state.errorMessage, expectedId)) {
                         result = new AuthResult(true, false);
                     } else {
                         try {
@@ -268,7 +279,7 @@ public final class AccountSessionStore {
                 if (ciphertext == null) {
                     if (isEnabled) {
                         if (state.selected) {
-                            if (!wf1.a(state.errorMessage, expectedId)) {
+                            if (!Intrinsics.areEqual(state.errorMessage, expectedId)) {
                                 result = new AuthResult(true, false);
                             } else {
                                 try {
@@ -290,7 +301,7 @@ public final class AccountSessionStore {
                     }
                 } else {
                     String storedAccountId = prefs.getString("stored_account_id", null);
-                    String validId = (storedAccountId == null || z23.z(storedAccountId)) ? null : storedAccountId;
+                    String validId = (storedAccountId == null || StringsKt.isBlank(storedAccountId)) ? null : storedAccountId;
 
                     // Stored id found: fields are filled from it only when no write is pending,
                     // and a mismatch is reported as (true, false) only in that case.
@@ -317,7 +328,7 @@ public final class AccountSessionStore {
                             AccountSession sessionObj = null;
                             // Reuses the session cached for this exact ciphertext before
                             // decrypting.
-                            if (state.loading && wf1.a(state.label, ciphertext)) {
+                            if (state.loading && Intrinsics.areEqual(state.label, ciphertext)) {
                                 sessionObj = state.sourceInfo;
                             }
 
@@ -333,10 +344,10 @@ public final class AccountSessionStore {
                                     // rest is ciphertext plus tag, checked together with the same
                                     // fixed AAD string that encrypt adds.
                                     cipher.init(Cipher.DECRYPT_MODE, loadKey(), new GCMParameterSpec(128, mj.i(allBytes, 0, 12)));
-                                    byte[] aad = "planright-account-v1".getBytes(a10.a);
+                                    byte[] aad = "planright-account-v1".getBytes(Charsets.UTF_8);
                                     cipher.updateAAD(aad);
                                     byte[] decrypted = cipher.doFinal(mj.i(allBytes, 12, allBytes.length));
-                                    String jsonString = new String(decrypted, a10.a);
+                                    String jsonString = new String(decrypted, Charsets.UTF_8);
                                     sessionObj = (AccountSession) Json.Default.decodeFromString((KSerializer) AccountSession.Companion.serializer(), jsonString);
                                 } catch (Throwable e4) {
                                     // A Keystore failure with no write pending counts as nothing
@@ -353,7 +364,7 @@ public final class AccountSessionStore {
 
                             // A decrypted session with the expected id is cleared; otherwise a
                             // pending write (enabled) makes the answer (false, false).
-                            if (sessionObj != null && wf1.a(sessionObj.accountId, expectedId)) {
+                            if (sessionObj != null && Intrinsics.areEqual(sessionObj.accountId, expectedId)) {
                                 try {
                                     clearSession();
                                     result = new AuthResult(true, true);
@@ -409,11 +420,11 @@ public final class AccountSessionStore {
             GCMParameterSpec gcmSpec = new GCMParameterSpec(128, iv);
 
             cipher.init(Cipher.DECRYPT_MODE, secretKey, gcmSpec);
-            byte[] aad = "planright-account-v1".getBytes(a10.a);
+            byte[] aad = "planright-account-v1".getBytes(Charsets.UTF_8);
             cipher.updateAAD(aad);
 
             byte[] decrypted = cipher.doFinal(encryptedBytes);
-            String jsonString = new String(decrypted, a10.a);
+            String jsonString = new String(decrypted, Charsets.UTF_8);
 
             KSerializer accountSerializer = (KSerializer) AccountSession.Companion.serializer();
             result = (AccountSession) Json.Default.decodeFromString(accountSerializer, jsonString);
@@ -453,7 +464,7 @@ public final class AccountSessionStore {
 
         // Cache hit: an expired cached session is dropped while loading stays true, so later calls
         // for the same ciphertext return null without decrypting again.
-        if (state.loading && wf1.a(state.label, ciphertext)) {
+        if (state.loading && Intrinsics.areEqual(state.label, ciphertext)) {
             AccountSession s = state.sourceInfo;
             if (s == null) {
                 return new SessionLookup(null, false, url);
@@ -487,10 +498,10 @@ public final class AccountSessionStore {
             }
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, loadKey(), new GCMParameterSpec(128, mj.i(allBytes, 0, 12)));
-            byte[] aad = "planright-account-v1".getBytes(a10.a);
+            byte[] aad = "planright-account-v1".getBytes(Charsets.UTF_8);
             cipher.updateAAD(aad);
             byte[] decrypted = cipher.doFinal(mj.i(allBytes, 12, allBytes.length));
-            String jsonString = new String(decrypted, a10.a);
+            String jsonString = new String(decrypted, Charsets.UTF_8);
             newSession = (AccountSession) Json.Default.decodeFromString((KSerializer) AccountSession.Companion.serializer(), jsonString);
             // The id is taken before the expiry check, so an expired session still supplies its id
             // to the fields.
@@ -509,7 +520,7 @@ public final class AccountSessionStore {
         if (hasError) {
             if (!wasEnabled) {
                 String stored = prefs.getString("stored_account_id", null);
-                if (stored != null && !z23.z(stored)) {
+                if (stored != null && !StringsKt.isBlank(stored)) {
                     setSessionFields(stored, url, true);
                 } else {
                     setSessionFields(null, url, false);
@@ -644,7 +655,7 @@ public final class AccountSessionStore {
             // doFinal appends the 16-byte tag, so the joined output is 12 + plaintext length + 16
             // bytes.
             cipher.init(Cipher.ENCRYPT_MODE, key);
-            byte[] aad = "planright-account-v1".getBytes(a10.a);
+            byte[] aad = "planright-account-v1".getBytes(Charsets.UTF_8);
             cipher.updateAAD(aad);
             byte[] iv = cipher.getIV();
             byte[] encryptedBytes = cipher.doFinal(plaintext);
@@ -663,7 +674,7 @@ public final class AccountSessionStore {
         SharedPreferences prefs = self.prefs;
 
         // Rejects a session whose token z23.z accepts or whose expiresAt is at or before now.
-        boolean info = z23.z(session.sessionToken);
+        boolean info = StringsKt.isBlank(session.sessionToken);
         boolean expired = session.expiresAt <= System.currentTimeMillis();
         if (info || expired) {
             Logger2.requireFailed("Failed requirement.");
@@ -684,7 +695,7 @@ public final class AccountSessionStore {
 
         // Encode and Encrypt
         String jsonString = Json.Default.encodeToString((KSerializer) AccountSession.Companion.serializer(), session);
-        byte[] plaintext = jsonString.getBytes(a10.a);
+        byte[] plaintext = jsonString.getBytes(Charsets.UTF_8);
 
         byte[] encryptedBytes;
         // A Keystore failure replaces the key at once; another security or provider error retries
@@ -785,19 +796,19 @@ public final class AccountSessionStore {
 
             String urlHash = AccountIdHasher.hash(ciphertext);
             String stored = prefs.getString("stored_account_id", null);
-            if (stored != null && !z23.z(stored)) {
+            if (stored != null && !StringsKt.isBlank(stored)) {
                 setSessionFields(stored, urlHash, true);
                 return stored;
             }
 
             AccountSession cached = state.sourceInfo;
-            if (cached != null && wf1.a(state.label, ciphertext)) {
+            if (cached != null && Intrinsics.areEqual(state.label, ciphertext)) {
                 return cached.accountId;
             }
 
             String cachedId = state.errorMessage;
             // An in-memory id counts only if resolved and recorded for this same ciphertext hash.
-            if (cachedId == null || !state.selected || !wf1.a(state.url, urlHash)) {
+            if (cachedId == null || !state.selected || !Intrinsics.areEqual(state.url, urlHash)) {
                 cachedId = null;
             }
 
@@ -877,7 +888,7 @@ public final class AccountSessionStore {
      * nothing is stored or decryption fails; a cached session or matching in-memory fields avoid
      * decryption.
      */
-    public final q82 currentIdentity() {
+    public final Pair currentIdentity() {
         synchronized (LOCK) {
             ViewState state = getState();
             if (state.visible) {
@@ -889,13 +900,13 @@ public final class AccountSessionStore {
 
             String urlHash = AccountIdHasher.hash(ciphertext);
             AccountSession cached = state.sourceInfo;
-            if (state.loading && wf1.a(state.label, ciphertext) && cached != null) {
-                return new q82(cached.accountId, urlHash);
+            if (state.loading && Intrinsics.areEqual(state.label, ciphertext) && cached != null) {
+                return new Pair(cached.accountId, urlHash);
             }
-            if (state.loading && wf1.a(state.label, ciphertext)
-                    && state.selected && wf1.a(state.url, urlHash)) {
+            if (state.loading && Intrinsics.areEqual(state.label, ciphertext)
+                    && state.selected && Intrinsics.areEqual(state.url, urlHash)) {
                 String stored = state.errorMessage;
-                if (stored != null) return new q82(stored, urlHash);
+                if (stored != null) return new Pair(stored, urlHash);
             }
 
             AccountSession parsed = decryptAccount(ciphertext);
@@ -904,7 +915,7 @@ public final class AccountSessionStore {
             if (!state.enabled) {
                 setSessionFields(parsed.accountId, urlHash, true);
             }
-            return new q82(parsed.accountId, urlHash);
+            return new Pair(parsed.accountId, urlHash);
         }
     }
 }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun EventDraftViewModel.syncAccount(expectedAccount: TimedKey) {
     // With no change preview, this returns before taking the lock.
-    val preview = viewStateHolder.state.value.changePreview ?: return
+    val preview = uiState.value.changePreview ?: return
     if (expectedAccount.loginRequired) {
         markEdited()
-        setErrorMessage("account_login_required")
+        setWarning("account_login_required")
         return
     }
     recordMutex.withLock {
@@ -25,7 +25,7 @@ internal suspend fun EventDraftViewModel.syncAccount(expectedAccount: TimedKey) 
             val sessionToken = withContext(Dispatchers.IO) { persistenceSessionToken() }
             if (sessionToken.account.loginRequired) {
                 markEdited()
-                setErrorMessage("account_login_required")
+                setWarning("account_login_required")
                 return@withLock
             }
             // If the account changed since the caller captured it, the save is dropped and the
@@ -51,7 +51,7 @@ internal suspend fun EventDraftViewModel.syncAccount(expectedAccount: TimedKey) 
             throw error
         } catch (error: Exception) {
             markEdited()
-            setErrorMessage("calendar_changed")
+            setWarning("calendar_changed")
         }
     }
 }
@@ -61,14 +61,14 @@ internal suspend fun EventDraftViewModel.syncAccount(expectedAccount: TimedKey) 
  */
 internal suspend fun EventDraftViewModel.syncAccountByToken(expectedAccount: TimedKey, token: String) {
     if (expectedAccount.loginRequired) {
-        setErrorMessage("account_login_required")
+        setWarning("account_login_required")
         return
     }
     recordMutex.withLock {
         try {
             val sessionToken = withContext(Dispatchers.IO) { persistenceSessionToken() }
             if (sessionToken.account.loginRequired) {
-                setErrorMessage("account_login_required")
+                setWarning("account_login_required")
                 return@withLock
             }
             if (sessionToken.account != expectedAccount) {
@@ -83,7 +83,7 @@ internal suspend fun EventDraftViewModel.syncAccountByToken(expectedAccount: Tim
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            setErrorMessage("save_failed")
+            setWarning("save_failed")
         }
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
 // Renders the label content of a button or list item; the opcode selects which label is drawn.
 public final class ActionContentRenderer implements Function3 {
     public final byte opcode;
@@ -403,8 +405,8 @@ public final class ActionContentRenderer implements Function3 {
                 if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fillElement = ModifierBridges.FillMaxSize;
                     HorizontalPlacement end = Placements.a;
-                    Modifier sizeModifier = SnapshotUtils.a(fillElement, RoundedShapes.a(14.0F));
-                    LocalKey contentColor = ThemeColorsKt.LocalThemeColors;
+                    Modifier sizeModifier = ClipKt.clip(fillElement, RoundedShapes.a(14.0F));
+                    CompositionLocal contentColor = ThemeColorsKt.LocalThemeColors;
                     ThemeColors theme = (ThemeColors)composer.consume(contentColor);
                     Modifier backgroundMod = ModifierBridges.background(sizeModifier, theme.w, RectShape.a);
                     int defaultsMask = 11;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -15,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /** Composable content for a set of buttons, picked by {@link #index}. */
 public final class ActionDialogContent implements Function3 {
     public final byte index;
@@ -308,7 +311,7 @@ public final class ActionDialogContent implements Function3 {
                 } else {
                     // Emits a row node holding the progress indicator and the loading label.
                     Modifier loadingModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "schedule.loading");
-                    io2 rowPolicy = ho2.a(LayoutBridges.spacedBy(12.0f, true, qd.g), Alignment.Companion.getCenterVertically(), composer28, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0f, true, qd.g), Alignment.Companion.getCenterVertically(), composer28, 54);
                     int groupId = ComposablesKt.getCurrentCompositeKeyHash(composer28, 0);
                     CompositionLocalMap currentLocals = composer28.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer28, loadingModifier);
@@ -323,7 +326,7 @@ public final class ActionDialogContent implements Function3 {
                     Updater.set(composer28, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     Updater.set(composer28, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer28.getInserting() || !wf1.a(composer28.rememberedValue(), Integer.valueOf(groupId))) {
+                    if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(groupId))) {
                         Updater.set(composer28, hashSetter, groupId);
                     }
                     Updater.set(composer28, ComposeUiNode.Companion.getSetModifier(), materializedModifier);

@@ -19,6 +19,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
 public final class ActionRowContent implements Function3 {
     /**
      * Selects the switch branch in c. Values 0 to 7 pick a specific label, and every other byte
@@ -46,7 +48,7 @@ public final class ActionRowContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    jo2 scope = (jo2) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Worked flags: 16 & 0x11 is 16, so the second argument is false, while 0 or
@@ -64,7 +66,7 @@ public final class ActionRowContent implements Function3 {
                 }
             case 1:
                 {
-                    jo2 scope = (jo2) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -108,7 +110,7 @@ public final class ActionRowContent implements Function3 {
                         // The icon, an 8-unit spacer from iy4.a and the stop label are emitted in
                         // that order.
                         IconComposable.draw(icon, null, null, 0L, composer, 48, 12);
-                        iy4.a(composer, ModifierBridges.width(modifier, 8.0F));
+                        SpacerKt.Spacer(ModifierBridges.width(modifier, 8.0F), composer, 0);
                         // The flag set gives audio_stop_recognize, otherwise audio_stop.
                         TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "audio_stop_recognize" : "audio_stop", composer), null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -119,7 +121,7 @@ public final class ActionRowContent implements Function3 {
                 }
             case 2:
                 {
-                    jo2 scope = (jo2) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -132,7 +134,7 @@ public final class ActionRowContent implements Function3 {
                 }
             case 3:
                 {
-                    jo2 scope = (jo2) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -149,7 +151,7 @@ public final class ActionRowContent implements Function3 {
                 }
             case 4:
                 {
-                    jo2 scope = (jo2) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // This branch also tracks the scope. If the bits under mask 6 are empty,
@@ -198,11 +200,11 @@ public final class ActionRowContent implements Function3 {
                         }
                         // The subject icon is 20 units, followed by a 10-unit spacer.
                         IconComposable.draw(icon, null, ModifierBridges.size(modifier, 20.0F), 0L, composer, 432, 8);
-                        iy4.a(composer, ModifierBridges.width(modifier, 10.0F));
-                        // scope.b(1.0F, true) gives the title weight 1, so it takes the width left
+                        SpacerKt.Spacer(ModifierBridges.width(modifier, 10.0F), composer, 0);
+                        // LayoutBridges.weight(scope, 1.0F, true) gives the title weight 1, so it takes the width left
                         // over by the icons around it. The text is drawn at size 15 with weight
                         // tw0.g.
-                        TextComposable.text(ConsentScreensKt.getLocalizedString("ios_home_hero_action", composer), scope.b(1.0F, true), 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null,
+                        TextComposable.text(ConsentScreensKt.getLocalizedString("ios_home_hero_action", composer), LayoutBridges.weight(scope, 1.0F, true), 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                         // Each path opens a group with its own key through Z, and the shared
                         // p(false) closes it. Anything emitted here must stay inside that matched
@@ -210,7 +212,7 @@ public final class ActionRowContent implements Function3 {
                         // title.
                         if (!z) {
                             composer.startReplaceGroup(-432183256);
-                            iy4.a(composer, ModifierBridges.width(modifier, 8.0F));
+                            SpacerKt.Spacer(ModifierBridges.width(modifier, 8.0F), composer, 0);
                             IconComposable.draw(br4.a(), null, ModifierBridges.size(modifier, 18.0F), 0L, composer, 432, 8);
                         } else {
                             composer.startReplaceGroup(-454097001);
@@ -223,14 +225,14 @@ public final class ActionRowContent implements Function3 {
                 }
             case 5:
                 {
-                    jo2 scope = (jo2) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         // The ku4 icon comes first at 18 units with an 8-unit gap. The flag picks
                         // ios_action_reminder_open_settings, otherwise calendar_permission.
                         IconComposable.draw(ku4.a(), null, ModifierBridges.size(modifier, 18.0F), 0L, composer, 432, 8);
-                        iy4.a(composer, ModifierBridges.width(modifier, 8.0F));
+                        SpacerKt.Spacer(ModifierBridges.width(modifier, 8.0F), composer, 0);
                         TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "ios_action_reminder_open_settings" : "calendar_permission", composer), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
@@ -240,7 +242,7 @@ public final class ActionRowContent implements Function3 {
                 }
             case 6:
                 {
-                    jo2 scope = (jo2) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -263,7 +265,7 @@ public final class ActionRowContent implements Function3 {
                 }
             case 7:
                 {
-                    jo2 scope = (jo2) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
@@ -284,7 +286,7 @@ public final class ActionRowContent implements Function3 {
                 }
             default:
                 {
-                    jo2 scope = (jo2) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import androidx.compose.ui.Modifier;
 public final class ActionRunner3 extends FunctionReferenceImpl implements Function0 {
    /**
     * Selects the branch taken by invoke and is fixed for the object's life; any value without its
@@ -151,7 +153,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
       // and 6; dismiss for 8, 9, 13 and 15; confirm for 10 and 17. They differ only in the byte
       // the creator passed.
       case 4:
-         ((EventDraftViewModel)this.receiver).reset();
+         ((EventDraftViewModel)this.receiver).clearSelection();
          return Unit.INSTANCE;
       case 5:
          ((EventDraftViewModel)this.receiver).retry();
@@ -160,7 +162,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
          ((EventDraftViewModel)this.receiver).retry();
          return Unit.INSTANCE;
       case 7:
-         ((EventDraftViewModel)this.receiver).reset();
+         ((EventDraftViewModel)this.receiver).clearSelection();
          return Unit.INSTANCE;
       case 8:
          ((EventDraftViewModel)this.receiver).dismiss();
@@ -172,18 +174,18 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
          ((EventDraftViewModel)this.receiver).confirm();
          return Unit.INSTANCE;
       case 11:
-         ((EventDraftViewModel)this.receiver).reset();
+         ((EventDraftViewModel)this.receiver).clearSelection();
          return Unit.INSTANCE;
       case 12: {
          EventDraftViewModel viewModel = (EventDraftViewModel)this.receiver;
-         ReadableState viewState = viewModel.viewStateHolder.state;
+         StateFlow viewState = viewModel.uiState;
          // Ignored while the app is busy or saving a batch. The image batch is read before
          // sendPendingText and the state rewrite, so the batch launched below is the one present
          // when the action began.
          if(!((AppState)viewState.getValue()).busy && !((AppState)viewState.getValue()).batchSaving) {
             ImageBatch imageBatch = ((AppState)viewState.getValue()).imageBatch;
             EventDraftViewModel.sendPendingText(viewModel);
-            MutableStateFlow stateFlow = viewModel.stateFlow;
+            MutableStateFlow stateFlow = viewModel._uiState;
             AppState state;
             String input;
             boolean inputTruncated;
@@ -195,7 +197,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
                EncodedImage image = state.image;
                input = image != null ? "" : state.input;
                inputTruncated = image != null ? false : state.inputTruncated;
-            } while(!stateFlow.compareAndSet(value, AppState.copy(state, null, null, null, null, null, false, null, false, null, null, null, null,
+            } while(!stateFlow.compareAndSet(value, AppState.copy$default(state, null, null, null, null, null, false, null, false, null, null, null, null,
                   false, null, null, null, null, null, false, null, null, null, null, null, null, null,
                   null, null, null, null, false, false, null, null, null, null, null, null, null, false,
                   EmptyList.INSTANCE, inputTruncated, null, false, input, null, null, null, null, null, null, 0, 0L, null, false, null,
@@ -214,7 +216,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
          ((EventDraftViewModel)this.receiver).dismiss();
          return Unit.INSTANCE;
       case 14:
-         ((EventDraftViewModel)this.receiver).reset();
+         ((EventDraftViewModel)this.receiver).clearSelection();
          return Unit.INSTANCE;
       case 15:
          ((EventDraftViewModel)this.receiver).dismiss();
@@ -286,7 +288,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
                Checks.illegalState("visitAncestors called on an unattached node");
             }
 
-            ModifierNodeBase node = activeTarget.node;
+            Modifier.Node node = activeTarget.node;
             LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(activeTarget);
             // Counts the nodes carrying kind bit 0x400 met on the way up, starting with the
             // target's own node.
@@ -395,20 +397,20 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
          ((InlineEditController)this.receiver).editor.setOpenDraft(null);
          return Unit.INSTANCE;
       case 20:
-         ((EventDraftViewModel)this.receiver).reset();
+         ((EventDraftViewModel)this.receiver).clearSelection();
          return Unit.INSTANCE;
       case 21:
-         ((EventDraftViewModel)this.receiver).dismissRecognitionRetry();
+         ((EventDraftViewModel)this.receiver).resetScheduling();
          return Unit.INSTANCE;
       case 22: {
          EventDraftViewModel viewModel = (EventDraftViewModel)this.receiver;
-         if(!((AppState)viewModel.viewStateHolder.state.getValue()).busy) {
+         if(!((AppState)viewModel.uiState.getValue()).busy) {
             QuotaNotifier ackState = viewModel.ackState;
             DuplicateInfo pending = (DuplicateInfo)ackState.pending;
             if(pending != null) {
                SaveRequest request = (SaveRequest)pending.request;
                SaveRequest current = viewModel.buildSaveParams(request.fromVoice, request.text);
-               boolean consent = EventDraftViewModel.hasConsent(viewModel);
+               boolean consent = viewModel.hasConsentForCurrent();
                // Reference to ItemGateway.isCurrent, invoked below to test whether the pending
                // request's identity is still current.
                ReadStrictReference isCurrent = new ReadStrictReference(1, viewModel.app.itemGateway(), ItemGateway.class, "isCurrent", "isCurrent(Lcom/draradex/app/RequestIdentity;)Z", 0, (byte)12);
@@ -430,12 +432,12 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
                   toRetry = null;
                }
 
-               MutableStateFlow stateFlow = viewModel.stateFlow;
+               MutableStateFlow stateFlow = viewModel._uiState;
 
                // The retry is started only after this state rewrite has succeeded.
                do {
                   value = stateFlow.getValue();
-               } while(!stateFlow.compareAndSet(value, AppState.copy((AppState)value, null, null, null, null, null, false, null, false, null, null, null,
+               } while(!stateFlow.compareAndSet(value, AppState.copy$default((AppState)value, null, null, null, null, null, false, null, false, null, null, null,
                      null, false, null, null, null, null, null, false, null, null, null, null, null,
                      null, null, null, null, null, null, false, false, null, null, null, null, null,
                      null, null, false, null, false, null, false, null, null, null, null, null, null,
@@ -452,7 +454,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
          return Unit.INSTANCE;
       }
       case 23:
-         ((EventDraftViewModel)this.receiver).dismissRecognitionRetry();
+         ((EventDraftViewModel)this.receiver).resetScheduling();
          return Unit.INSTANCE;
       case 24: {
          // Nothing is done when there is no item or the change is locked.

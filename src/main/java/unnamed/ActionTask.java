@@ -291,7 +291,7 @@ public final class ActionTask implements Function0 {
                             // Changing these copy arguments changes the payload, so operations
                             // stored earlier would fail the comparison below.
                             EventTimeRange snapshot = EventTimeRange.withItem(range,
-                                    DraftItem.copyDefault(range.item, null, null, null, null, null, null, false, null, null, null, null, 0,
+                                    DraftItem.copy(range.item, null, null, null, null, null, null, false, null, null, null, null, 0,
                                     null, null, null, false, null, 0L, null, null, null, null, false, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, false, false, -524289, 32767));
@@ -501,13 +501,13 @@ public final class ActionTask implements Function0 {
                         // from the context on each run.
                         context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(item.title, copyText));
                         sheet.dismiss(0);
-                        viewModel.showToast("ios_toast_copied");
+                        viewModel.setWarning("ios_toast_copied");
                         return Unit.INSTANCE;
                     }
                 case 5:
                     {
                         EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
-                        PickerLauncher picker = (PickerLauncher) this.value;
+                        PermissionLauncher picker = (PermissionLauncher) this.value;
                         MutableState modeState = (MutableState) this.stateHolder;
                         MutableState imageMode = (MutableState) this.callback;
                         MutableState shareState = (MutableState) this.dataHolder;
@@ -516,7 +516,7 @@ public final class ActionTask implements Function0 {
                         // When it is set, no state changes and only a toast is shown.
                         TimedKey key = viewModel.app.getContainer().authRepository.getTimedKey();
                         if (key.enabled) {
-                            viewModel.showToast("account_login_required");
+                            viewModel.setWarning("account_login_required");
                         } else {
                             // Any shareMode other than actions, including null, selects image
                             // mode.
@@ -535,7 +535,7 @@ public final class ActionTask implements Function0 {
                                 modeState.setValue(null);
                                 imageMode.setValue(Boolean.FALSE);
                                 shareState.setValue(null);
-                                viewModel.showToast("share_invalid");
+                                viewModel.setWarning("share_invalid");
                             }
                         }
                         return Unit.INSTANCE;
@@ -602,7 +602,7 @@ public final class ActionTask implements Function0 {
                         // for the date, while blank text just runs onDone.
                         if (Intrinsics.areEqual((String) accountState.getValue(), accountId) && !loginRequired) {
                             if (!StringUtils2.isBlank((String) textState.getValue())) {
-                                EventDraftViewModel.addEntryDefault(viewModel, "text", date, StringUtils2.trim((String) textState.getValue()).toString(), 4);
+                                viewModel.updateDraft("text", true, true, date, StringUtils2.trim((String) textState.getValue()).toString());
                             } else {
                                 onDone.invoke();
                             }
@@ -613,7 +613,7 @@ public final class ActionTask implements Function0 {
                             // account and no login requirement takes the add path.
                             accountState.setValue(accountId);
                             if (loginRequired) {
-                                viewModel.showToast("account_login_required");
+                                viewModel.setWarning("account_login_required");
                             }
                         }
                         return Unit.INSTANCE;

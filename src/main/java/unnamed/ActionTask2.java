@@ -207,7 +207,7 @@ public final class ActionTask2 implements Function0 {
                   Object next = iterator.next();
                   DecisionInput item = (DecisionInput)next;
                   boolean startAllDay = item.allDay;
-                  long eventStart = item.startMillis;
+                  long eventStart = item.start;
                   // An all-day time is read as a UTC date and moved to midnight of that date in
                   // timeZone; in a zone at UTC+8, the start moves eight hours earlier.
                   if (startAllDay) {
@@ -219,7 +219,7 @@ public final class ActionTask2 implements Function0 {
                   // 13:00 is kept and one from 12:00 to 13:00 is dropped.
                   if (eventStart < queryEnd.toEpochMilli()) {
                      boolean endAllDay = item.allDay;
-                     long eventEnd = item.endMillis;
+                     long eventEnd = item.end;
                      if (endAllDay) {
                         eventEnd = Instant.ofEpochMilli(eventEnd).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(timeZone).toInstant().toEpochMilli();
                      }

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class AnimatedRenderer extends Lambda implements Function1 {
-    public final MutableStateRef state;
+    public final Ref.ObjectRef state;
     public final Object key;
     public final AnimatedSpec animationSpec;
     public final LayoutSpec layout;
@@ -14,7 +15,7 @@ public final class AnimatedRenderer extends Lambda implements Function1 {
     public final Function1 content;
 
     public AnimatedRenderer(
-            MutableStateRef state,
+            Ref.ObjectRef state,
             Object key,
             AnimatedSpec animationSpec,
             LayoutSpec layout,
@@ -49,7 +50,7 @@ public final class AnimatedRenderer extends Lambda implements Function1 {
         Interpolator interpolator2 = this.interpolator;
         Function1 contentProvider = this.content;
         AnimationHelper.step(run, frameTimeNanos, this.size, this.animationSpec, interpolator2, contentProvider);
-        this.state.value = run;
+        this.state.element = run;
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import com.draradex.app.R;
 
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.runtime.CompositionContext;
 
 public abstract class AnimatorDurationScales {
 	public static final LinkedHashMap contextCache = new LinkedHashMap();

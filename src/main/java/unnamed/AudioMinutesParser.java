@@ -289,7 +289,7 @@ public abstract class AudioMinutesParser {
             }
             // The event is copied with the new id, origin, request time, review decision,
             // assignee, intent status, flags and operation id passed in as arguments.
-            scheduledItems.add(DraftItem.copyWith(event, id, null, null, null, null, null, false, null,
+            scheduledItems.add(DraftItem.copy(event, id, null, null, null, null, null, false, null,
                     null, null, null, origin, null, null, null, false, null, createdAt, null,
                     null, null, null, needsReview, null, null, null, null, assignee, intentStatus, flags,
                     null, null, null, null, null, null, null, null, requestOperationId, null,

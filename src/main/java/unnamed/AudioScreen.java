@@ -122,7 +122,7 @@ public final class AudioScreen implements Function3 {
         // When bits 2 and 4 are both clear, the caller has not said whether the scope changed, so
         // the composer is asked and bit 4 (changed) or bit 2 (unchanged) is set.
         if ((num & 6) == 0) {
-            num |= composer.changedInstance(PaddingValues) ? 4 : 2;
+            num |= composer.changedInstance(LayoutScope) ? 4 : 2;
         }
 
         // For example, num = 18 (scope reported unchanged, bit 1 clear) makes the second argument

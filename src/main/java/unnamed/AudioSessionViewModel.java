@@ -300,7 +300,7 @@ public final class AudioSessionViewModel {
    public final void evaluatePending() {
       // Outside the "voice" and "meeting" modes of the session store, any pending request is
       // dropped through resetState.
-      if (!CollectionUtils2.contains((Iterable) ListFactory.listOf(new String[]{"voice", "meeting"}), ((AppState) this.sessionStore.viewStateHolder.delegate.getValue()).mode)) {
+      if (!CollectionUtils2.contains((Iterable) ListFactory.listOf(new String[]{"voice", "meeting"}), ((AppState) this.sessionStore.uiState.getValue()).mode)) {
          this.resetState();
          return;
       }

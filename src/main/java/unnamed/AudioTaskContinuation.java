@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -236,7 +238,7 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                             IntRange indices = CollectionHelpers.indices(chunkRanges);
                             ArrayList<File> exportFiles = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(indices, 10));
                             files = exportFiles;
-                            IndexIterator iterator = indices.iterator();
+                            IntIterator iterator = indices.iterator();
                             while (iterator.hasNext()) {
                                 int rangeIndex = iterator.nextInt();
                                 // Each name is "chunk-" plus the index left-padded to three
@@ -249,7 +251,7 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                             // verification stops partway.
                             IntCounter writtenChunks = new IntCounter();
                             IntCounter missingChunks = new IntCounter();
-                            ObjectHolder openFile = new ObjectHolder();
+                            Ref.ObjectRef openFile = new Ref.ObjectRef();
                             try {
                                 SecretKey key;
                                 try {
@@ -274,7 +276,7 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                             } finally {
                                 // Runs on success and on failure alike. An IOException from close
                                 // reaches the catch below like any other failure.
-                                RandomAccessFile randomAccessFile = (RandomAccessFile) openFile.value;
+                                RandomAccessFile randomAccessFile = (RandomAccessFile) openFile.element;
                                 if (randomAccessFile != null) {
                                     randomAccessFile.close();
                                 }

@@ -8,8 +8,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
+import androidx.compose.foundation.layout.Arrangement;
 public final class AudioWorkflowState {
     public final boolean working;
     public final Recording selected;
@@ -42,10 +46,10 @@ public final class AudioWorkflowState {
     }
 
     /**
-     * Starts idle with nothing selected, history set to uo0.a, and every text and id field null.
+     * Starts idle with nothing selected, history set to EmptyList.INSTANCE, and every text and id field null.
      */
     public AudioWorkflowState() {
-        this(false, null, uo0.a, null, null, null, null, null);
+        this(false, null, EmptyList.INSTANCE, null, null, null, null, null);
     }
 
     /**
@@ -85,25 +89,25 @@ public final class AudioWorkflowState {
         if (this.working != o.working) {
             return false;
         }
-        if (!wf1.a(this.selected, o.selected)) {
+        if (!Intrinsics.areEqual(this.selected, o.selected)) {
             return false;
         }
-        if (!wf1.a(this.history, o.history)) {
+        if (!Intrinsics.areEqual(this.history, o.history)) {
             return false;
         }
-        if (!wf1.a(this.notice, o.notice)) {
+        if (!Intrinsics.areEqual(this.notice, o.notice)) {
             return false;
         }
-        if (!wf1.a(this.terminalRecordingId, o.terminalRecordingId)) {
+        if (!Intrinsics.areEqual(this.terminalRecordingId, o.terminalRecordingId)) {
             return false;
         }
-        if (!wf1.a(this.autoProcessRecordingId, o.autoProcessRecordingId)) {
+        if (!Intrinsics.areEqual(this.autoProcessRecordingId, o.autoProcessRecordingId)) {
             return false;
         }
-        if (!wf1.a(this.ownerVerifiedRecordingId, o.ownerVerifiedRecordingId)) {
+        if (!Intrinsics.areEqual(this.ownerVerifiedRecordingId, o.ownerVerifiedRecordingId)) {
             return false;
         }
-        if (!wf1.a(this.ownerBlockedRecordingId, o.ownerBlockedRecordingId)) {
+        if (!Intrinsics.areEqual(this.ownerBlockedRecordingId, o.ownerBlockedRecordingId)) {
             return false;
         }
         return true;

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -52,10 +56,10 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
     private Object loadItemMetadata(Object obj) {
         ResultUtils.throwIfFailure(obj);
 
-        CalendarEventUpdater syncStore = viewModel.app.getCalendarSource();
+        DatabaseHelper syncStore = viewModel.app.getCalendarSource();
         ImmutableMapBuilder metadata;
         synchronized (syncStore) {
-            String owner = (String) syncStore.accountIdProvider.get();
+            String owner = (String) syncStore.ownerSupplier.get();
             ArrayList<String> createListBuilder = new ArrayList();
             String str;
             // The filter and its arguments are built together so placeholder order matches: owner
@@ -89,7 +93,7 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                         try {
                             // Decode errors are caught here and turned into a FailedResult instead
                             // of aborting the whole load.
-                            parsed = (List) syncStore.codec.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), warningsJson);
+                            parsed = (List) syncStore.json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), warningsJson);
                         } catch (Throwable e) {
                             parsed = new FailedResult(e);
                         }
@@ -102,9 +106,9 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                         warnings = null;
                     }
                     if (warnings == null) {
-                        // Missing and unparsable warnings both end up as uo0.a, so EventDraft
+                        // Missing and unparsable warnings both end up as EmptyList.INSTANCE, so EventDraft
                         // never receives null warnings.
-                        warnings = uo0.a;
+                        warnings = EmptyList.INSTANCE;
                     }
                     // Column 2 (source) must be non-null: requireNonNull throws, the catch block
                     // closes the cursor, and the whole load fails; every other column maps SQL
@@ -168,10 +172,10 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
             case 2: {
                 ResultUtils.throwIfFailure(obj);
                 EventDraftViewModel model = this.viewModel;
-                WidgetCache cache = model.app.getWidgetCache();
+                WidgetFileLock cache = model.app.getNotifier();
                 // The file is deleted under WidgetCache.LOCK so the delete does not overlap other
                 // holders of that lock, and it finishes before the refresh is requested.
-                synchronized (WidgetCache.LOCK) {
+                synchronized (WidgetFileLock.LOCK) {
                     cache.file.delete();
                 }
                 Object widgetCompanion = TodayWidgetProvider.Companion;
@@ -234,13 +238,13 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                 return this.viewModel.app.getAccounts().store.state();
             case 19: {
                 ResultUtils.throwIfFailure(obj);
-                CalendarEventUpdater store = this.viewModel.app.getCalendarSource();
+                DatabaseHelper store = this.viewModel.app.getCalendarSource();
                 SyncSummary summary;
                 // The last sync time and the change list are read under one lock, so the summary
                 // describes a single state of the store.
                 synchronized (store) {
                     Long lastSync = store.lastSyncTime();
-                    GrowableList changes = store.listChanges();
+                    List changes = store.listChanges();
                     summary = new SyncSummary(lastSync, changes);
                 }
                 // These two further reads happen after the lock is released, each through a new
@@ -253,28 +257,28 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
             }
             case 21: {
                 ResultUtils.throwIfFailure(obj);
-                CalendarEventUpdater store = this.viewModel.app.getCalendarSource();
+                DatabaseHelper store = this.viewModel.app.getCalendarSource();
                 Object batches;
                 synchronized (store) {
-                    String owner = (String) store.ownerIdProvider.get();
-                    // With no owner, no query runs and uo0.a is returned.
+                    String owner = (String) store.ownerSupplier.get();
+                    // With no owner, no query runs and EmptyList.INSTANCE is returned.
                     if (owner == null) {
-                        batches = uo0.a;
+                        batches = EmptyList.INSTANCE;
                     } else {
                         // Rows arrive newest first by created_at, and the list keeps that order.
                         Cursor cursor = store.getReadableDatabase()
                                 .query("operations", new String[]{"payload"}, "kind = ?",
                                 new String[]{"image_batch"}, null, null, "created_at DESC");
                         try {
-                            GrowableList list = GrowableLists.create();
+                            List list = CollectionsKt.createListBuilder();
                             while (cursor.moveToNext()) {
-                                Json codec = store.codec;
+                                Json codec = store.json;
                                 String payload = cursor.getString(0);
                                 // A payload that fails to decode is not caught here: the cursor is
                                 // closed and the whole action fails.
                                 Object decoded = codec.decodeFromString(ImageBatch.Companion.serializer(), payload);
                                 // Only batches of the current owner are kept.
-                                if (!wf1.a(((ImageBatch) decoded).owner, owner)) {
+                                if (!Intrinsics.areEqual(((ImageBatch) decoded).owner, owner)) {
                                     decoded = null;
                                 }
                                 ImageBatch batch = (ImageBatch) decoded;
@@ -282,7 +286,7 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                                     list.add(batch);
                                 }
                             }
-                            batches = GrowableLists.seal(list);
+                            batches = CollectionsKt.build(list);
                         } catch (Throwable th) {
                             CloseUtils.closeWith(cursor, th);
                             throw th;

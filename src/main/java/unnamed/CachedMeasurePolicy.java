@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 public final class CachedMeasurePolicy extends rx1 implements pk1 {
@@ -25,12 +27,12 @@ public final class CachedMeasurePolicy extends rx1 implements pk1 {
 		if (!measureScope.q() || !this.measuredOnce) {
 			// Width in the high 32 bits, height in the low 32 bits.
 			long packed = placeable.b & 0xffffffffL | (long) placeable.a << 32;
-			q82 pair = (q82) this.cache.g(new ne1(packed), new d90(constraints));
+			Pair pair = (Pair) this.cache.g(new ne1(packed), new d90(constraints));
 			z6 delegate2 = this.delegate;
-			tu1 anchors = (tu1) pair.a;
-			Object value = pair.b;
+			tu1 anchors = (tu1) pair.getFirst();
+			Object value = pair.getSecond();
 			// delegate is touched only when the looked-up anchors differ from its current ones.
-			if (!wf1.a(delegate2.d(), anchors)) {
+			if (!Intrinsics.areEqual(delegate2.d(), anchors)) {
 				delegate2.k.setValue(anchors);
 				z02 deferred = delegate2.d.b;
 				boolean locked = deferred.f();

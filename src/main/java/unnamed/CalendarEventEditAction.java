@@ -85,12 +85,12 @@ public final class CalendarEventEditAction implements Function0 {
 			}
 
 			EventTimeRange originalSource = EventTimeRange.copy$default(from,
-					DraftItem.copy$default(from.item, null, null, null, null, null, null, false, null, null, null, null, 0, null,
+					DraftItem.copy(from.item, null, null, null, null, null, null, false, null, null, null, null, 0, null,
 					null, null, false, null, 0L, null, null, null, null, false, null, null, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 					null, null, null, false, false, -524289, 32767));
 			EventEditIntent intent = new EventEditIntent(editId, originalSource,
-					DraftItem.copy$default(event, null, null, null, null, null, null, false, null, null, null, null, 0, null,
+					DraftItem.copy(event, null, null, null, null, null, null, false, null, null, null, null, 0, null,
 					null, null, false, null, 0L, null, null, null, null, false, null, null, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 					null, null, null, false, false, -524289, 32767), eventId, scope, null, 96);

@@ -73,7 +73,7 @@ public final class CalendarEventMapper {
             return null;
         }
         if (dropRecurrence) {
-            checked = DraftItem.copyWith(draft, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null,
+            checked = DraftItem.copy(draft, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null,
                     false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                     -1025, 32767);

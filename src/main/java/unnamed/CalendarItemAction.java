@@ -117,7 +117,7 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
          return ((ReminderScheduler) this.store.app.reminderBuilder.getValue()).scheduleTask(this.item);
       case 1: {
          ResultUtils.throwOnFailure(result);
-         CalendarEventUpdater source = this.store.app.getCalendarSource();
+         DatabaseHelper source = this.store.app.getCalendarSource();
          String id = this.item.id;
          Object updated = null;
          // Label 1 toggles completion while holding the source's monitor, so the existence check,
@@ -151,12 +151,12 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
                   }
                   // Copies the stored item with its completed flag negated, so a completed item
                   // becomes open and an open one becomes completed.
-                  DraftItem toggled = DraftItem.copy$default(existing, null, null, null, null, null, null, false, null, null, null, null,
+                  DraftItem toggled = DraftItem.copy(existing, null, null, null, null, null, null, false, null, null, null, null,
                         0, null, null, null, !existing.completed, null, 0L, null, null, null, null, false, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, false, false, -32769, 32767);
                   updated = toggled;
-                  source.updateItem(toggled, new UpdateCallback((byte) 23));
+                  source.updateItem(toggled, new DefaultValueProvider((byte) 23));
                   // Success is marked only after updateItem returns. If updateItem throws,
                   // endTransaction in finally runs with the transaction unmarked, so SQLite rolls
                   // the change back.
@@ -174,7 +174,7 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
       case 2: {
          ResultUtils.throwOnFailure(result);
          EventDraftViewModel store = this.store;
-         CalendarEventUpdater source = store.app.getCalendarSource();
+         DatabaseHelper source = store.app.getCalendarSource();
          DraftItem item = this.item;
          // Label 2 answers two questions at once, whether the id is linked and whether the source
          // holds it, and returns them as (linked, present).
@@ -246,7 +246,7 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
       }
       case 9: {
          ResultUtils.throwOnFailure(result);
-         CalendarEventUpdater source = this.store.app.getCalendarSource();
+         DatabaseHelper source = this.store.app.getCalendarSource();
          String id = this.item.id;
          int pending;
          synchronized (source) {
@@ -326,7 +326,7 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
          EventDraftViewModel store = this.store;
          PlanRightApplication app = store.app;
          PlanRightApplication calendarApp = store.app;
-         CalendarEventUpdater source = app.getCalendarSource();
+         DatabaseHelper source = app.getCalendarSource();
          DraftItem item = this.item;
          Object outcome = null;
          // The default label acts only when the item is unlinked, is still a DRAFT and has no
@@ -335,8 +335,8 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
             if (item.state == EventStatus.DRAFT && calendarApp.getCalendarSource().loadSettings().get("calendar:" + item.id) == null) {
                // Saves a copy of the refreshed item with its state set to IGNORED. refreshEvent
                // therefore runs before the state is changed.
-               CalendarEventUpdater.saveItem(calendarApp.getCalendarSource(),
-                     DraftItem.copy$default(store.refreshEvent(item), null, null, null, null, null, null, false, null, null, null, null, 0,
+               DatabaseHelper.saveItem(calendarApp.getCalendarSource(),
+                     DraftItem.copy(store.refreshEvent(item), null, null, null, null, null, null, false, null, null, null, null, 0,
                      null, null, EventStatus.IGNORED, false, null, 0L, null, null, null, null, false, null, null,
                      null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                      null, null, null, null, null, false, false, -16385, 32767));

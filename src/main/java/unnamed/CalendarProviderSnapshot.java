@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public final class CalendarProviderSnapshot {
         }
         this.reminders = (0x1000000 & seenFields) == 0 ? EmptyList.INSTANCE : list;
         this.attendeeCount = (0x2000000 & seenFields) == 0 ? 0 : attendeeCount;
-        this.providerValues = (seenFields & 0x4000000) == 0 ? EmptyMap.INSTANCE : providerValues;
+        this.providerValues = (seenFields & 0x4000000) == 0 ? MapsKt.emptyMap() : providerValues;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class CalendarReadSnapshot {
@@ -34,12 +35,12 @@ public final class CalendarReadSnapshot {
             return false;
         }
         CalendarReadSnapshot calendarReadSnapshot = (CalendarReadSnapshot) obj;
-        return this.days.equals(calendarReadSnapshot.days) && this.visibleDays.equals(calendarReadSnapshot.visibleDays) && this.status == calendarReadSnapshot.status && this.stale == calendarReadSnapshot.stale && wf1.a(this.lastUpdatedAt, calendarReadSnapshot.lastUpdatedAt);
+        return this.days.equals(calendarReadSnapshot.days) && this.visibleDays.equals(calendarReadSnapshot.visibleDays) && this.status == calendarReadSnapshot.status && this.stale == calendarReadSnapshot.stale && Intrinsics.areEqual(this.lastUpdatedAt, calendarReadSnapshot.lastUpdatedAt);
     }
 
     @Override
     public final int hashCode() {
-        int result = ik2.i((this.status.hashCode() + ik2.k(this.visibleDays, this.days.hashCode() * 31, 31)) * 31, 31, this.stale);
+        int result = HashCombiner.hashBoolean((this.status.hashCode() + HashCombiner.hashStep(this.visibleDays, this.days.hashCode() * 31, 31)) * 31, 31, this.stale);
         Long updatedAt = this.lastUpdatedAt;
         return result + (updatedAt == null ? 0 : updatedAt.hashCode());
     }

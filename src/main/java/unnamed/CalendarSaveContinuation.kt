@@ -42,7 +42,7 @@ internal suspend fun EventDraftViewModel.saveDecision(decision: DecisionInput, r
         throw error
     } catch (_: Exception) {
         if (saveRequestSequence.get() == requestId && container.settingsStore.calendarSelection.current()?.id == calendarId) {
-            setErrorMessage("save_failed")
+            setWarning("save_failed")
         }
     }
 }
@@ -60,7 +60,7 @@ internal suspend fun EventDraftViewModel.saveTimed(range: EventTimeRange, previe
                 _state.update { it.copy(savedPreview = SavedEventPreview(result.value, previewRange)) }
             } else {
                 // Any non-success outcome ends in this message, not only a failure result.
-                setErrorMessage("calendar_changed")
+                setWarning("calendar_changed")
             }
         }
     } catch (error: CancellationException) {
@@ -68,7 +68,7 @@ internal suspend fun EventDraftViewModel.saveTimed(range: EventTimeRange, previe
     } catch (_: Exception) {
         // Errors are shown only under the same staleness check as results.
         if (timedSaveRequestSequence.get() == requestId && container.settingsStore.calendarSelection.matches(calendar)) {
-            setErrorMessage("calendar_changed")
+            setWarning("calendar_changed")
         }
     }
 }

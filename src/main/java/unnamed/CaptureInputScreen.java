@@ -47,6 +47,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 public final class CaptureInputScreen implements Function3 {
     /**
      * Switches between plain input and import. It picks the subtitle key, hides the date context,
@@ -98,7 +103,7 @@ public final class CaptureInputScreen implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutScope boxWithConstraints = (LayoutScope) scopeArg;
+        PaddingValues boxWithConstraints = (PaddingValues) scopeArg;
 
         Composer composer = (Composer) composerArg;
 
@@ -136,11 +141,11 @@ public final class CaptureInputScreen implements Function3 {
             Modifier companion = Modifier.Companion;
             // The root row modifier starts from the scope sizing for boxWithConstraints. It adds
             // LayoutScopeHelper.b only in compact mode, then layout.c.c.
-            Modifier rootModifier = PaddingKt.padding(companion, boxWithConstraints).d(compact ? LayoutScopeHelper.b(companion) : companion).d(ModifierBridges.FillMaxSize);
+            Modifier rootModifier = PaddingKt.padding(companion, boxWithConstraints).then(compact ? LayoutScopeHelper.b(companion) : companion).then(ModifierBridges.FillMaxSize);
 
             Alignment.Vertical verticalBias3 = Alignments.o;
-            vi alignment2 = Equality.a;
-            Measure measurePolicy = RowKt.rowMeasurePolicy(alignment2, verticalBias3, composer, 48);
+            Arrangement.Horizontal alignment2 = Arrangement.INSTANCE.getStart();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(alignment2, verticalBias3, composer, 48);
 
             // Emits the root row node in this order: hash and locals are read, then composer.c0,
             // then composer.k with the factory when composer.S is true or composer.l0 otherwise,
@@ -178,13 +183,12 @@ public final class CaptureInputScreen implements Function3 {
             Function2 setter6 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setter6, rowModifier);
 
-            ko2 rowScope = ko2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
 
-            // The content column takes rowScope.b(1.0f, true) and is marked capture.content. Its
+            // The content column takes LayoutBridges.weight(rowScope, 1.0f, true) and is marked capture.content. Its
             // padding values depend on compact: 12 or 22 from the first call, and 0 or 10 and 0 or
             // 24 from the second.
-            Modifier contentModifier = ModifierBridges.paddingSidesDefaults(ModifierBridges.paddingSymmetricDefaults(TestTagKt.testTag(gu4.d(rowScope.b(1.0f,
-                    true).d(ModifierBridges.FillMaxHeight), gu4.c(composer), true), "capture.content"),
+            Modifier contentModifier = ModifierBridges.paddingSidesDefaults(ModifierBridges.paddingSymmetricDefaults(TestTagKt.testTag(LayoutBridges.verticalScroll(LayoutBridges.weight(rowScope, 1.0f, true).d(ModifierBridges.FillMaxHeight), ScrollKt.rememberScrollState(0, composer, 0, 1), true), "capture.content"),
                     compact ? 12.0f : 22.0f, 0.0f, 2), 0.0f, compact ? 0.0f : 10.0f, 0.0f,
                     compact ? 0.0f : 24.0f, 5);
             // Gap between column children is 8 in compact mode and 22 otherwise. The date context
@@ -404,14 +408,14 @@ public final class CaptureInputScreen implements Function3 {
                     0, 196608, 16336);
 
             int maxLen = this.maxLength;
-            // Outside compact mode a footer row holds a slot weighted by rowScope.b(1.0f, true)
+            // Outside compact mode a footer row holds a slot weighted by LayoutBridges.weight(rowScope, 1.0f, true)
             // for the paste button, followed by the character counter.
             if (!compact) {
                 composer.startReplaceGroup(1588055085);
                 Modifier footerPadding = ModifierBridges.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f),
                         12.0f, 6.0f);
 
-                Measure footerPolicy = RowKt.rowMeasurePolicy(alignment2, verticalBias3, composer, 48);
+                MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(alignment2, verticalBias3, composer, 48);
 
                 int footerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 
@@ -434,7 +438,7 @@ public final class CaptureInputScreen implements Function3 {
 
                 Updater.set(composer, setter6, footerModifier);
 
-                Modifier pasteSlot = rowScope.b(1.0f, true);
+                Modifier pasteSlot = LayoutBridges.weight(rowScope, 1.0f, true);
 
                 MeasurePolicy pastePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.b, false);
 
@@ -474,7 +478,7 @@ public final class CaptureInputScreen implements Function3 {
                 composer.endNode();
 
                 // Character counter, e.g. "12/500"
-                String g2 = ty2.k(SourceHelper.k(invItemName.length()), "/", SourceHelper.k(maxLen));
+                String g2 = StringHelpers.concat(SourceHelper.k(invItemName.length()), "/", SourceHelper.k(maxLen));
 
                 Modifier countModifier = ModifierBridges.padding(TestTagKt.testTag(companion, "capture.count"),
                         6.0f);
@@ -610,7 +614,7 @@ public final class CaptureInputScreen implements Function3 {
 
                 Modifier parseRowModifier = ModifierBridges.paddingSidesDefaults(ModifierBridges.widthIn(Float.NaN, 300.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11);
 
-                Measure parseRowPolicy = RowKt.rowMeasurePolicy(alignment2, verticalBias3, composer, 48);
+                MeasurePolicy parseRowPolicy = RowKt.rowMeasurePolicy(alignment2, verticalBias3, composer, 48);
 
                 int parseRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 
@@ -649,7 +653,7 @@ public final class CaptureInputScreen implements Function3 {
 
                 Function0 parseSlot = (Function0) parseAction;
 
-                Modifier parseButtonModifier = TestTagKt.testTag(ModifierBridges.heightIn(rowScope.b(1.0f, true),
+                Modifier parseButtonModifier = TestTagKt.testTag(ModifierBridges.heightIn(LayoutBridges.weight(rowScope, 1.0f, true),
                         48.0f, 0.0f, 2), "capture.parse");
 
                 String tagLabel = this.parseLabel;
@@ -663,9 +667,9 @@ public final class CaptureInputScreen implements Function3 {
                     composer.updateRememberedValue(semanticsBlock);
                 }
 
-                Modifier parseModifier = ru2.a(parseButtonModifier, false, (Function1) semanticsBlock);
+                Modifier parseModifier = SemanticsModifierKt.semantics(parseButtonModifier, false, (Function1) semanticsBlock);
 
-                PaddingValues2 contentPadding = new PaddingValues2(12.0f, 4.0f, 12.0f, 4.0f);
+                PaddingValues contentPadding = LayoutBridges.paddingValues(12.0f, 4.0f, 12.0f, 4.0f);
 
                 // The button is enabled by parseEnabled alone, not by loading, and uses
                 // PaddingValues2 of 12, 4, 12, 4 with CaptureSlots.d as its content.

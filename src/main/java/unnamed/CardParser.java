@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import java.time.LocalDate;

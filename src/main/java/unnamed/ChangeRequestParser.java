@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -41,7 +46,7 @@ public abstract class ChangeRequestParser {
     /**
      * The only codes a ParseIssue may carry in buildChangeRequest.
      */
-    public static final Set CANCEL_REASONS = aw2.g(new String[]{"unsupported_attachment", "quota_exceeded", "parse_failed", "no_events", "ambiguous_change", "result_too_large", "interrupted"});
+    public static final Set CANCEL_REASONS = SetsKt.setOf(new String[]{"unsupported_attachment", "quota_exceeded", "parse_failed", "no_events", "ambiguous_change", "result_too_large", "interrupted"});
 
     /**
      * Builds the result in two parts. It copies each draft with a label: the first change whose
@@ -53,7 +58,7 @@ public abstract class ChangeRequestParser {
     public static ArrayList mergeCancelEvents(List drafts, List changes, ConversationContext context) {
         drafts.getClass();
         context.getClass();
-        ArrayList merged = new ArrayList(w20.d(drafts, 10));
+        ArrayList merged = new ArrayList(CollectionsKt.collectionSizeOrDefault(drafts, 10));
         Iterator draftIterator = drafts.iterator();
         int cancelIndex = 0;
         int index = 0;
@@ -64,7 +69,7 @@ public abstract class ChangeRequestParser {
             // index only counts up from 0, so it goes negative only if it wraps past
             // Integer.MAX_VALUE; that case ends in a throw.
             if (index < 0) {
-                w20.o();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DraftItem draftItem = (DraftItem) next;
@@ -92,11 +97,11 @@ public abstract class ChangeRequestParser {
         Iterator changeIterator = changes.iterator();
         while (changeIterator.hasNext()) {
             Object change = changeIterator.next();
-            if (wf1.a(((ItemLabel) change).action, "cancel")) {
+            if (Intrinsics.areEqual(((ItemLabel) change).action, "cancel")) {
                 cancellations.add(change);
             }
         }
-        ArrayList cancelDrafts = new ArrayList(w20.d(cancellations, 10));
+        ArrayList cancelDrafts = new ArrayList(CollectionsKt.collectionSizeOrDefault(cancellations, 10));
         int size = cancellations.size();
         while (cancelIndex < size) {
             Object item = cancellations.get(cancelIndex);
@@ -115,7 +120,7 @@ public abstract class ChangeRequestParser {
             // milliseconds) from the context, and carries the change itself as its label.
             cancelDrafts.add(new DraftItem(title, null, null, null, null, sourceId, 0, receivedAtMillis, sourceLabel, null, null, null, itemLabel, -4587651, 32511));
         }
-        return v20.J(merged, cancelDrafts);
+        return CollectionUtils2.plus(merged, cancelDrafts);
     }
 
     /**
@@ -145,16 +150,16 @@ public abstract class ChangeRequestParser {
             String action = itemLabel.action;
             Integer targetIndex = itemLabel.targetIndex;
             // sourceIndex must lie in 0 to 7, and action must be "cancel" or "reschedule".
-            if (sourceIndex < 0 || sourceIndex >= 8 || !aw2.g(new String[]{"cancel", "reschedule"}).contains(action)) {
+            if (sourceIndex < 0 || sourceIndex >= 8 || !SetsKt.setOf(new String[]{"cancel", "reschedule"}).contains(action)) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
-            if (z23.z(summary) || summary.length() > 256) {
+            if (StringsKt.isBlank(summary) || summary.length() > 256) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
             // A cancellation has no target; any other change targets an existing draft, each at most once
-            boolean targetValid = wf1.a(action, "cancel") ? targetIndex == null : targetIndex != null && nq4.g(0, draftCount).b(targetIndex.intValue()) && seenTargets.add(targetIndex);
+            boolean targetValid = Intrinsics.areEqual(action, "cancel") ? targetIndex == null : targetIndex != null && nq4.g(0, draftCount).b(targetIndex.intValue()) && seenTargets.add(targetIndex);
             // Example: two reschedules that both target 2 fail on the second, because
             // seenTargets.add returns false for an index it already holds.
             if (!targetValid) {
@@ -166,7 +171,7 @@ public abstract class ChangeRequestParser {
             String fingerprint = reference.fingerprint;
             // The title is optional, but when present it follows the same blank and 256-character
             // rules as the summary.
-            if (title != null && (z23.z(title) || title.length() > 256)) {
+            if (title != null && (StringsKt.isBlank(title) || title.length() > 256)) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
@@ -202,8 +207,8 @@ public abstract class ChangeRequestParser {
             Iterator countIterator = list.iterator();
             while (countIterator.hasNext()) {
                 // The counter only goes negative on int overflow, which ends in a throw.
-                if (wf1.a(((ItemLabel) countIterator.next()).action, "cancel") && ++cancelCount < 0) {
-                    w20.n();
+                if (Intrinsics.areEqual(((ItemLabel) countIterator.next()).action, "cancel") && ++cancelCount < 0) {
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -230,7 +235,7 @@ public abstract class ChangeRequestParser {
         }
         KSerializer serializer = (KSerializer) ItemExtra.Companion.serializer();
         Json json = DEFAULT_ENCODER;
-        byte[] bytes = json.encodeToString(serializer, itemExtra).getBytes(a10.a);
+        byte[] bytes = json.encodeToString(serializer, itemExtra).getBytes(Charsets.UTF_8);
         bytes.getClass();
         // The whole serialized ItemExtra may take at most 131072 bytes (128 KiB).
         if (bytes.length > 131072) {
@@ -260,7 +265,7 @@ public abstract class ChangeRequestParser {
         // is called before the throw.
         Object encoded = resultRef.element;
         if (encoded == null) {
-            wf1.l("result");
+            Intrinsics.throwUninitializedPropertyAccessException("result");
             throw null;
         }
         // Target indices are checked against the number of events, the same events that become
@@ -282,7 +287,7 @@ public abstract class ChangeRequestParser {
      * below before the decoded response is returned.
      */
     public static ChangeResponse parseChangeResponse(String text) {
-        byte[] bytes = text.getBytes(a10.a);
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
         bytes.getClass();
         if (bytes.length > 786432) {
             Logger2.fail("Failed requirement.");
@@ -305,14 +310,14 @@ public abstract class ChangeRequestParser {
         List items = response.items;
         Instant.parse(generatedAt);
         if (items.size() <= 10) {
-            ArrayList ids = new ArrayList(w20.d(items, 10));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 ids.add(((RemoteInboxItem) iterator.next()).id);
             }
             // Rejects the response when the ids, reduced through v20.S and v20.Q, differ in count
             // from the items.
-            if (v20.Q(v20.S(ids)).size() != items.size()) {
+            if (CollectionsKt.toList(CollectionsKt.toMutableSet(ids)).size() != items.size()) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
@@ -324,7 +329,7 @@ public abstract class ChangeRequestParser {
                 String status = item.status;
                 // Throws IllegalArgumentException when the id is not in UUID form.
                 UUID.fromString(id);
-                if (!aw2.g(new String[]{"email", "feishu"}).contains(item.channel) || !aw2.g(new String[]{"queued", "processing", "ready", "failed"}).contains(status)) {
+                if (!SetsKt.setOf(new String[]{"email", "feishu"}).contains(item.channel) || !SetsKt.setOf(new String[]{"queued", "processing", "ready", "failed"}).contains(status)) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }
@@ -335,14 +340,14 @@ public abstract class ChangeRequestParser {
                 }
                 // result must be present exactly when status is "ready". Example: "ready" with a
                 // null result fails, and "queued" with a result also fails.
-                if (wf1.a(status, "ready") != (item.result != null)) {
+                if (Intrinsics.areEqual(status, "ready") != (item.result != null)) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }
                 ItemError error = item.error;
                 // A "failed" item must carry an error that is not retryable; any other status must
                 // carry no error.
-                if (wf1.a(status, "failed") != (error != null) || (error != null && error.retryable)) {
+                if (Intrinsics.areEqual(status, "failed") != (error != null) || (error != null && error.retryable)) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }

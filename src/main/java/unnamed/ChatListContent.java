@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
 public final class ChatListContent implements Function1 {
     public final LocalDate $today;
     public final AppState $ch;
@@ -83,16 +84,16 @@ public final class ChatListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyScope = (LazyListScope) obj;
-        lazyScope.item("header", null, new ComposableLambdaImpl(611641511, true, new HeaderLambda(this.$isSearching$delegate, this.$searchQuery$delegate, this.$onUiEvent, this.$ch)));
-        lazyScope.item("im_status_bar", null, new ComposableLambdaImpl(-580273150, true, new StatusBarContent(this.$statusUiState, this.$ch, this.$subtaskItems, this.$subtasksExpanded, this.$onUiEvent, (byte) 2)));
+        lazyScope.item("header", null, (Function3) new ComposableLambdaImpl(611641511, true, new HeaderLambda(this.$isSearching$delegate, this.$searchQuery$delegate, this.$onUiEvent, this.$ch)));
+        lazyScope.item("im_status_bar", null, (Function3) new ComposableLambdaImpl(-580273150, true, new StatusBarContent(this.$statusUiState, this.$ch, this.$subtaskItems, this.$subtasksExpanded, this.$onUiEvent, (byte) 2)));
         if (((Boolean) this.$isSearching$delegate.getValue()).booleanValue()) {
-            lazyScope.item("search", null, new ComposableLambdaImpl(954634873, true, new SearchLambda(this.$searchField$delegate, (byte) 12)));
+            lazyScope.item("search", null, (Function3) new ComposableLambdaImpl(954634873, true, new SearchLambda(this.$searchField$delegate, (byte) 12)));
         }
-        lazyScope.item("segments", null, new ComposableLambdaImpl(-371643938, true, new SegmentsLambda(this.$selectedSegment$delegate, this.$segmentCount, this.$selectedIndex, this.$selectionOffset$delegate)));
-        lazyScope.item("channel_chips", null, new ComposableLambdaImpl(427930591, true, new InboxComposable(this.$onUiEvent, this.$channelData, this.$isCompact, this.$expandedChannel$delegate)));
+        lazyScope.item("segments", null, (Function3) new ComposableLambdaImpl(-371643938, true, new SegmentsLambda(this.$selectedSegment$delegate, this.$segmentCount, this.$selectedIndex, this.$selectionOffset$delegate)));
+        lazyScope.item("channel_chips", null, (Function3) new ComposableLambdaImpl(427930591, true, new InboxComposable(this.$onUiEvent, this.$channelData, this.$isCompact, this.$expandedChannel$delegate)));
         ImageBatch imageBatch = this.$ch.imageBatch;
         if (imageBatch != null) {
-            lazyScope.item("image_batch", null, new ComposableLambdaImpl(-349312326, true, new ImageBatchLambda(imageBatch, this.$onUiEvent, this.$ch, (byte) 1)));
+            lazyScope.item("image_batch", null, (Function3) new ComposableLambdaImpl(-349312326, true, new ImageBatchLambda(imageBatch, this.$onUiEvent, this.$ch, (byte) 1)));
         }
         List displayMessages = this.$ch.displayMessages;
         lazyScope.items(displayMessages.size(), new ItemKeysLambda(new TextMapper((byte) 17), displayMessages, (byte) 29), new ItemTypeLambda(displayMessages, (byte) 4), new ComposableLambdaImpl(-632812321, true, new RemoteProcessingLabel(displayMessages, (byte) 0)));
@@ -110,7 +111,7 @@ public final class ChatListContent implements Function1 {
         ArrayList list = this.$visibleMessages;
         lazyScope.items(list.size(), new ItemKeysLambda(new TextMapper((byte) 21), list, (byte) 26), new ItemContentTypeLambda(list, (byte) 7), new ComposableLambdaImpl(-632812321, true, new LazyItemContent2(list, this.$ch, this.$onUiEvent, (byte) 0)));
         if (list.isEmpty() && this.$drafts.isEmpty() && this.$suggestions.isEmpty() && this.$extraItems.isEmpty()) {
-            lazyScope.item("empty", null, new ComposableLambdaImpl(1754209402, true, new ScreenContentLambda(this.$selectedSegment$delegate, (byte) 6)));
+            lazyScope.item("empty", null, (Function3) new ComposableLambdaImpl(1754209402, true, new ScreenContentLambda(this.$selectedSegment$delegate, (byte) 6)));
         }
         if (!this.$drafts.isEmpty()) {
             lazyScope.item("drafts_header", null, DefaultIntents.draftsHeader);
@@ -128,7 +129,7 @@ public final class ChatListContent implements Function1 {
         while (index < dayCount) {
             HistoryDay day = (HistoryDay) dayGroups.get(index);
             index++;
-            lazyScope.item("day-" + day.date, null, new ComposableLambdaImpl(971353068, true, new DayHeaderLambda(day, this.$today, this.$context, (byte) 1)));
+            lazyScope.item("day-" + day.date, null, (Function3) new ComposableLambdaImpl(971353068, true, new DayHeaderLambda(day, this.$today, this.$context, (byte) 1)));
             List dayMessages = day.messages;
             lazyScope.items(dayMessages.size(), new ItemKeyLambda(new TextMapper((byte) 16), dayMessages, (byte) 1), new ItemTypeLambda(dayMessages, (byte) 6), new ComposableLambdaImpl(-632812321, true, new ItemContentLambda(dayMessages, this.$now, this.$onUiEvent, this.$onDayClicked, (byte) 2)));
         }

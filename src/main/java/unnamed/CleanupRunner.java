@@ -72,13 +72,13 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
         Set keptIds = (Set) (eventIds instanceof Result.Failure ? emptySet : eventIds);
 
         // Drop inbox receipts that have expired and were never decided on.
-        LocalDatabase receiptsDatabase = this.viewModel.app.getCalendarSource();
-        int mode = LocalDatabase.MODE;
+        DatabaseHelper receiptsDatabase = this.viewModel.app.getCalendarSource();
+        int mode = DatabaseHelper.updateMode;
         Instant now = Instant.now();
         synchronized (receiptsDatabase) {
-            String owner = (String) receiptsDatabase.currentOwner.get();
+            String owner = (String) receiptsDatabase.ownerSupplier.get();
             if (owner != null) {
-                ReadOnlyList receipts = receiptsDatabase.getRemoteInboxReceipts(owner);
+                List receipts = receiptsDatabase.getRemoteInboxReceipts(owner);
                 ArrayList expired = new ArrayList<>();
                 ListIterator iterator = receipts.listIterator(0);
                 while (iterator.hasNext()) {
@@ -114,7 +114,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
                         List itemIds = receipt.itemIds;
                         if (itemIds == null || !itemIds.isEmpty()) {
                             for (String itemId : (List<String>) itemIds) {
-                                if (receiptsDatabase.getPendingKeys().containsKey("calendar:" + itemId)) {
+                                if (receiptsDatabase.loadSettings().containsKey("calendar:" + itemId)) {
                                     continue nextReceipt;
                                 }
                             }
@@ -129,7 +129,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
         }
 
         // Delete drafts older than 30 days that nothing refers to.
-        LocalDatabase draftsDatabase = this.viewModel.app.getCalendarSource();
+        DatabaseHelper draftsDatabase = this.viewModel.app.getCalendarSource();
         long currentTimeMillis = System.currentTimeMillis();
         synchronized (draftsDatabase) {
             SQLiteDatabase writableDatabase = draftsDatabase.getWritableDatabase();
@@ -139,7 +139,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
                         "state = ? AND created_at < ? AND id NOT IN (SELECT item_id FROM operations WHERE item_id IS NOT NULL) AND id NOT IN (SELECT item_id FROM integration_item_metadata WHERE decision_operation IS NOT NULL)",
                         new String[]{"DRAFT", String.valueOf(currentTimeMillis - Duration.ofDays(30L).toMillis())});
                 writableDatabase.execSQL("DELETE FROM inline_drafts WHERE item_id NOT IN (SELECT id FROM items WHERE state = 'DRAFT')");
-                LocalDatabase.pruneEntries(draftsDatabase, writableDatabase, keptIds, null, 4);
+                DatabaseHelper.pruneEntries(draftsDatabase, writableDatabase, keptIds, null, 4);
                 writableDatabase.setTransactionSuccessful();
             } finally {
                 writableDatabase.endTransaction();
@@ -147,14 +147,14 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
         }
 
         // Clear transient data of items and queued operations not updated for 30 days.
-        LocalDatabase operationsDatabase = this.viewModel.app.getCalendarSource();
+        DatabaseHelper operationsDatabase = this.viewModel.app.getCalendarSource();
         long nowMillis = System.currentTimeMillis();
         synchronized (operationsDatabase) {
             long cutoff = nowMillis - Duration.ofDays(30L).toMillis();
             SQLiteDatabase writableDatabase = operationsDatabase.getWritableDatabase();
             writableDatabase.beginTransaction();
             try {
-                ReadOnlyList allItems = operationsDatabase.getItems();
+                List allItems = operationsDatabase.loadAll();
                 ArrayList stale = new ArrayList<>();
                 ListIterator iterator = allItems.listIterator(0);
                 while (iterator.hasNext()) {
@@ -176,7 +176,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
                             null, null, false, false, -524289, 32767));
                 }
                 operationsDatabase.updateItems(cleared);
-                ListIterator operations = operationsDatabase.getOperations().listIterator(0);
+                ListIterator operations = operationsDatabase.loadPendingEdits().listIterator(0);
                 while (operations.hasNext()) {
                     PreparedCalendarEdit operation = (PreparedCalendarEdit) operations.next();
                     DraftItem item = operation.item;
@@ -207,12 +207,12 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             }
         }
 
-        LocalDatabase stateDatabase = this.viewModel.app.getCalendarSource();
-        ReadOnlyList items;
+        DatabaseHelper stateDatabase = this.viewModel.app.getCalendarSource();
+        List items;
         ItemsState state;
         synchronized (stateDatabase) {
             Long lastUpdated = stateDatabase.getLastUpdated();
-            items = stateDatabase.getItems();
+            items = stateDatabase.loadAll();
             state = new ItemsState(lastUpdated, items);
         }
         ((ItemObserver) this.viewModel.app.itemObserver.getValue()).onItemsChanged(items);
@@ -453,12 +453,12 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
                 // Stores the given inline drafts for items that are still drafts and not locked by a calendar change.
                 Collection drafts = (Collection) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                LocalDatabase database = this.viewModel.app.getCalendarSource();
+                DatabaseHelper database = this.viewModel.app.getCalendarSource();
                 synchronized (database) {
                     SQLiteDatabase writableDatabase = database.getWritableDatabase();
                     writableDatabase.beginTransaction();
                     try {
-                        ReadOnlyList items = database.getItems();
+                        List items = database.loadAll();
                         int capacity = MapUtils.mapCapacity(CollectionUtils3.sizeOrDefault(items, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap itemsById = new LinkedHashMap<>(initialCapacity);
@@ -470,7 +470,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
                         for (InlineDraft draft : (Collection<InlineDraft>) drafts) {
                             DraftItem item = (DraftItem) itemsById.get(draft.target.itemId);
                             if (item == null
-                                    || (!draft.target.matches(item) || !database.isDraft(item.id) || database.getPendingKeys().containsKey("calendar:" + item.id))) {
+                                    || (!draft.target.matches(item) || !database.isDraft(item.id) || database.loadSettings().containsKey("calendar:" + item.id))) {
                                 continue;
                             }
                             ContentValues values = new ContentValues();
@@ -482,7 +482,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
                             }
                         }
                         writableDatabase.execSQL("DELETE FROM inline_drafts WHERE item_id NOT IN (SELECT id FROM items WHERE state = 'DRAFT')");
-                        LocalDatabase.pruneEntries(database, writableDatabase, null, null, 6);
+                        DatabaseHelper.pruneEntries(database, writableDatabase, null, null, 6);
                         writableDatabase.setTransactionSuccessful();
                     } finally {
                         writableDatabase.endTransaction();

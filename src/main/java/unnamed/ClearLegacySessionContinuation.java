@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -197,7 +199,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                 }
                 // On a mismatch the pair is (FALSE, null) and the calendar source is never
                 // queried.
-                if (!((Boolean) matches).booleanValue()) return new q82(Boolean.FALSE, null);
+                if (!((Boolean) matches).booleanValue()) return new Pair(Boolean.FALSE, null);
                 Object events;
                 try {
                     // Reached only when the snapshot still matches; a failing fetch leaves events
@@ -209,7 +211,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                 if (events instanceof Result.Failure) {
                     events = null;
                 }
-                return new q82(Boolean.TRUE, events);
+                return new Pair(Boolean.TRUE, events);
             }
             case 3: {
                 ResultKt.throwOnFailure(obj);
@@ -315,16 +317,16 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                             if (accountId != null) {
                                 owner = accountId;
                             } else {
-                                q82 identity = rightApplication2.getSettingsStore().sessionStore.currentIdentity();
+                                Pair identity = rightApplication2.getSettingsStore().sessionStore.currentIdentity();
                                 if (identity != null) {
                                     // The identity pair is used only when its b equals storedId,
                                     // and then its a is the owner; a pair (acct-1, id-A) checked
                                     // against storedId id-B yields no owner and the branch fails.
-                                    if (!wf1.a(identity.b, storedId)) {
+                                    if (!Intrinsics.areEqual(identity.getSecond(), storedId)) {
                                         identity = null;
                                     }
                                     if (identity != null) {
-                                        owner = (String) identity.a;
+                                        owner = (String) identity.getFirst();
                                     } else {
                                         owner = null;
                                     }

@@ -34,6 +34,9 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
 /**
  * Holds no instance state; every member is a static function.
  */
@@ -281,8 +284,8 @@ public abstract class ComposeComponents {
          EffectScope effectScope = (EffectScope)scope;
          // Wrapping closeOnBackdropTap and onDismiss in remembered state refs gives the action
          // below a holder it can read from rather than a value fixed when the action was built.
-         StateRef closeOnBackdropTapState = CollectionUtils3.rememberState(closeOnBackdropTap, composer);
-         StateRef dismissCallbackState = CollectionUtils3.rememberState(onDismiss, composer);
+         State closeOnBackdropTapState = CollectionUtils3.rememberState(closeOnBackdropTap, composer);
+         State dismissCallbackState = CollectionUtils3.rememberState(onDismiss, composer);
          // Two separate boolean states, both starting false, occupy consecutive slots. Their order
          // matters because slots are matched by position.
          Object state = composer.rememberedValue();
@@ -291,14 +294,14 @@ public abstract class ComposeComponents {
             composer.updateRememberedValue(state);
          }
 
-         StateRef dragOffsetState = (StateRef)state;
+         MutableState dragOffsetState = (MutableState)state;
          state = composer.rememberedValue();
          if(state == empty) {
             state = CollectionUtils3.mutableStateOf(false);
             composer.updateRememberedValue(state);
          }
 
-         StateRef dragOffset = (StateRef)state;
+         MutableState dragOffset = (MutableState)state;
          state = composer.rememberedValue();
          if(state == empty) {
             // Created once around dragOffsetState and handed to launchOnce with UnitValue.INSTANCE
@@ -442,7 +445,7 @@ public abstract class ComposeComponents {
          ButtonShape buttonShape = ChipDefaults.DEFAULT_SHAPE;
          long containerColor = ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_BUTTON:ColorTokens.LIGHT_BUTTON;
          long contentColor = ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_BUTTON_CONTENT:ColorTokens.LIGHT_BUTTON_CONTENT;
-         LocalKey colorsKey = ThemeLocals.COLORS;
+         CompositionLocal colorsKey = ThemeLocals.COLORS;
          // Container and content colors come from theme tokens, and the disabled pair comes from
          // ThemeColors. The colors key is read twice from the same local.
          ChipColors chipColors = ChipDefaults.colors(containerColor, contentColor, ((ThemeColors)composer.consume(colorsKey)).disabledContainer, ((ThemeColors)composer.consume(colorsKey)).disabledContent, composer, 0);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
 
 public final class CompositeDisposer implements vk2 {
     public final Function1 owner;
@@ -16,7 +17,7 @@ public final class CompositeDisposer implements vk2 {
 
     @Override // unnamed.vk2
     public final void d() {
-        this.disposable = (si0) this.owner.h(zb4.a);
+        this.disposable = (si0) this.owner.h(EffectsKt.access$getInternalDisposableEffectScope$p());
     }
 
     @Override // unnamed.vk2

@@ -41,6 +41,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
 /**
  * The fields are final, so a built instance always renders the same captured values and the same
  * tag; anything that must change between compositions has to arrive through the MutableState2
@@ -87,8 +88,8 @@ public final class CompositionLambda implements Function2 {
                 // first a Boolean failure flag and fourth a Boolean loading flag.
                 MutableState selectedReason = (MutableState) this.second;
                 MutableState note = (MutableState) this.caseIndex;
-                ReadableState failed = (MutableState) this.first;
-                ReadableState loading = (MutableState) this.fourth;
+                State failed = (MutableState) this.first;
+                State loading = (MutableState) this.fourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2.
@@ -99,7 +100,7 @@ public final class CompositionLambda implements Function2 {
                     // The column modifier adds vertical scrolling, driven by the state from
                     // rememberScrollState, to Modifier.Companion. The column spaces its children 4
                     // apart and aligns them to the start.
-                    Composable scrollModifier = LayoutBridges.verticalScroll(Modifier.Companion,
+                    Modifier scrollModifier = LayoutBridges.verticalScroll(Modifier.Companion,
                             ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(4.0F, true, LayoutLambda.SPACING_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
@@ -108,7 +109,7 @@ public final class CompositionLambda implements Function2 {
                     // node.
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Composable columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission keeps a fixed order: open a reusable node, create it when
@@ -145,7 +146,7 @@ public final class CompositionLambda implements Function2 {
                     // with the string ai.report.reason.other, and its label is looked up under
                     // ai_report_reason_other.
                     for (String reason : (List<String>) ScreenContentKt.REPORT_REASONS) {
-                        Composable rowModifier = ModifierBridges.heightIn(
+                        Modifier rowModifier = ModifierBridges.heightIn(
                                 SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2);
                         // A row counts as selected when the selected-reason state equals this
                         // reason under Intrinsics.areEqual. A null state therefore selects no row,
@@ -166,7 +167,7 @@ public final class CompositionLambda implements Function2 {
                         // The a.a call receives the b.b result, built from the row modifier, the
                         // selected flag, the role and the remembered action, together with the
                         // reason-specific string.
-                        Composable reasonModifier = TestTagKt.testTag(
+                        Modifier reasonModifier = TestTagKt.testTag(
                                 ModifierBridges.selectable(rowModifier, selected, role, (Function0) onSelect),
                                 "ai.report.reason." + reason);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -176,7 +177,7 @@ public final class CompositionLambda implements Function2 {
                                 composer, 48);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Composable materializedRow = ComposedModifierKt.materializeModifier(composer, reasonModifier);
+                        Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, reasonModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -285,13 +286,13 @@ public final class CompositionLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The outer column spaces its children 12 apart and aligns them to the start;
                     // its modifier comes from the a.j call with 16.
-                    Composable paddedModifier = ModifierBridges.padding(Modifier.Companion, 16.0F);
+                    Modifier paddedModifier = ModifierBridges.padding(Modifier.Companion, 16.0F);
                     Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(12.0F, true, spacingAlignment);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Composable columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     // The node factory and the four setter lambdas are fetched once and reused for
                     // all seven nodes this case emits.
                     ComposeUiNode.Companion.getClass();
@@ -319,7 +320,7 @@ public final class CompositionLambda implements Function2 {
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     TextComposable.text(title, null, ColorsKt.titleColor(composer), titleSize, titleWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    Composable sampleRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier sampleRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The sample row spaces its icon, text column and button 12 apart and centres
                     // them vertically.
@@ -327,7 +328,7 @@ public final class CompositionLambda implements Function2 {
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int sampleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap sampleRowLocals = composer.getCurrentCompositionLocalMap();
-                    Composable materializedSampleRow = ComposedModifierKt.materializeModifier(composer, sampleRowModifier);
+                    Modifier materializedSampleRow = ComposedModifierKt.materializeModifier(composer, sampleRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -414,12 +415,12 @@ public final class CompositionLambda implements Function2 {
                     // weight(1, true) from ColumnScope.INSTANCE is given to the text column, which
                     // sits between the icon and the button in the sample row.
                     ColumnScope rowScope = ColumnScope.INSTANCE;
-                    Composable sampleTextModifier = rowScope.weight(1.0F, true);
+                    Modifier sampleTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy sampleTextPolicy = ColumnKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
                     int sampleTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap sampleTextLocals = composer.getCurrentCompositionLocalMap();
-                    Composable materializedSampleText = ComposedModifierKt.materializeModifier(composer, sampleTextModifier);
+                    Modifier materializedSampleText = ComposedModifierKt.materializeModifier(composer, sampleTextModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -457,7 +458,7 @@ public final class CompositionLambda implements Function2 {
                         composer.updateRememberedValue(trySample);
                     }
                     Function0 trySampleAction = (Function0) trySample;
-                    Composable trySampleModifier = TestTagKt.testTag(
+                    Modifier trySampleModifier = TestTagKt.testTag(
                             ModifierBridges.heightIn(Modifier.Companion, 36.0F, 0.0F, 2),
                             "schedule.empty.trySample");
                     Shape defaultShape = CornerShapeKt.DEFAULT;
@@ -477,7 +478,7 @@ public final class CompositionLambda implements Function2 {
                     // which receives onConnectIm, and is then paired with the string
                     // schedule.empty.connectIM. The calendar row builds the same chain with
                     // onImportCalendar.
-                    Composable connectImModifier = TestTagKt.testTag(
+                    Modifier connectImModifier = TestTagKt.testTag(
                             ModifierBridges.paddingSymmetricDefaults(ModifierBridges.clickable(
                             ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             CornerSizeKt.roundedShape(8.0F)), false, null, null, onConnectIm, 7), 0.0F, 4.0F, 1),
@@ -486,7 +487,7 @@ public final class CompositionLambda implements Function2 {
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int connectImKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap connectImLocals = composer.getCurrentCompositionLocalMap();
-                    Composable materializedConnectIm = ComposedModifierKt.materializeModifier(composer, connectImModifier);
+                    Modifier materializedConnectIm = ComposedModifierKt.materializeModifier(composer, connectImModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -504,12 +505,12 @@ public final class CompositionLambda implements Function2 {
                     IconComposable.draw(StringUtils.messageIcon(), null,
                             ModifierBridges.size(Modifier.Companion, 22.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
-                    Composable connectImTextModifier = rowScope.weight(1.0F, true);
+                    Modifier connectImTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy connectImTextPolicy = ColumnKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
                     int connectImTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap connectImTextLocals = composer.getCurrentCompositionLocalMap();
-                    Composable materializedConnectImText = ComposedModifierKt.materializeModifier(composer,
+                    Modifier materializedConnectImText = ComposedModifierKt.materializeModifier(composer,
                             connectImTextModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -544,7 +545,7 @@ public final class CompositionLambda implements Function2 {
                     DividerKt.divider(null, 1.0F, ColorsKt.dividerColor(composer), composer, 48, 1);
                     // Same construction as the messaging row, with onImportCalendar and the string
                     // schedule.empty.importCalendar.
-                    Composable calendarModifier = TestTagKt.testTag(
+                    Modifier calendarModifier = TestTagKt.testTag(
                             ModifierBridges.paddingSymmetricDefaults(ModifierBridges.clickable(
                             ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             CornerSizeKt.roundedShape(8.0F)), false, null, null, onImportCalendar, 7), 0.0F, 4.0F, 1),
@@ -553,7 +554,7 @@ public final class CompositionLambda implements Function2 {
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int calendarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap calendarLocals = composer.getCurrentCompositionLocalMap();
-                    Composable materializedCalendar = ComposedModifierKt.materializeModifier(composer, calendarModifier);
+                    Modifier materializedCalendar = ComposedModifierKt.materializeModifier(composer, calendarModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -569,12 +570,12 @@ public final class CompositionLambda implements Function2 {
                     IconComposable.draw(CalendarIconsKt.calendarIcon(), null,
                             ModifierBridges.size(Modifier.Companion, 22.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
-                    Composable calendarTextModifier = rowScope.weight(1.0F, true);
+                    Modifier calendarTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy calendarTextPolicy = ColumnKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
                     int calendarTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap calendarTextLocals = composer.getCurrentCompositionLocalMap();
-                    Composable materializedCalendarText = ComposedModifierKt.materializeModifier(composer, calendarTextModifier);
+                    Modifier materializedCalendarText = ComposedModifierKt.materializeModifier(composer, calendarTextModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -761,13 +762,13 @@ public final class CompositionLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A scrolling column with children spaced 20 apart; the a.j call also receives
                     // 20.
-                    Composable columnBase = ModifierBridges.padding(LayoutBridges.verticalScroll(
+                    Modifier columnBase = ModifierBridges.padding(LayoutBridges.verticalScroll(
                             Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 20.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(20.0F, true, LayoutLambda.SPACING_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Composable columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

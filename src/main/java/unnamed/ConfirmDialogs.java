@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -22,6 +25,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 public final class ConfirmDialogs implements Function3 {
     public final EventDraftViewModel onEdit;
     public final MutableState onDismiss;
@@ -56,7 +61,7 @@ public final class ConfirmDialogs implements Function3 {
         final String itemId = draftItem.id;
         final String source = draftItem.source;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Set remoteSources = aw2.g(new String[]{"email", "feishu"});
+            Set remoteSources = SetsKt.setOf(new String[]{"email", "feishu"});
             ItemLabel changeHint = draftItem.changeHint;
             if (remoteSources.contains(source)) {
                 composer.startReplaceGroup(1763441005);
@@ -65,7 +70,7 @@ public final class ConfirmDialogs implements Function3 {
                 composer.startReplaceGroup(-1208683354);
             }
             composer.endReplaceGroup();
-            if (wf1.a(draftItem.ocrText, "")) {
+            if (Intrinsics.areEqual(draftItem.ocrText, "")) {
                 composer.startReplaceGroup(1763445620);
                 TextComposable.text(ConsentScreensKt.getLocalizedString("ios_recognition_ocr_text_note", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).l, composer, 0, 0, 65534);
             } else {
@@ -91,7 +96,7 @@ public final class ConfirmDialogs implements Function3 {
                 composer.startReplaceGroup(-1208683354);
             }
             composer.endReplaceGroup();
-            final boolean saveable = draftItem.kind == ItemKind.EVENT && draftItem.responseCandidateId == null && (changeHint == null || wf1.a(draftItem.changeDecision, "create_anyway")) && !uncertain && !awaitingDecision;
+            final boolean saveable = draftItem.kind == ItemKind.EVENT && draftItem.responseCandidateId == null && (changeHint == null || Intrinsics.areEqual(draftItem.changeDecision, "create_anyway")) && !uncertain && !awaitingDecision;
             final boolean reviewing = saveable && ((Set) this.selectedTags.getValue()).contains(itemId);
             final ViewModelFactory resolved = FlowScreensKt.resolveItem(this.scope, appState, this.pendingSet, draftItem);
             DraftItem resolvedItem;
@@ -125,7 +130,7 @@ public final class ConfirmDialogs implements Function3 {
             if (!reviewing) {
                 composer.startReplaceGroup(1763531753);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                io2 titleRowPolicy = ho2.a(LayoutBridges.spacedBy(10.0F, true, alignment), centerVertically, composer, 54);
+                MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, alignment), centerVertically, composer, 54);
                 int titleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -142,7 +147,7 @@ public final class ConfirmDialogs implements Function3 {
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composer, setLocals, titleRowLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !wf1.a(composer.rememberedValue(), titleRowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                     Updater.set(composer, setHash, titleRowHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -164,13 +169,13 @@ public final class ConfirmDialogs implements Function3 {
                 showConfirmations(this.state, uncertain, awaitingDecision, original, saveable, this.onEdit, this.selectedTags, reviewing, this.onDismiss, composer);
                 composer.endNode();
                 String intent = draftItem.intent;
-                if (!aw2.g(new String[]{"work", "trivial", "important", "anticipated"}).contains(intent)) {
+                if (!SetsKt.setOf(new String[]{"work", "trivial", "important", "anticipated"}).contains(intent)) {
                     intent = null;
                 }
                 if (intent == null) {
                     intent = "work";
                 }
-                io2 intentRowPolicy = ho2.a(LayoutBridges.spacedBy(6.0F, true, alignment), centerVertically, composer, 54);
+                MeasurePolicy intentRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), centerVertically, composer, 54);
                 int intentRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap intentRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier intentRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -182,7 +187,7 @@ public final class ConfirmDialogs implements Function3 {
                 }
                 Updater.set(composer, setMeasurePolicy, intentRowPolicy);
                 Updater.set(composer, setLocals, intentRowLocals);
-                if (composer.getInserting() || !wf1.a(composer.rememberedValue(), intentRowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intentRowHash)) {
                     Updater.set(composer, setHash, intentRowHash);
                 }
                 Updater.set(composer, setModifier, intentRowModifier);
@@ -210,7 +215,7 @@ public final class ConfirmDialogs implements Function3 {
                 long intentTextSize = TextUnitKt.getSp(14);
                 TextComposable.text(intentLabel, null, IntentColors.forIntent(intent, composer), intentTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composer.endNode();
-                io2 scheduleRowPolicy = ho2.a(LayoutBridges.spacedBy(6.0F, true, alignment), centerVertically, composer, 54);
+                MeasurePolicy scheduleRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), centerVertically, composer, 54);
                 int scheduleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap scheduleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier scheduleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -222,7 +227,7 @@ public final class ConfirmDialogs implements Function3 {
                 }
                 Updater.set(composer, setMeasurePolicy, scheduleRowPolicy);
                 Updater.set(composer, setLocals, scheduleRowLocals);
-                if (composer.getInserting() || !wf1.a(composer.rememberedValue(), scheduleRowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scheduleRowHash)) {
                     Updater.set(composer, setHash, scheduleRowHash);
                 }
                 Updater.set(composer, setModifier, scheduleRowModifier);
@@ -230,12 +235,12 @@ public final class ConfirmDialogs implements Function3 {
                         ((ThemeColors) composer.consume(localColors)).s, composer, 432, 0);
                 composer.startReplaceGroup(-274918998);
                 String schedule = ScheduleFormatter.format(draftItem);
-                String scheduleText = z23.z(schedule) ? ConsentScreensKt.getLocalizedString("unscheduled", composer) : schedule;
+                String scheduleText = StringsKt.isBlank(schedule) ? ConsentScreensKt.getLocalizedString("unscheduled", composer) : schedule;
                 composer.endReplaceGroup();
                 long scheduleTextSize = TextUnitKt.getSp(12);
                 TextComposable.text(scheduleText, null, ((ThemeColors) composer.consume(localColors)).s, scheduleTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.endNode();
-                if (!z23.z(draftItem.detail)) {
+                if (!StringsKt.isBlank(draftItem.detail)) {
                     composer.startReplaceGroup(-1163452091);
                     String detail = draftItem.detail;
                     long detailTextSize = TextUnitKt.getSp(13);

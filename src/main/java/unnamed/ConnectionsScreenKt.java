@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,6 +54,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * Holds only static functions and is never instantiated.
  */
@@ -224,7 +230,7 @@ public abstract class ConnectionsScreenKt {
          boolean profileChanged1 = composer.changed(profile);
          Object firstTextHolder = composer.rememberedValue();
          if (profileChanged1 || firstTextHolder == empty) {
-            firstTextHolder = w20.k("");
+            firstTextHolder = CollectionUtils3.stateOf("");
             composer.updateRememberedValue(firstTextHolder);
          }
          MutableState firstText = (MutableState) firstTextHolder;
@@ -232,7 +238,7 @@ public abstract class ConnectionsScreenKt {
          boolean profileChanged2 = composer.changed(profile);
          Object secondTextHolder = composer.rememberedValue();
          if (profileChanged2 || secondTextHolder == empty) {
-            secondTextHolder = w20.k("");
+            secondTextHolder = CollectionUtils3.stateOf("");
             composer.updateRememberedValue(secondTextHolder);
          }
          MutableState secondText = (MutableState) secondTextHolder;
@@ -240,7 +246,7 @@ public abstract class ConnectionsScreenKt {
          boolean profileChanged3 = composer.changed(profile);
          Object thirdTextHolder = composer.rememberedValue();
          if (profileChanged3 || thirdTextHolder == empty) {
-            thirdTextHolder = w20.k("");
+            thirdTextHolder = CollectionUtils3.stateOf("");
             composer.updateRememberedValue(thirdTextHolder);
          }
          MutableState thirdText = (MutableState) thirdTextHolder;
@@ -302,7 +308,7 @@ public abstract class ConnectionsScreenKt {
             boundCount = 0;
             while (iterator.hasNext()) {
                if (((ChannelStatus) iterator.next()).bound && ++boundCount < 0) {
-                  w20.n();
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
@@ -375,15 +381,15 @@ public abstract class ConnectionsScreenKt {
 
          // Unlike the other branches, both paths here share the single composer.p(false) that
          // follows the if/else.
-         q82 configPair = (q82) pendingConfig.getValue();
+         Pair configPair = (Pair) pendingConfig.getValue();
          if (configPair == null) {
             composer.startReplaceGroup(1156958970);
          } else {
             composer.startReplaceGroup(1156958971);
             // The pair's a field is read as the ConfigEntry and its b field as the Profile the
             // entry belongs to. Both are passed to the j confirm lambda.
-            ConfigEntry entry = (ConfigEntry) configPair.a;
-            Profile entryProfile = (Profile) configPair.b;
+            ConfigEntry entry = (ConfigEntry) configPair.getFirst();
+            Profile entryProfile = (Profile) configPair.getSecond();
             boolean stateChanged = composer.changed(pendingConfig);
             Object dismiss = composer.rememberedValue();
             if (stateChanged || dismiss == empty) {
@@ -418,7 +424,7 @@ public abstract class ConnectionsScreenKt {
             composer.endReplaceGroup();
          }
 
-         q82 requestPair = (q82) pendingRequest.getValue();
+         Pair requestPair = (Pair) pendingRequest.getValue();
          if (requestPair == null) {
             composer.startReplaceGroup(1158506397);
             composer.endReplaceGroup();
@@ -426,8 +432,8 @@ public abstract class ConnectionsScreenKt {
             composer.startReplaceGroup(1158506398);
             // As with the config pair, the a field is the PendingRequest and the b field the
             // Profile it applies to.
-            PendingRequest request = (PendingRequest) requestPair.a;
-            Profile requestProfile = (Profile) requestPair.b;
+            PendingRequest request = (PendingRequest) requestPair.getFirst();
+            Profile requestProfile = (Profile) requestPair.getSecond();
             boolean stateChanged = composer.changed(pendingRequest);
             Object dismiss = composer.rememberedValue();
             if (stateChanged || dismiss == empty) {
@@ -498,7 +504,7 @@ public abstract class ConnectionsScreenKt {
             .setPrimaryClip(ClipData.newPlainText(Strings.lookupStringResource(context, "ios_connections_im_title"), textToCopy));
       clipboardManager.a(0);
       copiedValue.setValue(copiedKey);
-      viewModel.showToast("ios_toast_copied");
+      viewModel.setWarning("ios_toast_copied");
    }
 
    /**
@@ -544,7 +550,7 @@ public abstract class ConnectionsScreenKt {
                clickable, null, null, (Function0) onClick, 6), 14.0F, 12.0F), "connections.channel.row." + channelId);
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          // Children are laid out with 12 units of spacing and centred vertically.
-         io2 rowPolicy = ho2.a(LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
          int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -566,7 +572,7 @@ public abstract class ConnectionsScreenKt {
          Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key is written only when composer.S is set or the stored slot differs
          // from the key according to wf1.a.
-         if (composer.getInserting() || !wf1.a(composer.rememberedValue(), rowKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             Updater.set(composer, setCompositeKey, rowKey);
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -590,7 +596,7 @@ public abstract class ConnectionsScreenKt {
          }
          Updater.set(composer, setMeasurePolicy, columnPolicy);
          Updater.set(composer, setLocals, columnLocals);
-         if (composer.getInserting() || !wf1.a(composer.rememberedValue(), columnKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             Updater.set(composer, setCompositeKey, columnKey);
          }
          Updater.set(composer, setModifier, columnMaterialized);
@@ -613,9 +619,9 @@ public abstract class ConnectionsScreenKt {
             composer.startReplaceGroup(-548718995);
             // The badge is clipped to an 8-unit rounded shape, padded 4 by 6 and given onManage as
             // its click handler. Its identifier ends in the channel id, like the row's.
-            Modifier boundModifier = TestTagKt.testTag(ModifierBridges.paddingSymmetric(ModifierBridges.clickable(pw4.a(modifierCompanion,
+            Modifier boundModifier = TestTagKt.testTag(ModifierBridges.paddingSymmetric(ModifierBridges.clickable(ClipKt.clip(modifierCompanion,
                   CornerShapes.rounded(8.0F)), false, null, null, onManage, 7), 4.0F, 6.0F), "connections.channel.bound." + channelId);
-            io2 badgePolicy = ho2.a(wf1.a, centerVertically, composer, 48);
+            MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int badgeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, boundModifier);
@@ -627,7 +633,7 @@ public abstract class ConnectionsScreenKt {
             }
             Updater.set(composer, setMeasurePolicy, badgePolicy);
             Updater.set(composer, setLocals, badgeLocals);
-            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), badgeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                Updater.set(composer, setCompositeKey, badgeKey);
             }
             Updater.set(composer, setModifier, badgeMaterialized);

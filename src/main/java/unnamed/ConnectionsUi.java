@@ -42,7 +42,7 @@ abstract public class ConnectionsUi {
 	 * the caller; fields left at zero are filled in below from composer.h.
 	 */
 	public static final void ConnectionsContent(ConnectionsState receiver, EventDraftViewModel viewModel, px0 retry, px0 onConnect, Composer composer, int $dirty) {
-		PlanRightApplication application = viewModel.application;
+		PlanRightApplication application = viewModel.app;
 		composer.startRestartGroup(11139057);
 		int $dirty1;
 		// The fields sit at 0x6 for receiver, 0x30 for viewModel, 0x180 for retry and 0xc00 for
@@ -716,6 +716,6 @@ abstract public class ConnectionsUi {
 			}
 		}
 		// Reached on every path that did not launch an activity.
-		model.showError("connections_failed");
+		model.setWarning("connections_failed");
 	}
 }

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import androidx.core.app.ActivityCompat;
 
@@ -50,6 +56,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.ScrollKt;
 public abstract class ConsentScreensKt {
     // Caches resolved string resource ids keyed by "<package>:<resource name>"
     public static final ConcurrentHashMap resourceIdCache = new ConcurrentHashMap<>();
@@ -65,7 +72,7 @@ public abstract class ConsentScreensKt {
         // buttons below are built only in the true branch.
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
-            Modifier modifier = gu4.d(Modifier.Companion, gu4.c($composer), true);
+            Modifier modifier = LayoutBridges.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), true);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -82,7 +89,7 @@ public abstract class ConsentScreensKt {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insertion (S true) or when the value read
             // back from the composer differs from the current hash.
-            if ($composer.getInserting() || !wf1.a($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 Updater.set($composer, setCompositeKeyHash, compositeKeyHash);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
@@ -296,7 +303,7 @@ public abstract class ConsentScreensKt {
             SharedPreferences alarmPrefs = (SharedPreferences) remembered;
             // The read and write calendar permissions are always handled as one pair, by the
             // result callback, the request action and the sync-status effect.
-            List calendarPermissions = w20.i(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
+            List calendarPermissions = ArraysKt.asList(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
             RequestPermissionContract effectKey = new RequestPermissionContract((byte) 1);
             changed = $composer.changedInstance(viewModel) | $composer.changed(screenState) | $composer.changedInstance(context) | $composer.changedInstance(alarmPrefs);
             remembered = $composer.rememberedValue();
@@ -493,8 +500,8 @@ public abstract class ConsentScreensKt {
             $composer.endReplaceGroup();
             // Labels and icons are matched by index, so the five entries in each list must stay in
             // the same order: home, tasks, schedule, history, settings.
-            List tabLabels = w20.i(new String[]{"ios_tab_home", "ios_tab_tasks", "ios_tab_schedule", "ios_tab_history", "ios_tab_settings"});
-            List tabIcons = w20.i(new ImageVector[]{HomeIcon.getIcon(), TasksIcon.getIcon(), ScheduleIcon.getIcon(), HistoryIcon.getIcon(), SettingsIcon.getIcon()});
+            List tabLabels = ArraysKt.asList(new String[]{"ios_tab_home", "ios_tab_tasks", "ios_tab_schedule", "ios_tab_history", "ios_tab_settings"});
+            List tabIcons = ArraysKt.asList(new ImageVector[]{HomeIcon.getIcon(), TasksIcon.getIcon(), ScheduleIcon.getIcon(), HistoryIcon.getIcon(), SettingsIcon.getIcon()});
             hp2 coroutineScope = zs4.c($composer);
             changed = $composer.changed(personalizedGreeting);
             remembered = $composer.rememberedValue();
@@ -527,7 +534,7 @@ public abstract class ConsentScreensKt {
             Iterable entries = getScreenState(screenState).entries;
             // The capacity comes from w20.d over the entries with 10; the loop then takes the task
             // id of each entry, so duplicate ids stay duplicated.
-            ArrayList entryIds = new ArrayList<>(w20.d(entries, 10));
+            ArrayList entryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (ScheduleEntry entry : (Iterable<ScheduleEntry>) entries) {
                 entryIds.add(entry.task.id);
             }
@@ -592,7 +599,7 @@ public abstract class ConsentScreensKt {
             FlowScreensKt.MainFlow(currentState, viewModel, undoToastLauncher, onStartSync, onStartSelection, onContextAction, permissionLauncher, $composer, childChanged);
             // The connections screen is drawn only when the route equals "connections"; any other
             // route, null included, takes the empty branch.
-            if (wf1.a(getScreenState(screenState).route, "connections")) {
+            if (Intrinsics.areEqual(getScreenState(screenState).route, "connections")) {
                 $composer.startReplaceGroup(2097756779);
                 AppState connectionsState = getScreenState(screenState);
                 changed = $composer.changedInstance(viewModel);
@@ -776,8 +783,8 @@ public abstract class ConsentScreensKt {
             // "quota_exceeded" while showQuotaToast is false. For example, route "connections"
             // with message "quota_exceeded" and showQuotaToast true shows the dialog.
             if (getScreenState(screenState).route == null && getScreenState(screenState).editingItem == null && getScreenState(screenState).detailItem == null || getScreenState(screenState).toastMessage == null
-                    || v20.s((Iterable) aw2.g(new String[]{"saved", "deleted", "ios_toast_copied"}), getScreenState(screenState).toastMessage)
-                    || wf1.a(getScreenState(screenState).toastMessage, "quota_exceeded") && !getScreenState(screenState).showQuotaToast) {
+                    || CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"saved", "deleted", "ios_toast_copied"}), getScreenState(screenState).toastMessage)
+                    || Intrinsics.areEqual(getScreenState(screenState).toastMessage, "quota_exceeded") && !getScreenState(screenState).showQuotaToast) {
                 $composer.startReplaceGroup(2059084155);
                 $composer.endReplaceGroup();
             } else {
@@ -961,7 +968,7 @@ public abstract class ConsentScreensKt {
      * an allowed fallbackType, and otherwise "image". For example, ("video", "actions") gives
      * "actions", and (null, "other") gives "image".
      */
-    public static final q82 resolveContentType(String primaryType, String fallbackType, boolean hasImages) {
+    public static final Pair resolveContentType(String primaryType, String fallbackType, boolean hasImages) {
         Boolean isImage;
         String resolved;
         // With no primary type, the fallback is used only if it is one of the two allowed values.
@@ -969,18 +976,18 @@ public abstract class ConsentScreensKt {
             String it = fallbackType;
             if (it == null) {
                 resolved = "image";
-            } else if (aw2.g(new String[]{"image", "actions"}).contains(it)) {
+            } else if (SetsKt.setOf(new String[]{"image", "actions"}).contains(it)) {
                 resolved = it;
             } else {
                 resolved = "image";
             }
         } else {
             String it2 = primaryType;
-            if (aw2.g(new String[]{"image", "actions"}).contains(it2)) {
+            if (SetsKt.setOf(new String[]{"image", "actions"}).contains(it2)) {
                 resolved = it2;
             } else if (fallbackType == null) {
                 resolved = "image";
-            } else if (aw2.g(new String[]{"image", "actions"}).contains(fallbackType)) {
+            } else if (SetsKt.setOf(new String[]{"image", "actions"}).contains(fallbackType)) {
                 resolved = fallbackType;
             } else {
                 resolved = "image";
@@ -988,13 +995,13 @@ public abstract class ConsentScreensKt {
         }
         // The image flag depends on the v20.s test of primaryType against the same two values: in
         // one branch hasImages must also be true, in the other only the resolved type counts.
-        if (v20.s((Iterable) aw2.g(new String[]{"image", "actions"}), primaryType)) {
+        if (CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"image", "actions"}), primaryType)) {
             isImage = hasImages && resolved.equals("image");
         } else {
             isImage = resolved.equals("image");
         }
         // The pair holds the resolved type first; handleDeepLink reads it back through field a.
-        return new q82(resolved, isImage);
+        return new Pair(resolved, isImage);
     }
 
     /**
@@ -1007,7 +1014,7 @@ public abstract class ConsentScreensKt {
         if (uriString == null) {
             return false;
         }
-        AppState currentState = (AppState) captureViewModel.uiState.delegate.getValue();
+        AppState currentState = (AppState) captureViewModel.uiState.getValue();
         // Any of these conditions blocks the import: not on the current route, a route, resolver
         // or capture source already set, or a capture or processing step running.
         if (!isCurrentRoute || currentState.route != null || currentState.resolver != null || currentState.captureSource != null || currentState.isCapturing || currentState.isProcessing) {
@@ -1027,19 +1034,19 @@ public abstract class ConsentScreensKt {
             currentUserId = "__guest__";
         }
         if (ownerId == null || ownerId.equals("__unreadable__")) {
-            captureViewModel.sendMessage(uriString);
+            captureViewModel.discardFile(uriString);
             return false;
         }
         if (!ownerId.equals(currentUserId)) {
-            captureViewModel.sendMessage(uriString);
+            captureViewModel.discardFile(uriString);
             return false;
         }
         // No fallback type and no images are given, so an unknown or null requested type resolves
         // to "image".
-        String contentType = (String) resolveContentType(requestedType, null, false).a;
+        String contentType = (String) resolveContentType(requestedType, null, false).getFirst();
         // The draft type is updated before the timestamp and URI are handled, so the later steps
         // see the new type.
-        EventDraftViewModel.updateDraftState$default(captureViewModel, contentType, null, null, 24);
+        captureViewModel.updateDraft(contentType, true, false, null, null);
         Instant instant = null;
         if (timestamp != null) {
             Object parsed;
@@ -1057,13 +1064,13 @@ public abstract class ConsentScreensKt {
         }
         // The time zone is applied only when the timestamp parsed and timeZoneId is not null and
         // z23.z is false for it.
-        if (instant != null && timeZoneId != null && !z23.z(timeZoneId)) {
+        if (instant != null && timeZoneId != null && !StringsKt.isBlank(timeZoneId)) {
             captureViewModel.setTimeZone(instant, timeZoneId);
         }
         Uri uriParse = Uri.parse(uriString);
         // The owner id that was checked is passed along with the parsed URI; the remaining
         // arguments use the defaults, chosen by the mask 16.
-        EventDraftViewModel.importUriWithDefaults$default(captureViewModel, uriParse, false, ownerId, null, 16);
+        captureViewModel.importUri(uriParse, false, true, ownerId, null);
         return true;
     }
 
@@ -1074,7 +1081,7 @@ public abstract class ConsentScreensKt {
     public static final String lookupStringResource(Context context, String key) {
         // A key for which the g33.l test with "ios_" holds is used as it is; any other key gets
         // "android_" in front, so "consent_body" is looked up as "android_consent_body".
-        String androidKey = g33.l(key, "ios_", false) ? key : "android_".concat(key);
+        String androidKey = StringsKt.startsWith(key, "ios_", false) ? key : "android_".concat(key);
         // The cache key joins the package name and the resource name with ":", so one key used in
         // different packages is resolved separately.
         Object resourceId = resourceIdCache.computeIfAbsent(context.getPackageName() + ":" + androidKey, new IntegerMapper(new StringResourceResolver(context, androidKey, (byte) 0), (byte) 0));
@@ -1084,10 +1091,10 @@ public abstract class ConsentScreensKt {
             return context.getString(iZero);
         }
         // iOS-style keys fall back to the shared Android UI string set
-        if (g33.l(key, "ios_", false)) {
+        if (StringsKt.startsWith(key, "ios_", false)) {
             // The fallback name is "android_ui_" followed by z23.G of the key with "ios_", and it
             // is cached under its own package-qualified key.
-            String androidUiKey = "android_ui_".concat(z23.G(key, "ios_"));
+            String androidUiKey = "android_ui_".concat(StringsKt.removePrefix(key, "ios_"));
             Object uiResourceId = resourceIdCache.computeIfAbsent(context.getPackageName() + ":" + androidUiKey, new IntegerMapper(new StringResourceResolver(context, androidUiKey, (byte) 1), (byte) 1));
             int uiIdZero = ((Number) uiResourceId).intValue();
             if (uiIdZero != 0) {

@@ -10,14 +10,15 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.ui.Modifier;
 public final class ContentWrapper implements Function2 {
    public final String text;
    public final boolean selected;
-   public final Composable shape;
+   public final Modifier shape;
    public final Function0 content;
    public final short changedFlags;
 
-   public ContentWrapper(String text, boolean selected, Composable shape, Function0 content, int changedFlags) {
+   public ContentWrapper(String text, boolean selected, Modifier shape, Function0 content, int changedFlags) {
       this.text = text;
       this.selected = selected;
       this.shape = shape;

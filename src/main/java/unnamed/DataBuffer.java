@@ -4,9 +4,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class DataBuffer {
     public Object value;
     public ArrayList entries;
-    public ScopeUpdate owner;
+    public RecomposeScope owner;
 }

@@ -154,7 +154,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
               {
                   ResultUtils.checkResult(obj);
                   ListIterator listIterator =
-                          this.repository.app.database().allItems().listIterator(0);
+                          this.repository.app.getCalendarSource().loadAll().listIterator(0);
                   while (listIterator.hasNext()) {
                       Object next = listIterator.next();
                       if (Intrinsics.areEqual(((DraftItem) next).id, this.shortId)) {
@@ -171,7 +171,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
               {
                   ResultUtils.checkResult(obj);
                   ListIterator listIterator2 =
-                          this.repository.app.database().allItems().listIterator(0);
+                          this.repository.app.getCalendarSource().loadAll().listIterator(0);
                   while (listIterator2.hasNext()) {
                       Object next = listIterator2.next();
                       DraftItem item = (DraftItem) next;
@@ -214,7 +214,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                   EventDraftViewModel captureViewModel =
                           this.repository;
                   captureViewModel
-                          .app.database()
+                          .app.getCalendarSource()
                           .deleteItem(captureViewModel.app.accounts().accountId(), this.shortId);
                   return Unit.INSTANCE;
               }
@@ -234,7 +234,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
           case 12:
               {
                   ResultUtils.checkResult(obj);
-                  DatabaseHelper helper = this.repository.app.database();
+                  DatabaseHelper helper = this.repository.app.getCalendarSource();
                   String shortId = this.shortId;
                   synchronized (helper) {
                       String owner = (String) helper.ownerSupplier.get();
@@ -303,7 +303,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
               {
                   ResultUtils.checkResult(obj);
                   ListIterator listIterator3 =
-                          this.repository.app.database().allItems().listIterator(0);
+                          this.repository.app.getCalendarSource().loadAll().listIterator(0);
                   while (listIterator3.hasNext()) {
                       Object next = listIterator3.next();
                       if (Intrinsics.areEqual(((DraftItem) next).id, this.shortId)) {
@@ -317,14 +317,14 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
           // of picking one match.
           case 15:
               ResultUtils.checkResult(obj);
-              return this.repository.app.database().itemsFor(this.shortId);
+              return this.repository.app.getCalendarSource().itemsFor(this.shortId);
           // Searches pending calendar edits by operationId instead of schedule items by id, again
           // returning the first match or null.
           case 16:
               {
                   ResultUtils.checkResult(obj);
                   ListIterator listIterator4 =
-                          this.repository.app.database().allPending().listIterator(0);
+                          this.repository.app.getCalendarSource().loadPendingEdits().listIterator(0);
                   while (listIterator4.hasNext()) {
                       Object next = listIterator4.next();
                       if (Intrinsics.areEqual(((PreparedCalendarEdit) next).operationId, this.shortId)) {
@@ -343,7 +343,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                   // the stored string, ordered by created_at with a limit of "1". It returns that
                   // row's id, or null when no row exists.
                   ResultUtils.checkResult(obj);
-                  SQLiteOpenHelper helper = this.repository.app.database();
+                  SQLiteOpenHelper helper = this.repository.app.getCalendarSource();
                   String shortId = this.shortId;
                   String operationId;
                   synchronized (helper) {

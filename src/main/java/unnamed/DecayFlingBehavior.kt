@@ -23,7 +23,7 @@ class DecayFlingBehavior(
     suspend fun scrollStep(
         scope: ScrollReceiver,
         velocity: Float,
-        onUpdate: Function1Base,
+        onUpdate: Function1<Any?, Any?>,
     ): FlingResult {
         val deferred = CoroutineCalls.withContext(
             scrollContext,
@@ -37,7 +37,7 @@ class DecayFlingBehavior(
     suspend fun consumeFling(
         scope: ScrollReceiver,
         velocity: Float,
-        onUpdate: Function1Base,
+        onUpdate: Function1<Any?, Any?>,
     ): Float {
         val result = scrollStep(scope, velocity, onUpdate)
         val remaining = result.offset

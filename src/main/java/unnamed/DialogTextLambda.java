@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocal;
 public final class DialogTextLambda implements Function3
 {
     public final byte variant;
@@ -142,7 +143,7 @@ public final class DialogTextLambda implements Function3
                 coroutineOwner.getClass();
                 if (composer9.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final RangeCheck icon = IconVectors.share();
-                    final LocalKey colorsKey = LocalThemeColors.local;
+                    final CompositionLocal colorsKey = LocalThemeColors.local;
                     IconComposable.draw(icon, null, null, ((ThemeColors)composer9.consume(colorsKey)).accent, composer9, 48, 4);
                     TextComposable.text(LocalizedStrings.get("capture_share_title", composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme)composer9.consume(LocalTheme.local)).titleStyle, composer9, 0, 0, 65534);
                     TextComposable.text(LocalizedStrings.get("capture_share_help", composer9), null, ((ThemeColors)composer9.consume(colorsKey)).subtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
@@ -34,6 +35,6 @@ public final class DismissAnchorsFunction extends Lambda implements Function2 {
             width = -width;
         }
         map.put(e53.EndToStart, Float.valueOf(width));
-        return new q82(new tu1(map), (e53) dismissState.b.g.getValue());
+        return new Pair(new tu1(map), (e53) dismissState.b.g.getValue());
     }
 }

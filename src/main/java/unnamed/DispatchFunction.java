@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +72,7 @@ public final class DispatchFunction implements Function1 {
                 return EqualsUtil.startsWith(str, audioRecoveryStore.rootPath + "/", false)
                         && !arrayList.contains(StringUtils2.removePrefix(str, audioRecoveryStore.rootPath + "/"));
             case 2:
-                AttestedApiClient attestedApiClient = (AttestedApiClient) this.first;
+                ItemGateway attestedApiClient = (ItemGateway) this.first;
                 TranslationSettings translationSettings = attestedApiClient.settings;
                 TimedKey timedKey = (TimedKey) this.second;
                 String str2 = (String) obj;
@@ -93,13 +94,13 @@ public final class DispatchFunction implements Function1 {
                 if (accountId == null) {
                     accountId = accountSessionStore.currentAccountIdOrNull();
                     if (accountId == null) {
-                        q82 currentIdentity = accountSessionStore.currentIdentity();
+                        Pair currentIdentity = accountSessionStore.currentIdentity();
                         if (currentIdentity != null) {
-                            if (!Intrinsics.areEqual(currentIdentity.b, str2)) {
+                            if (!Intrinsics.areEqual(currentIdentity.getSecond(), str2)) {
                                 currentIdentity = null;
                             }
                             if (currentIdentity != null) {
-                                accountId = (String) currentIdentity.a;
+                                accountId = (String) currentIdentity.getFirst();
                             }
                         }
                     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.Result;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -50,7 +56,7 @@ public final class DomesticPaymentOrder {
                                 // reject whitespace, control characters and backslashes
                                 for (int i = 0; i < checkoutUrl.length(); i++) {
                                     char ch = checkoutUrl.charAt(i);
-                                    if (tv4.c(ch) || wf1.b(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
+                                    if (tv4.c(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
                                         break stripeCheck;
                                     }
                                 }
@@ -60,10 +66,10 @@ public final class DomesticPaymentOrder {
                                     break stripeCheck;
                                 }
                                 if (g33.f(uri.getScheme(), "https") && g33.f(uri.getHost(), "checkout.stripe.com")
-                                        && aw2.g(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
-                                        && uri.getRawUserInfo() == null && g33.l(rawPath, "", false)
-                                        && !z23.p(rawPath, "..", false) && !z23.p(rawPath, "", true)
-                                        && !z23.p(rawPath, "", true)) {
+                                        && SetsKt.setOf(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
+                                        && uri.getRawUserInfo() == null && StringsKt.startsWith(rawPath, "", false)
+                                        && !StringsKt.contains(rawPath, "..", false) && !StringsKt.contains(rawPath, "", true)
+                                        && !StringsKt.contains(rawPath, "", true)) {
                                     valid = true;
                                 }
                                 outcome = valid;
@@ -99,7 +105,7 @@ public final class DomesticPaymentOrder {
                     // reject whitespace, control characters and backslashes
                     for (int i = 0; i < checkoutUrl.length(); i++) {
                         char ch = checkoutUrl.charAt(i);
-                        if (tv4.c(ch) || wf1.b(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
+                        if (tv4.c(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
                             break hostedCheck;
                         }
                     }
@@ -107,43 +113,43 @@ public final class DomesticPaymentOrder {
                     String rawQuery = uri.getRawQuery();
                     Iterable parameters;
                     if (rawQuery != null) {
-                        Iterable pairs = z23.K(rawQuery, new char[]{}, 6);
-                        ArrayList decoded = new ArrayList<>(w20.d(pairs, 10));
+                        Iterable pairs = StringUtils2.split(rawQuery, new char[]{}, 6);
+                        ArrayList decoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                         parameters = decoded;
                         for (String pair : (Iterable<String>) pairs) {
-                            List parts = z23.K(pair, new char[]{}, 2);
+                            List parts = StringUtils2.split(pair, new char[]{}, 2);
                             String name = URLDecoder.decode((String) parts.get(0), "UTF-8");
                             String value = URLDecoder.decode((String) (1 < parts.size() ? parts.get(1) : ""), "UTF-8");
-                            decoded.add(new q82(name, value));
+                            decoded.add(new Pair(name, value));
                         }
                     } else {
                         parameters = null;
                     }
                     if (parameters == null) {
-                        parameters = uo0.a;
+                        parameters = EmptyList.INSTANCE;
                     }
                     ArrayList jumpIds = new ArrayList<>();
                     for (Object parameter : parameters) {
-                        if (wf1.a(((q82) parameter).a, "jump_id")) {
+                        if (Intrinsics.areEqual(((Pair) parameter).getFirst(), "jump_id")) {
                             jumpIds.add(parameter);
                         }
                     }
                     ArrayList huifuIds = new ArrayList<>();
                     for (Object parameter : parameters) {
-                        if (wf1.a(((q82) parameter).a, "huifu_id")) {
+                        if (Intrinsics.areEqual(((Pair) parameter).getFirst(), "huifu_id")) {
                             huifuIds.add(parameter);
                         }
                     }
                     if (g33.f(uri.getScheme(), "https") && g33.f(uri.getHost(), "api.huifu.com")
-                            && aw2.g(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
+                            && SetsKt.setOf(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
                             && uri.getRawUserInfo() == null && uri.getRawFragment() == null
-                            && aw2.g(new String[]{"/hostingh5", "/hostingh5/", "/hostingH5", "/hostingH5/"})
+                            && SetsKt.setOf(new String[]{"/hostingh5", "/hostingh5/", "/hostingH5", "/hostingH5/"})
                             .contains(uri.getRawPath()) && jumpIds.size() == 1) {
-                        CharSequence jumpId = (CharSequence) ((q82) v20.K(jumpIds)).b;
+                        CharSequence jumpId = (CharSequence) ((Pair) CollectionsKt.single(jumpIds)).getSecond();
                         Pattern jumpIdPattern = Pattern.compile("");
                         jumpIdPattern.getClass();
                         if (jumpIdPattern.matcher(jumpId).matches() && huifuIds.size() == 1) {
-                            CharSequence huifuId = (CharSequence) ((q82) v20.K(huifuIds)).b;
+                            CharSequence huifuId = (CharSequence) ((Pair) CollectionsKt.single(huifuIds)).getSecond();
                             Pattern huifuIdPattern = Pattern.compile("");
                             huifuIdPattern.getClass();
                             if (huifuIdPattern.matcher(huifuId).matches()) {
@@ -168,8 +174,8 @@ public final class DomesticPaymentOrder {
         if (paymentRequest instanceof SignedOrderPayment) {
             String orderString = ((SignedOrderPayment) paymentRequest).orderString;
             int length = orderString.length();
-            if (20 > length || length >= 32769 || !z23.p(orderString, "sign=", false)
-                    || !z23.p(orderString, "biz_content=", false)) {
+            if (20 > length || length >= 32769 || !StringsKt.contains(orderString, "sign=", false)
+                    || !StringsKt.contains(orderString, "biz_content=", false)) {
                 return "";
             }
         } else if (paymentRequest instanceof WeChatPayParams) {
@@ -206,7 +212,7 @@ public final class DomesticPaymentOrder {
             if (!weChat.payType.equals("Sign=WXPay")) {
                 return "\u5fae\u4fe1\u652f\u4ed8\u7c7b\u578b\u65e0\u6548";
             }
-            if (z23.z(sign) || sign.length() > 2048) {
+            if (StringsKt.isBlank(sign) || sign.length() > 2048) {
                 return "\u5fae\u4fe1\u7b7e\u540d\u53c2\u6570\u65e0\u6548";
             }
         } else {
@@ -218,7 +224,7 @@ public final class DomesticPaymentOrder {
             Pattern tradeNumberPattern = Pattern.compile("");
             tradeNumberPattern.getClass();
             if (!tradeNumberPattern.matcher(unionPay.tradeNumber).matches()
-                    || !aw2.g(new String[]{"00", "01"}).contains(unionPay.serverMode)) {
+                    || !SetsKt.setOf(new String[]{"00", "01"}).contains(unionPay.serverMode)) {
                 return "\u94f6\u8054\u4ea4\u6613\u53c2\u6570\u65e0\u6548";
             }
         }

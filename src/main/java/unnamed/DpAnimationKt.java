@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -64,19 +66,19 @@ public abstract class DpAnimationKt {
         }
 
         fd animatable = (fd) remembered;
-        MutableState listenerState = w20.m(null, composer);
+        State listenerState = CollectionUtils3.rememberState(null, composer);
         // When a spring spec's c differs from the threshold, an s13 with the same a and b and the
         // threshold is built instead, for example when c is null and the threshold is 0.01.
         if (visibilityThreshold2 != null && animationSpec instanceof s13) {
             s13 springSpec = (s13) animationSpec;
-            if (!wf1.a(springSpec.c, visibilityThreshold2)) {
+            if (!Intrinsics.areEqual(springSpec.c, visibilityThreshold2)) {
                 float a = springSpec.a;
                 float b = springSpec.b;
                 animationSpec = new s13(a, b, visibilityThreshold2);
             }
         }
 
-        MutableState specState = w20.m(animationSpec, composer);
+        State specState = CollectionUtils3.rememberState(animationSpec, composer);
         remembered = composer.rememberedValue();
         if (remembered == empty) {
             remembered = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);

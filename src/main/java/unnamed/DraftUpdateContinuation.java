@@ -71,7 +71,7 @@ public final class DraftUpdateContinuation extends SuspendLambda implements Func
               {
                   ResultUtils.checkResult(obj);
                   ListIterator listIterator =
-                          this.repository.app.database().allItems().listIterator(0);
+                          this.repository.app.getCalendarSource().loadAll().listIterator(0);
                   DraftItem ignoredItem = null;
                   while (listIterator.hasNext()) {
                       DraftItem item = (DraftItem) listIterator.next();
@@ -95,14 +95,14 @@ public final class DraftUpdateContinuation extends SuspendLambda implements Func
                       result = itemCopy;
                       // The copy is saved before it is returned. When no IGNORED item exists,
                       // nothing is saved and null is returned.
-                      DatabaseHelper.saveItem(this.repository.app.database(), itemCopy);
+                      DatabaseHelper.saveItem(this.repository.app.getCalendarSource(), itemCopy);
                   }
                   return result;
               }
           case 1:
               {
                   ResultUtils.checkResult(obj);
-                  DatabaseHelper helper = this.repository.app.database();
+                  DatabaseHelper helper = this.repository.app.getCalendarSource();
                   List list = this.draft.items;
                   int mode = DatabaseHelper.updateMode;
                   // The draft's whole item list goes to updateAll in one call, with a
@@ -116,7 +116,7 @@ public final class DraftUpdateContinuation extends SuspendLambda implements Func
                   // The same first-match scan by id as the lookup in DatabaseQueryContinuation's
                   // variant 0, without a state check.
                   ListIterator listIterator2 =
-                          this.repository.app.database().allItems().listIterator(0);
+                          this.repository.app.getCalendarSource().loadAll().listIterator(0);
                   while (listIterator2.hasNext()) {
                       Object next = listIterator2.next();
                       if (Intrinsics.areEqual(((DraftItem) next).id, this.draft.shortId)) {

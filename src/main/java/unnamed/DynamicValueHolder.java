@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class DynamicValueHolder implements Converter {
 
-    public final StateValue state;
+    public final State state;
 
-    public DynamicValueHolder(StateValue state) {
+    public DynamicValueHolder(State state) {
         this.state = state;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventBubbleNode extends ModifierNodeBase implements KeyedNode {
+
+import androidx.compose.ui.Modifier;
+public final class EventBubbleNode extends Modifier.Node implements KeyedNode {
     public static final SharingStrategy KEY = new SharingStrategy((byte) 9);
     public EventHandler handler;
 

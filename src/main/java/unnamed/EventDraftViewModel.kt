@@ -12,6 +12,7 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draradex.app.PlanRightApplication
 import java.time.Instant
@@ -39,7 +40,7 @@ import kotlinx.coroutines.withContext
  * The Application passed in must be a PlanRightApplication, because the cast on app would
  * otherwise throw during construction, before any other field is built.
  */
-class EventDraftViewModel(application: Application) : BaseViewModel(application) {
+class EventDraftViewModel(application: Application) : ViewModel() {
     /**
      * Each setDate call cancels this job and then replaces it, so only the most recently chosen
      * day's load stays active.
@@ -60,7 +61,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
      * the loop.
      */
     val isPrimary = true
-    val app = application as PlanRightApplication
+    @JvmField val app = application as PlanRightApplication
 
     val sessionCache = ImageUploader()
     /**
@@ -85,24 +86,24 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
     /**
      * The positional arguments build the first screen state: one load state starts LOADING and
      * another READY, the edit scope is THIS_EVENT, the time is now in the system zone, the date is
-     * today, and ConnectionsState is empty. Everything else is empty, false, zero or null. Adding
+     * today, and Connections is empty. Everything else is empty, false, zero or null. Adding
      * a field to ShareUiState means adding its value at the matching position here.
      */
-    val _uiState = MutableStateFlow(
+    @JvmField val _uiState = MutableStateFlow(
         AppState(
             emptyList(), emptyMap(), emptySet(), emptySet(), emptyList(), false, LoadStatus.LOADING, false,
             emptyList(), emptyList(), emptyList(), LoadStatus.READY, false, null, null, null, null, null, false,
             Instant.now(), ZoneId.systemDefault().id, null, null, EditScope.THIS_EVENT, emptyList(), emptySet(),
             emptySet(), emptySet(), emptySet(), null, false, false, null, null, null, null, null, null, null, false,
-            false, null, false, "", null, null, null, null, LocalDate.now(), null, 0, 0L, null, false,
-            ConnectionsState(), emptyList(), emptyList(), emptyList(), emptyMap(), null, null, null, null
+            emptyList(), false, null, false, "", null, null, null, null, LocalDate.now(), null, 0, 0L, null, false,
+            Connections(), emptyList(), emptyList(), emptyList(), emptyMap(), null, null, null, null
         )
     )
     /**
      * Read-only view for observers. Every write in this class goes through _uiState.update, which
      * applies each change atomically against the latest value.
      */
-    val uiState: StateFlow<AppState> = _uiState.asStateFlow()
+    @JvmField val uiState: StateFlow<AppState> = _uiState.asStateFlow()
     /**
      * clearAll casts this lazy value to SyncSession when isPrimary, so the value must be a
      * SyncSession or that reset throws.
@@ -165,7 +166,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
      * A concurrent key set, so completion handlers running on other threads can change it while
      * cancelJobs iterates over a copy.
      */
-    val activeJobs: ConcurrentHashMap.KeySetView<Job, Boolean> = ConcurrentHashMap.newKeySet()
+    @JvmField val activeJobs: ConcurrentHashMap.KeySetView<Job, Boolean> = ConcurrentHashMap.newKeySet()
 
     @Volatile var cachedSession: Session = app.sessionStore().accounts.currentSession()
     val retryCount = AtomicInteger(0)
@@ -237,26 +238,26 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
     fun setDate(date: LocalDate) {
         dateLoadJob?.cancel()
         val state = uiState.value
-        val events = if (state.date == date) state.dayEvents else emptyList()
-        val tasks = state.dayTasks
-        val cursor = state.dayCursor
+        val events = if (state.selectedDate == date) state.occurrences else emptyList()
+        val tasks = state.weekOccurrences
+        val cursor = state.todayOccurrences
         // The state switches to LOADING with the new date before the task is launched, so the UI
         // never shows the new date with the old day's load state.
-        _uiState.update { it.copy(dayLoadState = LoadStatus.LOADING, date = date) }
+        _uiState.update { it.copy(calendarLoadStatus = LoadStatus.LOADING, selectedDate = date) }
         dateLoadJob = viewModelScope.launch(block = DayLoadTask(date, events, tasks, cursor, this, null))
     }
 
     fun refresh(force: Boolean = false, showLoading: Boolean, query: String?, rebuild: Boolean = false) {
         // Does nothing while busy, without AI consent, or when a query is given that differs from
         // the current requestId. A null query skips the requestId check.
-        if (!uiState.value.busy && hasConsentForCurrent() && (query == null || uiState.value.requestId == query)) {
+        if (!uiState.value.busy && hasConsentForCurrent() && (query == null || uiState.value.imageRequestId == query)) {
             // With showLoading set and a stored pendingResult, analysis resumes from that result
             // instead of resending the draft, and scheduling state is left untouched.
-            if (showLoading && uiState.value.pendingResult != null) {
-                val pending = uiState.value.pendingResult
+            if (showLoading && uiState.value.imageBatch != null) {
+                val pending = uiState.value.imageBatch
                 if (pending != null) {
                     val context = buildSession(false, true)
-                    val tier = uiState.value.planTier
+                    val tier = uiState.value.tier
                     val consent = app.preferences().consentToken()
                     val retainSources = app.preferences().prefs.getBoolean("retain_sources", false)
                     // The job is started lazily so that actionJob refers to it before the task
@@ -268,9 +269,9 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
                     ).also { actionJob = it }.start()
                 }
             } else {
-                val text = uiState.value.text
+                val text = uiState.value.input
                 val image = uiState.value.image
-                val ownerKey = uiState.value.ownerKey
+                val ownerKey = uiState.value.captureOrigin
                 // With showLoading false the text must not be blank; with showLoading true an
                 // image must be present. For example, showLoading=false with text "   " does
                 // nothing, and showLoading=true with a null image does nothing.
@@ -280,12 +281,12 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
                     resetScheduling()
                     scheduleThrottle.value = null
                     val context = buildSession(force, showLoading)
-                    val tier = uiState.value.planTier
+                    val tier = uiState.value.tier
                     val consent = app.preferences().consentToken()
                     // The draft's own time and zone are sent, not the current clock, so the
                     // analysis reads relative dates against when the draft was stamped.
-                    val time = uiState.value.time
-                    val zone = uiState.value.timeZone
+                    val time = uiState.value.referenceInstant
+                    val zone = uiState.value.referenceZone
                     val retainSources = app.preferences().prefs.getBoolean("retain_sources", false)
                     viewModelScope.launch(
                         start = CoroutineStart.LAZY,
@@ -321,7 +322,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         if (hadToken) {
             actionJob?.cancel()
             actionJob = null
-            _uiState.update { it.copy(busy = false, uploading = false, importStatus = null) }
+            _uiState.update { it.copy(busy = false, preparingImage = false, pendingScreenRecognition = null) }
         }
     }
 
@@ -332,25 +333,25 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
      */
     fun clearSelection() {
         scheduleThrottle.value = null
-        if (setOf("text", "image", "actions").contains(uiState.value.mode)) {
+        if (setOf("text", "image", "actions").contains(uiState.value.flow)) {
             // This must run before the update, because it reads imagePath from the current state,
             // which the update then sets to null.
             deletePendingImage()
         }
         _uiState.update { state ->
-            val inputMode = setOf("text", "image", "actions").contains(state.mode)
+            val inputMode = setOf("text", "image", "actions").contains(state.flow)
             state.copy(
-                mode = null,
-                warning = null,
+                flow = null,
+                notice = null,
                 image = if (inputMode) null else state.image,
-                imagePath = if (inputMode) null else state.imagePath,
-                ownerKey = if (inputMode) null else state.ownerKey,
-                importStatus = null,
-                imageToken = null,
-                textExpanded = false,
-                textTruncated = false,
-                text = if (inputMode) "" else state.text,
-                targetDate = null
+                activeCaptureUri = if (inputMode) null else state.activeCaptureUri,
+                captureOrigin = if (inputMode) null else state.captureOrigin,
+                pendingScreenRecognition = null,
+                pendingImagePicker = null,
+                noRecognitionResults = false,
+                inputTruncated = false,
+                input = if (inputMode) "" else state.input,
+                captureSelectedDate = null
             )
         }
     }
@@ -360,27 +361,27 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
      * later refresh with a query will then not match.
      */
     fun setImageMode() {
-        _uiState.update { it.copy(mode = "image", requestId = it.pendingResult?.requestId, imageToken = null) }
+        _uiState.update { it.copy(flow = "image", imageRequestId = it.imageBatch?.id, pendingImagePicker = null) }
     }
 
     fun setPending(pending: Boolean) {
-        _uiState.update { it.copy(pendingSave = pending) }
+        _uiState.update { it.copy(quotaPaywallSuppressed = pending) }
     }
 
     fun setWarning(message: String?) {
         // Clearing the warning also clears messageEventId. Setting a new warning keeps the current
         // messageEventId.
-        _uiState.update { it.copy(messageEventId = if (message == null) null else it.messageEventId, warning = message) }
+        _uiState.update { it.copy(reviewCalendarEventId = if (message == null) null else it.reviewCalendarEventId, notice = message) }
     }
 
     fun setConfirmation(message: String?) {
         // Any in-flight import is cancelled before the screen switches to the confirm mode.
         clearPendingEdit()
-        _uiState.update { it.copy(mode = "confirm", confirmation = message, confirmationResult = null) }
+        _uiState.update { it.copy(flow = "confirm", batchId = message, batchOutcome = null) }
     }
 
     fun commitNote(notes: String?) {
-        _uiState.update { it.copy(note = notes) }
+        _uiState.update { it.copy(widgetDestination = notes) }
     }
 
     /**
@@ -389,26 +390,26 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
      * repeated.
      */
     fun updateText(text: String) {
-        val ownerKey = if (uiState.value.ownerKey == null && text.length > 0) {
+        val ownerKey = if (uiState.value.captureOrigin == null && text.length > 0) {
             SessionKeys.ownerKey(app.sessionStore().accounts.currentSession())
         } else {
             null
         }
         _uiState.update { state ->
-            val limit = if (state.mode == "text") 500 else 8000
+            val limit = if (state.flow == "text") 500 else 8000
             // Emptying the text while there is no image or image path drops the owner key, so the
             // next typing stamps the current session again.
-            val owner = if (text.length == 0 && state.image == null && state.imagePath == null) {
+            val owner = if (text.length == 0 && state.image == null && state.activeCaptureUri == null) {
                 null
             } else {
-                state.ownerKey ?: ownerKey
+                state.captureOrigin ?: ownerKey
             }
-            state.copy(ownerKey = owner, textExpanded = false, textTruncated = text.length > limit, text = text.take(limit))
+            state.copy(captureOrigin = owner, noRecognitionResults = false, inputTruncated = text.length > limit, input = text.take(limit))
         }
     }
 
     fun clearDraft() {
-        _uiState.update { it.copy(draft = null) }
+        _uiState.update { it.copy(conflict = null) }
     }
 
     fun clearConnections() {
@@ -433,12 +434,12 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
      * handler.confirm; otherwise the selection is cleared.
      */
     fun handleBack() {
-        if (!uiState.value.capturing) {
+        if (!uiState.value.batchSaving) {
             if (uiState.value.busy && pendingRequest.token == null) {
                 return
             }
             clearPendingEdit()
-            if (uiState.value.mode == "confirm") {
+            if (uiState.value.flow == "confirm") {
                 val handler = actionHandler
                 val state = handler.bridge.currentState()
                 val confirmation = state.pending
@@ -458,17 +459,17 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         // ZoneId.of throws on an unknown id, so an invalid zone leaves both the time and the zone
         // unchanged.
         if (runCatching { ZoneId.of(timeZone) }.isSuccess) {
-            _uiState.update { it.copy(time = instant, timeZone = timeZone) }
+            _uiState.update { it.copy(referenceInstant = instant, referenceZone = timeZone) }
         }
     }
 
-    fun normalizeRequest(entries: ItemEntry): ItemEntry = app.eventStore().normalize(entries)
+    fun normalizeRequest(entries: DraftItem): DraftItem = app.eventStore().normalize(entries)
 
     /**
      * A null entry clears the tracker. Otherwise the tracker is reset only when the entry or the
      * tracker key changed, so setting the same entry again keeps its progress flags.
      */
-    fun setWatchedRequest(entries: ItemEntry?) {
+    fun setWatchedRequest(entries: DraftItem?) {
         val tracker = identityTracker
         if (entries == null) {
             tracker.clear()
@@ -482,21 +483,21 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
                 tracker.mutableState.value = TrackedEvent(entries, false, false, false, false, false, null, null, false, null)
             }
         }
-        _uiState.update { it.copy(watched = entries) }
+        _uiState.update { it.copy(sharing = entries) }
     }
 
     fun markPending() {
         clearPendingEdit()
         // Cancels any in-flight import first, then leaves the input mode with pending set to
         // "PENDING".
-        _uiState.update { it.copy(mode = null, pending = "PENDING") }
+        _uiState.update { it.copy(flow = null, inboxSegment = "PENDING") }
     }
 
     fun markRetry() {
         // errorCount is incremented before retryRequest is cleared, so a value captured earlier no
         // longer matches.
         errorCount.incrementAndGet()
-        _uiState.update { it.copy(retryRequest = null) }
+        _uiState.update { it.copy(changePreview = null) }
     }
 
     fun reloadSummary() {
@@ -517,12 +518,12 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
      * Checks run in order: edit permission, then uncertain state, then recurrence. Each failing
      * check sets a warning or hands off and returns without opening the editor.
      */
-    fun beginEdit(entries: ItemEntry?) {
+    fun beginEdit(entries: DraftItem?) {
         if (entries != null && !app.eventStore().canEdit(entries.id)) {
             setWarning("account_login_required")
             return
         }
-        if (entries != null && uiState.value.uncertainIds.contains(entries.id)) {
+        if (entries != null && uiState.value.pendingCalendarIds.contains(entries.id)) {
             setWarning("operation_uncertain")
             return
         }
@@ -537,9 +538,9 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         loadCount.incrementAndGet()
         _uiState.update {
             it.copy(
-                dialog = null,
+                editContext = null,
                 editScope = EditScope.THIS_EVENT,
-                request = if (entries != null) normalizeRequest(entries) else null
+                editor = if (entries != null) normalizeRequest(entries) else null
             )
         }
     }
@@ -582,12 +583,12 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
             if (info != null) {
                 _uiState.update {
                     it.copy(
-                        connections = ConnectionsState(
+                        connections = Connections(
                             info = info,
                             status = if (!info.pendingDisconnect && !info.revoked) "connections_identity_changed" else "connections_pending_disconnect"
                         ),
-                        invites = emptyList(),
-                        channels = emptyList()
+                        remoteProgress = emptyList(),
+                        remoteV2Progress = emptyList()
                     )
                 }
                 return
@@ -635,14 +636,14 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
     suspend fun isStillValid(connection: ConnectionContext): Boolean =
         withContext(Dispatchers.IO, ConnectionCheck(this, connection, null, 2))
 
-    suspend fun loadCalendarConflicts(event: ItemEntry): List<Any?> {
+    suspend fun loadCalendarConflicts(event: DraftItem): List<Any?> {
         // A checkSelfPermission result of 0 is PERMISSION_GRANTED. Both calendar permissions must
         // be granted; otherwise no conflicts are reported.
         if (!listOf("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR").all { app.checkSelfPermission(it) == 0 }) {
             return emptyList()
         }
         val link = event.calendarLink ?: return emptyList()
-        val events = uiState.value.events
+        val events = uiState.value.items
         // Calendars are queried on IO and merged with the current events on Default, so the
         // CPU-bound merge stays off the IO pool.
         val calendars = withContext(Dispatchers.IO, BackgroundQuery(this, null, 14))
@@ -656,7 +657,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         }
         // The generation is captured before busy is set. clearAll increments generation, so a
         // reset during the save stops the finally block from touching the new state.
-        val generation = uiState.value.generation
+        val generation = uiState.value.accountGeneration
         _uiState.update { it.copy(busy = true) }
         // The pending save's own scope key wins. The connection's scope key is used only when
         // pending has none.
@@ -680,7 +681,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
                 withContext(Dispatchers.IO, SaveCleanupTask(this, pending, null, 0))
                 if (connection == null || isStillValid(connection)) {
                     setWarning("deleted")
-                    setDate(uiState.value.date)
+                    setDate(uiState.value.selectedDate)
                     reloadSummary()
                 }
                 return
@@ -718,16 +719,16 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
             // and summary.
             withContext(Dispatchers.IO, MergeTask(this, pending, result, null, 13))
             if (connection == null || isStillValid(connection)) {
-                _uiState.update { it.copy(dialog = null, request = null) }
+                _uiState.update { it.copy(editContext = null, editor = null) }
                 // An unconfirmed outcome shows a warning that the save is uncertain instead of
                 // "saved".
                 setWarning(if (((result as WriteSuccess).value as SaveOutcome).confirmed) "saved" else "ios_confirm_save_uncertain")
-                setDate(uiState.value.date)
+                setDate(uiState.value.selectedDate)
                 reloadSummary()
             }
         } finally {
             // Only the save that started this generation may clear the busy flag
-            if (uiState.value.generation == generation) {
+            if (uiState.value.accountGeneration == generation) {
                 _uiState.update { it.copy(busy = false) }
                 // The watch is restarted only by the save that still owns the generation.
                 startWatch()
@@ -753,7 +754,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
             }
             val eventId = pending.draft.eventId
             _uiState.update {
-                it.copy(dialog = null, messageEventId = eventId, warning = "calendar_changed", request = null)
+                it.copy(editContext = null, reviewCalendarEventId = eventId, notice = "calendar_changed", editor = null)
             }
             return
         }
@@ -779,7 +780,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         text: String? = null
     ) {
         // Changing mode or resetting cancels any in-flight import before the state changes.
-        if (uiState.value.mode != mode || reset) {
+        if (uiState.value.flow != mode || reset) {
             clearPendingEdit()
         }
         if (mode == "text") {
@@ -797,19 +798,19 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
             val inputMode = setOf("text", "image", "actions").contains(mode)
             // Moving from image to actions with an image present keeps that image's context,
             // unless reset is set.
-            val keepImage = state.mode == "image" && mode == "actions" && state.image != null && !reset
+            val keepImage = state.flow == "image" && mode == "actions" && state.image != null && !reset
             // For example, null→text restamps time and zone, text→image keeps the old time, and
             // any input mode with reset restamps, except image→actions while the image is kept.
             val restamp = inputMode && !keepImage &&
-                (reset || !setOf("text", "image", "actions").contains(state.mode))
-            var newText = text ?: state.text
+                (reset || !setOf("text", "image", "actions").contains(state.flow))
+            var newText = text ?: state.input
             // In text mode the new key is used when text is supplied, the text is empty or no key
             // is stored. In actions mode it is used only when the image is not kept and no key is
             // stored. Otherwise the stored key stays.
             val owner = if (
-                if (mode == "text") text != null || newText.length <= 0 || state.ownerKey == null
-                else mode == "actions" && !keepImage && state.ownerKey == null
-            ) ownerKey else state.ownerKey
+                if (mode == "text") text != null || newText.length <= 0 || state.captureOrigin == null
+                else mode == "actions" && !keepImage && state.captureOrigin == null
+            ) ownerKey else state.captureOrigin
             val targetDate = if (mode == "text") date else null
             // A fresh token is created only when entering image mode without an image and
             // newImageToken is true. Every other call sets the token to null.
@@ -820,22 +821,22 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
             if (mode == "text") {
                 newText = newText.take(500)
             }
-            val time = if (restamp) Instant.now() else state.time
-            val zone = if (restamp) ZoneId.systemDefault().id else state.timeZone
+            val time = if (restamp) Instant.now() else state.referenceInstant
+            val zone = if (restamp) ZoneId.systemDefault().id else state.referenceZone
             state.copy(
-                mode = mode,
-                time = time,
-                timeZone = zone,
-                warning = null,
+                flow = mode,
+                referenceInstant = time,
+                referenceZone = zone,
+                notice = null,
                 image = if (mode == "text") null else state.image,
-                imagePath = if (mode == "text") null else state.imagePath,
-                ownerKey = owner,
-                importStatus = null,
-                imageToken = imageToken,
-                textExpanded = false,
-                textTruncated = truncated,
-                text = newText,
-                targetDate = targetDate
+                activeCaptureUri = if (mode == "text") null else state.activeCaptureUri,
+                captureOrigin = owner,
+                pendingScreenRecognition = null,
+                pendingImagePicker = imageToken,
+                noRecognitionResults = false,
+                inputTruncated = truncated,
+                input = newText,
+                captureSelectedDate = targetDate
             )
         }
     }
@@ -849,33 +850,33 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         val session = app.sessionStore().accounts.currentSession()
         val identity = session.identity
         return AiRequestContext(
-            identity?.userId, identity?.displayName, state.mode, state.text, state.requestId, state.time,
-            state.timeZone, app.preferences().consentToken(), consents, refresh, session.locale
+            identity?.userId, identity?.displayName, state.flow, state.input, state.imageRequestId, state.referenceInstant,
+            state.referenceZone, app.preferences().consentToken(), consents, refresh, session.locale
         )
     }
 
     fun importUri(uri: Uri, fromShare: Boolean, notify: Boolean = false, title: String? = null, version: Session? = null) {
         // Refused while busy or capturing, which falls through to the screen_capture_busy warning.
-        if (!uiState.value.busy && !uiState.value.capturing) {
+        if (!uiState.value.busy && !uiState.value.batchSaving) {
             val session = version ?: app.sessionStore().accounts.currentSession()
             val opToken = UUID.randomUUID().toString()
             val state = uiState.value
-            val kind = if (state.mode == "actions") ImportKind.TEXT_IMPORT else ImportKind.IMAGE_UPLOAD
-            val imagePath = uiState.value.imagePath
+            val kind = if (state.flow == "actions") ImportKind.TEXT_IMPORT else ImportKind.IMAGE_UPLOAD
+            val imagePath = uiState.value.activeCaptureUri
             val temporary = app.imageInspector.value.isTemporary(uri)
             // The token is set before the state update, so clearPendingEdit can cancel this import
             // as soon as busy becomes true.
             pendingRequest.token = opToken
             _uiState.update {
                 it.copy(
-                    busy = true, uploading = true, image = null, requestId = null, importStatus = null,
-                    imageToken = null, textExpanded = false, text = "", pendingResult = null
+                    busy = true, preparingImage = true, image = null, imageRequestId = null, pendingScreenRecognition = null,
+                    pendingImagePicker = null, noRecognitionResults = false, input = "", imageBatch = null
                 )
             }
             val current = uiState.value
             // The snapshot is taken after the fields are cleared. It records the mode, text,
             // requestId, time and zone that ImportTask starts from.
-            val snapshot = listOf(current.mode, current.text, current.requestId, current.time.toString(), current.timeZone)
+            val snapshot = listOf(current.flow, current.input, current.imageRequestId, current.referenceInstant.toString(), current.referenceZone)
             val cancelled = AtomicBoolean(false)
             // The job starts lazily, so the cleanup handler and actionJob are in place before
             // ImportTask runs. The shared AtomicBoolean links the task to ImportCleanup.
@@ -907,7 +908,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         errorCount.incrementAndGet()
         saveCount.incrementAndGet()
         reloadCount.incrementAndGet()
-        app.requestCounter.incrementAndGet()
+        app.nextId.incrementAndGet()
         if (!forceReset) {
             deletePendingImage()
         }
@@ -953,7 +954,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         }
         // The active session key is looked up only when a pending result exists. A failed lookup
         // gives null, which drops that result.
-        val activeKey = if (uiState.value.pendingResult != null) {
+        val activeKey = if (uiState.value.imageBatch != null) {
             runCatching { app.sessionStore().activeConnection().sessionKey() }.getOrNull()
         } else {
             null
@@ -962,49 +963,49 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         // version and generation are both incremented, so an in-flight commitSave leaves busy
         // alone.
         _uiState.update { state ->
-            val pending = state.pendingResult
+            val pending = state.imageBatch
             state.copy(
-                events = emptyList(),
-                actions = emptyMap(),
-                selectedIds = emptySet(),
-                expandedIds = emptySet(),
-                mode = null,
-                confirmation = null,
-                confirmationResult = null,
-                capturing = false,
-                dialog = null,
-                suggestions = emptyList(),
-                uncertainIds = emptySet(),
-                savingIds = emptySet(),
-                deletingIds = emptySet(),
-                syncingIds = emptySet(),
-                reminder = null,
+                items = emptyList(),
+                inlineDrafts = emptyMap(),
+                unsavedDraftIds = emptySet(),
+                failedInlineDraftIds = emptySet(),
+                flow = null,
+                batchId = null,
+                batchOutcome = null,
+                batchSaving = false,
+                editContext = null,
+                pendingEdits = emptyList(),
+                pendingCalendarIds = emptySet(),
+                pendingIntegrationDecisionIds = emptySet(),
+                pendingTaskToggleIds = emptySet(),
+                highlightedTaskIds = emptySet(),
+                undoAction = null,
                 busy = false,
-                uploading = false,
-                warning = null,
+                preparingImage = false,
+                notice = null,
                 image = if (forceReset) state.image else null,
-                requestId = if (forceReset) state.requestId else null,
-                imagePath = if (forceReset) state.imagePath else null,
-                ownerKey = if (forceReset) sessionKey ?: state.ownerKey else null,
-                importStatus = null,
-                textExpanded = false,
-                textTruncated = if (forceReset) state.textTruncated else false,
-                text = if (forceReset) state.text else "",
-                request = null,
-                draft = null,
-                quota = null,
-                planTier = null,
-                version = state.version + 1,
-                generation = state.generation + 1L,
-                pendingResult = if (pending != null && activeKey != null && pending.sessionKey == activeKey) pending else null,
-                connections = ConnectionsState(),
-                linkedAccounts = emptyList(),
-                invites = emptyList(),
-                channels = emptyList(),
-                channelStatus = emptyMap(),
-                lastShare = null,
-                retryRequest = null,
-                watched = null
+                imageRequestId = if (forceReset) state.imageRequestId else null,
+                activeCaptureUri = if (forceReset) state.activeCaptureUri else null,
+                captureOrigin = if (forceReset) sessionKey ?: state.captureOrigin else null,
+                pendingScreenRecognition = null,
+                noRecognitionResults = false,
+                inputTruncated = if (forceReset) state.inputTruncated else false,
+                input = if (forceReset) state.input else "",
+                editor = null,
+                conflict = null,
+                remaining = null,
+                tier = null,
+                preferencesVersion = state.preferencesVersion + 1,
+                accountGeneration = state.accountGeneration + 1L,
+                imageBatch = if (pending != null && activeKey != null && pending.owner == activeKey) pending else null,
+                connections = Connections(),
+                remoteReceipts = emptyList(),
+                remoteProgress = emptyList(),
+                remoteV2Progress = emptyList(),
+                integrationMeta = emptyMap(),
+                highlightedInboxShortId = null,
+                changePreview = null,
+                sharing = null
             )
         }
         // After the reset, the watch, a non-refresh fetch and the loop start again for the fresh
@@ -1037,16 +1038,16 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
     fun applyQuota(description: ItemDetails, version: Long) {
         val plan = description.plan
         val remaining = description.remaining
-        if (app.requestCounter.get() > version) {
+        if (app.nextId.get() > version) {
             fetchLatest(true)
             return
         }
         if (remaining != null || plan != null) {
             // Applying a plan or a remaining count advances the counter, so results captured at an
             // older value are rejected. Null fields keep the current quota or tier.
-            app.requestCounter.incrementAndGet()
+            app.nextId.incrementAndGet()
         }
-        _uiState.update { it.copy(quota = remaining ?: it.quota, planTier = plan ?: it.planTier) }
+        _uiState.update { it.copy(remaining = remaining ?: it.remaining, tier = plan ?: it.tier) }
     }
 
     fun removeMatching(groupId: String, sessionId: String?) {
@@ -1073,7 +1074,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         // Clears the reminder only when its id matches taskId, so a reminder for another task
         // stays.
         _uiState.update { state ->
-            if (state.reminder?.id == taskId) state.copy(reminder = null) else state
+            if (state.undoAction?.id == taskId) state.copy(undoAction = null) else state
         }
     }
 
@@ -1081,7 +1082,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
      * Binds a watch to an event's action policy and restarts that event's coordinated job whenever
      * the binding changes.
      */
-    fun registerWatch(entries: ItemEntry, watch: Holder) {
+    fun registerWatch(entries: DraftItem, watch: Holder) {
         val handler = actionHandler
         val jobs = handler.jobs
         val eventId = entries.id
@@ -1093,7 +1094,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         // from the current binding. Registering the same binding twice does nothing.
         if (policy.appliesTo(entries) && ActionHandler.canApply(state, binding) && state.bindings[eventId] != binding) {
             bridge.viewModel._uiState.update {
-                it.copy(actions = it.actions + (binding.policy.key to binding))
+                it.copy(inlineDrafts = it.inlineDrafts + (binding.policy.key to binding))
             }
             // Old entries for the event are removed and its previous job is cancelled before the
             // new job is stored under the same id.
@@ -1110,18 +1111,18 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
             // The version is incremented only if onResult did not throw. Any exception shows
             // save_failed and leaves the version as it was.
             action.onResult(app.preferences())
-            _uiState.update { it.copy(version = it.version + 1) }
+            _uiState.update { it.copy(preferencesVersion = it.preferencesVersion + 1) }
         } catch (e: Exception) {
             setWarning("save_failed")
         }
     }
 
-    fun syncEvent(event: ItemEntry) {
+    fun syncEvent(event: DraftItem) {
         viewModelScope.launch(block = EventOpenTask(this, event, null))
     }
 
     fun startSync(
-        event: ItemEntry,
+        event: DraftItem,
         occurrence: Long,
         notify: Boolean = false,
         recurring: Boolean = false,
@@ -1143,7 +1144,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
     fun deletePendingImage() {
         // Only launches the file delete on IO. imagePath in state is left as it is; callers clear
         // it.
-        val path = uiState.value.imagePath
+        val path = uiState.value.activeCaptureUri
         if (path != null) {
             discardFile(path)
         }
@@ -1233,7 +1234,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
                 error("Failed to complete pending AI revocation")
             }
             if (outcome.second && isStillValid(context)) {
-                _uiState.update { it.copy(version = it.version + 1) }
+                _uiState.update { it.copy(preferencesVersion = it.preferencesVersion + 1) }
             }
         }
         // The final lookup for the key runs only after every connection and the revocation
@@ -1245,7 +1246,7 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         // Clears clearThrottle's value and the scheduling flag together, so refresh and clearAll
         // start from a state with no scheduling.
         clearThrottle.value = null
-        _uiState.update { it.copy(scheduling = false) }
+        _uiState.update { it.copy(recognitionRetryPending = false) }
     }
 
     companion object {
@@ -1260,3 +1261,90 @@ class EventDraftViewModel(application: Application) : BaseViewModel(application)
         }
     }
 }
+
+/**
+ * Named-argument copy for AppState, which is a Java class with only a positional constructor and
+ * the mask-based copy$default. Each parameter defaults to this state's value, and the new state is
+ * built through the constructor in AppState's field order, so `state.copy(busy = true)` changes
+ * busy alone.
+ */
+fun AppState.copy(
+    items: List<*> = this.items,
+    inlineDrafts: Map<*, *> = this.inlineDrafts,
+    unsavedDraftIds: Set<*> = this.unsavedDraftIds,
+    failedInlineDraftIds: Set<*> = this.failedInlineDraftIds,
+    calendars: List<*> = this.calendars,
+    calendarsLoading: Boolean = this.calendarsLoading,
+    writableCalendarStatus: LoadStatus = this.writableCalendarStatus,
+    calendarPermissionBlocked: Boolean = this.calendarPermissionBlocked,
+    occurrences: List<*> = this.occurrences,
+    weekOccurrences: List<*> = this.weekOccurrences,
+    todayOccurrences: List<*> = this.todayOccurrences,
+    calendarLoadStatus: LoadStatus = this.calendarLoadStatus,
+    calendarStale: Boolean = this.calendarStale,
+    calendarLastUpdatedAt: Long? = this.calendarLastUpdatedAt,
+    flow: String? = this.flow,
+    inboxSegment: String? = this.inboxSegment,
+    batchId: String? = this.batchId,
+    batchOutcome: BatchOutcome? = this.batchOutcome,
+    batchSaving: Boolean = this.batchSaving,
+    referenceInstant: Instant = this.referenceInstant,
+    referenceZone: String = this.referenceZone,
+    editContext: EditContext? = this.editContext,
+    reviewCalendarEventId: Long? = this.reviewCalendarEventId,
+    editScope: EditScope = this.editScope,
+    pendingEdits: List<*> = this.pendingEdits,
+    pendingCalendarIds: Set<*> = this.pendingCalendarIds,
+    pendingIntegrationDecisionIds: Set<*> = this.pendingIntegrationDecisionIds,
+    pendingTaskToggleIds: Set<*> = this.pendingTaskToggleIds,
+    highlightedTaskIds: Set<*> = this.highlightedTaskIds,
+    undoAction: TaskEvent? = this.undoAction,
+    busy: Boolean = this.busy,
+    preparingImage: Boolean = this.preparingImage,
+    notice: String? = this.notice,
+    image: EncodedImage? = this.image,
+    imageRequestId: String? = this.imageRequestId,
+    activeCaptureUri: String? = this.activeCaptureUri,
+    captureOrigin: String? = this.captureOrigin,
+    pendingScreenRecognition: String? = this.pendingScreenRecognition,
+    pendingImagePicker: String? = this.pendingImagePicker,
+    noRecognitionResults: Boolean = this.noRecognitionResults,
+    reviewSources: List<*> = this.reviewSources,
+    inputTruncated: Boolean = this.inputTruncated,
+    savedNoticeCount: Int? = this.savedNoticeCount,
+    quotaPaywallSuppressed: Boolean = this.quotaPaywallSuppressed,
+    input: String = this.input,
+    editor: DraftItem? = this.editor,
+    conflict: ConflictInfo? = this.conflict,
+    remaining: Int? = this.remaining,
+    tier: String? = this.tier,
+    selectedDate: LocalDate = this.selectedDate,
+    captureSelectedDate: LocalDate? = this.captureSelectedDate,
+    preferencesVersion: Int = this.preferencesVersion,
+    accountGeneration: Long = this.accountGeneration,
+    imageBatch: ImageBatch? = this.imageBatch,
+    recognitionRetryPending: Boolean = this.recognitionRetryPending,
+    connections: Connections = this.connections,
+    remoteReceipts: List<*> = this.remoteReceipts,
+    remoteProgress: List<*> = this.remoteProgress,
+    remoteV2Progress: List<*> = this.remoteV2Progress,
+    integrationMeta: Map<*, *> = this.integrationMeta,
+    highlightedInboxShortId: String? = this.highlightedInboxShortId,
+    changePreview: ChangePreview? = this.changePreview,
+    sharing: DraftItem? = this.sharing,
+    widgetDestination: String? = this.widgetDestination
+): AppState = AppState(
+    items, inlineDrafts, unsavedDraftIds, failedInlineDraftIds, calendars, calendarsLoading,
+    writableCalendarStatus, calendarPermissionBlocked, occurrences, weekOccurrences,
+    todayOccurrences, calendarLoadStatus, calendarStale, calendarLastUpdatedAt, flow,
+    inboxSegment, batchId, batchOutcome, batchSaving, referenceInstant, referenceZone,
+    editContext, reviewCalendarEventId, editScope, pendingEdits, pendingCalendarIds,
+    pendingIntegrationDecisionIds, pendingTaskToggleIds, highlightedTaskIds, undoAction, busy,
+    preparingImage, notice, image, imageRequestId, activeCaptureUri, captureOrigin,
+    pendingScreenRecognition, pendingImagePicker, noRecognitionResults, reviewSources,
+    inputTruncated, savedNoticeCount, quotaPaywallSuppressed, input, editor, conflict,
+    remaining, tier, selectedDate, captureSelectedDate, preferencesVersion, accountGeneration,
+    imageBatch, recognitionRetryPending, connections, remoteReceipts, remoteProgress,
+    remoteV2Progress, integrationMeta, highlightedInboxShortId, changePreview, sharing,
+    widgetDestination
+)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.SetBuilder;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,9 +76,9 @@ public abstract class EventFieldChecks {
         return result;
     }
 
-    public static final CollectingSet buildChangedFields(DraftItem scheduleItem) {
+    public static final SetBuilder buildChangedFields(DraftItem scheduleItem) {
         boolean allDay = scheduleItem.allDay;
-        CollectingSet fields = new CollectingSet();
+        SetBuilder fields = new SetBuilder();
         fields.addAll(scheduleItem.flaggedFields);
         Iterator it = scheduleItem.ambiguities.iterator();
         while (it.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import android.graphics.Point;
 import android.os.Build;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Result;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;

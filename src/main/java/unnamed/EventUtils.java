@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -10,7 +12,7 @@ public abstract class EventUtils {
     public static DraftItem normalizeEvent(DraftItem event) {
         DraftItem regressionCandidate;
         event.getClass();
-        if (event.kind != ItemKind.EVENT || event.responseCandidateId != null || !wf1.a(event.assignee, "self") || !wf1.a(event.intentStatus, "active") || EventFieldChecks.hasInvalidRecurrence(event)) {
+        if (event.kind != ItemKind.EVENT || event.responseCandidateId != null || !Intrinsics.areEqual(event.assignee, "self") || !Intrinsics.areEqual(event.intentStatus, "active") || EventFieldChecks.hasInvalidRecurrence(event)) {
             regressionCandidate = event;
         } else {
             List list = event.ambiguities;
@@ -23,7 +25,7 @@ public abstract class EventUtils {
                 }
             }
             if (allUnverified) {
-                regressionCandidate = DraftItem.copy(event, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null, null, uo0.a, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 2143289343, 32767);
+                regressionCandidate = DraftItem.copy(event, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 2143289343, 32767);
             } else {
                 regressionCandidate = event;
             }

@@ -7,17 +7,20 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class FlexItemLayout {
     public static final List arrangeItems(m20 flexContainer, ArrayList items, lz1 wrapPoints, int maxCrossAxisLength, int crossAxisLength, int spacing, Function1 onWrapPointNeeded) {
-        // Without a container, items or wrap points the result is uo0.a and items is left
+        // Without a container, items or wrap points the result is EmptyList.INSTANCE and items is left
         // untouched.
         if (flexContainer != null && (!items.isEmpty()) && wrapPoints.b != 0) {
-            int min = ((nn1) v20.v(items)).getIndex();
-            int max = ((nn1) v20.B(items)).getIndex();
+            int min = ((nn1) CollectionsKt.first(items)).getIndex();
+            int max = ((nn1) CollectionsKt.last(items)).getIndex();
             lz1 stickyPoints;
             if (max - min >= 0) {
                 int pointCount = wrapPoints.b;
@@ -163,7 +166,7 @@ public abstract class FlexItemLayout {
 
             return placed;
         } else {
-            return uo0.a;
+            return EmptyList.INSTANCE;
         }
     }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -32,6 +33,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 public final class FlowCloseContent implements Function2 {
 
     /**
@@ -131,7 +136,7 @@ public final class FlowCloseContent implements Function2 {
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composer, setLocalMap, localMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     Updater.set(composer, setKeyHash, keyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -147,8 +152,8 @@ public final class FlowCloseContent implements Function2 {
                 Function0 onClose = this.onClose;
                 boolean closeEnabled = this.closeEnabled;
                 Function3 actionContent = this.$actionContent;
-                vi startArrangement = wf1.a;
-                ko2 rowScope = ko2.a;
+                Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 if (isWide) {
                     composer.startReplaceGroup(1841864829);
                     // At large font scales on tall screens the title moves below the header row.
@@ -181,14 +186,14 @@ public final class FlowCloseContent implements Function2 {
                     }
                     Updater.set(composer, setPolicy, contentPolicy);
                     Updater.set(composer, setLocalMap, contentLocalMap);
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), contentKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         Updater.set(composer, setKeyHash, contentKeyHash);
                     }
                     Updater.set(composer, setModifier, contentMaterialized);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The header row arranges its children with yi(12.0F, true, qd.g) and aligns
                     // them with rowAlignment.
-                    io2 rowPolicy = ho2.a(LayoutBridges.spacedBy(12.0F, true, qd.g), rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, qd.g), rowAlignment, composer, 54);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -200,7 +205,7 @@ public final class FlowCloseContent implements Function2 {
                     }
                     Updater.set(composer, setPolicy, rowPolicy);
                     Updater.set(composer, setLocalMap, rowLocalMap);
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         Updater.set(composer, setKeyHash, rowKeyHash);
                     }
                     Updater.set(composer, setModifier, rowMaterialized);
@@ -214,11 +219,11 @@ public final class FlowCloseContent implements Function2 {
                     // weight 1.
                     if (titleBelow != 0) {
                         composer.startReplaceGroup(2014016233);
-                        iy4.a(composer, rowScope.b(1.0F, true));
+                        SpacerKt.Spacer(LayoutBridges.weight(rowScope, 1.0F, true), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1989939379);
-                        Modifier titleModifier = rowScope.b(1.0F, true);
+                        Modifier titleModifier = LayoutBridges.weight(rowScope, 1.0F, true);
                         long fontSize = TextUnitKt.getSp(23);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         TextComposable.text(label, titleModifier, ((ThemeColors) composer.consume(colorsLocal)).q, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -228,7 +233,7 @@ public final class FlowCloseContent implements Function2 {
                     // The actions row wraps actionContent. If that is an ActionRowContent, flags 6
                     // make its R argument true in every branch: 6 & 0x11 is 0, 6 & 0x13 is 2, and
                     // 6 & 6 is non-zero, so case 4 never calls f.
-                    io2 actionsPolicy = ho2.a(startArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
                     int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -240,11 +245,11 @@ public final class FlowCloseContent implements Function2 {
                     }
                     Updater.set(composer, setPolicy, actionsPolicy);
                     Updater.set(composer, setLocalMap, actionsLocalMap);
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), actionsKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                         Updater.set(composer, setKeyHash, actionsKeyHash);
                     }
                     Updater.set(composer, setModifier, actionsMaterialized);
-                    actionContent.c(rowScope, composer, actionFlags);
+                    actionContent.invoke(rowScope, composer, actionFlags);
                     // These close the actions row and then the header row, the reverse of the
                     // order they were opened.
                     composer.endNode();
@@ -296,14 +301,14 @@ public final class FlowCloseContent implements Function2 {
                     }
                     Updater.set(composer, setPolicy, contentPolicy);
                     Updater.set(composer, setLocalMap, contentLocalMap);
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), contentKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         Updater.set(composer, setKeyHash, contentKeyHash);
                     }
                     Updater.set(composer, setModifier, contentMaterialized);
                     // The header row fills the width and passes 52 to c.h.
                     Modifier rowModifier = ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F),
                             52.0F, 0.0F, 2);
-                    io2 rowPolicy = ho2.a(startArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -315,7 +320,7 @@ public final class FlowCloseContent implements Function2 {
                     }
                     Updater.set(composer, setPolicy, rowPolicy);
                     Updater.set(composer, setLocalMap, rowLocalMap);
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         Updater.set(composer, setKeyHash, rowKeyHash);
                     }
                     Updater.set(composer, setModifier, rowMaterialized);
@@ -325,18 +330,18 @@ public final class FlowCloseContent implements Function2 {
                             805306416, 504);
                     if (titleBelow != 0) {
                         composer.startReplaceGroup(131336224);
-                        iy4.a(composer, rowScope.b(1.0F, true));
+                        SpacerKt.Spacer(LayoutBridges.weight(rowScope, 1.0F, true), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(131338449);
                         // The in-row title has weight 1, padding 4 from a.l, size 17, weight tw0.g
                         // and j73(3).
-                        TextComposable.text(label, ModifierBridges.paddingSymmetricDefaults(rowScope.b(1.0F, true), 4.0F, 0.0F, 2), 0L,
+                        TextComposable.text(label, ModifierBridges.paddingSymmetricDefaults(LayoutBridges.weight(rowScope, 1.0F, true), 4.0F, 0.0F, 2), 0L,
                                 TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 130516);
                         composer.endReplaceGroup();
                     }
-                    io2 actionsPolicy = ho2.a(startArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
                     int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -348,11 +353,11 @@ public final class FlowCloseContent implements Function2 {
                     }
                     Updater.set(composer, setPolicy, actionsPolicy);
                     Updater.set(composer, setLocalMap, actionsLocalMap);
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), actionsKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                         Updater.set(composer, setKeyHash, actionsKeyHash);
                     }
                     Updater.set(composer, setModifier, actionsMaterialized);
-                    actionContent.c(rowScope, composer, actionFlags);
+                    actionContent.invoke(rowScope, composer, actionFlags);
                     composer.endNode();
                     composer.endNode();
                     if (titleBelow != 0) {

@@ -11,6 +11,12 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlin.Result;
@@ -68,6 +74,8 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public abstract class FlowScreensKt {
     public static final void showCaptureDetails(boolean detailsShown, Function0 onClick, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-1581224279);
@@ -353,7 +361,7 @@ public abstract class FlowScreensKt {
             }
             // Only an action exactly equal to "cancel" gets the cancel heading. Any other value is
             // labelled as a reschedule.
-            TextComposable.text(ComposerLocalsKt.getLocalizedString(wf1.a(change.action, "cancel") ? "change_cancel" : "change_reschedule", composer),
+            TextComposable.text(ComposerLocalsKt.getLocalizedString(Intrinsics.areEqual(change.action, "cancel") ? "change_cancel" : "change_reschedule", composer),
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
             TextComposable.text(change.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             TextComposable.text(ComposerLocalsKt.getLocalizedString("change_choose", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -370,7 +378,7 @@ public abstract class FlowScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             Function2 producer = (Function2) remembered;
-            d23 candidates = cy4.b(uo0.a, keys, producer, composer);
+            d23 candidates = cy4.b(EmptyList.INSTANCE, keys, producer, composer);
             // An empty candidate list shows the change_no_candidates text. The loop below then
             // draws no rows, but the create buttons still appear.
             if (((List) candidates.getValue()).isEmpty()) {
@@ -410,7 +418,7 @@ public abstract class FlowScreensKt {
             TextButtons.textButton((Function0) onCreate, createModifier, enabled, null, null, null, dn3.B, composer, 805306368, 504);
             // Only an exact "create_anyway" decision shows the confirmation text.
             // buildConfirmState uses the same value to let an item that has a change become ready.
-            if (wf1.a(item.changeDecision, "create_anyway")) {
+            if (Intrinsics.areEqual(item.changeDecision, "create_anyway")) {
                 composer.startReplaceGroup(-817696234);
                 TextComposable.text(ComposerLocalsKt.getLocalizedString("change_create_selected", composer), null, 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -467,7 +475,7 @@ public abstract class FlowScreensKt {
                 ItemLabel change = preview.item.change;
                 // A missing change compares null against "cancel", so such a preview is treated as
                 // not cancelling.
-                boolean cancelling = wf1.a(change != null ? change.action : null, "cancel");
+                boolean cancelling = Intrinsics.areEqual(change != null ? change.action : null, "cancel");
                 // The confirming holder is built from Boolean.FALSE and rebuilt whenever preview's
                 // composer check is true. A new preview therefore never carries over a
                 // confirmation begun for the previous one.
@@ -539,7 +547,7 @@ public abstract class FlowScreensKt {
                 // A draft belongs to this screen when its status is DRAFT and either batchId is
                 // null or the item's batchId equals it. With batchId "b1", a DRAFT item from "b2"
                 // is left out; with batchId null, every DRAFT item is kept.
-                if (item.status == EventStatus.DRAFT && (batchId == null || wf1.a(item.batchId, batchId))) {
+                if (item.status == EventStatus.DRAFT && (batchId == null || Intrinsics.areEqual(item.batchId, batchId))) {
                     drafts.add(element);
                 }
             }
@@ -580,7 +588,7 @@ public abstract class FlowScreensKt {
                     }
                 }
                 ImageBatch batch = state.imageBatch;
-                if (batch == null || !wf1.a(batch.batchId, batchId) || !batch.processing) {
+                if (batch == null || !Intrinsics.areEqual(batch.batchId, batchId) || !batch.processing) {
                     busy = false;
                 } else {
                     busy = true;
@@ -678,7 +686,7 @@ public abstract class FlowScreensKt {
             // ids holds the draft ids in list order. It is passed to zb4.c alongside the cleanup
             // task, which receives the drafts, the editor handles, the edited items and the
             // expanded items.
-            ArrayList ids = new ArrayList<>(w20.d(drafts, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drafts, 10));
             int size = drafts.size();
             int index = 0;
             while (index < size) {
@@ -816,7 +824,7 @@ public abstract class FlowScreensKt {
         while (true) {
             // entry is reset on every pass, so a draft without a snapshot adds nothing to
             // resolved.
-            q82 entry = null;
+            Pair entry = null;
             if (readIndex >= size) {
                 break;
             }
@@ -826,7 +834,7 @@ public abstract class FlowScreensKt {
             InlineDraftSnapshot snapshot = resolveItem(editorHandles, state, savedSnapshots, item);
             if (snapshot != null) {
                 String id = item.id;
-                entry = new q82(id, snapshot);
+                entry = new Pair(id, snapshot);
             }
             if (entry != null) {
                 resolved.add(entry);
@@ -863,10 +871,10 @@ public abstract class FlowScreensKt {
                 }
             }
             // Ready only when the edits keep the item's identity and it passes validation
-            if (edited != null && wf1.a(edited.id, id) && edited.status == EventStatus.DRAFT && edited.kind == item.kind
-                    && wf1.a(edited.batchId, item.batchId) && wf1.a(edited.sourceId, item.sourceId)
-                    && wf1.a(edited.linkedEventId, item.linkedEventId) && !decided.contains(id) && !saving.contains(id)
-                    && (item.change == null || wf1.a(item.changeDecision, "create_anyway"))
+            if (edited != null && Intrinsics.areEqual(edited.id, id) && edited.status == EventStatus.DRAFT && edited.kind == item.kind
+                    && Intrinsics.areEqual(edited.batchId, item.batchId) && Intrinsics.areEqual(edited.sourceId, item.sourceId)
+                    && Intrinsics.areEqual(edited.linkedEventId, item.linkedEventId) && !decided.contains(id) && !saving.contains(id)
+                    && (item.change == null || Intrinsics.areEqual(item.changeDecision, "create_anyway"))
                     && ReviewTextUtils.validationError(edited) == null) {
                 // For example, a valid draft with a change and a null changeDecision stays
                 // pending. If the decision is "create_anyway" and validationError returns null for
@@ -903,7 +911,7 @@ public abstract class FlowScreensKt {
         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             Updater.set(composer, setKeyHash, keyHash);
         }
         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -911,7 +919,7 @@ public abstract class FlowScreensKt {
         if (ready.size() > 0) {
             composer.startReplaceGroup(2054344334);
             composer.startReplaceGroup(66269848);
-            vq1 parts = w20.e();
+            List parts = CollectionsKt.createListBuilder();
             // Each non-zero count adds one part. With 3 ready items of which 2 are events, parts
             // holds the events text for 2 and the tasks text for 1; with 2 of 2 events, only the
             // events part.
@@ -931,11 +939,11 @@ public abstract class FlowScreensKt {
                 composer.startReplaceGroup(-1701548811);
             }
             composer.endReplaceGroup();
-            vq1 builtParts = w20.c(parts);
+            List builtParts = CollectionsKt.build(parts);
             composer.endReplaceGroup();
             // The parts are joined with " · " before the calendar title, if any, is appended with
             // the same separator.
-            String summary = v20.A(builtParts, " \u00b7 ", null, null, null, 62);
+            String summary = CollectionUtils2.joinToString(builtParts, " \u00b7 ", null, null, null, 62);
             EventPayload calendar = null;
             Iterator iterator = state.calendars.iterator();
             while (iterator.hasNext()) {
@@ -953,7 +961,7 @@ public abstract class FlowScreensKt {
             // holds a calendar whose id equals calendarId. A tasks-only summary never names a
             // calendar.
             String destination = editorState.eventCount() > 0 && calendarTitle != null
-                    ? ty2.k(summary, " \u00b7 ", calendarTitle) : summary;
+                    ? StringHelpers.concat(summary, " \u00b7 ", calendarTitle) : summary;
             String text = FormatKt.fillTemplate(ComposerLocalsKt.getLocalizedString("ios_confirm_destination_summary", composer),
                     destination);
             Modifier tagged = TestTagKt.testTag(modifier, "confirm.destinationSummary");
@@ -1356,7 +1364,7 @@ public abstract class FlowScreensKt {
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                 if (item.status == EventStatus.DRAFT && item.kind == ItemKind.EVENT && item.linkedEventId == null) {
                     ItemLabel change = item.change;
-                    if (!wf1.a(change != null ? change.action : null, "cancel")) {
+                    if (!Intrinsics.areEqual(change != null ? change.action : null, "cancel")) {
                         boolean defaultDuration = item.defaultDuration;
                         Modifier modifier = Modifier.Companion;
                         if (defaultDuration) {
@@ -1372,7 +1380,7 @@ public abstract class FlowScreensKt {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1497238264);
                         wv2 fields = EventFieldChecks.reviewFields(item);
-                        ArrayList labels = new ArrayList<>(w20.d(fields, 10));
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
                         Iterator iterator = fields.iterator();
                         while (((pu1) iterator).hasNext()) {
                             String field = (String) ((nu1) iterator).next();
@@ -1398,12 +1406,12 @@ public abstract class FlowScreensKt {
                         composer.endReplaceGroup();
                         // The localized labels pass through v20.S and v20.Q before being joined
                         // with " · " into the review-fields template.
-                        Collection distinctLabels = v20.Q(v20.S(labels));
+                        Collection distinctLabels = CollectionsKt.toList(CollectionsKt.toMutableSet(labels));
                         String hint;
                         if (!distinctLabels.isEmpty()) {
                             composer.startReplaceGroup(1497247128);
                             hint = FormatKt.fillTemplate(ComposerLocalsKt.getLocalizedString("ios_confirm_recognition_review_fields", composer),
-                                    v20.A(distinctLabels, " \u00b7 ", null, null, null, 62));
+                                    CollectionUtils2.joinToString(distinctLabels, " \u00b7 ", null, null, null, 62));
                             composer.endReplaceGroup();
                         } else {
                             // With no review fields, a hint appears only for an item that is
@@ -1507,7 +1515,7 @@ public abstract class FlowScreensKt {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.set(composer, setKeyHash, keyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1534,9 +1542,9 @@ public abstract class FlowScreensKt {
                     semantics = new ReferenceSemantics(time, (byte) 8);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier rowModifier = ru2.a(clickable, false, (Function1) semantics);
+                Modifier rowModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                io2 rowPolicy = ho2.a(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), verticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), verticalAlignment, composer, 54);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1548,7 +1556,7 @@ public abstract class FlowScreensKt {
                 }
                 Updater.set(composer, setPolicy, rowPolicy);
                 Updater.set(composer, setLocals, rowLocals);
-                if (composer.getInserting() || !wf1.a(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     Updater.set(composer, setKeyHash, rowKeyHash);
                 }
                 Updater.set(composer, setModifier, rowMaterialized);
@@ -1652,7 +1660,7 @@ public abstract class FlowScreensKt {
                     int position = index + 1;
                     // index turns negative only after int overflow; that branch ends in a throw.
                     if (index < 0) {
-                        w20.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ItemSpec source = (ItemSpec) element;
@@ -1694,7 +1702,7 @@ public abstract class FlowScreensKt {
                     }
                     // The text is shown when z23.z(source.text) returns false, styled with the k
                     // text style and tagged with the zero-based index.
-                    if (!z23.z(source.text)) {
+                    if (!StringsKt.isBlank(source.text)) {
                         composer.startReplaceGroup(-365112720);
                         TextComposable.text(source.text, TestTagKt.testTag(modifier, "review.source.text." + index), 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).k, composer, 0, 0, 65532);
@@ -1815,7 +1823,7 @@ public abstract class FlowScreensKt {
             String step = state.step;
             String input = state.inputText;
             boolean processing = state.isProcessing;
-            boolean actionsMode = wf1.a(step, "actions");
+            boolean actionsMode = Intrinsics.areEqual(step, "actions");
             // The first configured locale is passed to the input content.
             Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             int maxLength;
@@ -1851,7 +1859,7 @@ public abstract class FlowScreensKt {
                     composer);
             // Parsing needs no processing, input that z23.z does not flag, and a length within the
             // limit. For example, 600 characters pass in actions mode but fail in text mode.
-            boolean canParse = !processing && !z23.z(input) && input.length() <= maxLength;
+            boolean canParse = !processing && !StringsKt.isBlank(input) && input.length() <= maxLength;
             String title = ComposerLocalsKt.getLocalizedString(actionsMode ? "ios_action_import_title" : "ios_text_input_paste_title",
                     composer);
             boolean closeInvalid = composer.changedInstance(repository);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class FragmentViewCheck implements r32 {
     public final th0 fragment;
 
@@ -13,7 +15,7 @@ public final class FragmentViewCheck implements r32 {
 
     @Override // unnamed.r32
     public final void a(Object owner) {
-        if (((yp1) owner) != null) {
+        if (((LifecycleOwner) owner) != null) {
             th0 fragment = this.fragment;
             if (fragment.a0) {
                 throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");

@@ -42,6 +42,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 /**
  * The card holds only final fields, so showing different data needs a new instance.
  */
@@ -295,9 +297,9 @@ public final class HistoryDraftCard implements Function3 {
             IconComposable.draw(icon, null, ModifierBridges.size(modifier, 16.0F),
                     AppColors.mutedText(composer), composer, 432, 0);
             String sourceLabel = SourceLabels.label(source, composer);
-            RowWeights rowScope = RowWeights.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 gives the label the row width left after the icon and the age text.
-            Modifier labelModifier = rowScope.weight(1.0F, true);
+            Modifier labelModifier = LayoutBridges.weight(rowScope, 1.0F, true);
             long labelSize = TextUnits.sp(12);
             FontWeight labelWeight = FontWeights.labelWeight;
             TextComposable.text(sourceLabel, labelModifier, AppColors.mutedText(composer), labelSize, labelWeight, null, 0L,
@@ -446,14 +448,14 @@ public final class HistoryDraftCard implements Function3 {
                 Updater.set(composer, setModifier, actionsMaterialized);
                 // The primary and secondary buttons get weights 1.25 and 1.0, a 5:4 split of the
                 // width they share, while the text button has no weight; all three use height 42.
-                Modifier primaryModifier = ModifierBridges.heightIn(rowScope.weight(1.25F, true),
+                Modifier primaryModifier = ModifierBridges.heightIn(LayoutBridges.weight(rowScope, 1.25F, true),
                         42.0F, 0.0F, 2);
                 Shape defaultShape = Shapes.defaultShape;
                 MaterialWidgets.button(primary, primaryModifier, false, RoundedShapes.create(10.0F), null,
                         LayoutBridges.paddingValues(10.0F, 8.0F, 10.0F, 8.0F),
                         ComposableLambdaKt.rememberComposableLambda(-1481523821, true, new ButtonLabel(confirmLabel, (byte) 5), composer, 54),
                         composer, 1769472, 20);
-                Modifier secondaryModifier = ModifierBridges.heightIn(rowScope.weight(1.0F, true),
+                Modifier secondaryModifier = ModifierBridges.heightIn(LayoutBridges.weight(rowScope, 1.0F, true),
                         42.0F, 0.0F, 2);
                 Shape secondaryShape = RoundedShapes.create(10.0F);
                 // The outline color follows the system dark-theme setting.

@@ -70,7 +70,7 @@ public final class HomeScheduleContent implements Function3 {
         itemScope.getClass();
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(8.0F, true, alignment);
-            Alignment.Horizontal start = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical start = Alignment.Companion.getTop();
             MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(spacing, start, composer, 6);
             int iCurrentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

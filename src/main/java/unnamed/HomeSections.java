@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -231,7 +232,7 @@ public abstract class HomeSections {
                     ArrayList todaysProvider = new ArrayList<>();
                     for (Object element : calendarEvents) {
                         DecisionInput input = (DecisionInput) element;
-                        if (GlobalTaskQueries.overlapsDay(input.startMillis, input.endMillis, input.allDay, today,
+                        if (GlobalTaskQueries.overlapsDay(input.start, input.end, input.allDay, today,
                                 zone)) {
                             todaysProvider.add(element);
                         }
@@ -259,11 +260,11 @@ public abstract class HomeSections {
                             candidate = confirmedEvents.get(confirmedIndex);
                             confirmedIndex++;
                             providerId = ((DraftItem) candidate).providerEventId;
-                            inputId = input.id;
+                            inputId = input.eventId;
                         } while (providerId == null || providerId.longValue() != inputId);
                         DraftItem linked = (DraftItem) candidate;
                         boolean allDay = input.allDay;
-                        long startMillis = input.startMillis;
+                        long startMillis = input.start;
                         Instant start;
                         if (allDay) {
                             start = Instant.ofEpochMilli(startMillis).atZone(ZoneOffset.UTC).toLocalDate()
@@ -272,11 +273,11 @@ public abstract class HomeSections {
                             start = Instant.ofEpochMilli(startMillis);
                         }
                         boolean allDayEnd = input.allDay;
-                        Instant end = Instant.ofEpochMilli(input.endMillis);
+                        Instant end = Instant.ofEpochMilli(input.end);
                         if (allDayEnd) {
                             end = end.atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(zone).toInstant();
                         }
-                        String eventId = "provider-" + input.id + "-" + startMillis;
+                        String eventId = "provider-" + input.eventId + "-" + startMillis;
                         String title = input.title;
                         boolean allDayFlag = input.allDay;
                         String location = input.location;

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class ImApiClient(client: AttestedApiClient) {
+class ImApiClient(client: ItemGateway) {
 
     /**
      * Session and transport share the one client passed in. Session answers which account is

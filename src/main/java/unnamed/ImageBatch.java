@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -154,7 +156,7 @@ public final class ImageBatch {
         // The name joins the prefix, batch id and index, so id "b1" with i 2 gives
         // "planright:image:b1:2"; nameUUIDFromBytes turns that name into a name-based UUID, so the
         // same batch and index always give the same string.
-        byte[] bytes = ("planright:image:" + this.id + ':' + i).getBytes(a10.a);
+        byte[] bytes = ("planright:image:" + this.id + ':' + i).getBytes(Charsets.UTF_8);
         String uuid = UUID.nameUUIDFromBytes(bytes).toString();
         return uuid;
     }
@@ -163,7 +165,7 @@ public final class ImageBatch {
         if (this != obj) {
             if (obj instanceof ImageBatch) {
                 ImageBatch other = (ImageBatch) obj;
-                if (wf1.a(this.id, other.id) && wf1.a(this.owner, other.owner) && wf1.a(this.files, other.files) && wf1.a(this.reference, other.reference) && wf1.a(this.zone, other.zone) && this.completed == other.completed && this.eventCount == other.eventCount && this.rowCount == other.rowCount && this.uncertain == other.uncertain && wf1.a(this.confirmationId, other.confirmationId)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.owner, other.owner) && Intrinsics.areEqual(this.files, other.files) && Intrinsics.areEqual(this.reference, other.reference) && Intrinsics.areEqual(this.zone, other.zone) && this.completed == other.completed && this.eventCount == other.eventCount && this.rowCount == other.rowCount && this.uncertain == other.uncertain && Intrinsics.areEqual(this.confirmationId, other.confirmationId)) {
                     return this.omittedIntents == other.omittedIntents;
                 }
                 return false;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,6 +36,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 public final class ImageCompletion implements Function2 {
     /**
      * What a slot holds depends on kind: usually a CaptureViewModel, but also a label, a
@@ -256,7 +259,7 @@ public final class ImageCompletion implements Function2 {
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written through setter only when S is set or the cached
                     // value differs from keyHash.
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Updater.set(composer, setter, keyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -308,7 +311,7 @@ public final class ImageCompletion implements Function2 {
                         // Items whose change hint kind equals cancel are left out, and a null hint
                         // counts as not cancelled. For example, hints cancel, null and update keep
                         // the last two items.
-                        if (!wf1.a(changeHint != null ? changeHint.kind : null, "cancel")) {
+                        if (!Intrinsics.areEqual(changeHint != null ? changeHint.kind : null, "cancel")) {
                             itemsToSync.add(item);
                         }
                     }
@@ -336,7 +339,7 @@ public final class ImageCompletion implements Function2 {
                         content = new ContentLanguageLambda(language, captureViewModel, callback, (byte) 7);
                         composer.updateRememberedValue(content);
                     }
-                    lb4.a(tagged, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
+                    LazyDslKt.LazyColumn(tagged, null, padding, false, arrangement, null, null, true, null, (Function1) content, composer, 24966, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,7 +388,7 @@ public final class ImageCompletion implements Function2 {
                     // 5, and fills it with a selection control and the method's label.
                     Modifier padded = ModifierBridges.padding(modifier, 4.0f);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    io2 measurePolicy = ho2.a(wf1.a, alignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -400,14 +403,14 @@ public final class ImageCompletion implements Function2 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Updater.set(composer, setter, keyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The control is marked selected when the selected state's string equals
                     // method; for example, card and card gives true. It is enabled only while
                     // BusyState.busy is false.
-                    jq4.a(wf1.a((String) selectedState.getValue(), method), null, null, !((BusyState) busyState.getValue()).busy, null, composer, 48, 52);
+                    jq4.a(Intrinsics.areEqual((String) selectedState.getValue(), method), null, null, !((BusyState) busyState.getValue()).busy, null, composer, 48, 52);
                     // The label key is payment_ followed by the method, so card looks up
                     // payment_card. The weight of 1 lets the text take the remaining width.
                     TextComposable.text(ConsentScreensKt.getLocalizedString("payment_" + method, composer), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);

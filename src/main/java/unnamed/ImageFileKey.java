@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageFileKey {
     public final String index;
     public final String tag;
@@ -23,7 +25,7 @@ public final class ImageFileKey {
                 // side.
                 if (ImageFileKey.class == cls) {
                     ImageFileKey other = (ImageFileKey) obj;
-                    if (this.index.equals(other.index) && wf1.a(this.tag, other.tag) && this.key == other.key) {
+                    if (this.index.equals(other.index) && Intrinsics.areEqual(this.tag, other.tag) && this.key == other.key) {
                         return true;
                     }
                 }

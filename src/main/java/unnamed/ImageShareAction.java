@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ImageShareAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventDraftViewModel viewModel;
-    public final ShareLauncher shareLauncher;
+    public final PermissionLauncher shareLauncher;
     public final MutableState sessionFlow;
     public final MutableState imageEnabledFlow;
     public final MutableState lifecycleStateFlow;
@@ -21,7 +22,7 @@ public final class ImageShareAction extends SuspendLambda implements Function2<O
     public final MutableState shareFlow;
     public final MutableState errorFlow;
 
-    public ImageShareAction(EventDraftViewModel viewModel, ShareLauncher shareLauncher, MutableState sessionFlow,
+    public ImageShareAction(EventDraftViewModel viewModel, PermissionLauncher shareLauncher, MutableState sessionFlow,
                             MutableState imageEnabledFlow, MutableState lifecycleStateFlow, MutableState mimeTypeFlow,
                             MutableState shareFlow, MutableState errorFlow, Continuation continuation) {
         super(2, continuation);
@@ -60,10 +61,10 @@ public final class ImageShareAction extends SuspendLambda implements Function2<O
         Unit unit = Unit.INSTANCE;
         if (pendingPicker != null && (Boolean) imageEnabledFlow.getValue() && (Lifecycle.State) lifecycleStateFlow.getValue() == Lifecycle.State.RESUMED) {
             EventDraftViewModel model = viewModel;
-            ReadOnlyStateFlow viewStateHolder = model.viewStateHolder;
+            StateFlow viewStateHolder = model.uiState;
 
-            if (Intrinsics.areEqual(((CheckoutUiModel) viewStateHolder.delegate.getValue()).pendingImagePicker, pendingPicker) && Intrinsics.areEqual(((CheckoutUiModel) viewStateHolder.delegate.getValue()).pickerType, "image")) {
-                MutableStateFlow stateFlow = model.stateFlow;
+            if (Intrinsics.areEqual(((CheckoutUiModel) viewStateHolder.getValue()).pendingImagePicker, pendingPicker) && Intrinsics.areEqual(((CheckoutUiModel) viewStateHolder.getValue()).pickerType, "image")) {
+                MutableStateFlow stateFlow = model._uiState;
                 Object current;
                 while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                         CheckoutUiModel.applySaveResult((CheckoutUiModel) current, null, null, null, null, null, false, null, false, null, null, null, null,
@@ -74,7 +75,7 @@ public final class ImageShareAction extends SuspendLambda implements Function2<O
 
                 AccountInfo account = model.app.getComponent().accounts.current();
                 if (account.loginRequired) {
-                    model.setErrorMessage("account_login_required");
+                    model.setWarning("account_login_required");
                     return unit;
                 }
 
@@ -88,7 +89,7 @@ public final class ImageShareAction extends SuspendLambda implements Function2<O
                     mimeTypeFlow.setValue(null);
                     shareFlow.setValue(Boolean.FALSE);
                     errorFlow.setValue(null);
-                    model.setErrorMessage("share_invalid");
+                    model.setWarning("share_invalid");
                     return unit;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
@@ -136,7 +137,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
 		// Store the composite key hash again when inserting or when it changed
 		Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-		if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 			Updater.set(composer, setKeyHash, keyHash);
 		}
 		Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);

@@ -11,6 +11,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,6 +68,10 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 /**
  * All members are static, and because the class is abstract it cannot be instantiated itself.
  */
@@ -89,7 +99,7 @@ public abstract class InboxUi {
         // (0x492492) only when every argument took the smaller value and bit 0 is clear, and only
         // then is the second argument to composer.R false.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            DraftItem first = (DraftItem) v20.v(section.items);
+            DraftItem first = (DraftItem) CollectionsKt.first(section.items);
             boolean dark = ColorUtils.isDarkTheme(composer);
             String title;
             // Falls back from the draft title to the label text, then to the suggested title.
@@ -100,7 +110,7 @@ public abstract class InboxUi {
                 if (draft != null) {
                     title = draft.title;
                     if (title != null) {
-                        if (z23.z(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = null;
                         }
                         if (title != null) {
@@ -109,12 +119,12 @@ public abstract class InboxUi {
                     }
                 }
                 ItemLabel label = first.label;
-                if (label == null || (title = label.text) == null || z23.z(title)) {
+                if (label == null || (title = label.text) == null || StringsKt.isBlank(title)) {
                     title = null;
                 }
                 if (title == null) {
                     title = first.suggestedTitle;
-                    if (title == null || z23.z(title)) {
+                    if (title == null || StringsKt.isBlank(title)) {
                         title = null;
                     }
                 }
@@ -122,10 +132,10 @@ public abstract class InboxUi {
             ItemLabel label = first.label;
             // A missing label makes wf1.a compare null, so both reschedule and cancel are false.
             // approved requires a non-null draft whose status matches "im_approved".
-            boolean reschedule = wf1.a(label != null ? label.action : null, "reschedule");
+            boolean reschedule = Intrinsics.areEqual(label != null ? label.action : null, "reschedule");
             ItemLabel label2 = first.label;
-            boolean cancel = wf1.a(label2 != null ? label2.action : null, "cancel");
-            boolean approved = wf1.a(draft != null ? draft.status : null, "im_approved");
+            boolean cancel = Intrinsics.areEqual(label2 != null ? label2.action : null, "cancel");
+            boolean approved = Intrinsics.areEqual(draft != null ? draft.status : null, "im_approved");
             boolean hasChanges;
             // hasChanges is true only for a non-null draft whose changes list has at least one
             // entry.
@@ -194,7 +204,7 @@ public abstract class InboxUi {
             Modifier base = Modifier.Companion;
             Modifier fill = SizeKt.fillMaxWidth(base, 1.0F);
             Shape shape = CornerShapes.RECTANGLE;
-            Modifier clipped = pw4.a(fill, CornerShapes.rounded(10.0F));
+            Modifier clipped = ClipKt.clip(fill, CornerShapes.rounded(10.0F));
             int ordinal = selected.ordinal();
             b0 entries = FilterTab.ENTRIES;
             // The container gets the selected ordinal and entries.a() from FilterTab.ENTRIES, and
@@ -225,7 +235,7 @@ public abstract class InboxUi {
                 Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                 Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !wf1.a(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     Updater.set(composer, setHash, hash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -247,7 +257,7 @@ public abstract class InboxUi {
                 composer.startReplaceGroup(1956674582);
                 // In the row layout every chip gets LayoutWeightElement(1.0F, true), so the chips
                 // share the row width equally whatever their label lengths.
-                io2 measurePolicy = ho2.a(wf1.a, Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -261,7 +271,7 @@ public abstract class InboxUi {
                 Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                 Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !wf1.a(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     Updater.set(composer, setHash, hash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -301,7 +311,7 @@ public abstract class InboxUi {
         String countText = ReminderUiKt.formatCount(count);
         Modifier sized = ModifierBridges.heightIn(modifier, 44.0F, 0.0F, 2);
         Shape shape = CornerShapes.RECTANGLE;
-        Modifier clipped = pw4.a(sized, CornerShapes.rounded(8.0F));
+        Modifier clipped = ClipKt.clip(sized, CornerShapes.rounded(8.0F));
         boolean isSelected = selected == tab;
         rn2 role = new rn2(4);
         // The click block is rebuilt when onSelect or the tab ordinal reports a change, or when
@@ -322,7 +332,7 @@ public abstract class InboxUi {
             semantics = new x11(label, countText, (byte) 0);
             composer.updateRememberedValue(semantics);
         }
-        Modifier described = ru2.a(selectable, false, (Function1) semantics);
+        Modifier described = SemanticsModifierKt.semantics(selectable, false, (Function1) semantics);
         // Locale.ROOT keeps the tag independent of the device language, so PENDING always becomes
         // "history.filter.pending".
         String tabName = tab.name().toLowerCase(Locale.ROOT);
@@ -341,14 +351,14 @@ public abstract class InboxUi {
         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), hash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             Updater.set(composer, setHash, hash);
         }
         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         // The count suffix is added only for a positive count. With a count of 0 the visible text
         // is the bare label, while countText still goes to the x11 semantics block built above.
         if (count > 0) {
-            label = ty2.k(label, "  ", countText);
+            label = StringHelpers.concat(label, "  ", countText);
         }
         Modifier padded = ModifierBridges.paddingSymmetric(Modifier.Companion, 10.0F, 10.0F);
         // The clearing block has no inputs, so it is created once and reused. Clearing the text's
@@ -477,7 +487,7 @@ public abstract class InboxUi {
         Iterable suggestions = state.suggestions;
         Set excludedIds = state.excludedIds;
         List items = state.items;
-        PlanRightApplication application = viewModel.application;
+        PlanRightApplication application = viewModel.app;
         composer.startRestartGroup(-1127343406);
         // onNavigate has no slot of its own here, so bits 7–9 keep only what changed supplied.
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
@@ -541,7 +551,7 @@ public abstract class InboxUi {
                     break;
                 }
                 source = sourceIterator.next();
-            } while (!wf1.a(((SourceFilter) source).name(), (String) sourceName.getValue()));
+            } while (!Intrinsics.areEqual(((SourceFilter) source).name(), (String) sourceName.getValue()));
             SourceFilter matchedSource = (SourceFilter) source;
             SourceFilter sourceFilter = matchedSource == null ? SourceFilter.ALL : matchedSource;
             String refreshKey = state.refreshKey;
@@ -555,7 +565,7 @@ public abstract class InboxUi {
             }
             EffectsKt.LaunchedEffect(refreshKey, (Function2) effect, composer, 0);
             // The suggestion item ids are passed to pendingCount together with excludedIds.
-            ArrayList suggestionIds = new ArrayList<>(w20.d(suggestions, 10));
+            ArrayList suggestionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
             for (Suggestion suggestion : (Iterable<Suggestion>) suggestions) {
                 suggestionIds.add(suggestion.item.id);
             }
@@ -570,7 +580,7 @@ public abstract class InboxUi {
                     // Counts CONFIRMED items. If the increment ever wrapped below zero, the loop
                     // would call w20.n and throw instead of returning a negative count.
                     if (((DraftItem) iterator.next()).status == EventStatus.CONFIRMED && ++confirmedCount < 0) {
-                        w20.n();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -584,7 +594,7 @@ public abstract class InboxUi {
                     break;
                 }
                 tabCandidate = tabIterator.next();
-            } while (!wf1.a(((FilterTab) tabCandidate).name(), (String) tabName.getValue()));
+            } while (!Intrinsics.areEqual(((FilterTab) tabCandidate).name(), (String) tabName.getValue()));
             // With no stored tab name matching an entry, the screen opens on PENDING when anything
             // is pending and on ADDED otherwise. For example, pendingCount 2 gives PENDING and 0
             // gives ADDED.
@@ -666,10 +676,10 @@ public abstract class InboxUi {
                 cachedIntervals = intervals;
             }
             List busyIntervals = (List) cachedIntervals;
-            // drafts starts as uo0.a. On ADDED, drafts and pendingItems both stay uo0.a and only
+            // drafts starts as EmptyList.INSTANCE. On ADDED, drafts and pendingItems both stay EmptyList.INSTANCE and only
             // confirmedItems is computed. On PENDING, drafts and pendingItems are computed and
-            // confirmedItems stays uo0.a. Any other tab computes all three.
-            List drafts = uo0.a;
+            // confirmedItems stays EmptyList.INSTANCE. Any other tab computes all three.
+            List drafts = EmptyList.INSTANCE;
             List confirmedItems;
             if (tab == added) {
                 confirmedItems = drafts;
@@ -697,7 +707,7 @@ public abstract class InboxUi {
                 jw baseOrder = new jw(state, (byte) 5);
                 // The kept sections are sorted by v20.N with a jw comparator that wraps another jw
                 // built from state.
-                drafts = v20.N(matching, new jw(baseOrder, (byte) 6));
+                drafts = CollectionsKt.sortedWith(matching, new jw(baseOrder, (byte) 6));
             }
             List pendingItems;
             if (tab == added) {
@@ -725,12 +735,12 @@ public abstract class InboxUi {
                         String value = (String) query.getValue();
                         // The text filter applies only when the query is non-empty after z23.Q.
                         // Otherwise every confirmed item goes straight to the source check.
-                        String trimmed = z23.Q(value).toString();
+                        String trimmed = StringsKt.trim(value).toString();
                         if (trimmed.length() != 0) {
                             // An item passes when z23.p(field, trimmed, true) holds for any of its
                             // title, notes or location. If none matches, continue itemLoop drops
                             // the item before the source check runs.
-                            List fields = w20.i(new String[]{item.title, item.notes, item.location});
+                            List fields = ArraysKt.asList(new String[]{item.title, item.notes, item.location});
                             if (fields.isEmpty()) {
                                 continue;
                             }
@@ -739,7 +749,7 @@ public abstract class InboxUi {
                                 if (!fieldIterator.hasNext()) {
                                     continue itemLoop;
                                 }
-                            } while (!z23.p((String) fieldIterator.next(), trimmed, true));
+                            } while (!StringsKt.contains((String) fieldIterator.next(), trimmed, true));
                         }
                         if (sourceFilter.matches(item.source)) {
                             confirmedMatches.add(element);
@@ -752,9 +762,9 @@ public abstract class InboxUi {
             suggestionLoop: for (Object element : suggestions) {
                 DraftItem suggested = ((Suggestion) element).item;
                 String value = (String) query.getValue();
-                String trimmed = z23.Q(value).toString();
+                String trimmed = StringsKt.trim(value).toString();
                 if (trimmed.length() != 0) {
-                    List fields = w20.i(new String[]{suggested.title, suggested.notes, suggested.location});
+                    List fields = ArraysKt.asList(new String[]{suggested.title, suggested.notes, suggested.location});
                     if (fields.isEmpty()) {
                         continue;
                     }
@@ -763,12 +773,12 @@ public abstract class InboxUi {
                         if (!fieldIterator.hasNext()) {
                             continue suggestionLoop;
                         }
-                    } while (!z23.p((String) fieldIterator.next(), trimmed, true));
+                    } while (!StringsKt.contains((String) fieldIterator.next(), trimmed, true));
                 }
                 visibleSuggestions.add(element);
             }
             o53 order = new o53((byte) 0);
-            Iterable sortedConfirmed = v20.N(confirmedItems, new jw(order, (byte) 14));
+            Iterable sortedConfirmed = CollectionsKt.sortedWith(confirmedItems, new jw(order, (byte) 14));
             // LinkedHashMap keeps days in the order their first item appears in the sorted list.
             // Items at 23:30 and at 00:30 the next day in the system zone fall into two different
             // days.
@@ -821,7 +831,7 @@ public abstract class InboxUi {
                         busyIntervals, openSection, today, context, onNavigate);
                 composer.updateRememberedValue(content);
             }
-            lb4.a(modifier, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
+            LazyDslKt.LazyColumn(modifier, null, padding, false, arrangement, null, null, true, null, (Function1) content, composer, 24966, 490);
             // The section dialog appears only while openSection holds a section.
             DaySection section = (DaySection) openSection.getValue();
             if (section == null) {
@@ -1003,7 +1013,7 @@ public abstract class InboxUi {
                 if (draft != null) {
                     candidate = draft.title;
                     if (candidate != null) {
-                        if (z23.z(candidate)) {
+                        if (StringsKt.isBlank(candidate)) {
                             candidate = null;
                         }
                         if (candidate != null) {
@@ -1013,7 +1023,7 @@ public abstract class InboxUi {
                     }
                 }
                 candidate = item.suggestedTitle;
-                if (candidate != null && !z23.z(candidate)) {
+                if (candidate != null && !StringsKt.isBlank(candidate)) {
                     title = candidate;
                 }
             }
@@ -1054,7 +1064,7 @@ public abstract class InboxUi {
             composer.updateRememberedValue(onReport);
         }
         Function0 report = (Function0) onReport;
-        String tag = ty2.j("inbox.suggestion.report.", id);
+        String tag = StringUtil.concat("inbox.suggestion.report.", id);
         ReportUi.reportButton(48, ReportSubject.EVENT_SUGGESTION, composer, report, viewModel, tag);
     }
 

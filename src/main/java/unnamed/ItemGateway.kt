@@ -64,13 +64,13 @@ class ItemGateway(
      * the caller passed in.
      */
     private val context: Context = context.applicationContext
-    private val settings: TranslationSettings = settings
+    @JvmField val settings: TranslationSettings = settings
     /**
      * Source of account and session state. Each request snapshots currentState() and later asks
      * isCurrent whether that snapshot still holds. Its listener is wired to this gateway at
      * construction.
      */
-    private val installationStore: AccountSessionStore =
+    @JvmField val installationStore: AccountSessionStore =
         AccountSessionStore(context.applicationContext!!).also { store ->
             store.listener = ConfigListener(this)
         }

@@ -26,7 +26,7 @@ class LanguageDetectionTask(
     val pendingCount: AtomicInteger,
     val recognizer: py4,
     completion: ra0?,
-) : u43(1, completion), ry0 {
+) : u43(1, completion), Function1<Any?, Any?> {
 
     /**
      * Holds the second task across the first suspension; it is set back to null once the first
@@ -48,11 +48,11 @@ class LanguageDetectionTask(
      * Each invocation builds a new task from the same inputs and runs it at once, so label starts
      * at 0.
      */
-    override fun h(completion: Any?): Any? =
+    override fun invoke(completion: Any?): Any? =
         LanguageDetectionTask(
             bitmap, startTimeMs, detector, pendingCount, recognizer,
             completion as ra0?,
-        ).p(if3.a)
+        ).p(Unit)
 
     override fun p(result: Any?): Any? {
         val coroutine = bc0.COROUTINE_SUSPENDED
@@ -137,14 +137,14 @@ class LanguageDetectionTask(
         val normCjkLines = ArrayList<RecognizedLine>()
         val genText = firstLines!!
         for (line in genText) {
-            if (!z23.z((line as RecognizedLine).text)) {
+            if (!StringUtils2.isBlank((line as RecognizedLine).text)) {
                 normCjkLines.add(line)
             }
         }
 
         // The normalized texts of the kept first lines seed the set that screens the second
         // result, and the loop below adds to it.
-        val cjkSet = v20.S(normCjkLines.map { TextNormalizer.normalize(it.text) })
+        val cjkSet = CollectionUtils2.toLinkedSet(normCjkLines.map { TextNormalizer.normalize(it.text) })
         val genericNorm = TextNormalizer.normalize(joinLines(normCjkLines))
 
         // Keep only lines of the second result that the first one lacks. A blank line, a line
@@ -154,7 +154,7 @@ class LanguageDetectionTask(
         for (nl in normLines) {
             val text = (nl as RecognizedLine).text
             val norm = TextNormalizer.normalize(text)
-            if (z23.z(text) || norm in cjkSet || z23.p(genericNorm, norm, false)) continue
+            if (StringUtils2.isBlank(text) || norm in cjkSet || StringUtils2.contains(genericNorm, norm, false)) continue
             novelLines.add(nl)
         }
 
@@ -166,7 +166,7 @@ class LanguageDetectionTask(
             if (cjkSet.add(norm)) dedupedNovel.add(nl)
         }
 
-        val merged = v20.J(normCjkLines, dedupedNovel)
+        val merged = CollectionUtils2.plus(normCjkLines, dedupedNovel)
 
         // Collect language codes from all merged lines, keep well-formed tags,
         // dedupe case-insensitively, cap at 20.
@@ -181,8 +181,8 @@ class LanguageDetectionTask(
                 // dropped, and the first spelling is kept.
                 list.filter { seen.add(it.lowercase(Locale.ROOT)) }
             }
-            .let { v20.O(it, 20) }
-            .ifEmpty { w20.h("und") }
+            .let { CollectionUtils2.take(it, 20) }
+            .ifEmpty { CollectionUtils.listOfSingle("und") }
 
         // Confidences outside [0, 1] or not finite count as 0.
         val maxConfidence = if (merged.isNotEmpty()) {
@@ -196,16 +196,16 @@ class LanguageDetectionTask(
             0.0
         }
 
-        val rawText = z23.P(
+        val rawText = StringUtil.take(
             8000,
-            v20.A(merged, "\n", null, null, Function2Helper(19), 30),
+            CollectionUtils2.joinToString(merged, "\n", null, null, Function2Helper(19), 30),
         )
         // Do not end the text on half of a surrogate pair.
         val safeText = if (rawText.isNotEmpty() && Character.isHighSurrogate(rawText[rawText.length - 1])) {
             // For an 8000-character text ending in a high surrogate, newEnd is 7999, so only that
             // last char is cut.
             val newEnd = rawText.length - 1
-            z23.P(if (newEnd >= 0) newEnd else 0, rawText)
+            StringUtil.take(if (newEnd >= 0) newEnd else 0, rawText)
         } else {
             rawText
         }
@@ -229,7 +229,7 @@ class LanguageDetectionTask(
      * Its normalized output is the text in which each second-result line is looked for.
      */
     private fun joinLines(lines: List<RecognizedLine>): String =
-        v20.A(lines, "\n", null, null, Function2Helper(18), 30)
+        CollectionUtils2.joinToString(lines, "\n", null, null, Function2Helper(18), 30)
 
     companion object {
         // Flattens every block's lines into one list and builds a RecognizedLine from e.a(), e.f
@@ -245,7 +245,7 @@ class LanguageDetectionTask(
                 a30.q(flat, blockLines)
             }
 
-            val result = ArrayList<RecognizedLine>(w20.d(flat, 10))
+            val result = ArrayList<RecognizedLine>(CollectionUtils3.collectionSizeOrDefault(flat, 10))
             for (e in flat) {
                 val label = e.a()
                 val confidence = e.f

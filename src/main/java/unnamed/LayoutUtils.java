@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public abstract class LayoutUtils {
         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierResolved);
         Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), cachedHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cachedHash)) {
             Updater.set(composer, hashUpdater, cachedHash);
         }
         composer.endNode();

@@ -72,7 +72,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
          boolean isEnabled = this.enabled;
          // A row is selected only when enabled is true and selectedKey holds the item's id. When
          // disabled, it is never selected, whatever the key.
-         if (!isEnabled || !Intrinsics.areEqual((String)key.getValue(), item.id)) {
+         if (!isEnabled || !Intrinsics.areEqual((String)key.getValue(), item.key)) {
             selected = false;
          }
 

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -60,7 +61,7 @@ public final class LazyItemProvider implements ln1 {
         }
         // equals and hashCode look only at items, so two providers over equal sources compare
         // equal even with different state or slots.
-        return wf1.a(this.items, ((LazyItemProvider) obj).items);
+        return Intrinsics.areEqual(this.items, ((LazyItemProvider) obj).items);
     }
 
     @Override

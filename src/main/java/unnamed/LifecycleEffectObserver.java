@@ -4,21 +4,27 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.Lifecycle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class LifecycleEffectObserver implements vp1 {
-    public final pp1 $startEvent;
+public final class LifecycleEffectObserver implements LifecycleEventObserver {
+    public final Lifecycle.Event $startEvent;
     public final ok2 $jobRef;
     public final CoroutineScope $scope;
-    public final pp1 $stopEvent;
+    public final Lifecycle.Event $stopEvent;
     public final uw $onDestroy;
     public final z02 $block;
     public final Function2 $handler;
 
-    public LifecycleEffectObserver(pp1 startEvent, ok2 jobRef, CoroutineScope scope, pp1 stopEvent, uw onDestroy, z02 block, Function2 handler) {
+    public LifecycleEffectObserver(Lifecycle.Event startEvent, ok2 jobRef, CoroutineScope scope, Lifecycle.Event stopEvent, uw onDestroy, z02 block, Function2 handler) {
         this.$startEvent = startEvent;
         this.$jobRef = jobRef;
         this.$scope = scope;
@@ -29,8 +35,8 @@ public final class LifecycleEffectObserver implements vp1 {
     }
 
     @Override
-    public final void n(yp1 source, pp1 lifecycleEvent) {
-        pp1 startEvent = this.$startEvent;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event lifecycleEvent) {
+        Lifecycle.Event startEvent = this.$startEvent;
         ok2 jobRef = this.$jobRef;
         if (lifecycleEvent == startEvent) {
             Function2 handler = this.$handler;
@@ -50,7 +56,7 @@ public final class LifecycleEffectObserver implements vp1 {
             // and cancels nothing.
             jobRef.a = null;
         }
-        if (lifecycleEvent == pp1.ON_DESTROY) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             this.$onDestroy.f(Unit.INSTANCE);
         }
     }

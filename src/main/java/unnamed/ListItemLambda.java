@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -57,7 +58,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
             DaySection section = (DaySection) this.$items.get(index);
             // This group is closed by the p(false) after renderDraftEntry.
             composer.startReplaceGroup(-440620620);
-            final DraftItem firstItem = (DraftItem) v20.v(section.items);
+            final DraftItem firstItem = (DraftItem) CollectionsKt.first(section.items);
             // The draft is looked up by the id of the section's first item.
             final EventDraft draft = (EventDraft) this.$state.integrationMeta.get(firstItem.id);
             List<DraftItem> items = section.items;

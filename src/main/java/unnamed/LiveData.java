@@ -51,7 +51,7 @@ public class LiveData {
             this.dispatchReentered = false;
             if (observerWrapper == null) {
                 ObserverMap observerMap = this.observers;
-                IteratorWithAdditions iteratorWithAdditions = new IteratorWithAdditions(observerMap);
+                NodeIterator iteratorWithAdditions = new NodeIterator(observerMap);
                 observerMap.iterators.put(iteratorWithAdditions, Boolean.FALSE);
                 while (iteratorWithAdditions.hasNext()) {
                     considerObserver((ObserverWrapper) ((Map.Entry) iteratorWithAdditions.next()).getValue());

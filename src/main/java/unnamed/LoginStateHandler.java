@@ -52,8 +52,8 @@ public final class LoginStateHandler implements Function1 {
       MutableState rememberFlagState = this.rememberFlagState;
       boolean rememberFlag = ((Boolean)rememberFlagState.getValue()).booleanValue();
       EventDraftViewModel viewModel = this.viewModel;
-      ReadOnlyStateFlow viewStateHolder = viewModel.viewStateHolder;
-      Pair pair = ConsentScreensKt.resolveContentType(accountName, ((AppState)viewStateHolder.delegate.getValue()).flow, rememberFlag);
+      StateFlow viewStateHolder = viewModel.uiState;
+      Pair pair = ConsentScreensKt.resolveContentType(accountName, ((AppState)viewStateHolder.getValue()).flow, rememberFlag);
       String resolvedType = (String)pair.getFirst();
       Boolean resolvedFlag = (Boolean)pair.getSecond();
       boolean unboxedFlag = resolvedFlag.booleanValue();
@@ -77,7 +77,7 @@ public final class LoginStateHandler implements Function1 {
       if (signedIn && pendingToken != null) {
          if (!accountEnabled && !Intrinsics.areEqual(email, "__unreadable__")) {
             if (email != null && !email.equals(displayName)) {
-               viewModel.sendMessage(pendingToken);
+               viewModel.discardFile(pendingToken);
                ConsentScreensKt.setToggle(syncingState, true);
                return unit;
             } else {
@@ -87,10 +87,10 @@ public final class LoginStateHandler implements Function1 {
    
                String lastSyncedKey = (String)lastSyncedKeyState.getValue();
                if (lastSyncedKey != null && !lastSyncedKey.equals(pendingToken)) {
-                  StateFlow stateHolder = viewStateHolder.delegate;
-                  StateFlow stateA = viewStateHolder.delegate;
+                  StateFlow stateHolder = viewStateHolder;
+                  StateFlow stateA = viewStateHolder;
                   if (((AppState)stateHolder.getValue()).activeCaptureUri == null && !((AppState)stateA.getValue()).busy && !((AppState)stateA.getValue()).batchSaving) {
-                     viewModel.sendMessage(lastSyncedKey);
+                     viewModel.discardFile(lastSyncedKey);
                   }
                }
    
@@ -101,23 +101,23 @@ public final class LoginStateHandler implements Function1 {
                pendingEditState.setValue(null);
                calendarIdState.setValue(email);
                ConsentScreensKt.setToggle(syncingState, true);
-               if (!Intrinsics.areEqual(((AppState)viewStateHolder.delegate.getValue()).flow, resolvedType)) {
-                  EventDraftViewModel.updateDraftState$default(viewModel, resolvedType, null, null, 24);
+               if (!Intrinsics.areEqual(((AppState)viewStateHolder.getValue()).flow, resolvedType)) {
+                  viewModel.updateDraft(resolvedType, true, false, null, null);
                }
    
                Uri uri = Uri.parse(pendingToken);
-               EventDraftViewModel.importUriWithDefaults$default(viewModel, uri, unboxedFlag, email, null, 16);
+               viewModel.importUri(uri, unboxedFlag, true, email, null);
                return unit;
             }
          } else {
-            viewModel.sendMessage(pendingToken);
-            viewModel.setErrorMessage("account_login_required");
+            viewModel.discardFile(pendingToken);
+            viewModel.setWarning("account_login_required");
             ConsentScreensKt.setToggle(syncingState, (String)lastSyncedKeyState.getValue() == null || !accountEnabled);
             return unit;
          }
       } else {
          if (pendingToken != null) {
-            viewModel.sendMessage(pendingToken);
+            viewModel.discardFile(pendingToken);
          }
 
          boolean accountEnabledNow = app.getSettingsStore().store.load().enabled;

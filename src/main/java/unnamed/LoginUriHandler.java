@@ -47,8 +47,8 @@ public final class LoginUriHandler implements Function1 {
         MutableState loginFlag = this.$loginFlag;
         boolean loginRequested = (Boolean) loginFlag.getValue();
         EventDraftViewModel viewModel = this.$viewModel;
-        ViewStateHolder state = viewModel.viewState;
-        Pair pairResolveContentType = CaptureScreenKt.resolveContentType(input, ((AppState) state.flow.getValue()).contentType, loginRequested);
+        StateFlow state = viewModel.uiState;
+        Pair pairResolveContentType = CaptureScreenKt.resolveContentType(input, ((AppState) state.getValue()).flow, loginRequested);
         String typeHint = (String) pairResolveContentType.getFirst();
         Boolean typeFlag = (Boolean) pairResolveContentType.getSecond();
         boolean importFlag = typeFlag;
@@ -80,9 +80,9 @@ public final class LoginUriHandler implements Function1 {
                 }
                 String pending = (String) pendingUri.getValue();
                 if (pending != null && !pending.equals(raw.toString())) {
-                    StateFlow flow = state.flow;
+                    StateFlow flow = state;
                     if (((AppState) flow.getValue()).currentUrl == null && !((AppState) flow.getValue()).importing && !((AppState) flow.getValue()).loading) {
-                        viewModel.sendMessage(pending);
+                        viewModel.discardFile(pending);
                     }
                 }
                 pendingUri.setValue(null);
@@ -92,13 +92,13 @@ public final class LoginUriHandler implements Function1 {
                 syncState.setValue(null);
                 resolvedUrl.setValue(sourceValue);
                 CaptureScreenKt.setBusyState(busyState, true);
-                if (!Intrinsics.areEqual(((AppState) state.flow.getValue()).contentType, typeHint)) {
-                    EventDraftViewModel.updateDraftState$default(viewModel, typeHint, null, null, 24);
+                if (!Intrinsics.areEqual(((AppState) state.getValue()).flow, typeHint)) {
+                    viewModel.updateDraft(typeHint, true, false, null, null);
                 }
-                EventDraftViewModel.importUriWithDefaults$default(viewModel, raw, importFlag, sourceValue, null, 16);
+                viewModel.importUri(raw, importFlag, true, sourceValue, null);
                 return unit;
             }
-            viewModel.setErrorMessage("account_login_required");
+            viewModel.setWarning("account_login_required");
             CaptureScreenKt.setBusyState(busyState, (String) pendingUri.getValue() == null || !restricted);
             return unit;
         }

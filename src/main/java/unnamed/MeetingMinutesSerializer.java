@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -43,10 +45,10 @@ public final class MeetingMinutesSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDescriptor, 0, self.title);
         output.encodeStringElement(serialDescriptor, 1, self.summary);
         // Optional lists are written only when they differ from the empty default
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !wf1.a(self.decisions, uo0.a)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(self.decisions, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), self.decisions);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !wf1.a(self.actionItems, uo0.a)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(self.actionItems, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), self.actionItems);
         }
         output.endStructure(serialDescriptor);

@@ -223,14 +223,14 @@ public final class MiscFunctions implements Function1 {
                     {
                         NotificationConfig notificationConfig = (NotificationConfig) obj;
                         notificationConfig.getClass();
-                        return notificationConfig.id;
+                        return notificationConfig.key;
                     }
                 case 24:
                     {
                         NotificationConfig notificationConfig2 = (NotificationConfig) obj;
                         notificationConfig2.getClass();
                         // Prefixes the id, so the id "a1" becomes "span-a1".
-                        return "span-".concat(notificationConfig2.id);
+                        return "span-".concat(notificationConfig2.key);
                     }
                 case 25:
                     {

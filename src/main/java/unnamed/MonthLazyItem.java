@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 public final class MonthLazyItem extends Lambda implements Function4 {
   public final CalendarUtils calendar;
   public final CalendarMonth currentMonth;
@@ -76,11 +77,11 @@ public final class MonthLazyItem extends Lambda implements Function4 {
           } else {
               localCurrentMonth = fromMonth;
           }
-          Composable itemModifier = ModifierBridges.fillParentMaxWidth(itemScope);
+          Modifier itemModifier = ModifierBridges.fillParentMaxWidth(itemScope);
           MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
           int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-          Composable modifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
+          Modifier modifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
           ComposeUiNode.Companion.getClass();
           // A new node is created on first composition and the existing one is reused after that;
           // the Updater calls below must come after this and before endGroup.

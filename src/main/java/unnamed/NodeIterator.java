@@ -7,21 +7,21 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class NodeIterator extends xo2 implements Iterator {
-    public final yo2 head;
-    public vo2 current;
+public final class NodeIterator extends SupportRemove implements Iterator {
+    public final ObserverMap head;
+    public ObserverMap.Entry current;
     public boolean hasHead = true;
 
-    public NodeIterator(yo2 head) {
+    public NodeIterator(ObserverMap head) {
         this.head = head;
     }
 
     @Override
-    public final void a(vo2 node) {
+    public final void supportRemove(ObserverMap.Entry node) {
         // If the node being removed is the current one, the iterator moves to its d link. When d
         // is null, iteration restarts from head.
         if (node == this.current) {
-            this.current = this.current.d;
+            this.current = this.current.previous;
             this.hasHead = this.current == null;
         }
     }
@@ -29,22 +29,22 @@ public final class NodeIterator extends xo2 implements Iterator {
     @Override
     public final boolean hasNext() {
         if (this.hasHead) {
-            return this.head.a != null;
+            return this.head.start != null;
         }
         // Iteration ends when there is no current node or the current node has no c successor.
-        return this.current != null && this.current.c != null;
+        return this.current != null && this.current.next != null;
     }
 
     @Override
     public final Object next() {
-        vo2 node;
+        ObserverMap.Entry node;
         if (this.hasHead) {
             this.hasHead = false;
-            this.current = this.head.a;
+            this.current = this.head.start;
             return this.current;
         }
         if (this.current != null) {
-            node = this.current.c;
+            node = this.current.next;
         } else {
             node = null;
         }

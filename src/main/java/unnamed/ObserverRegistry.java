@@ -52,7 +52,7 @@ public final class ObserverRegistry {
       boolean merging = true;
 
       for(int index = 0; index < size; ++index) {
-         ModifierNodeBase modifierNode = (ModifierNodeBase)nodes.get(index);
+         Modifier.Node modifierNode = (Modifier.Node)nodes.get(index);
          if(modifierNode.attached) {
             // Every attached node gets a detach callback bound to this registry and the node,
             // replacing any earlier one.
@@ -224,7 +224,7 @@ public final class ObserverRegistry {
             int pendingCount = pendingRemovals.size;
 
             for(int i = 0; i < pendingCount; ++i) {
-               this.removeDetachedNode((ModifierNodeBase)pendingRemovals.get(i));
+               this.removeDetachedNode((Modifier.Node)pendingRemovals.get(i));
             }
 
             pendingRemovals.clear();
@@ -268,7 +268,7 @@ public final class ObserverRegistry {
       }
    }
 
-   public final void removeDetachedNode(ModifierNodeBase modifierNode) {
+   public final void removeDetachedNode(Modifier.Node modifierNode) {
       // During a dispatch the node is queued in pendingRemovals, and dispatchChanges removes it
       // later.
       if(this.dispatching) {

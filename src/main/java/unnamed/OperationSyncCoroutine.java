@@ -10,6 +10,14 @@
  */
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.Lifecycle;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
@@ -33,6 +41,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import androidx.compose.foundation.layout.Arrangement;
 public final class OperationSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in g, n and p; variants 0 and 1 take it from the shared constructor's
@@ -190,7 +199,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     // The session is reset and its pending slot cleared a second time only when
                     // inputMode fails the v20.s check against the "voice" and "meeting" list; for
                     // those modes the session is only refreshed.
-                    if (!v20.s((Iterable) aw2.g(new String[]{"voice", "meeting"}), ((AppState) this.source).inputMode)) {
+                    if (!CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"voice", "meeting"}), ((AppState) this.source).inputMode)) {
                         session.reset();
                         slot.value = null;
                     }
@@ -204,7 +213,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     // From the first account guard to the end of the transaction this body holds
                     // the database's monitor, so two runs on the same database cannot interleave
                     // their lookups and inserts.
-                    AudioDatabase database = ((AudioSessionViewModel) this.target).application.database();
+                    DatabaseHelper database = ((AudioSessionViewModel) this.target).application.getCalendarSource();
                     AudioResultBatch batch = (AudioResultBatch) this.source;
                     AudioResult audioResult = batch.result;
                     ArrayList items = batch.items;
@@ -217,14 +226,14 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                         // wf1.a and requires AudioSessionRules.isCurrent to accept the session,
                         // recording, key and query. If either fails, it throws before any query
                         // runs, and the same guard repeats before each commit.
-                        if (!wf1.a(database.accountStore.currentAccountId(), audioResult.accountId)
+                        if (!Intrinsics.areEqual(database.accountStore.currentAccountId(), audioResult.accountId)
                                 || !AudioSessionRules.isCurrent(session, recording, key, query)) {
                             throw new IllegalArgumentException("Audio result account changed");
                         }
                         // Ids are collected in list order, so the comparison below also needs the
                         // same order as audioResult.itemIds; for example, items [b, a] against ids
                         // [a, b] fail.
-                        ArrayList itemIds = new ArrayList<>(w20.d(items, 10));
+                        ArrayList itemIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         int itemCount = items.size();
                         int position = 0;
                         while (position < itemCount) {
@@ -245,7 +254,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                     while (checked < total) {
                                         Object element = items.get(checked);
                                         checked++;
-                                        if (!wf1.a(((PlanItem) element).operationId, audioResult.operationId)) {
+                                        if (!Intrinsics.areEqual(((PlanItem) element).operationId, audioResult.operationId)) {
                                             break validation;
                                         }
                                     }
@@ -283,7 +292,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                         // An existing row must belong to the same account;
                                         // otherwise the run throws and the transaction ends
                                         // unsuccessful.
-                                        if (!wf1.a(cursor.getString(0), audioResult.accountId)) {
+                                        if (!Intrinsics.areEqual(cursor.getString(0), audioResult.accountId)) {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
                                         Json json = database.json;
@@ -297,7 +306,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                         // Re-runs the guard just before marking success; if it
                                         // fails, IllegalStateException ends the transaction
                                         // without success.
-                                        if (!wf1.a(database.accountStore.currentAccountId(), audioResult.accountId)
+                                        if (!Intrinsics.areEqual(database.accountStore.currentAccountId(), audioResult.accountId)
                                                 || !AudioSessionRules.isCurrent(session, recording, key, query)) {
                                             throw new IllegalStateException("Check failed.");
                                         }
@@ -310,7 +319,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                             throw error;
                                         } catch (Throwable rethrown) {
                                             try {
-                                                cy4.a(closeable, error);
+                                                CloseableKt.closeFinally(closeable, error);
                                                 throw rethrown;
                                             } catch (Throwable closeError) {
                                                 failure = closeError;
@@ -322,7 +331,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                     try {
                                         // Lookup-hit path: the cursor goes to cy4.a before the
                                         // transaction ends with success set.
-                                        cy4.a(closeable, null);
+                                        CloseableKt.closeFinally(closeable, null);
                                     } catch (Throwable error) {
                                         failure = error;
                                         writableDatabase.endTransaction();
@@ -334,7 +343,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                 try {
                                     // Insert path: the cursor is handed to cy4.a before any
                                     // writes.
-                                    cy4.a(closeable, null);
+                                    CloseableKt.closeFinally(closeable, null);
                                     int insertCount = items.size();
                                     // For each item, an audio_item_owners row links the item id to
                                     // the result's account, then the item goes into items with its
@@ -368,7 +377,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                     writableDatabase.insertOrThrow("audio_results", null, resultValues);
                                     // Final guard before commit; if it fails,
                                     // IllegalStateException undoes every insert made above.
-                                    if (!wf1.a(database.accountStore.currentAccountId(), audioResult.accountId)
+                                    if (!Intrinsics.areEqual(database.accountStore.currentAccountId(), audioResult.accountId)
                                             || !AudioSessionRules.isCurrent(session, recording, key, query)) {
                                         throw new IllegalStateException("Check failed.");
                                     }
@@ -406,22 +415,22 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     // Proceeds only when the detail flag is true, the source value equals
                     // qp1.RESUMED, busy is false, inputMode passes wf1.a against "image", and
                     // imageKey is non-null.
-                    if ((Boolean) ((MutableState) this.detail).getValue() && (qp1) ((MutableState) this.source).getValue() == qp1.RESUMED
-                            && !((AppState) appState.getValue()).busy && wf1.a(((AppState) appState.getValue()).inputMode, "image") && imageKey != null) {
+                    if ((Boolean) ((MutableState) this.detail).getValue() && (Lifecycle.State) ((MutableState) this.source).getValue() == Lifecycle.State.RESUMED
+                            && !((AppState) appState.getValue()).busy && Intrinsics.areEqual(((AppState) appState.getValue()).inputMode, "image") && imageKey != null) {
                         EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
                         viewModel.getClass();
-                        ReadOnlyStateFlow state = viewModel.state;
+                        StateFlow state = viewModel.uiState;
                         // A second check against the view model's own state: its imageKey and its
                         // previewKey must both match the key read above, so a key that changed in
                         // the meantime skips the update and the callback.
-                        if (wf1.a(((AppState) state.delegate.getValue()).imageKey, imageKey) && wf1.a(((AppState) state.delegate.getValue()).previewKey, imageKey)) {
-                            MutableStateFlow mutableState = viewModel.mutableState;
+                        if (Intrinsics.areEqual(((AppState) state.getValue()).imageKey, imageKey) && Intrinsics.areEqual(((AppState) state.getValue()).previewKey, imageKey)) {
+                            MutableStateFlow mutableState = viewModel._uiState;
                             Object value;
                             // Reads the current value, builds a copy from it and repeats until
                             // mutableState.h returns true, so each retry starts from a newly read
                             // value.
                             while (!mutableState.compareAndSet(value = mutableState.getValue(),
-                                    AppState.copy((AppState) value, null, null, null, null, null, false, null, false, null, null,
+                                    AppState.copy$default((AppState) value, null, null, null, null, null, false, null, false, null, null,
                                     null, null, false, null, null, null, null, null, false, null, null, null, null,
                                     null, null, null, null, null, null, null, false, false, null, null, null, null,
                                     null, null, null, false, null, false, null, false, null, null, null, null, null,
@@ -437,9 +446,9 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
                     // Stored items are indexed by id, then each incoming item is paired with the
                     // text at its own position.
-                    PlanRightApplication application = viewModel.application;
-                    vq1 storedItems = application.database().loadItems();
-                    int capacity = xu1.b(w20.d(storedItems, 10));
+                    PlanRightApplication application = viewModel.app;
+                    List storedItems = application.database().loadItems();
+                    int capacity = xu1.b(CollectionsKt.collectionSizeOrDefault(storedItems, 10));
                     // Whatever xu1.b yields below 16 is raised to 16; for example, three stored
                     // items still get an initial capacity of 16.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -465,7 +474,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                         // Reached only if the counter wraps past Integer.MAX_VALUE; the branch
                         // ends by throwing NullPointerException.
                         if (position < 0) {
-                            w20.o();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         PlanItem incomingItem = (PlanItem) element;
@@ -476,13 +485,13 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                         // this position, and the stored item must be a DRAFT whose content passes
                         // z23.z.
                         if (storedItem != null && (text = (String) texts.get(position)) != null) {
-                            if (storedItem.state == EventStatus.DRAFT && z23.z(storedItem.content)) {
-                                PlanItem currentItem = ((AppState) viewModel.state.delegate.getValue()).currentItem;
+                            if (storedItem.state == EventStatus.DRAFT && StringsKt.isBlank(storedItem.content)) {
+                                PlanItem currentItem = ((AppState) viewModel.uiState.getValue()).currentItem;
                                 // The draft must not be the app state's currentItem. Stored and
                                 // incoming items must also compare equal once both are copied with
                                 // the same masks, so any difference outside the masked fields
                                 // skips the item.
-                                if (!wf1.a(currentItem != null ? currentItem.id : null, storedItem.id) && PlanItem.copy(storedItem, null, null, null, null,
+                                if (!Intrinsics.areEqual(currentItem != null ? currentItem.id : null, storedItem.id) && PlanItem.copy(storedItem, null, null, null, null,
                                         null, null, false, null, null, null, null, 0, null, null, null, false, null,
                                         0L, null, null, null, null, false, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null,
@@ -525,7 +534,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     // The scope is the receiver stored by n.
                     CoroutineScope scope = (CoroutineScope) this.target;
                     ResultKt.throwOnFailure(result);
-                    TaskRunner runner = ((EventDraftViewModel) this.owner).application.services().runner;
+                    TaskRunner runner = ((EventDraftViewModel) this.owner).app.services().runner;
                     EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
                     TimedKey timedKey = (TimedKey) this.source;
                     String first = (String) this.extra;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -116,7 +117,7 @@ public abstract class OutlinedIcons2 {
             target.d.addAll(insertAt, moved);
             sourceAnchors.subList(startAnchor, endAnchor).clear();
         } else {
-            moved = uo0.a;
+            moved = EmptyList.INSTANCE;
         }
         if (!moved.isEmpty()) {
             HashMap sourceMap = source.e;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -18,11 +20,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 public final class PaddedContentComposable implements Function2 {
-    public final Function2 content;
+    public final Function3 content;
     public final float padding;
 
-    public PaddedContentComposable(float padding, Function2 content) {
+    public PaddedContentComposable(float padding, Function3 content) {
         this.padding = padding;
         this.content = content;
     }
@@ -54,11 +57,11 @@ public final class PaddedContentComposable implements Function2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.S is set or the value from composer.O
             // differs from keyHash.
-            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Updater.set(composer, setKeyHash, keyHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            this.content.c(s30.a, composer, 6);
+            this.content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             // Runs after content, so the content is emitted between c0 and this call.
             composer.endNode();
         } else {

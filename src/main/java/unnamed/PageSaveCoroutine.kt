@@ -84,7 +84,7 @@ class PageSaveCoroutine : suspend (CoroutineScope) -> Unit {
                         it.copy(
                             suggestion = TaskSuggestion(
                                 "saved",
-                                (v20.v(list2) as DraftItem).id,
+                                (CollectionUtils2.first(list2) as DraftItem).id,
                                 TaskSuggestionAction.DEFER_TASKS,
                                 list,
                                 1

@@ -178,7 +178,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 AudioSessionViewModel viewModel = (AudioSessionViewModel) this.owner;
                 Json codec = viewModel.sessionCache;
                 PlanRightApplication application = viewModel.application;
-                CalendarEventUpdater updater = application.getCalendarSource();
+                DatabaseHelper updater = application.getCalendarSource();
                 AudioRecording recording = (AudioRecording) this.first;
                 String value = updater.peek("audio:" + recording.id);
                 Object obj = null;
@@ -190,9 +190,9 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                         if (transcript != null) {
                             AudioEntry audioEntry = new AudioEntry(recording.id, ownerId, recording.name, recording.path, recording.durationMs, false, transcript);
                             if (application.getSettingsStore().isEnabledFor((EventQuery) this.third)) {
-                                CalendarEventUpdater updater2 = application.getCalendarSource();
+                                DatabaseHelper updater2 = application.getCalendarSource();
                                 String fileKey = JsonUtils.key("audio:", recording.id);
-                                if (CalendarEventUpdater.putEntry(updater2, fileKey, "audio", codec.encodeToString(AudioEntry.Companion.serializer(), audioEntry), 4)) {
+                                if (DatabaseHelper.upsert(updater2, fileKey, "audio", codec.encodeToString(AudioEntry.Companion.serializer(), audioEntry), 4)) {
                                     return audioEntry;
                                 }
                                 Logger2.warn("Check failed.");
@@ -486,16 +486,16 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
             case 11: {
                 ResultUtils.throwOnFailure(result);
                 EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
-                CalendarEventUpdater.schedule(viewModel.app.getCalendarSource(), (ImageBatch) this.first, new RequestInput(viewModel, (EventQuery) this.third, (String) this.second, (byte) 3));
+                DatabaseHelper.schedule(viewModel.app.getCalendarSource(), (ImageBatch) this.first, new RequestInput(viewModel, (EventQuery) this.third, (String) this.second, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 12: {
                 ResultUtils.throwOnFailure(result);
                 EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
-                CalendarEventUpdater updater = viewModel.app.getCalendarSource();
+                DatabaseHelper updater = viewModel.app.getCalendarSource();
                 ImageBatch batch = (ImageBatch) this.first;
                 EventQuery query = (EventQuery) this.third;
-                CalendarEventUpdater.schedule(updater, batch, new SessionCheck(viewModel, query, (byte) 8));
+                DatabaseHelper.schedule(updater, batch, new SessionCheck(viewModel, query, (byte) 8));
                 ((AtomicBoolean) this.second).set(true);
                 return Unit.INSTANCE;
             }

@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.CompositionLocal;
 public final class PaywallScreen implements Function2 {
     public final byte variant;
     public final Function0 $onClose;
@@ -194,7 +195,7 @@ public final class PaywallScreen implements Function2 {
                         Updater.set(composer, setModifier, contentMaterialized);
                         ImageVector headerIcon = HeaderIcon.get();
                         Modifier iconModifier = ModifierBridges.size(base, 36.0F);
-                        LocalKey localColors = ThemeLocals.LocalColors;
+                        CompositionLocal localColors = ThemeLocals.LocalColors;
                         IconComposable.draw(headerIcon, null, iconModifier,
                                 ((ThemeColors) composer.consume(localColors)).primary, composer, 432, 0);
                         String subtitle = Strings.byKey("ios_paywall_subtitle", composer);
@@ -538,9 +539,9 @@ public final class PaywallScreen implements Function2 {
                         }
                         composer.endReplaceGroup();
                         String serverOnly = Strings.byKey("payment_server_only", composer);
-                        LocalKey typeLocal = TypeLocals.LocalTypeScale;
+                        CompositionLocal typeLocal = TypeLocals.LocalTypeScale;
                         TextAppearance serverOnlyStyle = ((TypeScale) composer.consume(typeLocal)).caption;
-                        LocalKey colorsLocal = ThemeLocals.LocalColors;
+                        CompositionLocal colorsLocal = ThemeLocals.LocalColors;
                         TextComposable.text(serverOnly, null, ((ThemeColors) composer.consume(colorsLocal)).mutedText,
                                 0L, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, serverOnlyStyle,
                                 composer, 0, 0, 65018);

@@ -59,7 +59,7 @@ public final class PendingEventSaver implements Function1 {
                 }
                 DraftItem scheduleItem = (DraftItem) decoded;
                 if (scheduleItem != null) {
-                    EventDraftViewModel.startSyncJob(captureViewModel, scheduleItem, timestamp, false, timedKey, 28);
+                    captureViewModel.startSync(scheduleItem, timestamp, false, false, false, timedKey);
                 }
             }
         }

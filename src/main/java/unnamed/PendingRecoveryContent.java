@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class PendingRecoveryContent implements Function3 {
         final int changed = ((Number) p3).intValue();
         columnScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            final m20 alignment = Alignment.Companion.getStart();
+            final Alignment.Horizontal alignment = Alignment.Companion.getStart();
             final qd spacingAlignment = qd.g;
             final Arrangement.HorizontalOrVertical arrangement = LayoutBridges.spacedBy(8.0f, true, spacingAlignment);
             final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
@@ -55,7 +56,7 @@ public final class PendingRecoveryContent implements Function3 {
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 Updater.set(composer, setKey, compositeKey);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);

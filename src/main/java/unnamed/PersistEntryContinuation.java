@@ -133,8 +133,8 @@ public final class PersistEntryContinuation extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 // value.a is cast to String and passed with key, the literal "parse" and 4; a
                 // false result calls Checks.fail and returns null instead of if3.a.
-                CalendarSource calendarSource = this.context.app.getCalendarSource();
-                if (!CalendarEventUpdater.update(calendarSource, (String) this.value.a, "parse", this.key, 4)) {
+                DatabaseHelper calendarSource = this.context.app.getCalendarSource();
+                if (!DatabaseHelper.upsert(calendarSource, (String) this.value.a, "parse", this.key, 4)) {
                     Checks.fail("Check failed.");
                     return null;
                 }

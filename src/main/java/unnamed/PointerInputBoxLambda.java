@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class PointerInputBoxLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Shape shape;
@@ -48,7 +49,7 @@ public final class PointerInputBoxLambda extends Lambda implements Function2 {
             return unit;
         }
         long surfaceColor = SurfaceHelpers.surfaceColorAtElevation(this.color, this.tonalElevation, composer);
-        Object density = composer.consume(CompositionLocals.LOCAL_DENSITY);
+        Object density = composer.consume(CompositionLocalsKt.getLocalDensity());
         float elevation = this.shadowElevation;
         float elevationPx = ((DensityScale) density).toPx(elevation);
         Modifier surface = SemanticsModifierKt.semantics(

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
 public final class PointerInputNode extends PointerInputBase {
-    public final ModifierNodeBase modifierNode;
+    public final Modifier.Node modifierNode;
     public DrawScope layoutNode;
     public final JsonReader pointerIds;
     public final SparseLongObjectMap hitPaths;
@@ -13,7 +16,7 @@ public final class PointerInputNode extends PointerInputBase {
     public boolean pressed;
     public boolean wasHovered;
 
-    public PointerInputNode(ModifierNodeBase modifierNode) {
+    public PointerInputNode(Modifier.Node modifierNode) {
         this.modifierNode = modifierNode;
         JsonReader jsonReader = new JsonReader((byte) 4);
         jsonReader.data = new long[2];
@@ -26,7 +29,7 @@ public final class PointerInputNode extends PointerInputBase {
     @Override // unnamed.PointerInputBase
     public final boolean hitTest(SparseLongObjectMap map, CoordinateSpace coordinates, ProcessingContext processingContext, boolean hoverEnabled) {
         boolean superResult = super.hitTest(map, coordinates, processingContext, hoverEnabled);
-        ModifierNodeBase modifierNodeBase = this.modifierNode;
+        Modifier.Node modifierNodeBase = this.modifierNode;
         if (!modifierNodeBase.isAttached) {
             return true;
         }
@@ -37,14 +40,14 @@ public final class PointerInputNode extends PointerInputBase {
             } else if ((modifierNodeBase.kindSet & 16) != 0 && (modifierNodeBase instanceof DelegatingNode)) {
                 DelegatingNode delegatingNode = (DelegatingNode) modifierNodeBase;
                 int count = 0;
-                for (ModifierNodeBase modifierNodeBase2 = delegatingNode.delegate; modifierNodeBase2 != null; modifierNodeBase2 = modifierNodeBase2.next) {
+                for (Modifier.Node modifierNodeBase2 = delegatingNode.delegate; modifierNodeBase2 != null; modifierNodeBase2 = modifierNodeBase2.next) {
                     if ((modifierNodeBase2.kindSet & 16) != 0) {
                         count++;
                         if (count == 1) {
                             modifierNodeBase = modifierNodeBase2;
                         } else {
                             if (nodeArray2 == null) {
-                                nodeArray2 = new NodeArray(new ModifierNodeBase[16]);
+                                nodeArray2 = new NodeArray(new Modifier.Node[16]);
                             }
                             if (modifierNodeBase != null) {
                                 nodeArray2.add(modifierNodeBase);
@@ -266,7 +269,7 @@ public final class PointerInputNode extends PointerInputBase {
         for (int i = 0; i < childCount; i++) {
             ((PointerInputNode) content[i]).dispatchCancel();
         }
-        ModifierNodeBase modifierNodeBase = this.modifierNode;
+        Modifier.Node modifierNodeBase = this.modifierNode;
         NodeArray nodeArray2 = null;
         while (modifierNodeBase != null) {
             if (modifierNodeBase instanceof PointerNode) {
@@ -274,14 +277,14 @@ public final class PointerInputNode extends PointerInputBase {
             } else if ((modifierNodeBase.kindSet & 16) != 0 && (modifierNodeBase instanceof DelegatingNode)) {
                 DelegatingNode delegatingNode = (DelegatingNode) modifierNodeBase;
                 int count = 0;
-                for (ModifierNodeBase modifierNodeBase2 = delegatingNode.delegate; modifierNodeBase2 != null; modifierNodeBase2 = modifierNodeBase2.next) {
+                for (Modifier.Node modifierNodeBase2 = delegatingNode.delegate; modifierNodeBase2 != null; modifierNodeBase2 = modifierNodeBase2.next) {
                     if ((modifierNodeBase2.kindSet & 16) != 0) {
                         count++;
                         if (count == 1) {
                             modifierNodeBase = modifierNodeBase2;
                         } else {
                             if (nodeArray2 == null) {
-                                nodeArray2 = new NodeArray(new ModifierNodeBase[16]);
+                                nodeArray2 = new NodeArray(new Modifier.Node[16]);
                             }
                             if (modifierNodeBase != null) {
                                 nodeArray2.add(modifierNodeBase);
@@ -303,11 +306,11 @@ public final class PointerInputNode extends PointerInputBase {
         SparseLongObjectMap hitPaths = this.hitPaths;
         boolean dispatched = false;
         if (hitPaths.size() != 0) {
-            ModifierNodeBase modifierNodeBase = this.modifierNode;
+            Modifier.Node modifierNodeBase = this.modifierNode;
             if (modifierNodeBase.isAttached) {
                 Result result = this.lastResult;
                 long nodeSize = this.layoutNode.size;
-                ModifierNodeBase modifierNodeBase2 = modifierNodeBase;
+                Modifier.Node modifierNodeBase2 = modifierNodeBase;
                 NodeArray nodeArray = null;
                 while (modifierNodeBase2 != null) {
                     if (modifierNodeBase2 instanceof PointerNode) {
@@ -315,14 +318,14 @@ public final class PointerInputNode extends PointerInputBase {
                     } else if ((modifierNodeBase2.kindSet & 16) != 0 && (modifierNodeBase2 instanceof DelegatingNode)) {
                         DelegatingNode delegatingNode = (DelegatingNode) modifierNodeBase2;
                         int count = 0;
-                        for (ModifierNodeBase modifierNodeBase3 = delegatingNode.delegate; modifierNodeBase3 != null; modifierNodeBase3 = modifierNodeBase3.next) {
+                        for (Modifier.Node modifierNodeBase3 = delegatingNode.delegate; modifierNodeBase3 != null; modifierNodeBase3 = modifierNodeBase3.next) {
                             if ((modifierNodeBase3.kindSet & 16) != 0) {
                                 count++;
                                 if (count == 1) {
                                     modifierNodeBase2 = modifierNodeBase3;
                                 } else {
                                     if (nodeArray == null) {
-                                        nodeArray = new NodeArray(new ModifierNodeBase[16]);
+                                        nodeArray = new NodeArray(new Modifier.Node[16]);
                                     }
                                     if (modifierNodeBase2 != null) {
                                         nodeArray.add(modifierNodeBase2);
@@ -359,13 +362,13 @@ public final class PointerInputNode extends PointerInputBase {
         if (this.hitPaths.size() == 0) {
             return false;
         }
-        ModifierNodeBase modifierNodeBase = this.modifierNode;
+        Modifier.Node modifierNodeBase = this.modifierNode;
         if (!modifierNodeBase.isAttached) {
             return false;
         }
         Result result = this.lastResult;
         long nodeSize = this.layoutNode.size;
-        ModifierNodeBase modifierNodeBase2 = modifierNodeBase;
+        Modifier.Node modifierNodeBase2 = modifierNodeBase;
         NodeArray nodeArray = null;
         while (modifierNodeBase2 != null) {
             if (modifierNodeBase2 instanceof PointerNode) {
@@ -373,14 +376,14 @@ public final class PointerInputNode extends PointerInputBase {
             } else if ((modifierNodeBase2.kindSet & 16) != 0 && (modifierNodeBase2 instanceof DelegatingNode)) {
                 DelegatingNode delegatingNode = (DelegatingNode) modifierNodeBase2;
                 int count = 0;
-                for (ModifierNodeBase modifierNodeBase3 = delegatingNode.delegate; modifierNodeBase3 != null; modifierNodeBase3 = modifierNodeBase3.next) {
+                for (Modifier.Node modifierNodeBase3 = delegatingNode.delegate; modifierNodeBase3 != null; modifierNodeBase3 = modifierNodeBase3.next) {
                     if ((modifierNodeBase3.kindSet & 16) != 0) {
                         count++;
                         if (count == 1) {
                             modifierNodeBase2 = modifierNodeBase3;
                         } else {
                             if (nodeArray == null) {
-                                nodeArray = new NodeArray(new ModifierNodeBase[16]);
+                                nodeArray = new NodeArray(new Modifier.Node[16]);
                             }
                             if (modifierNodeBase2 != null) {
                                 nodeArray.add(modifierNodeBase2);
@@ -411,14 +414,14 @@ public final class PointerInputNode extends PointerInputBase {
                     ((PointerNode) modifierNodeBase).onPointerEvent(result, Dispatchers2.Main, nodeSize);
                 } else if ((modifierNodeBase.kindSet & 16) != 0 && (modifierNodeBase instanceof DelegatingNode)) {
                     int count = 0;
-                    for (ModifierNodeBase modifierNodeBase4 = ((DelegatingNode) modifierNodeBase).delegate; modifierNodeBase4 != null; modifierNodeBase4 = modifierNodeBase4.next) {
+                    for (Modifier.Node modifierNodeBase4 = ((DelegatingNode) modifierNodeBase).delegate; modifierNodeBase4 != null; modifierNodeBase4 = modifierNodeBase4.next) {
                         if ((modifierNodeBase4.kindSet & 16) != 0) {
                             count++;
                             if (count == 1) {
                                 modifierNodeBase = modifierNodeBase4;
                             } else {
                                 if (nodeArray3 == null) {
-                                    nodeArray3 = new NodeArray(new ModifierNodeBase[16]);
+                                    nodeArray3 = new NodeArray(new Modifier.Node[16]);
                                 }
                                 if (modifierNodeBase != null) {
                                     nodeArray3.add(modifierNodeBase);

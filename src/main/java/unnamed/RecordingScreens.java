@@ -46,6 +46,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableLongState;
 public abstract class RecordingScreens {
 
     /**
@@ -153,7 +154,7 @@ public abstract class RecordingScreens {
             }
             // The selected calendar id is saveable too; its factory captures vm, so the initial id
             // can be taken from it, and the factory is rebuilt when vm changes.
-            LongStateValue selectedCalendarId = (LongStateValue) RememberSaveableKt.rememberSaveable(noInputs2, (Function0) calendarFactory, n, 0);
+            MutableLongState selectedCalendarId = (MutableLongState) RememberSaveableKt.rememberSaveable(noInputs2, (Function0) calendarFactory, n, 0);
             AudioRecording recording = ((RecordingState) globalState.getValue()).recording;
             String mode;
             // The recording's own mode wins. Without a recording or mode the flow decides: "voice"
@@ -408,7 +409,7 @@ public abstract class RecordingScreens {
      */
     public static final void requestMicrophonePermission(PermissionState permissionState, AudioSessionViewModel vm, PermissionLauncher launcher, MutableState startPrompt, Context context, SharedPreferences sharedPreferences) {
         PermissionStatus status = (PermissionStatus) permissionState.statusProvider.invoke();
-        SnapshotStateBox current = permissionState.status;
+        MutableState current = permissionState.status;
         current.setValue(status);
         if (!NotificationPermissions.isGranted(context)) {
             vm.showMessage("audio_notification_required");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class RecoveryCache {
@@ -20,7 +21,7 @@ public final class RecoveryCache {
             if (!(other instanceof RecoveryCache)
                     || !this.files.equals(((RecoveryCache) other).files)
                     || !this.recording.equals(((RecoveryCache) other).recording)
-                    || !wf1.a(this.failure, ((RecoveryCache) other).failure)) {
+                    || !Intrinsics.areEqual(this.failure, ((RecoveryCache) other).failure)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -62,7 +64,7 @@ public final class RecoveryManifest {
             this.sequence = sequence;
         }
         this.samples = (seen & 0x400) == 0 ? 0L : samples;
-        this.containers = (seen & 0x800) == 0 ? uo0.a : containers;
+        this.containers = (seen & 0x800) == 0 ? EmptyList.INSTANCE : containers;
     }
 
     public static RecoveryManifest copy(RecoveryManifest manifest, String newState, int newSequence, long newSamples, ArrayList newContainers, int newFlags) {
@@ -73,9 +75,9 @@ public final class RecoveryManifest {
     public final AudioRecording toRecording(String newState) {
         // samples are recorded at 16 kHz
         long durationMillis = this.samples * 1000L / 16000L;
-        boolean notReady = !wf1.a(this.state, "ready");
-        boolean stillNotReady = !wf1.a(this.state, "ready");
-        uo0 noEntries = uo0.a;
+        boolean notReady = !Intrinsics.areEqual(this.state, "ready");
+        boolean stillNotReady = !Intrinsics.areEqual(this.state, "ready");
+        EmptyList noEntries = EmptyList.INSTANCE;
         return new AudioRecording(this.versionName, this.mode, this.startedAtMillis, durationMillis, noEntries, notReady, 2, stillNotReady, newState, this.timeZoneId, this.ownerUserId, this.consentVersion, this.languageTag);
     }
 
@@ -91,28 +93,28 @@ public final class RecoveryManifest {
         if (this.version != manifest.version) {
             return false;
         }
-        if (!wf1.a(this.versionName, manifest.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, manifest.versionName)) {
             return false;
         }
-        if (!wf1.a(this.mode, manifest.mode)) {
+        if (!Intrinsics.areEqual(this.mode, manifest.mode)) {
             return false;
         }
         if (this.startedAtMillis != manifest.startedAtMillis) {
             return false;
         }
-        if (!wf1.a(this.timeZoneId, manifest.timeZoneId)) {
+        if (!Intrinsics.areEqual(this.timeZoneId, manifest.timeZoneId)) {
             return false;
         }
-        if (!wf1.a(this.ownerUserId, manifest.ownerUserId)) {
+        if (!Intrinsics.areEqual(this.ownerUserId, manifest.ownerUserId)) {
             return false;
         }
         if (this.consentVersion != manifest.consentVersion) {
             return false;
         }
-        if (!wf1.a(this.languageTag, manifest.languageTag)) {
+        if (!Intrinsics.areEqual(this.languageTag, manifest.languageTag)) {
             return false;
         }
-        if (!wf1.a(this.state, manifest.state)) {
+        if (!Intrinsics.areEqual(this.state, manifest.state)) {
             return false;
         }
         if (this.sequence != manifest.sequence) {
@@ -121,22 +123,22 @@ public final class RecoveryManifest {
         if (this.samples != manifest.samples) {
             return false;
         }
-        return wf1.a(this.containers, manifest.containers);
+        return Intrinsics.areEqual(this.containers, manifest.containers);
     }
 
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.version) * 31;
-        int withVersionName = ik2.j(this.versionName, result, 31);
-        int withStartedAt = ik2.h(ik2.j(this.mode, withVersionName, 31), 31, this.startedAtMillis);
-        int withTimeZone = ik2.j(this.timeZoneId, withStartedAt, 31);
+        int withVersionName = HashCombiner.hashStep(this.versionName, result, 31);
+        int withStartedAt = HashCombiner.hashLong(HashCombiner.hashStep(this.mode, withVersionName, 31), 31, this.startedAtMillis);
+        int withTimeZone = HashCombiner.hashStep(this.timeZoneId, withStartedAt, 31);
         String ownerUserId = this.ownerUserId;
         int withOwner = (withTimeZone + (ownerUserId == null ? 0 : ownerUserId.hashCode())) * 31;
-        int withConsent = ty2.c(this.consentVersion, withOwner, 31);
+        int withConsent = HashCombiner.hashStep(this.consentVersion, withOwner, 31);
         String languageTag = this.languageTag;
         int withLanguage = (withConsent + (languageTag != null ? languageTag.hashCode() : 0)) * 31;
-        int withState = ik2.j(this.state, withLanguage, 31);
-        int withSamples = ik2.h(ty2.c(this.sequence, withState, 31), 31, this.samples);
+        int withState = HashCombiner.hashStep(this.state, withLanguage, 31);
+        int withSamples = HashCombiner.hashLong(HashCombiner.hashStep(this.sequence, withState, 31), 31, this.samples);
         return this.containers.hashCode() + withSamples;
     }
 

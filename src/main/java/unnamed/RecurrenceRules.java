@@ -301,7 +301,7 @@ public final class RecurrenceRules {
                 recurrenceRule = RecurrenceRule.copyWith$default(recurrenceRule, null, untilInstant.atZone(zoneId).toLocalDate().toString(), 15);
             }
         }
-        DraftItem scheduleItemCreateEvent = DraftItem.create(createRecurrenceEdit(j, j2, z, timeZoneId), null, null, null, null, null, null, false, null, null, null, recurrenceRule, 0, null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, -1025, 32767);
+        DraftItem scheduleItemCreateEvent = DraftItem.copy(createRecurrenceEdit(j, j2, z, timeZoneId), null, null, null, null, null, null, false, null, null, null, recurrenceRule, 0, null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, -1025, 32767);
         List weekdays = RecurrenceRules2.WEEKDAYS;
         List<String> validateErrors = RecurrenceRules2.validate(recurrenceRule, scheduleItemCreateEvent);
         if (validateErrors.isEmpty()) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Result;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.Lifecycle;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -37,6 +46,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Static members only; abstract, so it cannot be instantiated directly.
  */
@@ -210,7 +221,7 @@ public abstract class ReminderUiKt {
             // any other value, personal included, becomes work. "Important" also becomes work
             // because the check is case-sensitive.
             String rawCategory = item != null ? item.category : null;
-            if (rawCategory == null || !aw2.g(new String[]{"work", "trivial", "important", "anticipated"}).contains(rawCategory)) {
+            if (rawCategory == null || !SetsKt.setOf(new String[]{"work", "trivial", "important", "anticipated"}).contains(rawCategory)) {
                 rawCategory = null;
             }
             if (rawCategory == null) {
@@ -415,7 +426,7 @@ public abstract class ReminderUiKt {
             // The row fills the width and uses a policy from yi with 8.0f and Alignment.Companion.getCenterVertically(); the following
             // steps create or reuse the node and set policy, locals and modifier before any
             // children.
-            io2 measurePolicy = ho2.a(LayoutBridges.spacedBy(8.0f, true, qd.g), alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), alignment, composer, 54);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -432,7 +443,7 @@ public abstract class ReminderUiKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on the S path or when the stored value differs from
             // keyHash.
-            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Updater.set(composer, setKeyHash, keyHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -575,7 +586,7 @@ public abstract class ReminderUiKt {
         // The source goes through z23.Q, then is lowercased with Locale.ROOT so matching does not
         // vary with the device locale; e.g. "WECOM_KF" becomes "wecom_kf" and selects the wechat
         // key.
-        String trimmed = z23.Q(source).toString();
+        String trimmed = StringsKt.trim(source).toString();
         Locale locale = Locale.ROOT;
         locale.getClass();
         String result = trimmed.toLowerCase(locale);
@@ -638,7 +649,7 @@ public abstract class ReminderUiKt {
     public static final Instant rememberNow(Composer composer) {
         // Starts from Instant.now() and hands schedule and a ContinuationLambda to cy4.c; the
         // lambda is rebuilt only when composer.h(schedule) reports a change or the slot is empty.
-        aq1 schedule = ((yp1) composer.consume(rr1.a)).g();
+        Lifecycle schedule = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
         Instant now = Instant.now();
         boolean changed = composer.changedInstance(schedule);
         Object next2 = composer.rememberedValue();
@@ -656,7 +667,7 @@ public abstract class ReminderUiKt {
         value.getClass();
         // Runs template through g33.j twice, first with "%@" and then with "%lld", each time with
         // value's string, so both placeholder kinds get the same text; value must be non-null.
-        return g33.j(g33.j(template, "%@", value.toString()), "%lld", value.toString());
+        return StringReplacer.replace(StringReplacer.replace(template, "%@", value.toString()), "%lld", value.toString());
     }
 
     /**

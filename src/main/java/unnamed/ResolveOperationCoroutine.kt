@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun EventDraftViewModel.resolveOperation(params: TimedKey, accountId: String) {
     if (params.loginRequired) {
-        setErrorMessage("account_login_required")
+        setWarning("account_login_required")
         return
     }
     try {
@@ -31,12 +31,12 @@ suspend fun EventDraftViewModel.resolveOperation(params: TimedKey, accountId: St
         } else if (detectedEvent != null && ownedEventId != null) {
             startSyncJob(detectedEvent, ownedEventId, false, params).join()
         } else {
-            setErrorMessage("operation_uncertain")
+            setWarning("operation_uncertain")
         }
         return
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {}
     val okInner = withContext(NonCancellable + Dispatchers.IO) { recoverPendingOperation(params) }
-    if (okInner) setErrorMessage("save_failed")
+    if (okInner) setWarning("save_failed")
 }

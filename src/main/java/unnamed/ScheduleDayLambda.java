@@ -34,6 +34,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
 public final class ScheduleDayLambda implements Function3 {
     public final byte kind;
     public final Object first;
@@ -137,7 +139,7 @@ public final class ScheduleDayLambda implements Function3 {
                         composer.startReplaceGroup(2019372251);
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        io2 row = ho2.a(LayoutBridges.spacedBy(10.0F, true, alignment), verticalAlignment, composer, 54);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, alignment), verticalAlignment, composer, 54);
                         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -332,7 +334,7 @@ public final class ScheduleDayLambda implements Function3 {
                 ActionCallback onSelect = (ActionCallback) second;
                 ActionCallback labelAction = (ActionCallback) third;
                 MutableState viewMode = (MutableState) fourth;
-                s30 rowScope = (s30) scopeArg;
+                ColumnScope rowScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();

@@ -91,7 +91,7 @@ public final class ScheduleEventsRenderer implements Function3 {
                     Map lookupMap = this.eventsById;
                     NotificationConfig config = (NotificationConfig) lookupMap.get(eventId);
                     if (config != null) {
-                        DecisionInput part = config.timing;
+                        DecisionInput part = config.input;
                         String eventKey = config.key;
                         int columnCount = block.columnCount;
                         if (columnCount < 1) {
@@ -104,8 +104,8 @@ public final class ScheduleEventsRenderer implements Function3 {
                         float offsetX = (float) block.column * slotWidth;
                         boolean multiColumn = columnCount > 1;
 
-                        Instant startInstant = Instant.ofEpochMilli(part.startMillis);
-                        Instant endInstant = Instant.ofEpochMilli(part.endMillis);
+                        Instant startInstant = Instant.ofEpochMilli(part.start);
+                        Instant endInstant = Instant.ofEpochMilli(part.end);
                         DraftItem draft = config.draft;
                         String category;
                         resolveCategory:

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.SetBuilder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptySet;
@@ -2267,7 +2268,7 @@ public final class ScheduleResponseValidator {
             // Collects the fields whose original differs from the draft. For example,
             // original_title "Réunion" against draft title "Meeting" adds title. A null
             // original_notes is compared as an empty string.
-            FieldSet actualLower = new FieldSet();
+            SetBuilder actualLower = new SetBuilder();
 
             if (!Intrinsics.areEqual(
                     originalTitle,
@@ -2288,7 +2289,7 @@ public final class ScheduleResponseValidator {
                 actualLower.add("notes");
             }
 
-            FieldSet actual = SetFactory.build(actualLower);
+            SetBuilder actual = SetFactory.build(actualLower);
 
             Set expected;
 
@@ -2341,10 +2342,10 @@ public final class ScheduleResponseValidator {
                 statusMatches = Intrinsics.areEqual(actual, expected);
             } else if (Intrinsics.areEqual(itemStatus, "partial")) {
                 statusMatches =
-                        !actual.backingMap.isEmpty() &&
+                        !actual.isEmpty() &&
                                 actual.getSize() < expected.size();
             } else {
-                statusMatches = actual.backingMap.isEmpty();
+                statusMatches = actual.isEmpty();
             }
 
             require(

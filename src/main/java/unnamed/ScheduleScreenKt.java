@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.Result;
@@ -75,6 +76,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * Holds only static composables and helpers; being abstract, it is never instantiated directly.
  */
@@ -380,7 +384,7 @@ public abstract class ScheduleScreenKt {
             boolean isDark = DarkThemeKt.isDarkTheme(composer);
             // isRtl, isDark and largeFont are passed to the renderer. largeFont is true from a
             // font scale of 1.35 upward, so a scale of 1.3 keeps the normal layout.
-            boolean isRtl = composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
+            boolean isRtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.LocalConfiguration);
             // Only the first configured locale is used, both for week boundaries and for
             // formatting.
@@ -418,7 +422,7 @@ public abstract class ScheduleScreenKt {
             // The header offset state is created once with 0 and then kept for the life of this
             // composition.
             if (rememberedValue == empty) {
-                rememberedValue = new MutableIntState(0);
+                rememberedValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Object[] scrollKeys = new Object[4];
@@ -426,7 +430,7 @@ public abstract class ScheduleScreenKt {
             MutableIntState headerOffset = (MutableIntState) rememberedValue;
             // The 72 header height is converted to pixels with the current density, so the effect
             // below works in the same units as the scroll state.
-            float headerHeightPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).toPx(72.0F);
+            float headerHeightPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(72.0F);
             scrollKeys[1] = largeFont;
             scrollKeys[2] = headerOffset.getIntValue();
             scrollKeys[3] = scrollState.valueState.getIntValue();

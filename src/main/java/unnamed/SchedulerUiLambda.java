@@ -43,6 +43,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableLongState;
 public final class SchedulerUiLambda implements Function2 {
     // Selects which of the lambda bodies in invoke runs on the captured values.
     public final byte tag;
@@ -123,7 +124,7 @@ public final class SchedulerUiLambda implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, SharedLambda.SPACING_ALIGNMENT), Alignments.START, composer, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Composable materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -142,9 +143,9 @@ public final class SchedulerUiLambda implements Function2 {
                     // One card per schedule entry
                     for (Object element : scheduleItems) {
                         NotificationConfig config = (NotificationConfig) element;
-                        DecisionInput startSlot = config.slot;
+                        DecisionInput startSlot = config.input;
                         Instant startInstant = ScheduleScreenKt.toInstant2(startSlot.start, startSlot.date, fallbackZone);
-                        DecisionInput endSlot = config.slot;
+                        DecisionInput endSlot = config.input;
                         Instant endInstant = ScheduleScreenKt.toInstant2(endSlot.end, endSlot.date, fallbackZone);
                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("", displayLocale);
                         boolean trigger = composer.changedInstance(vm) | composer.changedInstance(parentContext) | composer.changedInstance(config);
@@ -183,7 +184,7 @@ public final class SchedulerUiLambda implements Function2 {
                         && appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                     TimedKey config = viewModel.app.services().accountStore.snapshot();
                     if (config.enabled) {
-                        viewModel.setErrorMessage("account_login_required");
+                        viewModel.setWarning("account_login_required");
                     } else {
                         pendingScheduleState.setValue(Json.Default.encodeToString((KSerializer) DraftItem.Companion.serializer(), scheduleItem));
                         reminderMinutes.setLongValue(value);
@@ -191,7 +192,7 @@ public final class SchedulerUiLambda implements Function2 {
                         requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 } else {
-                    EventDraftViewModel.startSyncJob(viewModel, scheduleItem, value, false, null, 60);
+                    viewModel.startSync(scheduleItem, value, false, false, false, null);
                 }
                 return unit;
             }
@@ -261,12 +262,12 @@ public final class SchedulerUiLambda implements Function2 {
                 int changed = (Integer) obj2;
                 SharedLambda spacingAlignment = SharedLambda.SPACING_ALIGNMENT;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Composable rootModifier = ScreenModifiers.rootModifier();
+                    Modifier rootModifier = ScreenModifiers.rootModifier();
                     Alignment.Horizontal centerAlignment = Alignments.CENTER_HORIZONTAL;
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
                     int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Composable outerModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -290,12 +291,12 @@ public final class SchedulerUiLambda implements Function2 {
                                     true), 1.0F), "onboarding.pages"), null, null, null, null, false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(834971368, true, new OnboardingPageContent(pageTitles, pageDescriptions, pageActions), composer, 54), composer, 0);
                     PageIndexSource pageIndex = pagerState;
-                    Composable footerModifier = ModifierBridges.paddingSidesDefaults(ModifierBridges.paddingSymmetricDefaults(SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
+                    Modifier footerModifier = ModifierBridges.paddingSidesDefaults(ModifierBridges.paddingSymmetricDefaults(SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
                             640.0F), 1.0F), 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(16.0F, true, spacingAlignment), centerAlignment, composer, 54);
                     int footerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Composable footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+                    Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -316,11 +317,11 @@ public final class SchedulerUiLambda implements Function2 {
                         semanticsBlock = new LabelLambda(pageLabel, (byte) 14);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Composable indicatorModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
+                    Modifier indicatorModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
                     MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), Alignments.CENTER_VERTICAL, composer, 6);
                     int indicatorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
-                    Composable indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
+                    Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -335,7 +336,7 @@ public final class SchedulerUiLambda implements Function2 {
                     Updater.set(composer, setModifier, indicatorMaterialized);
                     composer.startReplaceGroup(795233616);
                     for (int current = 0; current < 4; current++) {
-                        Composable dotModifier = ModifierBridges.sizeWH(modifier, current == pageIndex.currentPage() ? 20.0F : 8.0F, 8.0F);
+                        Modifier dotModifier = ModifierBridges.sizeWH(modifier, current == pageIndex.currentPage() ? 20.0F : 8.0F, 8.0F);
                         long contentColor;
                         if (current == pageIndex.currentPage()) {
                             composer.startReplaceGroup(1773483302);
@@ -358,7 +359,7 @@ public final class SchedulerUiLambda implements Function2 {
                         composer.updateRememberedValue(onNext);
                     }
                     Function0 nextAction = (Function0) onNext;
-                    Composable buttonModifier = TestTagKt.testTag(ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier,
+                    Modifier buttonModifier = TestTagKt.testTag(ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier,
                             1.0F), 50.0F, 0.0F, 2), lastPage ? "onboarding.start" : "onboarding.next");
                     Shape defaultShape = ShapeDefaults.DEFAULT;
                     Shape buttonShape = CornerShapes.rounded(10.0F);

@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ScopedCallbackNode extends ModifierNodeBase implements su2 {
+import androidx.compose.ui.Modifier;
+public final class ScopedCallbackNode extends Modifier.Node implements su2 {
    public final Function1 content;
 
    public ScopedCallbackNode(Function1 content) {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import java.io.File;
@@ -68,8 +69,8 @@ public final class ScreenCaptureCache {
 			Iterator pendingIterator = pendingCaptures.entrySet().iterator();
 			while (pendingIterator.hasNext()) {
 				Map.Entry entry = (Map.Entry) pendingIterator.next();
-				q82 pending = (q82) entry.getValue();
-				long issuedAt = ((Number) pending.b).longValue();
+				Pair pending = (Pair) entry.getValue();
+				long issuedAt = ((Number) pending.getSecond()).longValue();
 				if (now - issuedAt > 120000L) {
 					pendingIterator.remove();
 				}
@@ -104,9 +105,9 @@ public final class ScreenCaptureCache {
 			if (pendingCaptureKey != null) {
 				// Removing the entry uses up the grant, so one key serves at most one capture; a
 				// null or unknown key leaves the grant null.
-				q82 pending = (q82) pendingCaptures.remove(pendingCaptureKey);
+				Pair pending = (Pair) pendingCaptures.remove(pendingCaptureKey);
 				if (pending != null) {
-					captureGrant = (TimedKey) pending.a;
+					captureGrant = (TimedKey) pending.getFirst();
 				}
 			}
 			captures.put(captureId, new CaptureEntry(tempScreenshotFile, now, captureGrant));

@@ -24,6 +24,7 @@ import com.draradex.app.R;
 import com.draradex.app.platform.capture.ScreenCaptureActivity;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.foundation.layout.ColumnScope;
 public final class ScreenCaptureShortcutAction implements Function0 {
     public final byte mode;
     public final Context context;
@@ -33,7 +34,7 @@ public final class ScreenCaptureShortcutAction implements Function0 {
      * scope is ignored. Mode 3 is outside cases 0 to 2, so this constructor always selects the
      * pin-shortcut branch.
      */
-    public ScreenCaptureShortcutAction(s30 scope, Context context, MutableState mutableState) {
+    public ScreenCaptureShortcutAction(ColumnScope scope, Context context, MutableState mutableState) {
         this.mode = 3;
         this.context = context;
         this.result = mutableState;

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,6 +50,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 // Groups several composable content lambdas; the variant selects which one runs.
 public final class ScreenContent implements Function2 {
     /**
@@ -226,7 +236,7 @@ public final class ScreenContent implements Function2 {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when the node is new, or when the value
                         // read from O() no longer equals keyHash.
-                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Updater.set(composer, setKeyHash, keyHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -237,7 +247,7 @@ public final class ScreenContent implements Function2 {
                         TextStyle titleStyle = ((Theme) composer.consume(de3.a)).f;
                         TextComposable.text(title, TestTagKt.testTag(emptyModifier, "audio.result.title"), 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
-                        String summaryHeader = StringUtils2.getLocalizedString("meeting_summary", composer);
+                        String summaryHeader = ConsentScreensKt.getLocalizedString("meeting_summary", composer);
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         TextComposable.text(summaryHeader, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 196608, 0, 131038);
@@ -251,14 +261,14 @@ public final class ScreenContent implements Function2 {
                         // branch ran.
                         if (!decisions.isEmpty()) {
                             composer.startReplaceGroup(-2069123949);
-                            TextComposable.text(StringUtils2.getLocalizedString("meeting_decisions", composer), null, 0L, 0L,
+                            TextComposable.text(ConsentScreensKt.getLocalizedString("meeting_decisions", composer), null, 0L, 0L,
                                     semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                                     131038);
                             Iterator iterator = decisions.iterator();
                             while (iterator.hasNext()) {
                                 // Each decision becomes its own text line, prefixed with a bullet
                                 // and a space.
-                                TextComposable.text(ty2.j("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, 0L, null,
+                                TextComposable.text(StringUtil.concat("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             }
                         } else {
@@ -269,7 +279,7 @@ public final class ScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         if (!actions.isEmpty()) {
                             composer.startReplaceGroup(-2068872012);
-                            TextComposable.text(StringUtils2.getLocalizedString("meeting_actions", composer), null, 0L, 0L, FontWeight.Companion.getSemiBold(),
+                            TextComposable.text(ConsentScreensKt.getLocalizedString("meeting_actions", composer), null, 0L, 0L, FontWeight.Companion.getSemiBold(),
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                             // index counts every action, including those without evidence, so test
                             // tags follow list position.
@@ -282,7 +292,7 @@ public final class ScreenContent implements Function2 {
                                 // only after int overflow. In that case w20.o runs, and if it
                                 // returns, throw null raises NullPointerException.
                                 if (index < 0) {
-                                    w20.o();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 // The title, owner and due fields are gathered, passed through
@@ -293,12 +303,12 @@ public final class ScreenContent implements Function2 {
                                 parts[0] = actionItem.title;
                                 parts[1] = actionItem.owner;
                                 parts[2] = actionItem.due;
-                                TextComposable.text(v20.A(mj.n(parts), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null,
+                                TextComposable.text(CollectionUtils2.joinToString(mj.n(parts), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                                 String evidence = actionItem.evidence;
                                 // A null evidence, or one for which z23.z returns true, is treated
                                 // as absent, so no quote line is drawn.
-                                if (evidence == null || z23.z(evidence)) {
+                                if (evidence == null || StringsKt.isBlank(evidence)) {
                                     evidence = null;
                                 }
                                 if (evidence == null) {
@@ -420,13 +430,13 @@ public final class ScreenContent implements Function2 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Updater.set(composer, setKeyHash, keyHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // descKey is a localization key, and the text is drawn with the s color
                         // from the colors local.
-                        String description = StringUtils2.getLocalizedString(channelVisual.descKey, composer);
+                        String description = ConsentScreensKt.getLocalizedString(channelVisual.descKey, composer);
                         long fontSize = TextUnitKt.getSp(14);
                         qm0 colorsLocal = i30.a;
                         TextComposable.text(description, null, ((ThemeColors) composer.consume(colorsLocal)).s, fontSize, null, null, 0L, null,
@@ -441,7 +451,7 @@ public final class ScreenContent implements Function2 {
                             String detail = connectionInfo.detail;
                             // A null detail, or one that z23.z rejects, skips the detail line but
                             // keeps its own group balanced by the p(false) that follows.
-                            if (detail == null || z23.z(detail)) {
+                            if (detail == null || StringsKt.isBlank(detail)) {
                                 detail = null;
                             }
                             if (detail == null) {
@@ -456,8 +466,8 @@ public final class ScreenContent implements Function2 {
                             composer.endReplaceGroup();
                             // Joins the localized connected label, a middle-dot separator and the
                             // connection status into one smaller line drawn with the s color.
-                            String statusLine = ty2.k(
-                                    StringUtils2.getLocalizedString("ios_connections_im_status_connected", composer),
+                            String statusLine = StringHelpers.concat(
+                                    ConsentScreensKt.getLocalizedString("ios_connections_im_status_connected", composer),
                                     " \u00b7 ", connectionInfo.status);
                             long statusSize = TextUnitKt.getSp(12);
                             TextComposable.text(statusLine, null, ((ThemeColors) composer.consume(colorsLocal)).s, statusSize, null, null, 0L,
@@ -550,7 +560,7 @@ public final class ScreenContent implements Function2 {
             case 11:
                 {
                     PaddingValues paddingValues = (PaddingValues) obj4;
-                    Function2 content = (Function2) obj3;
+                    Function3 content = (Function3) obj3;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -572,13 +582,13 @@ public final class ScreenContent implements Function2 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Updater.set(composer, setKeyHash, keyHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The content lambda receives s30.a and flags 6 once the column node is
                         // set up, and p(true) after it closes that node.
-                        content.c(s30.a, composer, 6);
+                        content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -626,8 +636,7 @@ public final class ScreenContent implements Function2 {
                             rememberedValue = new ItemSelect(selectedLanguage, mutableState, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        lb4.a(testTag, null, contentPadding, spacing, null, null, false, null, (Function1) rememberedValue,
-                                composer, 24966, 490);
+                        LazyDslKt.LazyColumn(testTag, null, contentPadding, false, spacing, null, null, true, null, (Function1) rememberedValue, composer, 24966, 490);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -708,7 +717,7 @@ public final class ScreenContent implements Function2 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Updater.set(composer, setKeyHash, keyHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -719,12 +728,12 @@ public final class ScreenContent implements Function2 {
                         composer.startReplaceGroup(-1277755458);
                         // The four intent keys are fixed here, and each one also builds
                         // localization keys and test tags.
-                        for (String intent : (List<String>) w20.i(
+                        for (String intent : (List<String>) ArraysKt.asList(
                                 new String[]{"work", "trivial", "important", "anticipated"})) {
                             long categoryColor = ReminderUiKt.categoryColor(intent, composer);
                             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                             Shape defaultShape = CornerShapes.RECTANGLE;
-                            Modifier clipped = pw4.a(fullWidth, CornerShapes.rounded(8.0F));
+                            Modifier clipped = ClipKt.clip(fullWidth, CornerShapes.rounded(8.0F));
                             // Two remembered handlers are made per row, each keyed on the selected
                             // state and the intent, so a row's handlers follow its own intent.
                             boolean changed = composer.changed(selectedIntent) | composer.changed(intent);
@@ -748,11 +757,11 @@ public final class ScreenContent implements Function2 {
                             // For the intent work the row tag is event.intent.option.work, and 8
                             // is applied through layout.a.l before tagging.
                             Modifier optionModifier = TestTagKt.testTag(
-                                    ModifierBridges.paddingSymmetricDefaults(ru2.a(clickable, false,
+                                    ModifierBridges.paddingSymmetricDefaults(SemanticsModifierKt.semantics(clickable, false,
                                     (Function1) rememberedSelect), 0.0F, 8.0F, 1), "event.intent.option.".concat(intent));
                             // Row with 10 spacing between icon, text column and check mark,
                             // aligned by Alignment.Companion.getCenterVertically().
-                            io2 rowPolicy = ho2.a(LayoutBridges.spacedBy(10.0F, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
@@ -769,7 +778,7 @@ public final class ScreenContent implements Function2 {
                             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             Updater.set(composer, setLocalMap, rowLocalMap);
                             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 Updater.set(composer, setRowKeyHash, rowKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -792,23 +801,23 @@ public final class ScreenContent implements Function2 {
                             }
                             Updater.set(composer, setMeasurePolicy, textColumnPolicy);
                             Updater.set(composer, setLocalMap, textLocalMap);
-                            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), textKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                                 Updater.set(composer, setRowKeyHash, textKeyHash);
                             }
                             Updater.set(composer, setModifier, textMaterialized);
                             // For work the keys are ios_event_intent_work for the title and
                             // ios_event_intent_work_detail for the smaller detail line.
-                            TextComposable.text(StringUtils2.getLocalizedString("ios_event_intent_".concat(intent), composer), null,
+                            TextComposable.text(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intent), composer), null,
                                     categoryColor, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     196608, 0, 131034);
-                            TextComposable.text(StringUtils2.getLocalizedString("ios_event_intent_" + intent + "_detail", composer),
+                            TextComposable.text(ConsentScreensKt.getLocalizedString("ios_event_intent_" + intent + "_detail", composer),
                                     null, ((ThemeColors) composer.consume(i30.a)).s, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 3072, 0, 131058);
                             composer.endNode();
                             // The check mark appears only on the row whose intent wf1.a finds
                             // equal to the selected value; both branches open one group, which the
                             // following p(false) closes.
-                            if (wf1.a((String) selectedIntent.getValue(), intent)) {
+                            if (Intrinsics.areEqual((String) selectedIntent.getValue(), intent)) {
                                 composer.startReplaceGroup(463193454);
                                 IconComposable.draw(xv4.c(), null, null, categoryColor, composer, 48, 4);
                             } else {
@@ -822,11 +831,11 @@ public final class ScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         // Two small s-colored footers follow the rows, and the final p(true)
                         // closes the outer column.
-                        String footer = StringUtils2.getLocalizedString("ios_event_intent_footer", composer);
+                        String footer = ConsentScreensKt.getLocalizedString("ios_event_intent_footer", composer);
                         qm0 colorsLocal = i30.a;
                         TextComposable.text(footer, null, ((ThemeColors) composer.consume(colorsLocal)).s, TextUnitKt.getSp(12), null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        TextComposable.text(StringUtils2.getLocalizedString("ios_event_urgency_legend", composer), null,
+                        TextComposable.text(ConsentScreensKt.getLocalizedString("ios_event_urgency_legend", composer), null,
                                 ((ThemeColors) composer.consume(colorsLocal)).s, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 3072, 0, 131058);
                         composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import android.text.format.DateFormat;
@@ -88,7 +89,7 @@ public final class ScreenContentLambda implements Function3 {
                 final int changed = (int) p3;
                 rowScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    final String key = notificationConfig.calendar == null ? "open_calendar" : "ios_common_edit";
+                    final String key = notificationConfig.draft == null ? "open_calendar" : "ios_common_edit";
                     TextComposable.text(ConsentScreensKt.getLocalizedString(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,7 +156,7 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Updater.set(composer, setKey, compositeKey);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -297,7 +298,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.startReplaceGroup(-981353426);
                         composer.endReplaceGroup();
                     }
-                    final Modifier weightedModifier = rowScope.b(1.0f, false);
+                    final Modifier weightedModifier = LayoutBridges.weight(rowScope, 1.0f, false);
                     final long fontSize = TextAlignment.d(15);
                     final FontWeight weight = FontWeight.Companion.getSemiBold();
                     TextComposable.text(label, weightedModifier, ((ThemeColors) composer.consume(i30.a)).a, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
@@ -336,7 +337,7 @@ public final class ScreenContentLambda implements Function3 {
                 final int changed = (int) p3;
                 itemScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    final m20 alignment = Alignment.Companion.getStart();
+                    final Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     final qd spacingAlignment = qd.g;
                     final Arrangement.HorizontalOrVertical arrangement = LayoutBridges.spacedBy(2.0f, true, spacingAlignment);
                     final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
@@ -354,7 +355,7 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Updater.set(composer, setKey, compositeKey);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);

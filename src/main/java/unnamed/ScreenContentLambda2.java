@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public final class ScreenContentLambda2 implements Function3 {
     /**
      * Selects the branch of invoke: values 0 to 8 pick the matching case, and any other value
@@ -498,7 +499,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if (!composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    Composable badgeModifier = TestTagKt.testTag(Modifier.Companion, "nav.badge");
+                    Modifier badgeModifier = TestTagKt.testTag(Modifier.Companion, "nav.badge");
                     // The semantics lambda is keyed on the label string and rebuilt only when the
                     // label changes. The badge content is wrapped by composableLambda under a
                     // fixed key, with a fresh NavBadgeLambda for the current badge value.
@@ -510,7 +511,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     // The badge color switches between the dark and light StatusColors entries
                     // with the theme.
-                    ResultUtils.badge(ClickableKt.withSemantics(badgeModifier, false, (Function1) rememberedValue6), ThemeKt.isDark(composer6) ? StatusColors.badgeDark : StatusColors.badge, NavColors.DEFAULT, ComposableLambdaKt.rememberComposableLambda(-1564338926, true, new NavBadgeLambda(badge, (byte) 12), composer6, 54), composer6, 3456);
+                    ResultUtils.badge(SemanticsModifierKt.semantics(badgeModifier, false, (Function1) rememberedValue6), ThemeKt.isDark(composer6) ? StatusColors.badgeDark : StatusColors.badge, NavColors.DEFAULT, ComposableLambdaKt.rememberComposableLambda(-1564338926, true, new NavBadgeLambda(badge, (byte) 12), composer6, 54), composer6, 3456);
                 }
                 return Unit.INSTANCE;
         }

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.CompositionLocal;
 public final class ScreenSectionLambda implements Function2 {
     public final byte index;
 

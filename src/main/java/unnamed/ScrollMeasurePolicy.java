@@ -8,6 +8,7 @@
 package unnamed;
 
 
+import kotlin.collections.MapsKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableState;
 public final class ScrollMeasurePolicy extends BaseMeasurePolicy {
@@ -60,7 +61,7 @@ public final class ScrollMeasurePolicy extends BaseMeasurePolicy {
           }
       }
       MeasureResult result = measureScope.layout((int) (packedValue >> 32), (int) (packedValue & 4294967295L),
-              EmptyMap.INSTANCE, new LayoutPlacement(this, placeable, packedValue));
+              MapsKt.emptyMap(), new LayoutPlacement(this, placeable, packedValue));
       return result;
   }
 

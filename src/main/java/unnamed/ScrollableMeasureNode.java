@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.ScrollState;
-public final class ScrollableMeasureNode extends ModifierNodeBase implements MeasureNode, SemanticsNode {
+import androidx.compose.ui.Modifier;
+public final class ScrollableMeasureNode extends Modifier.Node implements MeasureNode, SemanticsNode {
     public ScrollState measureState;
     public boolean vertical;
 
@@ -63,7 +64,7 @@ public final class ScrollableMeasureNode extends ModifierNodeBase implements Mea
         ScrollState scrollState2 = this.measureState;
         scrollState2.viewportSizeState.setIntValue(this.vertical ? height : width);
         ScrollLayoutFunction scrollLayoutFunction = new ScrollLayoutFunction(this, overflow, placeable);
-        return scope.layout(width, height, EmptyMap.INSTANCE, scrollLayoutFunction);
+        return scope.layout(width, height, MapsKt.emptyMap(), scrollLayoutFunction);
     }
 
     @Override // unnamed.MeasureNode

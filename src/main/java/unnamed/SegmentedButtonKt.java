@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Declared abstract so it cannot be instantiated. It only groups static composables and modifier
  * helpers.
@@ -165,7 +166,7 @@ public abstract class SegmentedButtonKt {
             boolean enabled,
             OutlineFactory shape,
             ButtonShape clickSource,
-            Padding border,
+            PaddingValues border,
             ScreenContentTarget contentPadding,
             Composer composerImpl, int changed, int defaults
     ) {
@@ -312,7 +313,7 @@ public abstract class SegmentedButtonKt {
             OutlineFactory shape,
             BorderBrush elevation,
             ButtonShape padding,
-            Padding clickSource,
+            PaddingValues clickSource,
             ScreenContentTarget border,
             Composer composer,
             int changed, int defaults) {
@@ -525,7 +526,7 @@ public abstract class SegmentedButtonKt {
             float original,
             float middle,
             float background,
-            Padding pressed,
+            PaddingValues pressed,
             Function3 content,
             Composer composerImpl,
             int changed,

@@ -48,6 +48,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
  */
@@ -611,7 +612,7 @@ public abstract class SettingsScreenKt {
             // tests.
             Modifier listModifier = TestTagKt.testTag(ModifierBridges.widthIn(Float.NaN, 760.0F).then(fillMaxSize), "settings.list");
             // Uses 16 horizontal and 12 vertical content padding, with 14 units between rows.
-            ContentPadding padding = new ContentPadding(16.0F, 12.0F, 16.0F, 12.0F);
+            PaddingValues padding = LayoutBridges.paddingValues(16.0F, 12.0F, 16.0F, 12.0F);
             Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(14.0F, true, NodeLambda.DEFAULT_ALIGNMENT);
             // A change in any value the rows capture rebuilds SettingsListContent. navigateDirty
             // == 2048 means onNavigate's slot reads changed.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,6 +39,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 /**
  * One class with a byte tag and five untyped slots serves as many different callbacks, so a wrong
  * pairing of tag and stored values only fails at the cast inside g, as a ClassCastException.
@@ -132,7 +138,7 @@ public final class ShareSectionRenderer implements Function2 {
         // Values shared by several branches: rowArrangement and rowAlignment feed the nested rows,
         // modifier is the base for every layout, and empty is the marker compared with
         // composer.O() to tell whether a cached slot has ever been filled.
-        vi rowArrangement = wf1.a;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -189,7 +195,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // The hash is written only when composer.S is set or the value from
                     // composer.O() differs from compositeHash, which skips a repeat write when
                     // nothing changed.
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         Updater.set(composer, setHash, compositeHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
@@ -247,7 +253,7 @@ public final class ShareSectionRenderer implements Function2 {
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         Updater.set(composer, setHash, compositeHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -257,7 +263,7 @@ public final class ShareSectionRenderer implements Function2 {
                     TextComposable.text(title, null, ((ThemeColors) composer.consume(i30.a)).q, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // ty2.j builds the text from the prefix "bind " and response.target. It is
                     // drawn at size 14 with weight tw0.i.
-                    String bindLine = ty2.j("bind ", response.target);
+                    String bindLine = StringUtil.concat("bind ", response.target);
                     long bindSize = TextUnitKt.getSp(14);
                     FontWeight weight = FontWeight.Companion.getBold();
                     // The colour depends on f05.c(composer): true picks accentDark and false picks
@@ -265,7 +271,7 @@ public final class ShareSectionRenderer implements Function2 {
                     TextComposable.text(bindLine, null, ColorUtils.isDarkTheme(composer) ? AppColors.accentDark : AppColors.accentLight, bindSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // A row nested inside the column holds the two buttons, spaced by 8. It
                     // repeats the node setup with its own hash, local map and modifier.
-                    io2 rowPolicy = ho2.a(LayoutBridges.spacedBy(8.0f, true, alignment), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, alignment), Alignment.Companion.getTop(), composer, 6);
                     int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -277,7 +283,7 @@ public final class ShareSectionRenderer implements Function2 {
                     }
                     Updater.set(composer, setMeasurePolicy, rowPolicy);
                     Updater.set(composer, setLocalMap, rowLocalMap);
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                         Updater.set(composer, setHash, rowHash);
                     }
                     Updater.set(composer, setModifier, rowModifier);
@@ -352,7 +358,7 @@ public final class ShareSectionRenderer implements Function2 {
                     }
                     // The cached u4 is passed as the content of lb4.a, along with the padding and
                     // spacing built above.
-                    lb4.a(null, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 491);
+                    LazyDslKt.LazyColumn(null, null, padding, false, spacing, null, null, true, null, (Function1) content, composer, 24960, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -402,7 +408,7 @@ public final class ShareSectionRenderer implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The column scrolls vertically using the state from gu4.c(composer) and
                     // spaces its children by 8.
-                    Modifier scrollable = gu4.d(modifier, gu4.c(composer), true);
+                    Modifier scrollable = LayoutBridges.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
                     int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -420,7 +426,7 @@ public final class ShareSectionRenderer implements Function2 {
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         Updater.set(composer, setHash, compositeHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -449,7 +455,7 @@ public final class ShareSectionRenderer implements Function2 {
                     TextComposable.text(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     TextComposable.text(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The location text appears only when z23.z returns false for draft.location.
-                    if (z23.z(draft.location)) {
+                    if (StringsKt.isBlank(draft.location)) {
                         composer.startReplaceGroup(2090900317);
                     } else {
                         composer.startReplaceGroup(-209498984);
@@ -458,11 +464,11 @@ public final class ShareSectionRenderer implements Function2 {
                     composer.endReplaceGroup();
                     // The notes toggle row appears only when z23.z returns false for draft.notes.
                     // The notes text itself is not drawn in this variant.
-                    if (z23.z(draft.notes)) {
+                    if (StringsKt.isBlank(draft.notes)) {
                         composer.startReplaceGroup(2090900317);
                     } else {
                         composer.startReplaceGroup(-209496832);
-                        io2 rowPolicy = ho2.a(rowArrangement, rowAlignment, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -474,7 +480,7 @@ public final class ShareSectionRenderer implements Function2 {
                         }
                         Updater.set(composer, setMeasurePolicy, rowPolicy);
                         Updater.set(composer, setLocalMap, rowLocalMap);
-                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             Updater.set(composer, setHash, rowHash);
                         }
                         Updater.set(composer, setModifier, rowModifier);
@@ -502,7 +508,7 @@ public final class ShareSectionRenderer implements Function2 {
                         // The switch shows shareEvent.includeNotes and passes false as its fourth
                         // argument, while the single toggle in the default branch passes a
                         // computed value there.
-                        Toggles.switchToggle(includeNotes, onToggle, ru2.a(tagged, false, (Function1) semantics), false, null, composer, 0, 56);
+                        Toggles.switchToggle(includeNotes, onToggle, SemanticsModifierKt.semantics(tagged, false, (Function1) semantics), false, null, composer, 0, 56);
                         TextComposable.text(notesLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Closes the toggle row node. The following p(false) then closes the notes
                         // group.
@@ -516,7 +522,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2095780554);
-                        io2 rowPolicy = ho2.a(rowArrangement, rowAlignment, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -528,7 +534,7 @@ public final class ShareSectionRenderer implements Function2 {
                         }
                         Updater.set(composer, setMeasurePolicy, rowPolicy);
                         Updater.set(composer, setLocalMap, rowLocalMap);
-                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             Updater.set(composer, setHash, rowHash);
                         }
                         Updater.set(composer, setModifier, rowModifier);
@@ -549,7 +555,7 @@ public final class ShareSectionRenderer implements Function2 {
                             semantics = new av(meetingLabel, (byte) 11);
                             composer.updateRememberedValue(semantics);
                         }
-                        Toggles.switchToggle(includeMeetingUrl, onToggle, ru2.a(tagged, false, (Function1) semantics), false, null, composer, 0, 56);
+                        Toggles.switchToggle(includeMeetingUrl, onToggle, SemanticsModifierKt.semantics(tagged, false, (Function1) semantics), false, null, composer, 0, 56);
                         TextComposable.text(meetingLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endNode();
                         // The row node is closed with p(true) first, then the meeting group with
@@ -586,7 +592,7 @@ public final class ShareSectionRenderer implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The scrolling column is also built from the string share.content and spaces
                     // its children by 8.
-                    Modifier scrollable = TestTagKt.testTag(gu4.d(modifier, gu4.c(composer), true), "share.content");
+                    Modifier scrollable = TestTagKt.testTag(LayoutBridges.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true), "share.content");
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
                     int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -604,7 +610,7 @@ public final class ShareSectionRenderer implements Function2 {
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         Updater.set(composer, setHash, compositeHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -617,7 +623,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // The location and notes text each appear only when z23.z returns false for
                     // them. Each branch closes its own group, so the if statement needs no
                     // trailing p(false).
-                    if (z23.z(draft.location)) {
+                    if (StringsKt.isBlank(draft.location)) {
                         composer.startReplaceGroup(-714888232);
                         composer.endReplaceGroup();
                     } else {
@@ -625,7 +631,7 @@ public final class ShareSectionRenderer implements Function2 {
                         TextComposable.text(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
-                    if (z23.z(draft.notes)) {
+                    if (StringsKt.isBlank(draft.notes)) {
                         composer.startReplaceGroup(-714888232);
                         composer.endReplaceGroup();
                     } else {
@@ -650,7 +656,7 @@ public final class ShareSectionRenderer implements Function2 {
                     } else {
                         composer.startReplaceGroup(-712979004);
                         TextComposable.text(I18n.text("share_single_required", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        io2 rowPolicy = ho2.a(rowArrangement, Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
                         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -662,7 +668,7 @@ public final class ShareSectionRenderer implements Function2 {
                         }
                         Updater.set(composer, setMeasurePolicy, rowPolicy);
                         Updater.set(composer, setLocalMap, rowLocalMap);
-                        if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             Updater.set(composer, setHash, rowHash);
                         }
                         Updater.set(composer, setModifier, rowModifier);
@@ -685,7 +691,7 @@ public final class ShareSectionRenderer implements Function2 {
                             semantics = new av(singleLabel, (byte) 9);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier labelled = ru2.a(singleModifier, false, (Function1) semantics);
+                        Modifier labelled = SemanticsModifierKt.semantics(singleModifier, false, (Function1) semantics);
                         // The switch is driven by shareEvent.single and calls the controller's
                         // single method through the cached u object.
                         Toggles.switchToggle(single, (Function1) onToggle, labelled, singleEnabled, null, composer, 0, 48);
@@ -805,7 +811,7 @@ public final class ShareSectionRenderer implements Function2 {
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !wf1.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                 Updater.set(composer, setHash, compositeHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);

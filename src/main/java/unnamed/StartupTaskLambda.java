@@ -199,7 +199,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2<
 				try {
 					// Passes three nulls with mask 15; compare case 11, which supplies three
 					// stores explicitly with mask 8.
-					PlanRightApplication.cleanUpEntries$default(plan, null, null, null, 15);
+					PlanRightApplication.cleanUpEntries(plan, null, null, null, 15);
 				} catch (Throwable ignored) {
 				}
 
@@ -220,7 +220,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2<
 				ResultUtils.throwOnFailure(result);
 				// Counts the items whose id is in the given set and whose state is DRAFT. With ids
 				// {a, b}, where a is DRAFT and b is not, the count is 1.
-				var items = ((EventDraftViewModel) coroutineScope).app.getCalendarSource().listItems();
+				var items = ((EventDraftViewModel) coroutineScope).app.getCalendarSource().loadAll();
 				var ids = (Set) viewModel;
 				int count = 0;
 				if (items == null || !items.isEmpty()) {
@@ -252,7 +252,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2<
 				viewModel.app.getEntryStore().insert((CalendarEventListener) this.viewModel);
 				var app = viewModel.app;
 
-				var cleanUpEntries = PlanRightApplication.cleanUpEntries$default(app, app.getCalendarSource(), viewModel.getPreferenceStore(), app.getSettingsStore().store, 8);
+				var cleanUpEntries = PlanRightApplication.cleanUpEntries(app, app.getCalendarSource(), viewModel.getPreferenceStore(), app.getSettingsStore().store, 8);
 				yield cleanUpEntries;
 			}
 			case 12 -> {
@@ -265,7 +265,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2<
 				var items = (ArrayList<DraftItem>) this.viewModel;
 				var candidates = new ArrayList();
 				for (var item: items) {
-					if (item.state == EventStatus.DRAFT && plan.getCalendarSource().hasEntry(item.id)) {
+					if (item.state == EventStatus.DRAFT && plan.getCalendarSource().hasItem(item.id)) {
 						candidates.add(item);
 					}
 				}

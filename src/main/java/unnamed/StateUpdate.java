@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +37,7 @@ public final class StateUpdate implements Function0 {
         }
         String oldTag = target.c;
         String newTag = this.tag;
-        if (!wf1.a(oldTag, newTag)) {
+        if (!Intrinsics.areEqual(oldTag, newTag)) {
             target.c = newTag;
             changed = true;
         }

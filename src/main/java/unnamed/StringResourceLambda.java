@@ -258,7 +258,7 @@ public final class StringResourceLambda implements Function2
 					// applied to Modifier.Companion with 12 and 7, and the node measures with BoxLayout's
 					// policy for Alignments.center.
 					final Modifier modifier = Modifier.Companion;
-					final Composable paddedModifier = ModifierBridges.paddingSymmetric(modifier, 12.0f, 7.0f);
+					final Modifier paddedModifier = ModifierBridges.paddingSymmetric(modifier, 12.0f, 7.0f);
 					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
 					
 					// The key hash, the locals and the materialized modifier are all read from the
@@ -266,7 +266,7 @@ public final class StringResourceLambda implements Function2
 					// exact values into it.
 					final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-					final Composable materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+					final Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 					
 					// Emit the layout node: create it while inserting, otherwise reuse the existing one.
 					UiNode.companion.getClass();

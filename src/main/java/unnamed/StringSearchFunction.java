@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
@@ -40,15 +43,15 @@ public final class StringSearchFunction implements Function2 {
                     CharSequence text = (CharSequence) o;
                     int startIndex = (Integer) o1;
                     int size = list.size();
-                    q82 result = null;
-                    q82 match;
+                    Pair result = null;
+                    Pair match;
                     search: {
                         if (size == 1) {
-                            String candidate = (String) v20.K(list);
-                            int index = z23.x(text, candidate, startIndex, false, 4);
+                            String candidate = (String) CollectionsKt.single(list);
+                            int index = StringUtils2.indexOf(text, candidate, startIndex, false, 4);
                             if (index >= 0) {
                                 Integer position = index;
-                                match = new q82(position, candidate);
+                                match = new Pair(position, candidate);
                             } else {
                                 match = null;
                             }
@@ -74,7 +77,7 @@ public final class StringSearchFunction implements Function2 {
                                         String hit = (String) found;
                                         if (hit != null) {
                                             Integer position = startIndex;
-                                            match = new q82(position, hit);
+                                            match = new Pair(position, hit);
                                             break search;
                                         }
                                         if (startIndex == last) {
@@ -98,11 +101,11 @@ public final class StringSearchFunction implements Function2 {
                                         }
                                         found = iterator.next();
                                         candidate = (String) found;
-                                    } while (!z23.F(candidate, 0, text, startIndex, candidate.length(), false));
+                                    } while (!StringsKt.regionMatchesImpl(candidate, 0, text, startIndex, candidate.length(), false));
                                     String hit = (String) found;
                                     if (hit != null) {
                                         Integer position = startIndex;
-                                        match = new q82(position, hit);
+                                        match = new Pair(position, hit);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -117,9 +120,9 @@ public final class StringSearchFunction implements Function2 {
                         }
                     }
                     if (match != null) {
-                        Object position = match.a;
-                        Integer length = ((String) match.b).length();
-                        result = new q82(position, length);
+                        Object position = match.getFirst();
+                        Integer length = ((String) match.getSecond()).length();
+                        result = new Pair(position, length);
                     }
                     return result;
                 }

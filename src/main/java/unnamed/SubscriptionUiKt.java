@@ -51,6 +51,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.State;
 public abstract class SubscriptionUiKt {
     public static ImageVector cachedIcon;
 
@@ -72,7 +74,7 @@ public abstract class SubscriptionUiKt {
             long color = ((ThemeColors) composer.consume(colorsKey)).surface;
             Shape shape = ShapeDefaults.Default;
             Shape rounded = Corners.round(10.0f);
-            Border border = BorderKt.border(0.75f, ((ThemeColors) composer.consume(colorsKey)).outline);
+            BorderStroke border = LayoutBridges.borderStroke(0.75f, ((ThemeColors) composer.consume(colorsKey)).outline);
             Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), rounded, color, 0L, 0.0f, border,
                     ComposableLambdaKt.rememberComposableLambda(-805211570, true, new TextContent(text, (byte) 8), composer, 54), composer, 12582918, 56);
         } else {
@@ -245,7 +247,7 @@ public abstract class SubscriptionUiKt {
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Shape smallShape = ShapeDefaults.Default;
             Shape rounded = Corners.round(10.0f);
-            Border border;
+            BorderStroke border;
             // Selected buttons have no border, unselected ones take
             // SegmentedButtonKt.primaryColor. The selected branch still opens and closes an empty
             // group so both branches leave the same group depth.
@@ -304,7 +306,7 @@ public abstract class SubscriptionUiKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
-            State subscriptionSnapshot = FlowCollectors.collectAsState(viewModel.viewStateHolder, composer);
+            State subscriptionSnapshot = FlowCollectors.collectAsState(viewModel.uiState, composer);
             // The account id is null when the account store has no current session, and hasAccount
             // reflects only whether that id is present.
             AccountSession session = viewModel.app.getAccountStore().session.getCurrent();

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
@@ -29,7 +31,7 @@ class SuspendTask(
     val arg3: Any?,
     completion: ra0?,
     val label: Byte
-) : u43(2, completion), vy0 {
+) : u43(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * False until a body is about to make its suspending call, then true, so the next p call takes
      * the resume path. n always builds a new instance, so every invocation starts false.
@@ -54,15 +56,15 @@ class SuspendTask(
      * The else branch of n passes arg2 as the handler and arg1 as the callback, so a copy keeps
      * the same layout.
      */
-    constructor(scope: wf2, handler: wy0, callback: ry0, state: tg2, completion: ra0?) :
+    constructor(scope: wf2, handler: Function3<Any?, Any?, Any?, Any?>, callback: Function1<Any?, Any?>, state: tg2, completion: ra0?) :
         this(null, scope, callback, handler, state, completion, 12)
 
     /**
      * For label 0 the result of p is discarded and suspended is always reported. Body 0's first
      * run only returns suspended or throws.
      */
-    override fun g(p0: Any?, p1: Any?): Any? {
-        val unit = if3.a
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        val unit = Unit
         if (label.toInt() == 0) {
             (n(p1 as ra0?, p0) as SuspendTask).p(unit)
             return bc0.COROUTINE_SUSPENDED
@@ -95,7 +97,7 @@ class SuspendTask(
             else -> {
                 // Reverses the argument swap done by the label 12 constructor.
                 val coroutineImpl =
-                    SuspendTask(this.arg0 as wf2, this.arg2 as wy0, this.arg1 as ry0, this.arg3 as tg2, completion)
+                    SuspendTask(this.arg0 as wf2, this.arg2 as Function3<Any?, Any?, Any?, Any?>, this.arg1 as Function1<Any?, Any?>, this.arg3 as tg2, completion)
                 coroutineImpl.extra = value
                 return coroutineImpl
             }
@@ -131,7 +133,7 @@ class SuspendTask(
                     zs4.b(coroutine_impl, null, null, sa(holder, inputMethodManager, null, 0), 3)
                 }
 
-                (arg1 as ry0?)?.h(managedActivityContainerContext)
+                (arg1 as Function1<Any?, Any?>?)?.invoke(managedActivityContainerContext)
                 // holder.c is set before owner.a runs and cleared if owner.a throws, so it refers
                 // to the context only while that call is live.
                 holder.c = managedActivityContainerContext
@@ -178,7 +180,7 @@ class SuspendTask(
                         return coroutineSuspended
                     }
                 }
-                return if3.a
+                return Unit
             }
             3 -> {
                 // mz4.e(session) runs on every exit except suspension: normal completion, a
@@ -206,7 +208,7 @@ class SuspendTask(
                     }
                 }
                 mz4.e(session)
-                return if3.a
+                return Unit
             }
             4 -> {
                 if (this.started) {
@@ -238,7 +240,7 @@ class SuspendTask(
                         return coroutineSuspended
                     }
                 }
-                return if3.a
+                return Unit
             }
             5 -> {
                 if (this.started) {
@@ -246,8 +248,8 @@ class SuspendTask(
                 } else {
                     ds4.d(obj)
                     val producer = this.extra as ih2
-                    val lifecycle = arg0 as aq1
-                    val minState = arg1 as qp1
+                    val lifecycle = arg0 as Lifecycle
+                    val minState = arg1 as Lifecycle.State
                     val block = eu0(arg2 as rb0, arg3 as au0, producer, null)
                     this.started = true
                     // The block built from producer and the captured values is handed to xr4.b
@@ -256,7 +258,7 @@ class SuspendTask(
                         return coroutineSuspended
                     }
                 }
-                return if3.a
+                return Unit
             }
             6 -> {
                 val viewModel = arg1 as AppViewModel
@@ -274,7 +276,7 @@ class SuspendTask(
                     ds4.d(obj)
                     val uiState = arg3 as j02
                     // Nothing is shown when the UI state holds no pending undo.
-                    undo = (uiState.value as AppUiState).pendingUndo ?: return if3.a
+                    undo = (uiState.value as AppUiState).pendingUndo ?: return Unit
                     val message = LocalizedStrings.get(context, undo.messageKey)
                     val actionLabel = LocalizedStrings.get(context, "undo")
                     val show = o6(snackbar, message, actionLabel, null, 20)
@@ -297,7 +299,7 @@ class SuspendTask(
                 // Runs on both branches, so the pending undo with this id is cleared whatever the
                 // snackbar outcome.
                 viewModel.clearUndo(undo.id)
-                return if3.a
+                return Unit
             }
             7 -> {
                 val viewModel = this.extra as AppViewModel
@@ -311,7 +313,7 @@ class SuspendTask(
                     ds4.d(obj)
                     val lifecycleState = arg0 as j02
                     // Nothing happens unless the lifecycle state is RESUMED.
-                    if ((lifecycleState.value as qp1) == qp1.RESUMED) {
+                    if ((lifecycleState.value as Lifecycle.State) == Lifecycle.State.RESUMED) {
                         val task = gu1(viewModel, null, 0)
                         this.started = true
                         // On an immediate completion the entries are loaded here. After a
@@ -326,7 +328,7 @@ class SuspendTask(
                         viewModel.refresh()
                     }
                 }
-                return if3.a
+                return Unit
             }
             8 -> {
                 val viewModel: AppViewModel
@@ -337,7 +339,7 @@ class SuspendTask(
                     ds4.d(obj)
                     val uiState = arg0 as j02
                     // Without a saved count no snackbar is shown and the state is left as it is.
-                    val count = (uiState.value as AppUiState).savedCount ?: return if3.a
+                    val count = (uiState.value as AppUiState).savedCount ?: return Unit
                     val snackbar = arg1 as az2
                     val context = arg2 as Context
                     viewModel = arg3 as AppViewModel
@@ -358,7 +360,7 @@ class SuspendTask(
                     val value = state.value
                     if (state.h(value, (value as AppUiState).copy(savedCount = null))) break
                 }
-                return if3.a
+                return Unit
             }
             9 -> {
                 val viewModel = arg0 as AppViewModel
@@ -385,7 +387,7 @@ class SuspendTask(
                         if (state.h(value, (value as AppUiState).copy(isLoading = false))) break
                     }
                 }
-                return if3.a
+                return Unit
             }
             10 -> {
                 val callback = arg0 as e
@@ -416,7 +418,7 @@ class SuspendTask(
                         body.A(xh1.b("28"), "appBuild")
                         body.A(xh1.b("Android " + Build.VERSION.RELEASE), "systemVersion")
                         val model = Build.MODEL
-                        body.A(xh1.b(z23.P(80, model)), "deviceModel")
+                        body.A(xh1.b(StringUtil.take(80, model)), "deviceModel")
                         val payload = body.o()
                         this.started = true
                         if (ApiClient.post(client, "/api/feedback", payload, false, null, null, null, null, null,
@@ -432,13 +434,13 @@ class SuspendTask(
                     val code = (error as? ApiException)?.code
                     // Only a code that wf1.a matches against invalid_session signs the user out.
                     // Every failure still reports false.
-                    if (wf1.a(code, "invalid_session")) {
+                    if (ObjectUtils.areEqual(code, "invalid_session")) {
                         AppViewModel.signOut(viewModel)
                         viewModel.showMessage("account_login_required")
                     }
                     callback.h(false)
                 }
-                return if3.a
+                return Unit
             }
             11 -> {
                 val job: tg1
@@ -483,7 +485,7 @@ class SuspendTask(
                     // The observer is added to a03.h under the a03.c lock; v4 wraps it so
                     // finishRecomposer can remove it.
                     synchronized(a03.c) {
-                        a03.h = v20.I(a03.h, applyObserver)
+                        a03.h = CollectionUtils2.plusElement(a03.h, applyObserver)
                     }
                     observerHandle = v4(applyObserver, 5)
                     val entry = (arg1 as lj2).w
@@ -548,7 +550,7 @@ class SuspendTask(
                 // Reached on normal completion from either path, so cleanup also runs when b05.c
                 // returns without suspending.
                 finishRecomposer()
-                return if3.a
+                return Unit
             }
             else -> {
                 if (this.started) {
@@ -559,13 +561,13 @@ class SuspendTask(
                     val gestureScope = arg0 as wf2
                     // The block built from the scope, handler, callback and state is run through
                     // d35.d on the gesture scope, and unit is returned after it completes.
-                    val block = a63(scope, arg2 as wy0, arg1 as ry0, arg3 as tg2, null)
+                    val block = a63(scope, arg2 as Function3<Any?, Any?, Any?, Any?>, arg1 as Function1<Any?, Any?>, arg3 as tg2, null)
                     this.started = true
                     if (d35.d(gestureScope, block, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
-                return if3.a
+                return Unit
             }
         }
     }

@@ -141,7 +141,7 @@ public final class SuspendTaskRunnable implements Function0 {
 		} // end if...
 		long startMillis;
 		if (decisionInput != null) {
-		    startMillis = decisionInput.startMillis;
+		    startMillis = decisionInput.start;
 		} else {
 		    startMillis = ((Number) CalendarRepository.eventWindow(item).first).longValue();
 		} // end if...
@@ -237,7 +237,7 @@ public final class SuspendTaskRunnable implements Function0 {
 		// current state's captureOrigin.
 		Uri parsedUri = Uri.parse((String) argument);
 		parsedUri.getClass();
-		EventDraftViewModel.importUriWithDefaults(importViewModel, parsedUri, false, currentAppState.captureOrigin, null, 16);
+		importViewModel.importUri(parsedUri, false, true, currentAppState.captureOrigin, null);
 		return unit;
 	    case 7:
 		Context context = (Context) receiver;
@@ -299,7 +299,7 @@ public final class SuspendTaskRunnable implements Function0 {
 		((MutableState) state).setValue(null);
 		// The state slot is cleared to null just before this "disconnect" query is launched with
 		// the timed key.
-		EventDraftViewModel.launchQueryDefault(disconnectViewModel, "disconnect", timedKey, 2);
+		disconnectViewModel.loadEventById("disconnect", null, timedKey);
 		return unit;
 	    case 11:
 		DraftItem editedEvent = (DraftItem) receiver;
@@ -351,7 +351,7 @@ public final class SuspendTaskRunnable implements Function0 {
 	    case 15:
 		// Updates the draft with source "text", the date from argument and the string from state;
 		// the trailing 4 is passed as it stands.
-		EventDraftViewModel.updateDraftState((EventDraftViewModel) receiver, "text", (LocalDate) argument, (String) state, 4);
+		((EventDraftViewModel) receiver).updateDraft("text", true, true, (LocalDate) argument, (String) state);
 		return unit;
 	    case 16:
 		HomeFlowEvent homeFlowEvent = (HomeFlowEvent) receiver;
@@ -423,7 +423,7 @@ public final class SuspendTaskRunnable implements Function0 {
 			DraftItem refreshedEvent = categoryViewModel.refreshEvent(savedScheduleItem);
 			// The refreshed event is copied with newCategory in its category slot; the other slots
 			// get nulls, falses, zeros and the two trailing int arguments as they stand.
-			CalendarEventUpdater.update(scheduleStore, DraftItem.copyWith(refreshedEvent, null, null, null,
+			DatabaseHelper.update(scheduleStore, DraftItem.copy(refreshedEvent, null, null, null,
 				null, null, null, false, null, null, null, null, 0, null, null, null, false, null, 0L,
 				null, null, newCategory, null, false, null, null, null, null, null, null, null, null,
 				null, null, null, null, null, null, null, null, null, null, null, null, null, false,

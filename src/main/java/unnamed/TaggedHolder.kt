@@ -1015,7 +1015,7 @@ class TaggedHolder private constructor(
 		val result = (response.getValue("id") as JsonElement).jsonPrimitive
 		// The server id must be exactly 32 letters, digits, underscores or hyphens before it is
 		// appended to the share base.
-		require(result.isString() && Pattern.compile("[A-Za-z0-9_-]{32}").matcher(result.content).matches())
+		require(result.isString && Pattern.compile("[A-Za-z0-9_-]{32}").matcher(result.content).matches())
 		return JsonUtils.concat("https://share.example/e/", result.content)
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +28,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 public final class TaskRowLambda extends Lambda implements Function4 {
     public final byte variant;
     public final List items;
@@ -99,8 +101,8 @@ public final class TaskRowLambda extends Lambda implements Function4 {
                     ZoneId zoneId = (ZoneId) obj7;
                     Locale rowLocale = (Locale) serializable;
                     boolean check = this.showCheck;
-                    boolean isActive = check && wf1.a((String) activeId.getValue(), notificationConfig.id);
-                    boolean zContains = ((Set) obj6).contains(notificationConfig.id);
+                    boolean isActive = check && Intrinsics.areEqual((String) activeId.getValue(), notificationConfig.key);
+                    boolean zContains = ((Set) obj6).contains(notificationConfig.key);
                     boolean changed = composer.changed(check) | composer.changed(activeId) | composer.changedInstance(this.selectedState) | composer.changedInstance(context) | composer.changedInstance(notificationConfig);
                     Object objO = composer.rememberedValue();
                     if (changed || objO == Composer.Companion.getEmpty()) {
@@ -148,14 +150,14 @@ public final class TaskRowLambda extends Lambda implements Function4 {
                         composer2.endReplaceGroup();
                     }
                     d23 colorAnimation = AnimationSpecs.animateColor(j, AnimationSpecs.tweenSpec(240, null, composer2, 2), composer2, 384, 8);
-                    boolean z = taskDueStatus == TaskDueStatus.OVERDUE || !wf1.a(scheduleItem.urgency, "normal");
+                    boolean z = taskDueStatus == TaskDueStatus.OVERDUE || !Intrinsics.areEqual(scheduleItem.urgency, "normal");
                     Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     SpringSpec fadeInSpec = AnimationSpecs.spring(5, null);
                     Map thresholds = ti3.a;
                     SpringSpec placementSpec = AnimationSpecs.spring(1, AnimationSpecs.intOffset(4294967297L));
                     SpringSpec fadeOutSpec = AnimationSpecs.spring(5, null);
                     ((sm1) aVar2).getClass();
-                    TaskCardKt.TaskCard(modifierD.then(new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec)), 12.0f, ColorUtils.unbox(colorAnimation.getValue()), null, 0.0f, new r72(6.0f, 4.0f, 6.0f, 4.0f), null, ComposableLambdaKt.rememberComposableLambda(-959964450, true, new ScheduleRowContent(scheduleItem, z, isDone, this.showCheck, (Function2) obj6, taskDueStatus, this.selectedState, (LocalDate) obj9, (Function1) obj5), composer2, 54), composer2, 12779568, 88);
+                    TaskCardKt.TaskCard(modifierD.then(new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec)), 12.0f, ColorUtils.unbox(colorAnimation.getValue()), null, 0.0f, LayoutBridges.paddingValues(6.0f, 4.0f, 6.0f, 4.0f), null, ComposableLambdaKt.rememberComposableLambda(-959964450, true, new ScheduleRowContent(scheduleItem, z, isDone, this.showCheck, (Function2) obj6, taskDueStatus, this.selectedState, (LocalDate) obj9, (Function1) obj5), composer2, 54), composer2, 12779568, 88);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

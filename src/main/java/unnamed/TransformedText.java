@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 public final class TransformedText {
     public final ue text;
     public final w32 offsetMapping;
@@ -22,7 +25,7 @@ public final class TransformedText {
             return false;
         }
         TransformedText transformedText = (TransformedText) other;
-        if (!(wf1.a(this.text, transformedText.text))) {
+        if (!(Intrinsics.areEqual(this.text, transformedText.text))) {
             return false;
         }
         // offsetMapping is compared with its own equals, so a null mapping throws here, while text

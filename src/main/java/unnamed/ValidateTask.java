@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlin.Result;
@@ -148,7 +154,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
             }
             // fallback starts as the empty list and is replaced only by a successful recurrence
             // expansion, so a failed expansion yields no candidates.
-            uo0 emptyList = uo0.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             Object fallback = emptyList;
             Iterable candidates;
             // An item that matches neither by hash nor by title adds nothing to the candidate
@@ -183,13 +189,13 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                             if (scheduleItem2.allDay) {
                                 String startDate = scheduleInterval.start.atZone(of).toLocalDate().toString();
                                 String endDate = scheduleInterval.end.atZone(of).toLocalDate().toString();
-                                occurrence = DraftItem.copy$default(scheduleItem2, null, null, null, null, startDate, endDate, false, null, null, null, null, 0,
+                                occurrence = DraftItem.copy(scheduleItem2, null, null, null, null, startDate, endDate, false, null, null, null, null, 0,
                                         null, null, null, false, null, 0L, null, null, null, null, false, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, false, false, -49,
                                         32767);
                             } else {
-                                occurrence = DraftItem.copy$default(scheduleItem2, null, null, scheduleInterval.start.atZone(of).toOffsetDateTime().toString(),
+                                occurrence = DraftItem.copy(scheduleItem2, null, null, scheduleInterval.start.atZone(of).toOffsetDateTime().toString(),
                                         scheduleInterval.end.atZone(of).toOffsetDateTime().toString(), null, null, false,
                                         null, null, null, null, 0, null, null, null, false, null, 0L, null,
                                         null, null, null, false, null, null, null, null, null, null, null,
@@ -260,7 +266,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
         FileOrderComparator baseOrder = new FileOrderComparator((byte) 15);
         ChainedComparator secondOrder = new ChainedComparator(baseOrder, (byte) 2);
         ChainedComparator thirdOrder = new ChainedComparator(secondOrder, (byte) 3);
-        Iterable topMatches = v20.O(v20.N(arrayList5, new ChainedComparator(thirdOrder, (byte) 4)), 5);
+        Iterable topMatches = CollectionsKt.take(CollectionsKt.sortedWith(arrayList5, new ChainedComparator(thirdOrder, (byte) 4)), 5);
         ArrayList result = new ArrayList<>(CollectionUtils3.sizeOrDefault(topMatches, 10));
         // Each kept match is unwrapped to the occurrence copy, not the stored item, so a recurring
         // event returns the instance whose dates fall near the reference date.
@@ -400,7 +406,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
             switch (this.$factoryKind) {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
-                    MutableState3 mutableState3 = ((AccountSignInViewModel) this.L$0).enabled;
+                    MutableState mutableState3 = ((AccountSignInViewModel) this.L$0).enabled;
                     // enabled is cleared before the two actions run, so a repeat run while it is
                     // still false does nothing; the actions run once per time the flag is true.
                     if (((Boolean) mutableState3.getValue()).booleanValue()) {
@@ -444,7 +450,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // reset to null.
                     String str = selection != null ? selection.id : null;
                     AudioRecording audioRecording = (AudioRecording) this.L$0;
-                    if (!wf1.a(str, audioRecording != null ? audioRecording.id : null)) {
+                    if (!Intrinsics.areEqual(str, audioRecording != null ? audioRecording.id : null)) {
                         mutableState2.setValue(null);
                         ((AudioSessionViewModel) this.L$1).recoveryHolder.value = null;
                     }
@@ -452,14 +458,14 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    DatabaseHelper database = ((AudioSessionViewModel) this.L$0).application.getDatabase();
+                    DatabaseHelper database = ((AudioSessionViewModel) this.L$0).application.getCalendarSource();
                     String str2 = ((EventParams) this.L$1).eventId;
                     String str3 = (String) this.L$2;
                     // Holding the helper's lock keeps the account check and the delete together.
                     // audio_results rows for this operation are removed only when the given
                     // account id passes the check against the session holder's account.
                     synchronized (database) {
-                        if (wf1.a(database.sessionHolder.getAccountId(), str3)) {
+                        if (Intrinsics.areEqual(database.sessionHolder.getAccountId(), str3)) {
                             database.getWritableDatabase().delete("audio_results", "operation_id = ? AND account_id = ?", new String[]{str2, str3});
                         }
                     }
@@ -472,7 +478,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // Reads the cached session stored under audio: plus the given id. A missing
                     // entry or one that fails to decode both give null, so a corrupt cache entry
                     // is ignored rather than thrown.
-                    String string = audioSessionViewModel.application.getDatabase().getString("audio:".concat((String) this.L$2));
+                    String string = audioSessionViewModel.application.getCalendarSource().readSetting("audio:".concat((String) this.L$2));
                     AudioSessionData audioSessionData;
                     if (string != null) {
                         Object decoded;
@@ -492,7 +498,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                 case 5: {
                     ResultKt.throwOnFailure(obj);
                     AudioSessionViewModel audioSessionViewModel2 = (AudioSessionViewModel) this.L$0;
-                    DatabaseHelper database2 = audioSessionViewModel2.application.getDatabase();
+                    DatabaseHelper database2 = audioSessionViewModel2.application.getCalendarSource();
                     String prefixed = JsonUtils.prefixed("audio:", ((AudioRecording) this.L$1).id);
                     Json jsonCodec2 = audioSessionViewModel2.sessionCache;
                     AudioSessionData audioSessionData = (AudioSessionData) this.L$2;
@@ -536,12 +542,12 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                 break;
                             }
                             found = arrayIterator.next();
-                        } while (!wf1.a(((FilterTab) found).name(), str4));
+                        } while (!Intrinsics.areEqual(((FilterTab) found).name(), str4));
                         FilterTab filterTab = (FilterTab) found;
                         if (filterTab != null) {
                             mutableState22.setValue(filterTab.name());
                         }
-                        MutableStateFlow uiState = captureViewModel.uiState;
+                        MutableStateFlow uiState = captureViewModel._uiState;
                         Object value;
                         // Retry until the state update wins against concurrent writers.
                         while (!uiState.compareAndSet(value = uiState.getValue(),
@@ -570,7 +576,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     if (!list2.isEmpty()) {
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
-                            if (!wf1.a(((Uri) it2.next()).getScheme(), "content")) {
+                            if (!Intrinsics.areEqual(((Uri) it2.next()).getScheme(), "content")) {
                                 Precondition.require("Failed requirement.");
                                 return null;
                             }
@@ -617,7 +623,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                             String type = contentResolver.getType(uri);
                             // A null MIME type is let through; a known type is checked against the
                             // image/ prefix, and a failing type aborts the whole batch.
-                            if (type != null && !g33.l(type, "image/", false)) {
+                            if (type != null && !StringsKt.startsWith(type, "image/", false)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             // Files are named by position, 0.image, 1.image and so on; i advances
@@ -646,12 +652,12 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                         fileOutputStream.write(bArr, 0, read);
                                     }
                                 } catch (Throwable th) {
-                                    cy4.a(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable th) {
-                                cy4.a(openInputStream, th);
+                                CloseableKt.closeFinally(openInputStream, th);
                                 throw th;
                             }
                             openInputStream.close();
@@ -692,7 +698,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     Uri uri2 = (Uri) this.L$0;
                     // A URI without the content scheme returns null before the callback or any
                     // file is touched.
-                    if (!wf1.a(uri2.getScheme(), "content")) {
+                    if (!Intrinsics.areEqual(uri2.getScheme(), "content")) {
                         return null;
                     }
                     // A URI the loader already treats as a capture is passed to the callback and
@@ -703,7 +709,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     }
                     String type2 = contentResolver2.getType(uri2);
                     // Unlike kind 8, a known non-image type returns null here instead of throwing.
-                    if (type2 != null && !g33.l(type2, "image/", false)) {
+                    if (type2 != null && !StringsKt.startsWith(type2, "image/", false)) {
                         return null;
                     }
                     File file5 = null;
@@ -760,12 +766,12 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                     fileOutputStream2.write(bArr3, 0, read2);
                                 }
                             } catch (Throwable th) {
-                                cy4.a(fileOutputStream2, th);
+                                CloseableKt.closeFinally(fileOutputStream2, th);
                                 throw th;
                             }
                             fileOutputStream2.close();
                         } catch (Throwable th) {
-                            cy4.a(openInputStream2, th);
+                            CloseableKt.closeFinally(openInputStream2, th);
                             throw th;
                         }
                         openInputStream2.close();
@@ -810,7 +816,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // When the held key differs from the new one, the five entries named old key
                     // plus :0 through :4 are evicted, then the new key is stored; for old key k
                     // that is k:0 to k:4. Equal keys leave everything untouched.
-                    if (!wf1.a(str7, str8)) {
+                    if (!Intrinsics.areEqual(str7, str8)) {
                         String str9 = (String) mutableState23.getValue();
                         for (int i7 = 0; i7 < 5; i7++) {
                             ((ArrayIterator2) this.L$1).evict(str9 + ":" + i7);
@@ -835,29 +841,29 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         } else {
                             function1Base.invoke(new Integer(2));
                             LocalDate now = LocalDate.now();
-                            captureViewModel2.reloadForDate(now);
+                            captureViewModel2.setDate(now);
                         }
-                        captureViewModel2.setStatus(null);
+                        captureViewModel2.commitNote(null);
                     }
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     ResultKt.throwOnFailure(obj);
                     EventDraftViewModel captureViewModel3 = (EventDraftViewModel) this.L$0;
-                    DatabaseHelper database3 = captureViewModel3.app.getDatabase();
+                    DatabaseHelper database3 = captureViewModel3.app.getCalendarSource();
                     PreparedCalendarEdit preparedEdit = (PreparedCalendarEdit) this.L$1;
                     String str11 = preparedEdit.operationId;
                     SuccessOutcome successOutcome = (SuccessOutcome) ((Outcome) this.L$2);
                     // Refreshes the receipt's updated item with the prepared proposal text
                     // applied, saves it as a confirmed draft carrying the receipt's event id under
                     // the operation id, then returns the repository's fetch for that operation id.
-                    DraftItem refreshed = captureViewModel3.refreshEvent(DraftItem.copy$default(((CalendarEditReceipt) successOutcome.value).updatedItem, null, null, null, null, null, null, false, null, null, null,
+                    DraftItem refreshed = captureViewModel3.refreshEvent(DraftItem.copy(((CalendarEditReceipt) successOutcome.value).updatedItem, null, null, null, null, null, null, false, null, null, null,
                             null, 0, null, null, null, false, null, 0L, null, preparedEdit.proposed.text, null, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, false, false, -524289, 32767));
                     EventStatus confirmed = EventStatus.CONFIRMED;
                     long eventId = ((CalendarEditReceipt) successOutcome.value).eventId;
-                    database3.upsertDraft(DraftItem.copy$default(refreshed, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
+                    database3.upsertDraft(DraftItem.copy(refreshed, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
                             confirmed, false, new Long(eventId), 0L, null, null, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, -81921, 32767), str11);
@@ -868,7 +874,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                 }
                 case 14: {
                     ResultKt.throwOnFailure(obj);
-                    DatabaseHelper database4 = ((EventDraftViewModel) this.L$0).app.getDatabase();
+                    DatabaseHelper database4 = ((EventDraftViewModel) this.L$0).app.getCalendarSource();
                     // Saves the item as confirmed with the written id under calendar: plus the
                     // item id, using the same copy mask as kind 13 so both paths set the same
                     // fields.
@@ -876,7 +882,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     DraftItem scheduleItem = (DraftItem) this.L$1;
                     EventStatus confirmed = EventStatus.CONFIRMED;
                     long writtenId = ((WriteResult) ((SuccessOutcome) this.L$2).value).value;
-                    database4.upsertDraft(DraftItem.copy$default(scheduleItem, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
+                    database4.upsertDraft(DraftItem.copy(scheduleItem, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
                             confirmed, false, new Long(writtenId), 0L, null, null, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, -81921, 32767), key);
@@ -947,7 +953,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         Object next2 = it6.next();
                         linkedHashMap.put(((DraftItem) next2).id, next2);
                     }
-                    Iterator it7 = v20.Q(itemRegistry.ids).iterator();
+                    Iterator it7 = CollectionsKt.toList(itemRegistry.ids).iterator();
                     while (it7.hasNext()) {
                         String str16 = (String) it7.next();
                         DraftItem scheduleItem4 = (DraftItem) linkedHashMap.get(str16);

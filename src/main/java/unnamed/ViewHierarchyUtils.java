@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Utility functions for walking and manipulating the view hierarchy.
@@ -115,7 +117,7 @@ public abstract class ViewHierarchyUtils {
 
         LocalValueConsumer beyondBoundsLayoutNode = (BeyondBoundsNode) found;
         if (beyondBoundsLayoutNode != null) {
-            LocalKey key = BeyondBoundsLocals.STATE;
+            CompositionLocal key = BeyondBoundsLocals.STATE;
             if (Intrinsics.areEqual((LazyMeasureState) beyondBoundsLayoutNode.getProvided(key), (LazyMeasureState) beyondBoundsNode.getProvided(key))) {
                 return null;
             }
@@ -161,11 +163,11 @@ public abstract class ViewHierarchyUtils {
                 beyondBoundsItemIndex = itemRange.end();
             }
 
-            ObjectHolder intervalHint = new ObjectHolder();
+            Ref.ObjectRef intervalHint = new Ref.ObjectRef();
             SpanList spans = state.spans;
             Interval element = new Interval(beyondBoundsItemIndex, beyondBoundsItemIndex);
             ((GrowableArray) spans.items).add(element);
-            intervalHint.value = element;
+            intervalHint.element = element;
 
             int maxSearchBounds = state.range.visibleCount() * 2;
             int itemCount = state.range.count();
@@ -177,10 +179,10 @@ public abstract class ViewHierarchyUtils {
             int searchCount = 0;
             // Each step widens the interval by one item, remeasures, and asks the visitor again
             for (; result == null
-                    && state.canExtend((Interval) intervalHint.value, beyondBoundsDirection)
+                    && state.canExtend((Interval) intervalHint.element, beyondBoundsDirection)
                     && searchCount < maxSearchBounds;
                  result = visitor.invoke(new ItemProbe(state, intervalHint, beyondBoundsDirection))) {
-                Interval previous = (Interval) intervalHint.value;
+                Interval previous = (Interval) intervalHint.element;
                 int from = previous.from;
                 int to = previous.to;
                 if (state.isForward(beyondBoundsDirection)) {
@@ -193,15 +195,15 @@ public abstract class ViewHierarchyUtils {
                 Interval next = new Interval(from, to);
                 ((GrowableArray) addSpans.items).add(next);
                 SpanList removeSpans = state.spans;
-                Interval old = (Interval) intervalHint.value;
+                Interval old = (Interval) intervalHint.element;
                 ((GrowableArray) removeSpans.items).remove(old);
-                intervalHint.value = next;
+                intervalHint.element = next;
                 searchCount++;
                 NodeUtils.requireLayoutNode(state).forceRemeasure();
             }
 
             SpanList finalSpans = state.spans;
-            Interval last = (Interval) intervalHint.value;
+            Interval last = (Interval) intervalHint.element;
             ((GrowableArray) finalSpans.items).remove(last);
             NodeUtils.requireLayoutNode(state).forceRemeasure();
             return result;

@@ -24,6 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.node.DelegatingNode;
 public abstract class ViewUtils2 {
 
     public static final void ShowItemInView(List event, long itemId, Function1 intLambda, Function0 clickLambda, int selectedIndex, boolean isInitialized, boolean isFocused, Composer c, int changed, int defaultFlag) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.util.List;
 import android.content.Context;
 
@@ -12,7 +13,7 @@ public abstract class WavHeaderUtils {
    public static final byte[] buildWavHeader(int pcmBytes) {
       if (pcmBytes >= 0 && pcmBytes < 3840001 && pcmBytes % 2 == 0) {
          ByteBuffer buffer = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-         Charset charset = a10.a;
+         Charset charset = Charsets.UTF_8;
          String riffTag = "RIFF";
          riffTag.getClass();
          byte[] riffBytes = riffTag.getBytes(charset);
@@ -48,7 +49,7 @@ public abstract class WavHeaderUtils {
 
    public static final List readFromContext(Context context) {
       ContextProvider provider = new ContextProvider(context, (byte)4);
-      CalendarEventUpdater updater = new CalendarEventUpdater(context, provider, new EventGroupUpdate(provider, context, (byte)23),
+      DatabaseHelper updater = new DatabaseHelper(context, provider, new EventGroupUpdate(provider, context, (byte)23),
             new ContextProvider(context, (byte)5), new ContextProvider(context, (byte)6));
 
       List result;

@@ -258,7 +258,7 @@ public final class WeekScheduleContent implements Function3 {
                     // The range button is tagged "schedule.date" and given padding of 6
                     // horizontally and 2 vertically. Its content draws rangeText.
                     TextButtons.textButton(action2, TestTagKt.testTag(SemanticsModifierKt.semantics(dateModifier, false, (Function1) rememberedValue3), "schedule.date"),
-                            false, null, null, new PaddingValues(6.0f, 2.0f, 6.0f, 2.0f),
+                            false, null, null, LayoutBridges.paddingValues(6.0f, 2.0f, 6.0f, 2.0f),
                             ComposableLambdaKt.rememberComposableLambda(-848347848, true, new RangeTextLambda(rangeText, (byte) 0), composer, 54),
                             composer, 817889280, 380);
                     // Same slot-safe change check as the previous-week action, keyed on the
@@ -293,7 +293,7 @@ public final class WeekScheduleContent implements Function3 {
                         }
                         // The expanded column scrolls with $scrollState and carries the
                         // size-change callback, wrapped by the layout call with 504.
-                        columnModifier = ModifierBridges.width(ScrollModifiers.scroll(OnRemeasuredModifierKt.onSizeChanged(companion,
+                        columnModifier = ModifierBridges.width(LayoutBridges.verticalScrollReversed(OnRemeasuredModifierKt.onSizeChanged(companion,
                                 (Function1) rememberedValue5), this.$scrollState, false), 504.0f);
                         composer.endReplaceGroup();
                     } else {
@@ -427,7 +427,7 @@ public final class WeekScheduleContent implements Function3 {
                             for (Object event : timedEvents) {
                                 NotificationConfig notificationConfig = (NotificationConfig) event;
                                 EventTime decision = notificationConfig.decision;
-                                arrayList.add(new TimedEvent(notificationConfig.id, decision.startMillis, decision.endMillis));
+                                arrayList.add(new TimedEvent(notificationConfig.key, decision.startMillis, decision.endMillis));
                             }
                             // Any non-empty result from resolveOverlap marks the day busy.
                             isBusy = !((Collection) EventLayoutUtils.resolveOverlap(arrayList)).isEmpty();
@@ -737,7 +737,7 @@ public final class WeekScheduleContent implements Function3 {
                 // Wraps the panel in a surface with padding 8 on every side. The content is a new
                 // instance built with id 0 from the same captured values, so it takes case 0. The
                 // fixed key keeps the lambda's identity across recompositions.
-                Surface.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0L, null, 0.0f, new PaddingValues(8.0f, 8.0f, 8.0f, 8.0f), null, ComposableLambdaKt.rememberComposableLambda(-518318023, true, new WeekScheduleContent(this.$state, this.$locale, this.$weekDates, this.$expanded, this.$scrollState, this.$onDayClick, this.$onAddEvent, this.$showLabels, this.$hostState, this.$events, this.$today, this.$zone, this.$compact, (byte) 0), composer2, 54), composer2, 12779526, 94);
+                Surface.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0L, null, 0.0f, LayoutBridges.paddingValues(8.0f, 8.0f, 8.0f, 8.0f), null, ComposableLambdaKt.rememberComposableLambda(-518318023, true, new WeekScheduleContent(this.$state, this.$locale, this.$weekDates, this.$expanded, this.$scrollState, this.$onDayClick, this.$onAddEvent, this.$showLabels, this.$hostState, this.$events, this.$today, this.$zone, this.$compact, (byte) 0), composer2, 54), composer2, 12779526, 94);
                 return Unit.INSTANCE;
         }
     }

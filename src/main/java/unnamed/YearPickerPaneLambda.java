@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 public final class YearPickerPaneLambda extends Lambda implements Function3 {
    public final CellColors $colors;
    public final Dimensions $dimensions;
@@ -66,11 +67,11 @@ public final class YearPickerPaneLambda extends Lambda implements Function3 {
 
       Function1 semantics = (Function1) semanticsBlock;
       EmptyComposable base = EmptyComposable.INSTANCE;
-      Composable paneModifier = SemanticsModifierKt.semantics(base, false, semantics);
+      Modifier paneModifier = SemanticsModifierKt.semantics(base, false, semantics);
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
       int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-      Composable materialized = ComposedModifierKt.materializeModifier(composer, paneModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, paneModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       // A node is created on the first composition and reused afterwards. The setters below push
       // measure policy, locals and modifier into whichever node is current.

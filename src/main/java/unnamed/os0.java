@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 public final class os0 {
@@ -21,7 +22,7 @@ public final class os0 {
             return false;
         }
         os0 other = (os0) obj;
-        return wf1.a(this.a, other.a) && this.b == other.b;
+        return Intrinsics.areEqual(this.a, other.a) && this.b == other.b;
     }
 
     @Override

@@ -10,6 +10,7 @@
  */
 package com.draradex.app;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
@@ -286,13 +287,13 @@ public final class MainActivity extends BaseActivity {
         StartupTaskLambda startupTask = new StartupTaskLambda(this, null, (byte) 6);
         // This task runs on every resume, in whichever scope ended up published.
         CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, startupTask, 2);
-        getViewModel().startUpdates();
-        getViewModel().startRefresh();
+        getViewModel().startLoop();
+        getViewModel().reloadSummary();
         // Reloads for the selectedDate held in the current AppState, so the date the user left on
         // is refreshed.
-        getViewModel().reloadForDate(((AppState) getViewModel().viewStateHolder.delegate.getValue()).selectedDate);
-        getViewModel().startSaveCycle(false);
-        getViewModel().startCalendarWatch();
+        getViewModel().setDate(((AppState) getViewModel().uiState.getValue()).selectedDate);
+        getViewModel().fetchLatest(false);
+        getViewModel().startWatch();
     }
 
     @Override
@@ -334,7 +335,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     if (link instanceof EventDeepLink) {
                         viewModel.markPending();
-                        MutableStateFlow state = viewModel.stateFlow;
+                        MutableStateFlow state = viewModel._uiState;
                         String id = ((EventDeepLink) link).eventId;
                         Object value;
                         // Retries until the copy built from the value just read is the one stored,
@@ -342,7 +343,7 @@ public final class MainActivity extends BaseActivity {
                         // copy carries the event id.
                         do {
                             value = state.getValue();
-                        } while (!state.compareAndSet(value, AppState.copy((AppState) value,
+                        } while (!state.compareAndSet(value, AppState.copy$default((AppState) value,
                                 null, null, null, null, null, false, null, false, null, null, null,
                                 null, false, null, null, null, null, null, false, null, null, null, null, null, null,
                                 null, null, null, null, null, false, false, null, null, null, null, null, null, null,
@@ -359,7 +360,7 @@ public final class MainActivity extends BaseActivity {
                         return;
                     }
                     if (link instanceof ConnectionDeepLink) {
-                        viewModel.clearFailure();
+                        viewModel.clearConnections();
                         ConnectionDeepLink connectionLink = (ConnectionDeepLink) link;
                         boolean connected = connectionLink.connected;
                         String errorCode = connectionLink.errorCode;
@@ -372,10 +373,10 @@ public final class MainActivity extends BaseActivity {
                                 shouldShowError = true;
                             }
                             if (shouldShowError) {
-                                viewModel.setErrorMessage("connections_failed");
+                                viewModel.setWarning("connections_failed");
                             }
                         }
-                        viewModel.startCalendarWatch();
+                        viewModel.startWatch();
                         return;
                     }
                     // Any other DeepLink subtype is treated as impossible.
@@ -391,13 +392,13 @@ public final class MainActivity extends BaseActivity {
             intent.removeExtra("screen_capture_token");
             intent.setAction(null);
             if (token != null) {
-                AppState currentState = (AppState) getViewModel().viewStateHolder.delegate.getValue();
+                AppState currentState = (AppState) getViewModel().uiState.getValue();
                 currentState.getClass();
                 // While the app is busy, batch-saving or has an editor open, the cached capture is
                 // deleted rather than kept for later.
                 if (currentState.busy || currentState.batchSaving || currentState.editor != null) {
                     ScreenCaptureCache.INSTANCE.deleteCapture(token);
-                    getViewModel().setErrorMessage("screen_capture_busy");
+                    getViewModel().setWarning("screen_capture_busy");
                     return;
                 }
                 ScreenCaptureCache cache = ScreenCaptureCache.INSTANCE;
@@ -433,7 +434,7 @@ public final class MainActivity extends BaseActivity {
                     // Imports directly only when neither account is enabled and both keys are
                     // equal.
                     if (!account.enabled && !currentAccount.enabled && currentAccount.equals(account)) {
-                        EventDraftViewModel.updateDraftState(getViewModel(), "image", null, null, 24);
+                        getViewModel().updateDraft("image", true, false, null, null);
                         EventDraftViewModel viewModel = getViewModel();
                         Uri uri = importTarget.uri;
                         viewModel.getClass();
@@ -445,18 +446,18 @@ public final class MainActivity extends BaseActivity {
                     message.getClass();
                     // In every other case the capture URI is sent as a message, and the enabled
                     // and owner flags decide which error follows.
-                    viewModel.sendMessage(message);
+                    viewModel.discardFile(message);
                     if (!account.enabled && !currentAccount.enabled) {
                         eitherEnabled = false;
                     }
                     if (eitherEnabled) {
-                        getViewModel().setErrorMessage("account_login_required");
+                        getViewModel().setWarning("account_login_required");
                         return;
                     } else if (account.owner == null || currentAccount.owner != null) {
                         return;
                     } else {
-                        EventDraftViewModel.resetSession(getViewModel());
-                        getViewModel().setErrorMessage("account_login_required");
+                        getViewModel().clearAll(null, false);
+                        getViewModel().setWarning("account_login_required");
                         return;
                     }
                 } else {
@@ -471,7 +472,7 @@ public final class MainActivity extends BaseActivity {
                  intent.hasExtra("widget_destination") ||
                  intent.hasExtra("capture_flow") ||
                  intent.hasExtra("schedule_item_id"))) {
-            AppState currentState = (AppState) getViewModel().viewStateHolder.delegate.getValue();
+            AppState currentState = (AppState) getViewModel().uiState.getValue();
             currentState.getClass();
             // While busy, share, process-text and widget requests are dropped. The action and the
             // three routing extras are cleared, so they do not run once the app is free.
@@ -480,7 +481,7 @@ public final class MainActivity extends BaseActivity {
                 intent.removeExtra("capture_flow");
                 intent.removeExtra("schedule_item_id");
                 intent.removeExtra("widget_destination");
-                getViewModel().setErrorMessage("screen_capture_busy");
+                getViewModel().setWarning("screen_capture_busy");
                 return;
             }
         }
@@ -507,7 +508,7 @@ public final class MainActivity extends BaseActivity {
                 // Only "text", "image" or "actions" changes the draft state, but any capture_flow
                 // value is removed.
                 if (ListFactory.fromArray(new String[]{"text", "image", "actions"}).contains(flow)) {
-                    EventDraftViewModel.updateDraftState(getViewModel(), flow, null, null, 28);
+                    getViewModel().updateDraft(flow, true, true, null, null);
                 }
                 intent.removeExtra("capture_flow");
             }
@@ -516,7 +517,7 @@ public final class MainActivity extends BaseActivity {
             flow = intent.getStringExtra("widget_destination");
             if (flow != null) {
                 // The widget destination string goes to setStatus unchecked.
-                getViewModel().setStatus(flow);
+                getViewModel().commitNote(flow);
                 intent.removeExtra("widget_destination");
             }
         }
@@ -530,11 +531,11 @@ public final class MainActivity extends BaseActivity {
             intent.setAction(null);
             EventDraftViewModel viewModel = getViewModel();
             if (text != null) {
-                EventDraftViewModel.updateDraftState(viewModel, "text", null, null, 28);
-                getViewModel().setTextDraft(text);
+                viewModel.updateDraft("text", true, true, null, null);
+                getViewModel().updateText(text);
                 return;
             }
-            viewModel.setErrorMessage("share_invalid");
+            viewModel.setWarning("share_invalid");
             return;
         }
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND_MULTIPLE")) {
@@ -627,22 +628,22 @@ public final class MainActivity extends BaseActivity {
                 // The account is read before the draft state changes, and the import job receives
                 // that same key.
                 TimedKey currentKey = getViewModel().app.getSession().account.currentKey();
-                EventDraftViewModel.updateDraftState(getViewModel(), "image", null, null, 24);
+                getViewModel().updateDraft("image", true, false, null, null);
                 EventDraftViewModel viewModel = getViewModel();
                 viewModel.getClass();
-                ReadOnlyStateFlow flow2 = viewModel.viewStateHolder;
-                boolean notBusy = !((AppState) flow2.delegate.getValue()).busy && !((AppState) flow2.delegate.getValue()).batchSaving;
+                StateFlow flow2 = viewModel.uiState;
+                boolean notBusy = !((AppState) flow2.getValue()).busy && !((AppState) flow2.getValue()).batchSaving;
                 if (notBusy) {
-                    String instantStr = ((AppState) flow2.delegate.getValue()).referenceInstant.toString();
-                    String zoneId = ((AppState) flow2.delegate.getValue()).referenceZone;
-                    MutableStateFlow flow3 = viewModel.stateFlow;
+                    String instantStr = ((AppState) flow2.getValue()).referenceInstant.toString();
+                    String zoneId = ((AppState) flow2.getValue()).referenceZone;
+                    MutableStateFlow flow3 = viewModel._uiState;
                     Object oldValue;
                     Object newValue;
                     // The update retries on contention like the deep-link update; the copy also
                     // swaps in an empty list.
                     do {
                         oldValue = flow3.getValue();
-                        newValue = AppState.copy(
+                        newValue = AppState.copy$default(
                             (AppState) oldValue,
                             null, null, null, null, null, false, null, false, null, null, null,
                             null, false, null, null, null, null, null, false, null, null, null, null, null, null,
@@ -657,11 +658,11 @@ public final class MainActivity extends BaseActivity {
                         new PageLoadTask(currentKey, viewModel, intentUris, instantStr, zoneId, null),
                         1)).start();
                 } else {
-                    viewModel.setErrorMessage("screen_capture_busy");
+                    viewModel.setWarning("screen_capture_busy");
                 }
                 return;
             }
-            getViewModel().setErrorMessage("share_invalid");
+            getViewModel().setWarning("share_invalid");
             return;
         }
 
@@ -675,8 +676,8 @@ public final class MainActivity extends BaseActivity {
                 if (text == null) {
                     text = "";
                 }
-                viewModel.setTextDraft(text);
-                EventDraftViewModel.updateDraftState(getViewModel(), "text", null, null, 28);
+                viewModel.updateText(text);
+                getViewModel().updateDraft("text", true, true, null, null);
             } else {
                 String imageMime = intent.getType();
                 if (imageMime != null && EqualsUtil.startsWith(imageMime, "image/", false)) {
@@ -722,16 +723,16 @@ public final class MainActivity extends BaseActivity {
                         Object scheme = streamUri.getScheme();
                         if (Intrinsics.areEqual(scheme, "content")) {
                             TimedKey account = getViewModel().app.getSession().account.currentKey();
-                            EventDraftViewModel.updateDraftState(getViewModel(), "image", null, null, 24);
-                            EventDraftViewModel.importUriWithDefaults(getViewModel(), streamUri, false, null, account, 12);
+                            getViewModel().updateDraft("image", true, false, null, null);
+                            getViewModel().importUri(streamUri, false, false, null, account);
                         } else {
-                            getViewModel().setErrorMessage("share_invalid");
+                            getViewModel().setWarning("share_invalid");
                         }
                     } else {
-                        getViewModel().setErrorMessage("share_invalid");
+                        getViewModel().setWarning("share_invalid");
                     }
                 } else {
-                    getViewModel().setErrorMessage("share_invalid");
+                    getViewModel().setWarning("share_invalid");
                 }
             }
             // The SEND action is cleared after both the text and the image paths.

@@ -200,7 +200,7 @@ public final class PlanRightApplication extends Application {
             boolean deleteOk = runOk;
             Object statusOld;
             try {
-                statusOld = app.getApiClient().removeEntry(entry.accountId, sessionId, false);
+                statusOld = app.getApiClient().applyRevocation(entry.accountId, sessionId, false);
             } catch (Throwable t) {
                 statusOld = Boolean.FALSE;
             }

@@ -9,6 +9,7 @@
  */
 package com.draradex.app.platform.audio;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
 import android.app.Notification;
@@ -41,7 +42,7 @@ import unnamed.WorkerThreads;
 import unnamed.ForegroundCompat;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
-import unnamed.q82;
+import kotlin.Pair;
 import unnamed.wf1;
 
 public final class AudioRecordingService extends Service {
@@ -102,7 +103,7 @@ public final class AudioRecordingService extends Service {
     // These two hold follow-up work so that the AudioCaptureManager calls at the end of this
     // method run outside stateLock.
     AudioRecording startRecording = null;
-    q82 finalCopy = null;
+    Pair finalCopy = null;
     synchronized (stateLock) {
       latestStartId = startId;
       // A null intent has no action and falls through to the final else branch.
@@ -187,7 +188,7 @@ public final class AudioRecordingService extends Service {
             // A non-null shouldKeep result is paired with the id and saved after the lock.
             Boolean storedResult = AudioCaptureManager.instance.shouldKeep(id);
             if (storedResult != null) {
-              finalCopy = new q82(storedResult, id);
+              finalCopy = new Pair(storedResult, id);
             }
           }
         } else if (recordingTask == null) {
@@ -208,8 +209,8 @@ public final class AudioRecordingService extends Service {
               ((RecordingState) AudioCaptureManager.stateFlow.delegate.getValue()).recording;
           // A different recording than the running one was requested: finish it.
           if (current != null
-              && !wf1.a(current.id, activeRecordingId)
-              && wf1.a(current.id, id)) {
+              && !Intrinsics.areEqual(current.id, activeRecordingId)
+              && Intrinsics.areEqual(current.id, id)) {
             startRecording = current;
           }
           // The running command's start id moves to this one, so stopping later needs this newer
@@ -239,7 +240,7 @@ public final class AudioRecordingService extends Service {
     if (finalCopy != null) {
       // finalCopy.b carries the recording id and finalCopy.a the discard or keep flag.
       AudioCaptureManager.instance.saveRecording(
-          this, (String) finalCopy.b, (Boolean) finalCopy.a);
+          this, (String) finalCopy.getSecond(), (Boolean) finalCopy.getFirst());
     }
     // The system will not recreate the service on its own after killing it.
     return Service.START_NOT_STICKY;
@@ -250,7 +251,7 @@ public final class AudioRecordingService extends Service {
     // Set first, so any stopServiceIfIdle call from here on returns without calling
     // stopSelfResult.
     destroyed.set(true);
-    q82 finalCopy;
+    Pair finalCopy;
     synchronized (stateLock) {
       String recordingId = activeRecordingId;
       if (recordingId == null) {
@@ -284,7 +285,7 @@ public final class AudioRecordingService extends Service {
     }
     if (finalCopy != null) {
       AudioCaptureManager.instance.saveRecording(
-          this, (String) finalCopy.b, (Boolean) finalCopy.a);
+          this, (String) finalCopy.getSecond(), (Boolean) finalCopy.getFirst());
     }
     super.onDestroy();
   }
@@ -294,7 +295,7 @@ public final class AudioRecordingService extends Service {
    * sets the flags anyway, may stop the service, and returns a (discard, requestedId) pair for the
    * caller to save after the lock.
    */
-  public q82 stopRecording(
+  public Pair stopRecording(
       boolean discard, Integer stopStartId, String requestedId) {
     if (recordingTask != null) {
       if (stopStartId != null) {
@@ -303,7 +304,7 @@ public final class AudioRecordingService extends Service {
       // A null requestedId matches any recording; for example, an active "A" and a requested "B"
       // set no flags, yet recordingStartId still moves.
       boolean applies =
-          requestedId == null || wf1.a(activeRecordingId, requestedId);
+          requestedId == null || Intrinsics.areEqual(activeRecordingId, requestedId);
       if (applies) {
         if (discard) {
           discardRequested.set(true);
@@ -335,7 +336,7 @@ public final class AudioRecordingService extends Service {
     if (stopStartId != null) {
       stopServiceIfIdle(stopStartId);
     }
-    return new q82(discard, requestedId);
+    return new Pair(discard, requestedId);
   }
 
   public void showRecordingNotification(String recordingId, long startedAtEpochMillis) {

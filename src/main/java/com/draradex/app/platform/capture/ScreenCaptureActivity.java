@@ -31,7 +31,7 @@ import java.util.Map;
 import unnamed.ActivityResultRegistry;
 import unnamed.BaseActivity;
 import unnamed.AccountSessionStore;
-import unnamed.AttestedApiClient;
+import unnamed.ItemGateway;
 import unnamed.CaptureEntry;
 import unnamed.CaptureResultCallback;
 import unnamed.CaptureResultObserver;
@@ -50,7 +50,7 @@ import unnamed.RegistryLauncher;
 import unnamed.RegistryLifecycleObserver;
 import unnamed.RequestPermissionContract;
 import unnamed.SynchronizedLazy;
-import unnamed.q82;
+import kotlin.Pair;
 
 public final class ScreenCaptureActivity extends BaseActivity {
   public static final int DEFAULT_STATE = 0;
@@ -164,11 +164,11 @@ public final class ScreenCaptureActivity extends BaseActivity {
         ? (PlanRightApplication) application : null;
     TimedKey credentialSnapshot = null;
     if (app != null) {
-      AccountSessionStore sessionStore = app.getSettingsStore();
+      ItemGateway sessionStore = app.getSettingsStore();
       if (sessionStore != null) {
-        AttestedApiClient settings = sessionStore.apiClient;
+        AccountSessionStore settings = sessionStore.installationStore;
         if (settings != null) {
-          credentialSnapshot = settings.currentSnapshot();
+          credentialSnapshot = settings.currentSnapshotWithMeta();
         }
       }
     }
@@ -187,13 +187,13 @@ public final class ScreenCaptureActivity extends BaseActivity {
       while (iterator.hasNext()) {
         Map.Entry entry = (Map.Entry) iterator.next();
         // Drops pending requests older than two minutes.
-        if (now - ((Number) ((q82) entry.getValue()).b).longValue() > 120000L) {
+        if (now - ((Number) ((Pair) entry.getValue()).getSecond()).longValue() > 120000L) {
           iterator.remove();
         }
       }
       // Records this request with its snapshot and time; the catch below removes it again if
       // launching fails.
-      pendingRequests.put(sessionKey, new q82(credentialSnapshot, now));
+      pendingRequests.put(sessionKey, new Pair(credentialSnapshot, now));
     }
     try {
       MediaProjectionManager projectionManager =
@@ -243,7 +243,7 @@ public final class ScreenCaptureActivity extends BaseActivity {
   public void deliverPendingResult() {
     Object rawResult = getCaptureState().result.data;
     // The pz1.j marker stands for no value and is mapped to null.
-    q82 result = (q82) (rawResult == LiveData.NOT_SET ? null : rawResult);
+    Pair result = (Pair) (rawResult == LiveData.NOT_SET ? null : rawResult);
     if (result == null || launchedCapture || getCaptureState().finished) {
       return;
     }
@@ -254,11 +254,11 @@ public final class ScreenCaptureActivity extends BaseActivity {
     launchedCapture = true;
     getCaptureState().awaitingResult = false;
     // Only result code 1 with a token continues to the import.
-    if (((Number) result.a).intValue() != 1 || result.b == null) {
+    if (((Number) result.getFirst()).intValue() != 1 || result.getSecond() == null) {
       showFailureAndFinish();
       return;
     }
-    String token = (String) result.b;
+    String token = (String) result.getSecond();
     TimedKey account = getCaptureState().account;
     synchronized (ScreenCaptureCache.INSTANCE) {
       // The account is copied only into a cached entry that has none yet, so an existing owner is

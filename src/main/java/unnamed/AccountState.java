@@ -1,0 +1,68 @@
+/*
+ * Snapshot of who is signed in, as the account session store answers currentState(): the account
+ * (its id, or null when nobody is signed in), the session token in use, whether the user signed
+ * out, and whether the store demands a new sign-in (an account id is still recorded but its
+ * session is gone). Callers compare snapshots with equals to see whether the account changed
+ * during a request.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class AccountState {
+    public final Account account;
+    public final String sessionId;
+    public final boolean signedOut;
+    public final boolean loginRequired;
+
+    public AccountState(Account account, String sessionId, boolean signedOut, boolean loginRequired) {
+        this.account = account;
+        this.sessionId = sessionId;
+        this.signedOut = signedOut;
+        this.loginRequired = loginRequired;
+    }
+
+    /** Builds the snapshot from the store's published key: its owner session and cleared flag. */
+    public static AccountState fromKey(TimedKey key) {
+        AccountSession session = key.owner;
+        boolean signedOut = session == null || key.enabled;
+        Account account = session != null && session.accountId != null ? new Account(session.accountId) : null;
+        return new AccountState(signedOut ? null : account, signedOut ? null : session.sessionToken,
+                signedOut, signedOut && key.name != null);
+    }
+
+    /** The signed-in account; id and userId are the same server account id. */
+    public static final class Account {
+        public final String id;
+        public final String userId;
+
+        public Account(String id) {
+            this.id = id;
+            this.userId = id;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Account && Objects.equals(id, ((Account) other).id);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(id);
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AccountState)) return false;
+        AccountState o = (AccountState) other;
+        return Objects.equals(account, o.account) && Objects.equals(sessionId, o.sessionId)
+                && signedOut == o.signedOut && loginRequired == o.loginRequired;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(account, sessionId, signedOut, loginRequired);
+    }
+}

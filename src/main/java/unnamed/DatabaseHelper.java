@@ -1,0 +1,380 @@
+/*
+ * The app's own SQLite store ("planright.db"), scoped to the signed-in account through the owner
+ * column. It holds schedule items (one row per item, the item JSON-encoded with its generated
+ * serializer, plus id, state, kind, creation time and linked calendar event id as columns for
+ * queries), a key/kind/value table for small per-item records ("calendar:<id>", "audio:<id>",
+ * parse results...), queued operations (calendar edits, image batches, parses), inline drafts,
+ * integration (inbox) item metadata, event source hashes, audio results and remote inbox receipts.
+ * Every value reaches SQL as a bound parameter. Callers synchronize on the helper for read-modify-
+ * write sequences; the methods here take the same monitor.
+ */
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+
+public class DatabaseHelper extends SQLiteOpenHelper {
+    /** Conflict mode for item and record writes: a row with the same key is replaced. */
+    public static final int updateMode = SQLiteDatabase.CONFLICT_REPLACE;
+
+    /** Codec for the JSON payload columns. */
+    public final Json json = Json.Default;
+    /** Gives the signed-in account id, or null when nobody is signed in. */
+    public final AccountSource accountSource;
+    /** The owner value rows are written with and filtered by (the current account id). */
+    public final Supplier<String> ownerSupplier;
+
+    /** owner gives the signed-in account id, or null when nobody is signed in. */
+    public DatabaseHelper(Context context, Supplier<String> owner) {
+        super(context.getApplicationContext(), "planright.db", null, 1);
+        this.ownerSupplier = owner;
+        this.accountSource = new AccountSource(owner);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE items (id TEXT PRIMARY KEY, owner TEXT, state TEXT NOT NULL, kind TEXT NOT NULL, "
+                + "created_at INTEGER NOT NULL, updated_at INTEGER NOT NULL, calendar_event_id INTEGER, payload TEXT NOT NULL)");
+        db.execSQL("CREATE INDEX items_owner ON items(owner, state)");
+        db.execSQL("CREATE TABLE records (key TEXT NOT NULL, owner TEXT NOT NULL DEFAULT '', kind TEXT NOT NULL, "
+                + "value TEXT, updated_at INTEGER NOT NULL, PRIMARY KEY (key, owner))");
+        db.execSQL("CREATE TABLE operations (id TEXT PRIMARY KEY, owner TEXT, kind TEXT NOT NULL, item_id TEXT, "
+                + "payload TEXT, state TEXT, created_at INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE inline_drafts (item_id TEXT PRIMARY KEY, owner TEXT, payload TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE integration_item_metadata (item_id TEXT PRIMARY KEY, owner TEXT, inbox_id TEXT, "
+                + "source TEXT, short_id TEXT, source_excerpt TEXT, remote_resolution TEXT, remote_version INTEGER, "
+                + "warnings_json TEXT, change_json TEXT, decision_operation TEXT)");
+        db.execSQL("CREATE TABLE event_sources (item_id TEXT PRIMARY KEY, source_hash TEXT)");
+        db.execSQL("CREATE TABLE audio_results (operation_id TEXT NOT NULL, account_id TEXT NOT NULL, payload TEXT, "
+                + "created_at INTEGER, PRIMARY KEY (operation_id, account_id))");
+        db.execSQL("CREATE TABLE remote_inbox_receipts (id TEXT NOT NULL, owner TEXT NOT NULL, payload TEXT, "
+                + "PRIMARY KEY (id, owner))");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        // Version 1 is the only schema so far.
+    }
+
+    private String owner() {
+        String owner = ownerSupplier.get();
+        return owner != null ? owner : "";
+    }
+
+    // ---- schedule items ----
+
+    /** True when the current account's store holds an item with this id. */
+    public final synchronized boolean hasItem(String id) {
+        try (Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT 1 FROM items WHERE id = ? AND owner = ?", new String[] {id, owner()})) {
+            return cursor.moveToFirst();
+        }
+    }
+
+    /** Every item of the current account, oldest first; rows that no longer decode are skipped. */
+    public final synchronized List loadAll() {
+        List items = new ArrayList();
+        try (Cursor cursor = getReadableDatabase().query("items", new String[] {"payload"}, "owner = ?",
+                new String[] {owner()}, null, null, "created_at, id")) {
+            while (cursor.moveToNext()) {
+                DraftItem item = decodeItem(cursor.getString(0));
+                if (item != null) {
+                    items.add(item);
+                }
+            }
+        }
+        return items;
+    }
+
+    private DraftItem decodeItem(String payload) {
+        try {
+            return (DraftItem) json.decodeFromString(DraftItem.Companion.serializer(), payload);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private ContentValues itemValues(DraftItem item) {
+        ContentValues values = new ContentValues();
+        values.put("id", item.id);
+        values.put("owner", owner());
+        values.put("state", item.state.name());
+        values.put("kind", item.kind.name());
+        values.put("created_at", item.createdAt);
+        values.put("updated_at", System.currentTimeMillis());
+        values.put("calendar_event_id", item.calendarEventId);
+        values.put("payload", json.encodeToString(DraftItem.Companion.serializer(), item));
+        return values;
+    }
+
+    /** Inserts or replaces the item (matched by id) for the current account. */
+    public static void saveItem(DatabaseHelper helper, DraftItem item) {
+        synchronized (helper) {
+            if (helper.getWritableDatabase().insertWithOnConflict("items", null, helper.itemValues(item), updateMode) == -1L) {
+                throw new IllegalStateException("Check failed.");
+            }
+        }
+    }
+
+    /**
+     * Replaces a stored item, inside the caller's transaction if there is one. guard is asked
+     * first; when it answers false, or no item has this id, nothing is written and the call fails.
+     */
+    public final synchronized void updateItem(DraftItem item, Function0 guard) {
+        if (!Boolean.TRUE.equals(guard.invoke()) || !hasItem(item.id)) {
+            throw new IllegalStateException("Check failed.");
+        }
+        int rows = getWritableDatabase().update("items", itemValues(item), "id = ? AND owner = ?",
+                new String[] {item.id, owner()});
+        if (rows != 1) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
+    /** Writes all items in one transaction, after guard allows it. */
+    public final synchronized void updateAll(List items, Function0 guard) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            if (!Boolean.TRUE.equals(guard.invoke())) {
+                throw new IllegalStateException("Check failed.");
+            }
+            for (Object item : items) {
+                if (db.insertWithOnConflict("items", null, itemValues((DraftItem) item), updateMode) == -1L) {
+                    throw new IllegalStateException("Check failed.");
+                }
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
+     * Saves an item together with the operation that produced it: the item row is replaced and the
+     * operation (if any) is pointed at the item, in one transaction.
+     */
+    public final synchronized void upsertDraft(DraftItem item, String operationId) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            if (db.insertWithOnConflict("items", null, itemValues(item), updateMode) == -1L) {
+                throw new IllegalStateException("Check failed.");
+            }
+            if (operationId != null) {
+                ContentValues link = new ContentValues();
+                link.put("item_id", item.id);
+                db.update("operations", link, "id = ?", new String[] {operationId});
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** True when an integration (inbox) item is linked to this schedule item. */
+    public final synchronized boolean isLinked(String id) {
+        try (Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT 1 FROM integration_item_metadata WHERE item_id = ?", new String[] {id})) {
+            return cursor.moveToFirst();
+        }
+    }
+
+    /**
+     * Drops the account's items that point at a calendar event the app created. merge is given the
+     * ids of the items linked to the event and the ids of the account's other items before
+     * anything is deleted; a throwing merge leaves the store untouched. Returns TRUE when the
+     * deletion went through.
+     */
+    public final synchronized Boolean removeEvent(String accountId, String eventId, Function2 merge) {
+        SQLiteDatabase db = getWritableDatabase();
+        java.util.Set linked = new java.util.LinkedHashSet();
+        java.util.Set others = new java.util.LinkedHashSet();
+        try (Cursor cursor = db.query("items", new String[] {"id", "calendar_event_id"}, "owner = ?",
+                new String[] {accountId != null ? accountId : ""}, null, null, "id")) {
+            while (cursor.moveToNext()) {
+                String id = cursor.getString(0);
+                String event = cursor.isNull(1) ? null : String.valueOf(cursor.getLong(1));
+                if (event != null && event.equals(eventId)) {
+                    linked.add(id);
+                } else {
+                    others.add(id);
+                }
+            }
+        }
+        merge.invoke(linked, others);
+        db.beginTransaction();
+        try {
+            for (Object id : linked) {
+                db.delete("items", "id = ? AND owner = ?", new String[] {(String) id, accountId != null ? accountId : ""});
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        return Boolean.TRUE;
+    }
+
+    /** True when the current account holds the item and it is still a DRAFT. */
+    public final synchronized boolean isDraft(String id) {
+        try (Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT 1 FROM items WHERE id = ? AND owner = ? AND state = ?", new String[] {id, owner(), "DRAFT"})) {
+            return cursor.moveToFirst();
+        }
+    }
+
+    /** Replaces each given item (matched by id) in the caller's transaction, or in its own. */
+    public final synchronized void updateItems(List items) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (Object item : items) {
+                if (db.insertWithOnConflict("items", null, itemValues((DraftItem) item), updateMode) == -1L) {
+                    throw new IllegalStateException("Check failed.");
+                }
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
+     * Removes per-item records ("<kind>:<item id>") and source hashes whose item is no longer
+     * stored, keeping any whose item id is in keep. Runs on the given database, inside the
+     * caller's transaction.
+     */
+    public static void pruneEntries(DatabaseHelper helper, SQLiteDatabase db, java.util.Set keep, Object unused, int mask) {
+        java.util.Set present = new java.util.HashSet();
+        try (Cursor cursor = db.query("items", new String[] {"id"}, null, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                present.add(cursor.getString(0));
+            }
+        }
+        List stale = new ArrayList();
+        try (Cursor cursor = db.query("records", new String[] {"key", "owner"}, null, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                String key = cursor.getString(0);
+                int colon = key.indexOf(':');
+                if (colon < 0) {
+                    continue;
+                }
+                String itemId = key.substring(colon + 1);
+                if (key.startsWith("calendar:") && !present.contains(itemId) && (keep == null || !keep.contains(itemId))) {
+                    stale.add(new String[] {key, cursor.getString(1)});
+                }
+            }
+        }
+        for (Object row : stale) {
+            db.delete("records", "key = ? AND owner = ?", (String[]) row);
+        }
+        db.execSQL("DELETE FROM event_sources WHERE item_id NOT IN (SELECT id FROM items)");
+    }
+
+    // ---- key/kind/value records ----
+
+    /** Stores value under key with its kind for the current account; true when written. */
+    public static boolean upsert(DatabaseHelper helper, String key, String kind, String value, int mask) {
+        synchronized (helper) {
+            ContentValues values = new ContentValues();
+            values.put("key", key);
+            values.put("owner", helper.owner());
+            values.put("kind", kind);
+            values.put("value", value);
+            values.put("updated_at", System.currentTimeMillis());
+            return helper.getWritableDatabase().insertWithOnConflict("records", null, values, updateMode) != -1L;
+        }
+    }
+
+    /** The value stored under key for the current account, or null. */
+    public final synchronized String readSetting(String key) {
+        try (Cursor cursor = getReadableDatabase().query("records", new String[] {"value"}, "key = ? AND owner = ?",
+                new String[] {key, owner()}, null, null, null)) {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        }
+    }
+
+    public final String lookup(String key) {
+        return readSetting(key);
+    }
+
+    /** Deletes the record under key for the current account. */
+    public final synchronized void removeSetting(String key) {
+        getWritableDatabase().delete("records", "key = ? AND owner = ?", new String[] {key, owner()});
+    }
+
+    public final void remove(String key) {
+        removeSetting(key);
+    }
+
+    /** Every record key of the current account mapped to its kind. */
+    public final synchronized Map loadSettings() {
+        Map map = new LinkedHashMap();
+        try (Cursor cursor = getReadableDatabase().query("records", new String[] {"key", "kind"}, "owner = ?",
+                new String[] {owner()}, null, null, "key")) {
+            while (cursor.moveToNext()) {
+                map.put(cursor.getString(0), cursor.getString(1));
+            }
+        }
+        return map;
+    }
+
+    public final Map entries() {
+        return loadSettings();
+    }
+
+    // ---- operations ----
+
+    /** The calendar edits queued for the current account, oldest first; unreadable ones skipped. */
+    public final synchronized List loadPendingEdits() {
+        List edits = new ArrayList();
+        try (Cursor cursor = getReadableDatabase().query("operations", new String[] {"payload"},
+                "kind = ? AND owner = ? AND payload IS NOT NULL", new String[] {"calendar_edit", owner()},
+                null, null, "created_at")) {
+            while (cursor.moveToNext()) {
+                try {
+                    edits.add(json.decodeFromString(PreparedCalendarEdit.Companion.serializer(), cursor.getString(0)));
+                } catch (RuntimeException e) {
+                    // An edit that no longer decodes is left for clean-up.
+                }
+            }
+        }
+        return edits;
+    }
+
+    /** Newest update time among the current account's items, or 0 when there are none. */
+    public final synchronized long lastSyncTime() {
+        try (Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT MAX(updated_at) FROM items WHERE owner = ?", new String[] {owner()})) {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : 0L;
+        }
+    }
+
+    /**
+     * Answers which account the store serves; "" when nobody is signed in.
+     */
+    public static final class AccountSource {
+        public final Supplier<String> owner;
+
+        public AccountSource(Supplier<String> owner) {
+            this.owner = owner;
+        }
+
+        public final String currentAccountId() {
+            String id = owner.get();
+            return id != null ? id : "";
+        }
+    }
+}

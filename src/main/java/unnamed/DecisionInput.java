@@ -1,0 +1,48 @@
+/*
+ * One occurrence of a calendar event as the schedule views place it: the provider event id (or -1
+ * for an app item with no calendar event), the calendar id (-1 when unknown), title, start and end
+ * in epoch milliseconds, all-day flag and location.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class DecisionInput {
+    public final long eventId;
+    public final long calendarId;
+    public final String title;
+    public final long start;
+    public final long end;
+    public final boolean allDay;
+    public final String location;
+
+    public DecisionInput(long eventId, long calendarId, String title, long start, long end, boolean allDay, String location) {
+        this.eventId = eventId;
+        this.calendarId = calendarId;
+        this.title = title;
+        this.start = start;
+        this.end = end;
+        this.allDay = allDay;
+        this.location = location;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DecisionInput)) return false;
+        DecisionInput o = (DecisionInput) other;
+        return eventId == o.eventId && calendarId == o.calendarId && Objects.equals(title, o.title)
+                && start == o.start && end == o.end && allDay == o.allDay && Objects.equals(location, o.location);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(eventId, calendarId, title, start, end, allDay, location);
+    }
+
+    @Override
+    public String toString() {
+        return "DecisionInput(eventId=" + eventId + ", calendarId=" + calendarId + ", title=" + title + ", start=" + start
+                + ", end=" + end + ", allDay=" + allDay + ", location=" + location + ")";
+    }
+}
