@@ -15,4 +15,25 @@ public final class EqualsUtil {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+    public static boolean areEqual(java.lang.Float p0, java.lang.Float p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+    public static boolean areEqual(java.lang.Float p0, float p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+    public static boolean areEqual(java.lang.Double p0, double p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+    public static boolean areEqual(float p0, java.lang.Float p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+    public static boolean areEqual(double p0, java.lang.Double p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+    public static boolean areEqual(java.lang.Object p0, java.lang.Object p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+    public static boolean areEqual(java.lang.Double p0, java.lang.Double p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
 }

@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconsKt {
     public static ImageVector assignmentIcon;
+    public static void Icon(java.lang.Object p0, java.lang.String p1, androidx.compose.ui.Modifier p2, long p3, androidx.compose.runtime.Composer p4, int p5, int p6) {
+        unnamed.IconComposable.draw(p0, p1, p2, p3, p4, p5, p6);
+    }
 }

@@ -54,7 +54,7 @@ public final class AccountContent implements Function2 {
         final MutableState confirmPassword = this.viewModel.confirmation;
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
-            Modifier column = LayoutBridges.verticalScroll(Modifier.Companion, scrollState, true);
+            Modifier column = ScrollStateKt.verticalScroll(EmptyModifier.INSTANCE, scrollState, true);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, SharedLambda.alignment), Alignments.horizontal, $composer, 6);
             int h = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -87,7 +87,7 @@ public final class AccountContent implements Function2 {
             }
             UpdateCallback emailField = (UpdateCallback) emailHandler;
             boolean emailEnabled = !this.viewModel.isLoading();
-            Modifier emailModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "account.email");
+            Modifier emailModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "account.email");
             TextFieldKt.textField(email, (Function1) emailField, emailModifier, emailEnabled, null, FieldLabels.email, null, null, null, null, false, null, new TextFieldInput(6, 123), null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8224688);
             String firstLoginText;
             if (this.isFirstLogin) {
@@ -108,7 +108,7 @@ public final class AccountContent implements Function2 {
                 }
                 UpdateCallback requestAction = (UpdateCallback) requestHandler;
                 boolean requestEnabled = this.viewModel.canRequestCode();
-                Modifier requestModifier = TestTagKt.testTag(Modifier.Companion, "account.requestCode");
+                Modifier requestModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, "account.requestCode");
                 Buttons.button((Function0) requestAction, requestModifier, requestEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(586484450, true, new ScreenContentLambda(this.viewModel, (byte) 1), $composer, 54), $composer, 12582960, 120);
                 String codeValue = (String) this.viewModel.code.getValue();
                 boolean codeChanged = $composer.changedInstance(this.viewModel);
@@ -119,7 +119,7 @@ public final class AccountContent implements Function2 {
                 }
                 UpdateCallback codeField = (UpdateCallback) codeHandler;
                 boolean codeEnabled = !this.viewModel.isLoading() && ((String) this.viewModel.codeRequest.getValue()) != null;
-                Modifier codeModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "account.code");
+                Modifier codeModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "account.code");
                 TextFieldKt.textField(codeValue, (Function1) codeField, codeModifier, codeEnabled, null, FieldLabels.code, null, null, null, null, false, null, new TextFieldInput(8, 123), null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8224688);
             } else {
                 $composer.startReplaceableGroup(-1105720888);
@@ -137,7 +137,7 @@ public final class AccountContent implements Function2 {
                 UpdateCallback passwordField = (UpdateCallback) passwordHandler;
                 boolean passwordEnabled = !this.viewModel.isLoading();
                 Visibility passwordVisibility = new Visibility();
-                Modifier passwordModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "account.password");
+                Modifier passwordModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "account.password");
                 TextFieldKt.textField(passwordValue, (Function1) passwordField, passwordModifier, passwordEnabled, null, FieldLabels.password, null, null, null, null, false, passwordVisibility, new TextFieldInput(7, 123), null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8208304);
                 if (this.showPasswordRule) {
                     $composer.startReplaceableGroup(-1101584341);
@@ -154,7 +154,7 @@ public final class AccountContent implements Function2 {
                     boolean confirmEnabled = !this.viewModel.isLoading();
                     Visibility confirmVisibility = new Visibility();
                     boolean confirmError = ((String) confirmPassword.getValue()).length() > 0 && !Intrinsics.areEqual((String) confirmPassword.getValue(), this.viewModel.getPassword());
-                    Modifier confirmModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "account.confirmation");
+                    Modifier confirmModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "account.confirmation");
                     TextFieldKt.textField(confirmValue, (Function1) confirmField, confirmModifier, confirmEnabled, null, FieldLabels.confirmation, null, null, null, null, confirmError, confirmVisibility, new TextFieldInput(7, 123), null, true, 0, 0, null, null, $composer, 1573248, 12779520, 8200112);
                 } else {
                     $composer.startReplaceableGroup(-1105720888);
@@ -175,7 +175,7 @@ public final class AccountContent implements Function2 {
             FlowLayoutKt.FlowRow(null, LayoutBridges.spacedBy(4.0F, true, SharedLambda.alignment), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1413373142, true, new AccountModeSwitcher(this.viewModel, currentMode, (byte) 1), $composer, 54), $composer, 1572912, 61);
             if (this.viewModel.isLoading()) {
                 $composer.startReplaceableGroup(1904171466);
-                ProgressIndicator.linear(0.0F, 0, 6, 30, 0L, 0L, $composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+                ProgressIndicator.linear(0.0F, 0, 6, 30, 0L, 0L, $composer, SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
             } else {
                 $composer.startReplaceableGroup(-1105720888);
             }
@@ -186,7 +186,7 @@ public final class AccountContent implements Function2 {
             } else {
                 $composer.startReplaceableGroup(-1100151242);
                 errorText = ResourceUtil.getString(errorText, $composer);
-                TextComposable.text(errorText, TestTagKt.testTag(Modifier.Companion, "account.notice"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) $composer.consume(ThemeLocals.typography)).bodyStyle, $composer, 48, 0, 65532);
+                TextComposable.text(errorText, TestTagKt.testTag(EmptyModifier.INSTANCE, "account.notice"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) $composer.consume(ThemeLocals.typography)).bodyStyle, $composer, 48, 0, 65532);
             }
             $composer.endReplaceGroup();
             $composer.endNode();

@@ -344,10 +344,10 @@ public final class AccountSessionStore {
                                     // rest is ciphertext plus tag, checked together with the same
                                     // fixed AAD string that encrypt adds.
                                     cipher.init(Cipher.DECRYPT_MODE, loadKey(), new GCMParameterSpec(128, mj.i(allBytes, 0, 12)));
-                                    byte[] aad = "planright-account-v1".getBytes(Charsets.UTF_8);
+                                    byte[] aad = "planright-account-v1".getBytes(a10.a);
                                     cipher.updateAAD(aad);
                                     byte[] decrypted = cipher.doFinal(mj.i(allBytes, 12, allBytes.length));
-                                    String jsonString = new String(decrypted, Charsets.UTF_8);
+                                    String jsonString = new String(decrypted, a10.a);
                                     sessionObj = (AccountSession) Json.Default.decodeFromString((KSerializer) AccountSession.Companion.serializer(), jsonString);
                                 } catch (Throwable e4) {
                                     // A Keystore failure with no write pending counts as nothing
@@ -420,11 +420,11 @@ public final class AccountSessionStore {
             GCMParameterSpec gcmSpec = new GCMParameterSpec(128, iv);
 
             cipher.init(Cipher.DECRYPT_MODE, secretKey, gcmSpec);
-            byte[] aad = "planright-account-v1".getBytes(Charsets.UTF_8);
+            byte[] aad = "planright-account-v1".getBytes(a10.a);
             cipher.updateAAD(aad);
 
             byte[] decrypted = cipher.doFinal(encryptedBytes);
-            String jsonString = new String(decrypted, Charsets.UTF_8);
+            String jsonString = new String(decrypted, a10.a);
 
             KSerializer accountSerializer = (KSerializer) AccountSession.Companion.serializer();
             result = (AccountSession) Json.Default.decodeFromString(accountSerializer, jsonString);
@@ -498,10 +498,10 @@ public final class AccountSessionStore {
             }
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, loadKey(), new GCMParameterSpec(128, mj.i(allBytes, 0, 12)));
-            byte[] aad = "planright-account-v1".getBytes(Charsets.UTF_8);
+            byte[] aad = "planright-account-v1".getBytes(a10.a);
             cipher.updateAAD(aad);
             byte[] decrypted = cipher.doFinal(mj.i(allBytes, 12, allBytes.length));
-            String jsonString = new String(decrypted, Charsets.UTF_8);
+            String jsonString = new String(decrypted, a10.a);
             newSession = (AccountSession) Json.Default.decodeFromString((KSerializer) AccountSession.Companion.serializer(), jsonString);
             // The id is taken before the expiry check, so an expired session still supplies its id
             // to the fields.
@@ -655,7 +655,7 @@ public final class AccountSessionStore {
             // doFinal appends the 16-byte tag, so the joined output is 12 + plaintext length + 16
             // bytes.
             cipher.init(Cipher.ENCRYPT_MODE, key);
-            byte[] aad = "planright-account-v1".getBytes(Charsets.UTF_8);
+            byte[] aad = "planright-account-v1".getBytes(a10.a);
             cipher.updateAAD(aad);
             byte[] iv = cipher.getIV();
             byte[] encryptedBytes = cipher.doFinal(plaintext);
@@ -695,7 +695,7 @@ public final class AccountSessionStore {
 
         // Encode and Encrypt
         String jsonString = Json.Default.encodeToString((KSerializer) AccountSession.Companion.serializer(), session);
-        byte[] plaintext = jsonString.getBytes(Charsets.UTF_8);
+        byte[] plaintext = jsonString.getBytes(a10.a);
 
         byte[] encryptedBytes;
         // A Keystore failure replaces the key at once; another security or provider error retries

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal suspend fun EventDraftViewModel.syncAccount(expectedAccount: TimedKey) {
+internal suspend fun CaptureViewModel.syncAccount(expectedAccount: TimedKey) {
     // With no change preview, this returns before taking the lock.
     val preview = uiState.value.changePreview ?: return
     if (expectedAccount.loginRequired) {
@@ -59,7 +59,7 @@ internal suspend fun EventDraftViewModel.syncAccount(expectedAccount: TimedKey) 
 /**
  * Unlike syncAccount, this never calls markEdited and reports failures as "save_failed".
  */
-internal suspend fun EventDraftViewModel.syncAccountByToken(expectedAccount: TimedKey, token: String) {
+internal suspend fun CaptureViewModel.syncAccountByToken(expectedAccount: TimedKey, token: String) {
     if (expectedAccount.loginRequired) {
         setWarning("account_login_required")
         return

@@ -35,7 +35,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 1:
                     RowScope buttonScope = (RowScope) obj;
                     Composer composer2 = (Composer) obj1;
@@ -46,7 +46,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 2:
                     RowScope buttonScope2 = (RowScope) obj;
                     Composer composer3 = (Composer) obj1;
@@ -57,7 +57,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer3.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 3:
                     RowScope buttonScope3 = (RowScope) obj;
                     Composer composer4 = (Composer) obj1;
@@ -100,18 +100,18 @@ public final class ActionButtonContent implements Function3 {
                             path.horizontalLineToRelative(2.0F);
                             path.verticalLineToRelative(16.0F);
                             path.close();
-                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             pasteIcon = builder.build();
                             PasteIconCache.icon = pasteIcon;
                         }
                         Modifier companion4 = Modifier.Companion;
-                        IconComposable.Icon(pasteIcon, null, ModifierBridges.size(companion4, 17), 0L, composer4, 432, 8);
-                        LayoutUtils.emitLayout(composer4, ModifierBridges.width(companion4, 6));
+                        IconComposable.Icon(pasteIcon, null, androidx.compose.foundation.layout.c.n(companion4, 17), 0L, composer4, 432, 8);
+                        LayoutUtils.emitLayout(composer4, androidx.compose.foundation.layout.c.r(companion4, 6));
                         TextComposable.Text(ConsentScreensKt.getLocalizedString("paste", composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                     } else {
                         composer4.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 4:
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer5 = (Composer) obj1;
@@ -122,7 +122,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer5.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 5:
                     LazyItemScope itemScope2 = (LazyItemScope) obj;
                     Composer composer6 = (Composer) obj1;
@@ -130,11 +130,11 @@ public final class ActionButtonContent implements Function3 {
                     itemScope2.getClass();
                     if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                         Modifier companion6 = Modifier.Companion;
-                        DividerComposable.Divider(0.0f, 0, 6, 30, 0, 0, composer6, SizeKt.fillMaxWidth(companion6, 1));
+                        DividerComposable.Divider(0.0f, 0, 6, 30, 0, 0, composer6, androidx.compose.foundation.layout.c.d(companion6, 1));
                     } else {
                         composer6.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 6:
                     RowScope buttonScope4 = (RowScope) obj;
                     Composer composer7 = (Composer) obj1;
@@ -147,7 +147,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer7.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 7:
                     RowScope buttonScope5 = (RowScope) obj;
                     Composer composer8 = (Composer) obj1;
@@ -158,7 +158,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer8.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 8:
                     RowScope buttonScope6 = (RowScope) obj;
                     Composer composer9 = (Composer) obj1;
@@ -169,7 +169,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer9.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 9:
                     RowScope buttonScope7 = (RowScope) obj;
                     Composer composer10 = (Composer) obj1;
@@ -180,7 +180,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer10.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 10:
                     RowScope buttonScope8 = (RowScope) obj;
                     Composer composer11 = (Composer) obj1;
@@ -191,7 +191,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer11.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 11:
                     RowScope buttonScope9 = (RowScope) obj;
                     Composer composer12 = (Composer) obj1;
@@ -202,7 +202,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer12.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 12:
                     RowScope buttonScope10 = (RowScope) obj;
                     Composer composer13 = (Composer) obj1;
@@ -213,7 +213,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer13.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 13:
                     RowScope buttonScope11 = (RowScope) obj;
                     Composer composer14 = (Composer) obj1;
@@ -224,7 +224,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer14.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 14:
                     RowScope buttonScope12 = (RowScope) obj;
                     Composer composer15 = (Composer) obj1;
@@ -235,7 +235,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer15.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 15:
                     RowScope buttonScope13 = (RowScope) obj;
                     Composer composer16 = (Composer) obj1;
@@ -246,7 +246,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer16.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 16:
                     RowScope buttonScope14 = (RowScope) obj;
                     Composer composer17 = (Composer) obj1;
@@ -257,7 +257,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer17.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 17:
                     RowScope buttonScope15 = (RowScope) obj;
                     Composer composer18 = (Composer) obj1;
@@ -268,7 +268,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer18.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 18:
                     RowScope buttonScope16 = (RowScope) obj;
                     Composer composer19 = (Composer) obj1;
@@ -279,7 +279,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer19.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 19:
                     RowScope buttonScope17 = (RowScope) obj;
                     Composer composer20 = (Composer) obj1;
@@ -290,7 +290,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer20.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 20:
                     RowScope buttonScope18 = (RowScope) obj;
                     Composer composer21 = (Composer) obj1;
@@ -301,7 +301,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer21.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 21:
                     RowScope buttonScope19 = (RowScope) obj;
                     Composer composer22 = (Composer) obj1;
@@ -312,7 +312,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer22.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 22:
                     LazyItemScope itemScope3 = (LazyItemScope) obj;
                     Composer composer23 = (Composer) obj1;
@@ -320,11 +320,11 @@ public final class ActionButtonContent implements Function3 {
                     itemScope3.getClass();
                     if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                         Modifier companion23 = Modifier.Companion;
-                        DividerComposable.Divider(0.0f, 0, 6, 28, ((ThemeColors) composer23.consume(ThemeLocals.ContentColor)).divider, 0, composer23, SizeKt.fillMaxWidth(companion23, 1));
+                        DividerComposable.Divider(0.0f, 0, 6, 28, ((ThemeColors) composer23.consume(ThemeLocals.ContentColor)).divider, 0, composer23, androidx.compose.foundation.layout.c.d(companion23, 1));
                     } else {
                         composer23.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 23:
                     RowScope buttonScope20 = (RowScope) obj;
                     Composer composer24 = (Composer) obj1;
@@ -337,7 +337,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer24.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 24:
                     RowScope buttonScope21 = (RowScope) obj;
                     Composer composer25 = (Composer) obj1;
@@ -348,7 +348,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer25.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 25:
                     RowScope buttonScope22 = (RowScope) obj;
                     Composer composer26 = (Composer) obj1;
@@ -361,7 +361,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer26.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 26:
                     RowScope buttonScope23 = (RowScope) obj;
                     Composer composer27 = (Composer) obj1;
@@ -372,7 +372,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer27.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 27:
                     RowScope buttonScope24 = (RowScope) obj;
                     Composer composer28 = (Composer) obj1;
@@ -383,7 +383,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer28.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 28:
                     RowScope buttonScope25 = (RowScope) obj;
                     Composer composer29 = (Composer) obj1;
@@ -396,7 +396,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer29.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 default:
                     RowScope buttonScope26 = (RowScope) obj;
                     Composer composer30 = (Composer) obj1;
@@ -407,7 +407,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer30.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
             }
         }
 

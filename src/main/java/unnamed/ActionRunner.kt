@@ -14,7 +14,7 @@ class ActionRunner : SuspendBody, Function2<Any?, Any?, Any?> {
      * Values 0 to 5 each have a branch; 6 and any other value take the last branch.
      */
     @JvmField val kind: Byte
-    @JvmField val host: EventDraftViewModel
+    @JvmField val host: CaptureViewModel
     /**
      * An input for kinds 0, 4 and 6; for kinds 1, 2, 3 and 5 it records that the single await has
      * begun.
@@ -26,7 +26,7 @@ class ActionRunner : SuspendBody, Function2<Any?, Any?, Any?> {
      */
     constructor(
         continuation: Resumable?,
-        host: EventDraftViewModel,
+        host: CaptureViewModel,
         force: Boolean
     ) : super(2, continuation) {
         this.kind = 0
@@ -38,7 +38,7 @@ class ActionRunner : SuspendBody, Function2<Any?, Any?, Any?> {
      * Form for kinds whose body starts with force false.
      */
     constructor(
-        host: EventDraftViewModel,
+        host: CaptureViewModel,
         continuation: Resumable?,
         kind: Byte
     ) : super(2, continuation) {
@@ -50,7 +50,7 @@ class ActionRunner : SuspendBody, Function2<Any?, Any?, Any?> {
      * Form for kinds that take force as an input.
      */
     constructor(
-        host: EventDraftViewModel,
+        host: CaptureViewModel,
         force: Boolean,
         continuation: Resumable?,
         kind: Byte

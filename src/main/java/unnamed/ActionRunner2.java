@@ -32,7 +32,7 @@ public final class ActionRunner2 extends Lambda implements Function1 {
                 bv2 key = yu2.c;
                 ij1 property = av2.a[1];
                 receiver.e(key, rangeInfo);
-                return Unit.INSTANCE;
+                return if3.a;
             }
             case 1: {
                 bh0 density = (bh0) arg;

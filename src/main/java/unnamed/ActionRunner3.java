@@ -32,8 +32,8 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
     * the base class follow kind: for example, 25 gives closeConflict, and every kind other than
     * 21, 24 and 25 is labelled closeFlow. invoke still dispatches only on kind.
     */
-   public ActionRunner3(EventDraftViewModel viewModel, byte kind) {
-      super(0, viewModel, EventDraftViewModel.class, kind == 21 ? "dismissRecognitionRetry" : (kind == 24 ? "closeEditor" : (kind == 25 ? "closeConflict" : "closeFlow")), kind == 21 ? "dismissRecognitionRetry()V" : (kind == 24 ? "closeEditor()V" : (kind == 25 ? "closeConflict()V" : "closeFlow()V")), 0);
+   public ActionRunner3(CaptureViewModel viewModel, byte kind) {
+      super(0, viewModel, CaptureViewModel.class, kind == 21 ? "dismissRecognitionRetry" : (kind == 24 ? "closeEditor" : (kind == 25 ? "closeConflict" : "closeFlow")), kind == 21 ? "dismissRecognitionRetry()V" : (kind == 24 ? "closeEditor()V" : (kind == 25 ? "closeConflict()V" : "closeFlow()V")), 0);
       this.kind = kind;
    }
 
@@ -71,7 +71,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             viewModel.verifyJob = CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), null, null, new SignInSubmitTask(session, viewModel, requestId, null), 3);
          }
 
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 1: {
          AccountSignInViewModel viewModel = (AccountSignInViewModel)this.receiver;
@@ -98,7 +98,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             viewModel.verifyJob = CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), null, null, new EmailStepSubmitTask(session, email, stepId, viewModel, requestId, null), 3);
          }
 
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 2: {
          View view = (View)this.receiver;
@@ -147,44 +147,44 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
 
          // The session store is reset last, after the state flow update has succeeded.
          viewModel.sessionStore.reset();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       // Several kinds share one CaptureViewModel call: reset for 4, 7, 11, 14 and 20; retry for 5
       // and 6; dismiss for 8, 9, 13 and 15; confirm for 10 and 17. They differ only in the byte
       // the creator passed.
       case 4:
-         ((EventDraftViewModel)this.receiver).clearSelection();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).clearSelection();
+         return UnitResult.INSTANCE;
       case 5:
-         ((EventDraftViewModel)this.receiver).retry();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).retry();
+         return UnitResult.INSTANCE;
       case 6:
-         ((EventDraftViewModel)this.receiver).retry();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).retry();
+         return UnitResult.INSTANCE;
       case 7:
-         ((EventDraftViewModel)this.receiver).clearSelection();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).clearSelection();
+         return UnitResult.INSTANCE;
       case 8:
-         ((EventDraftViewModel)this.receiver).dismiss();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).dismiss();
+         return UnitResult.INSTANCE;
       case 9:
-         ((EventDraftViewModel)this.receiver).dismiss();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).dismiss();
+         return UnitResult.INSTANCE;
       case 10:
-         ((EventDraftViewModel)this.receiver).confirm();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).confirm();
+         return UnitResult.INSTANCE;
       case 11:
-         ((EventDraftViewModel)this.receiver).clearSelection();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).clearSelection();
+         return UnitResult.INSTANCE;
       case 12: {
-         EventDraftViewModel viewModel = (EventDraftViewModel)this.receiver;
+         CaptureViewModel viewModel = (CaptureViewModel)this.receiver;
          StateFlow viewState = viewModel.uiState;
          // Ignored while the app is busy or saving a batch. The image batch is read before
          // sendPendingText and the state rewrite, so the batch launched below is the one present
          // when the action began.
          if(!((AppState)viewState.getValue()).busy && !((AppState)viewState.getValue()).batchSaving) {
             ImageBatch imageBatch = ((AppState)viewState.getValue()).imageBatch;
-            EventDraftViewModel.sendPendingText(viewModel);
+            CaptureViewModel.sendPendingText(viewModel);
             MutableStateFlow stateFlow = viewModel._uiState;
             AppState state;
             String input;
@@ -200,7 +200,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             } while(!stateFlow.compareAndSet(value, AppState.copy$default(state, null, null, null, null, null, false, null, false, null, null, null, null,
                   false, null, null, null, null, null, false, null, null, null, null, null, null, null,
                   null, null, null, null, false, false, null, null, null, null, null, null, null, false,
-                  EmptyList.INSTANCE, inputTruncated, null, false, input, null, null, null, null, null, null, 0, 0L, null, false, null,
+                  EmptyItemList.INSTANCE, inputTruncated, null, false, input, null, null, null, null, null, null, 0, 0L, null, false, null,
                   null, null, null, null, null, null, null, null, -1, -2102207)));
 
             // A pending image batch is handed to a coroutine on the view model scope, only after
@@ -210,17 +210,17 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             }
          }
 
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 13:
-         ((EventDraftViewModel)this.receiver).dismiss();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).dismiss();
+         return UnitResult.INSTANCE;
       case 14:
-         ((EventDraftViewModel)this.receiver).clearSelection();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).clearSelection();
+         return UnitResult.INSTANCE;
       case 15:
-         ((EventDraftViewModel)this.receiver).dismiss();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).dismiss();
+         return UnitResult.INSTANCE;
       case 16: {
          // Tells each node in eventNodes its new focus state, then empties both pending sets and
          // resets the scheduled flag.
@@ -385,25 +385,25 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
          targetNodes.clear();
          eventNodes.clear();
          invalidator.scheduled = false;
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 17:
-         ((EventDraftViewModel)this.receiver).confirm();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).confirm();
+         return UnitResult.INSTANCE;
       case 18:
          ((InlineEditController)this.receiver).editor.submit();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 19:
          ((InlineEditController)this.receiver).editor.setOpenDraft(null);
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 20:
-         ((EventDraftViewModel)this.receiver).clearSelection();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).clearSelection();
+         return UnitResult.INSTANCE;
       case 21:
-         ((EventDraftViewModel)this.receiver).resetScheduling();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).resetScheduling();
+         return UnitResult.INSTANCE;
       case 22: {
-         EventDraftViewModel viewModel = (EventDraftViewModel)this.receiver;
+         CaptureViewModel viewModel = (CaptureViewModel)this.receiver;
          if(!((AppState)viewModel.uiState.getValue()).busy) {
             QuotaNotifier ackState = viewModel.ackState;
             DuplicateInfo pending = (DuplicateInfo)ackState.pending;
@@ -446,19 +446,19 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
 
                if(toRetry != null) {
                   SaveRequest retryRequest = (SaveRequest)toRetry.request;
-                  EventDraftViewModel.tryStartSave(viewModel, false, retryRequest.text, retryRequest.source, false, null, toRetry, 16);
+                  CaptureViewModel.tryStartSave(viewModel, false, retryRequest.text, retryRequest.source, false, null, toRetry, 16);
                }
             }
          }
 
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 23:
-         ((EventDraftViewModel)this.receiver).resetScheduling();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).resetScheduling();
+         return UnitResult.INSTANCE;
       case 24: {
          // Nothing is done when there is no item or the change is locked.
-         SyncCoordinator syncManager = ((EventDraftViewModel)this.receiver).syncManager;
+         SyncCoordinator syncManager = ((CaptureViewModel)this.receiver).syncManager;
          InlineEditController editController = syncManager.editController;
          ChangeRequest change = editController.currentChange();
          DraftItem item = change.item;
@@ -475,25 +475,25 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             }
          }
 
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 25:
-         ((EventDraftViewModel)this.receiver).closeConflict();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).closeConflict();
+         return UnitResult.INSTANCE;
       case 26:
-         ((EventDraftViewModel)this.receiver).closeConflict();
-         return Unit.INSTANCE;
+         ((CaptureViewModel)this.receiver).closeConflict();
+         return UnitResult.INSTANCE;
       case 27: {
          // Playback is stopped before resources are released.
          SourceType source = (SourceType)this.receiver;
          source.stopPlayback();
          source.releaseResources();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       // Covers kind 28 and every other value not listed above.
       default:
          ((SourceType)this.receiver).restart();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
    }
 }

@@ -62,7 +62,7 @@ public final class ActionTask implements Function0 {
      * Builds the account-checked text entry action that run() handles in its default branch.
      * onDone runs when the entered text is blank.
      */
-    public ActionTask(EventDraftViewModel viewModel, LocalDate date, Function0 onDone, MutableState accountState,
+    public ActionTask(CaptureViewModel viewModel, LocalDate date, Function0 onDone, MutableState accountState,
             MutableState textState) {
         $type = 8;
         this.owner = viewModel;
@@ -93,7 +93,7 @@ public final class ActionTask implements Function0 {
                         // retry flag, the selected entry of the config and the mode.
                         pendingState.setValue(null);
                         viewModel.requestAudioSession((Boolean) retryState.getValue(), config.selected(), mode);
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 1:
                     {
@@ -249,7 +249,7 @@ public final class ActionTask implements Function0 {
                         sheet.dismiss(0);
                         copiedState.setValue(Boolean.TRUE);
                         onCopied.invoke();
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 2:
                     {
@@ -338,7 +338,7 @@ public final class ActionTask implements Function0 {
                                         // A previous attempt already wrote the deletion; accept it only if it belongs to this event
                                         if (linkedIds.count == 1) {
                                             CalendarProviderSnapshot event = repository.loadEvent(((Number) GeneratedCodeDetector.single(linkedIds)).longValue());
-                                            if (Intrinsics.areEqual(event != null ? repository.eventKey(event) : null, range.key)) {
+                                            if (Equality.areEqual(event != null ? repository.eventKey(event) : null, range.key)) {
                                                 repository.prefs.edit().putBoolean("deleted:" + operationId, true).commit();
                                                 deleted = true;
                                                 break done;
@@ -363,7 +363,7 @@ public final class ActionTask implements Function0 {
                                         // equal the one the caller saw, otherwise EventChanged
                                         // aborts the deletion.
                                         EventTimeRange current = repository.readEvent(range.item, range.eventId, range.timeZone);
-                                        if (!Intrinsics.areEqual(current.revision, range.revision)) {
+                                        if (!Equality.areEqual(current.revision, range.revision)) {
                                             EventChanged changed = EventChanged.INSTANCE;
                                             throw new CalendarSyncException(changed);
                                         }
@@ -461,9 +461,9 @@ public final class ActionTask implements Function0 {
                         // Copies the text "bind " followed by the code under the label bind_code.
                         // The sheet, view model and state are passed to copyWithLabel unchanged.
                         String code = (String) this.owner;
-                        CopyActions.copyWithLabel((Context) this.value, (ParseResultHolder) this.callback, (EventDraftViewModel) this.dataHolder,
+                        CopyActions.copyWithLabel((Context) this.value, (ParseResultHolder) this.callback, (CaptureViewModel) this.dataHolder,
                                 (MutableState) this.stateHolder, TextJoin.concat("bind ", code), "bind_code");
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 4:
                     {
@@ -471,7 +471,7 @@ public final class ActionTask implements Function0 {
                         Context context = (Context) this.owner;
                         DraftItem item = (DraftItem) this.value;
                         ParseResultHolder sheet = (ParseResultHolder) this.callback;
-                        EventDraftViewModel viewModel = (EventDraftViewModel) this.dataHolder;
+                        CaptureViewModel viewModel = (CaptureViewModel) this.dataHolder;
                         // Hides the menu before building the copy text.
                         InboxUi.setBooleanState(menuVisible, false);
                         // Builds the title, then a newline, the localized time label and the time
@@ -502,11 +502,11 @@ public final class ActionTask implements Function0 {
                         context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(item.title, copyText));
                         sheet.dismiss(0);
                         viewModel.setWarning("ios_toast_copied");
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 5:
                     {
-                        EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
+                        CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                         PermissionLauncher picker = (PermissionLauncher) this.value;
                         MutableState modeState = (MutableState) this.stateHolder;
                         MutableState imageMode = (MutableState) this.callback;
@@ -520,7 +520,7 @@ public final class ActionTask implements Function0 {
                         } else {
                             // Any shareMode other than actions, including null, selects image
                             // mode.
-                            if (!Intrinsics.areEqual(((ShareSettings) viewModel.settings.state.getValue()).shareMode, "actions")) {
+                            if (!Equality.areEqual(((ShareSettings) viewModel.settings.state.getValue()).shareMode, "actions")) {
                                 mode = "image";
                             }
                             modeState.setValue(mode);
@@ -538,7 +538,7 @@ public final class ActionTask implements Function0 {
                                 viewModel.setWarning("share_invalid");
                             }
                         }
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 6:
                     {
@@ -554,12 +554,12 @@ public final class ActionTask implements Function0 {
                         submitter.submit(StringUtils2.trim((String) firstField.getValue()).toString(),
                                 StringUtils2.trim((String) secondField.getValue()).toString(),
                                 new DispatchFunction(onDone, flagState, (byte) 11));
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 7:
                     {
                         Context context = (Context) this.owner;
-                        EventDraftViewModel viewModel = (EventDraftViewModel) this.value;
+                        CaptureViewModel viewModel = (CaptureViewModel) this.value;
                         DraftItem item = (DraftItem) this.stateHolder;
                         ConnectionsState options = (ConnectionsState) this.callback;
                         ConnectionsViewModel connections = (ConnectionsViewModel) this.dataHolder;
@@ -584,12 +584,12 @@ public final class ActionTask implements Function0 {
                                         "connections_failed", 511));
                             }
                         }
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 default:
                     {
                         // Reached for type 8 and for any other type byte not listed above.
-                        EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
+                        CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                         LocalDate date = (LocalDate) this.value;
                         Function0 onDone = (Function0) this.dataHolder;
                         MutableState accountState = (MutableState) this.stateHolder;
@@ -600,7 +600,7 @@ public final class ActionTask implements Function0 {
                         // Proceeds only when the remembered account equals the current one and no
                         // login is required. Non-blank text is trimmed and added as a text entry
                         // for the date, while blank text just runs onDone.
-                        if (Intrinsics.areEqual((String) accountState.getValue(), accountId) && !loginRequired) {
+                        if (Equality.areEqual((String) accountState.getValue(), accountId) && !loginRequired) {
                             if (!StringUtils2.isBlank((String) textState.getValue())) {
                                 viewModel.updateDraft("text", true, true, date, StringUtils2.trim((String) textState.getValue()).toString());
                             } else {
@@ -616,7 +616,7 @@ public final class ActionTask implements Function0 {
                                 viewModel.setWarning("account_login_required");
                             }
                         }
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {
@@ -628,7 +628,7 @@ public final class ActionTask implements Function0 {
     /**
      * Builds the type 4 copy action.
      */
-    public ActionTask(MutableState menuVisible, Context context, DraftItem item, ParseResultHolder sheet, EventDraftViewModel viewModel) {
+    public ActionTask(MutableState menuVisible, Context context, DraftItem item, ParseResultHolder sheet, CaptureViewModel viewModel) {
         $type = 4;
         this.stateHolder = menuVisible;
         this.owner = context;

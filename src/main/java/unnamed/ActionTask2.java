@@ -59,7 +59,7 @@ public final class ActionTask2 implements Function0 {
     * Always builds a tag-11 action; the String first and fourth slots feed the settings commit and
     * the stored-id comparison.
     */
-   public ActionTask2(EventDraftViewModel second, TimedKey third, CoroutineScope scope, String first, String fourth) {
+   public ActionTask2(CaptureViewModel second, TimedKey third, CoroutineScope scope, String first, String fourth) {
       this.tag = 11;
       this.second = second;
       this.third = third;
@@ -147,7 +147,7 @@ public final class ActionTask2 implements Function0 {
                         String accountId = session.accountId();
                         if (accountId == null) {
                            viewModel.setError("account_login_required");
-                        } else if (!Intrinsics.areEqual(active.accountId, accountId)) {
+                        } else if (!Equality.areEqual(active.accountId, accountId)) {
                            viewModel.setError("account_login_required");
                         } else {
                            JsonObjectBuilder recovery = viewModel.recoveryHolder;
@@ -180,7 +180,7 @@ public final class ActionTask2 implements Function0 {
                retryState.setValue(RetryState.RETRY);
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 1: {
             Instant queryEnd = (Instant)this.second;
@@ -198,7 +198,7 @@ public final class ActionTask2 implements Function0 {
                // Widens the fetch by one day (86,400,000 ms) on each side, so all-day events,
                // whose stored times are shifted below, are not missed before filtering.
                List capturedItems = calendarRepository.queryEvents(
-                  queryStart.toEpochMilli() - 86400000L, queryEnd.toEpochMilli() + 86400000L, EmptySet.INSTANCE
+                  queryStart.toEpochMilli() - 86400000L, queryEnd.toEpochMilli() + 86400000L, EmptyItemSet.INSTANCE
                );
                List filtered = new ArrayList();
 
@@ -237,11 +237,11 @@ public final class ActionTask2 implements Function0 {
          case 2: {
             ((MutableState)this.first).setValue(null);
             // The first state is cleared before the calendar opener is called.
-            ScheduleScreenKt.openEventInCalendar((EventDraftViewModel)this.third, (Context)this.fourth, (NotificationConfig)this.second);
-            return Unit.INSTANCE;
+            ScheduleScreenKt.openEventInCalendar((CaptureViewModel)this.third, (Context)this.fourth, (NotificationConfig)this.second);
+            return UnitValue.INSTANCE;
          }
          case 3: {
-            EventDraftViewModel viewModel = (EventDraftViewModel)this.second;
+            CaptureViewModel viewModel = (CaptureViewModel)this.second;
             Instant referenceInstant = ((AppState)this.third).referenceInstant;
             String selectedTimeZone = (String)this.fourth;
             // Null check before the view model stores the zone; the flag is reset only after the
@@ -249,11 +249,11 @@ public final class ActionTask2 implements Function0 {
             selectedTimeZone.getClass();
             viewModel.setTimeZone(referenceInstant, selectedTimeZone);
             ((MutableState)this.first).setValue(false);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 4: {
             MutableState viewModel = (MutableState)this.first;
-            EventDraftViewModel flow = (EventDraftViewModel)this.second;
+            CaptureViewModel flow = (CaptureViewModel)this.second;
             ShareEntry itemState = (ShareEntry)this.third;
             MutableState sheetState = (MutableState)this.fourth;
             viewModel.setValue(null);
@@ -264,23 +264,23 @@ public final class ActionTask2 implements Function0 {
                sheetState.setValue(new ValuePair(itemState, resolvedSession));
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 5: {
             MutableState shareItem = (MutableState)this.first;
-            EventDraftViewModel updates = (EventDraftViewModel)this.second;
+            CaptureViewModel updates = (CaptureViewModel)this.second;
             ShareRecord sessionInfo = (ShareRecord)this.third;
             TimedKey requestState = (TimedKey)this.fourth;
             shareItem.setValue(null);
             // The dialog state is cleared first; then the revoke query runs on the share record's
             // id with the passed request state.
             updates.launchQuery("shares/revoke", sessionInfo.id, requestState);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 6: {
             MutableState session = (MutableState)this.first;
             ShareEntry ownerId = (ShareEntry)this.second;
-            EventDraftViewModel sessionInfo = (EventDraftViewModel)this.third;
+            CaptureViewModel sessionInfo = (CaptureViewModel)this.third;
             TimedKey state = (TimedKey)this.fourth;
             session.setValue(null);
             String viewModel = ownerId.primaryKey;
@@ -299,18 +299,18 @@ public final class ActionTask2 implements Function0 {
             // The task receives the resolved sign-in state, the view model, and both keys from the
             // share entry.
             CoroutineLauncher.launch(ScopeProvider.scopeOf(sessionInfo), null, null, new AccountSyncTask(signInState, null, sessionInfo, viewModel, id), 3);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 7: {
             MutableState viewModel = (MutableState)this.first;
-            EventDraftViewModel session = (EventDraftViewModel)this.second;
+            CaptureViewModel session = (CaptureViewModel)this.second;
             TimedKey signInState = (TimedKey)this.third;
             Function0 pendingAction = (Function0)this.fourth;
             viewModel.setValue(null);
             session.getClass();
             // pendingAction is handed to the coroutine rather than run here.
             CoroutineLauncher.launch(ScopeProvider.scopeOf(session), null, null, new AccountLoginCoroutine(signInState, session, pendingAction, null), 3);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 8: {
             MutableState variable = (MutableState)this.first;
@@ -321,7 +321,7 @@ public final class ActionTask2 implements Function0 {
             variable.setValue(view);
             flow.setValue(true);
             sheetRevealed.setValue(false);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 9: {
             MutableState result = (MutableState)this.first;
@@ -364,7 +364,7 @@ public final class ActionTask2 implements Function0 {
             } catch (SecurityException | ActivityNotFoundException error) {
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 10: {
             PermissionRequester viewModel = (PermissionRequester)this.first;
@@ -388,10 +388,10 @@ public final class ActionTask2 implements Function0 {
                viewModel.request((String[])denied.toArray(new String[0]));
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 11: {
-            EventDraftViewModel repository = (EventDraftViewModel)this.second;
+            CaptureViewModel repository = (CaptureViewModel)this.second;
             TimedKey localId = (TimedKey)this.third;
             String serverGroup = (String)this.first;
             String logoutState = (String)this.fourth;
@@ -430,7 +430,7 @@ public final class ActionTask2 implements Function0 {
 
                Boolean fallback = false;
                return (Boolean)(committedResult instanceof Result.Failure ? fallback : committedResult);
-            } else if (logoutState != null && Intrinsics.areEqual(repository.app.accounts().store.readStoredId(), logoutState)) {
+            } else if (logoutState != null && Equality.areEqual(repository.app.accounts().store.readStoredId(), logoutState)) {
                Object committedResult;
                try {
                   TranslationSettings settings = repository.app.translationSettings();
@@ -450,7 +450,7 @@ public final class ActionTask2 implements Function0 {
          }
          case 12: {
             MutableState promptState = (MutableState)this.first;
-            EventDraftViewModel server = (EventDraftViewModel)this.second;
+            CaptureViewModel server = (CaptureViewModel)this.second;
             TimedKey account = (TimedKey)this.third;
             MutableState dialogState = (MutableState)this.fourth;
             // Both dialogs are closed before the deletion coroutine starts.
@@ -458,10 +458,10 @@ public final class ActionTask2 implements Function0 {
             dialogState.setValue(null);
             server.getClass();
             CoroutineLauncher.launch(ScopeProvider.scopeOf(server), null, null, new DeleteAccountContinuation(account, null, server), 3);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 13: {
-            EventDraftViewModel sessionState = (EventDraftViewModel)this.second;
+            CaptureViewModel sessionState = (CaptureViewModel)this.second;
             MutableState view = (MutableState)this.first;
             MutableState snapshot = (MutableState)this.fourth;
             MutableState fingerprint = (MutableState)this.third;
@@ -477,11 +477,11 @@ public final class ActionTask2 implements Function0 {
 
             view.setValue(null);
             fingerprint.setValue(false);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 14: {
             CoroutineScope session = (CoroutineScope)this.first;
-            EventDraftViewModel promptState = (EventDraftViewModel)this.fourth;
+            CaptureViewModel promptState = (CaptureViewModel)this.fourth;
             String accountName = (String)this.second;
             Function0 launchAction = (Function0)this.third;
             // Without an account name, the fallback action runs synchronously on this thread;
@@ -492,7 +492,7 @@ public final class ActionTask2 implements Function0 {
                CoroutineLauncher.launch(session, null, null, new ViewModelJob(promptState, null, (byte)1), 3);
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          default: {
             Context appContext = (Context)this.second;
@@ -509,7 +509,7 @@ public final class ActionTask2 implements Function0 {
                }
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
       }
    }

@@ -24,7 +24,7 @@ public final class AgendaContent implements Function1 {
     public final List timelineEvents;
     public final Locale locale;
     public final MutableState expandedState;
-    public final EventDraftViewModel navigation;
+    public final CaptureViewModel navigation;
     public final LocalDate selectedDate;
     public final Function0 onHeaderClick;
     public final ArrayList sessions;
@@ -47,7 +47,7 @@ public final class AgendaContent implements Function1 {
     public final float hourHeight;
     public final MutableState scrollOffset;
 
-    public AgendaContent(boolean hasPermission, AppState state, ArrayList agendaItems, ArrayList allDayItems, boolean stacked, List timelineEvents, Locale locale, MutableState expandedState, EventDraftViewModel navigation, LocalDate selectedDate, Function0 onHeaderClick, ArrayList sessions, zr2 preferences, boolean showHints, ScrollOffsetAnimator scrollState, List reminders, ZoneId zoneId, boolean showDetails, MutableState isEmpty, Function0 onRequestPermission, Function0 onEventClick, Instant now, boolean use24HourFormat, Set selectedIds, MutableState highlightedState, Context context, Instant startTime, ArrayList pinnedEvents, float hourHeight, MutableState scrollOffset) {
+    public AgendaContent(boolean hasPermission, AppState state, ArrayList agendaItems, ArrayList allDayItems, boolean stacked, List timelineEvents, Locale locale, MutableState expandedState, CaptureViewModel navigation, LocalDate selectedDate, Function0 onHeaderClick, ArrayList sessions, zr2 preferences, boolean showHints, ScrollOffsetAnimator scrollState, List reminders, ZoneId zoneId, boolean showDetails, MutableState isEmpty, Function0 onRequestPermission, Function0 onEventClick, Instant now, boolean use24HourFormat, Set selectedIds, MutableState highlightedState, Context context, Instant startTime, ArrayList pinnedEvents, float hourHeight, MutableState scrollOffset) {
         this.hasPermission = hasPermission;
         this.state = state;
         this.agendaItems = agendaItems;
@@ -93,24 +93,24 @@ public final class AgendaContent implements Function1 {
         lo1.g(scope, "day_summary_toggle", new ComposableLambdaImpl(-1806958616, true, onToggle), 2);
         boolean hasPermission = this.hasPermission;
         final Function0 onRequestPermission = this.onRequestPermission;
-        if (!hasPermission || state.calendarLoadStatus == LoadStatus.PERMISSION_REQUIRED) {
+        if (!hasPermission || state.calendarLoadStatus == UiStatus.PERMISSION_REQUIRED) {
             lo1.g(scope, "calendar_permission", new ComposableLambdaImpl(113701323, true, new PermissionPromptContent(onRequestPermission, state, (byte) 1)), 2);
         }
-        if (hasPermission && state.calendarLoadStatus == LoadStatus.LOADING) {
+        if (hasPermission && state.calendarLoadStatus == UiStatus.LOADING) {
             lo1.g(scope, "loading", AgendaSingletons.loadingItem, 2);
         }
-        if (hasPermission && state.calendarLoadStatus == LoadStatus.FAILED) {
+        if (hasPermission && state.calendarLoadStatus == UiStatus.FAILED) {
             lo1.g(scope, "load_failure", new ComposableLambdaImpl(-1922000829, true, new ContentSlotLambda((byte) 0, state, this.navigation)), 2);
         }
         final ArrayList agendaItems = this.agendaItems;
         if (!((Boolean) this.isEmpty.getValue()).booleanValue()) {
-            if (agendaItems.isEmpty() && state.calendarLoadStatus != LoadStatus.LOADING) {
+            if (agendaItems.isEmpty() && state.calendarLoadStatus != UiStatus.LOADING) {
                 lo1.g(scope, "agenda_empty", new ComposableLambdaImpl(-1649610721, true, new ScheduleDayLambda(this.navigation, state, this.onEventClick, hasPermission, onRequestPermission, (byte) 1)), 2);
             } else {
                 ItemKeyFunction itemKey = new ItemKeyFunction(new SharedPrefsCommitter((byte) 23), agendaItems, (byte) 14);
                 scope.h(agendaItems.size(), itemKey, new ItemContentTypeFunction(agendaItems, (byte) 3), new ComposableLambdaImpl(-632812321, true, new TaskRowLambda(agendaItems, this.now, this.zoneId, this.locale, this.navigation, this.use24HourFormat, this.selectedIds, this.highlightedState, this.context)));
             }
-        } else if (agendaItems.isEmpty() && state.calendarLoadStatus != LoadStatus.LOADING) {
+        } else if (agendaItems.isEmpty() && state.calendarLoadStatus != UiStatus.LOADING) {
             lo1.g(scope, "zero_state_skeleton", new ComposableLambdaImpl(1041241133, true, new ZeroStateSkeletonContent(state, selectedDate, this.now, this.zoneId, this.locale, this.showDetails, this.navigation, this.onEventClick, hasPermission, onRequestPermission)), 2);
         } else {
             ArrayList allDayItems = this.allDayItems;
@@ -127,6 +127,6 @@ public final class AgendaContent implements Function1 {
                 lo1.g(scope, "proportional_timeline", new ComposableLambdaImpl(855134376, true, new ProportionalTimelineContent(state, timelineEvents, pinnedEvents, this.now, this.zoneId, this.locale, this.showDetails, this.hourHeight, this.use24HourFormat, this.highlightedState, this.navigation, this.context, this.scrollOffset)), 2);
             }
         }
-        return Unit.INSTANCE;
+        return if3.a;
     }
 }

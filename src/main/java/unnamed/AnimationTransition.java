@@ -150,10 +150,10 @@ public final class AnimationTransition {
          AnimationTransition child = (AnimationTransition) children.get(index);
          // A child is advanced only while its owner state still differs from its target. After the
          // call, the same test decides whether the child counts as done.
-         if (!Intrinsics.areEqual(child.currentState.getValue(), child.getCurrentState())) {
+         if (!Equality.areEqual(child.currentState.getValue(), child.getCurrentState())) {
             child.seek(playTimeNanos, useDuration);
          }
-         if (!Intrinsics.areEqual(child.currentState.getValue(), child.getCurrentState())) {
+         if (!Equality.areEqual(child.currentState.getValue(), child.getCurrentState())) {
             allFinished = 0;
          }
       }
@@ -206,7 +206,7 @@ public final class AnimationTransition {
             this.updateCurrentState(target);
             // Nothing needs launching when the owner already shows the target, no seek has started
             // and no target is waiting in seeking.
-            if (Intrinsics.areEqual(target, this.getCurrentState()) && this.startTime.getLongValue() == Long.MIN_VALUE && !(Boolean) this.seeking.getValue()) {
+            if (Equality.areEqual(target, this.getCurrentState()) && this.startTime.getLongValue() == Long.MIN_VALUE && !(Boolean) this.seeking.getValue()) {
                composer.startReplaceGroup(1824106427);
                composer.endReplaceGroup();
             } else {
@@ -258,8 +258,8 @@ public final class AnimationTransition {
       owner.running.setValue(Boolean.FALSE);
       boolean wasRunning = this.isRunning();
       AnimationState currentState = this.currentState;
-      if (!wasRunning || !Intrinsics.areEqual(this.getCurrentState(), initialState) || !Intrinsics.areEqual(currentState.getValue(), targetState)) {
-         if (!Intrinsics.areEqual(this.getCurrentState(), initialState)) {
+      if (!wasRunning || !Equality.areEqual(this.getCurrentState(), initialState) || !Equality.areEqual(currentState.getValue(), targetState)) {
+         if (!Equality.areEqual(this.getCurrentState(), initialState)) {
             owner.current.setValue(initialState);
          }
          currentState.setValue(targetState);
@@ -312,10 +312,10 @@ public final class AnimationTransition {
     */
    public final void updateCurrentState(Object target) {
       AnimationState currentState = this.currentState;
-      if (!Intrinsics.areEqual(currentState.getValue(), target)) {
+      if (!Equality.areEqual(currentState.getValue(), target)) {
          KeyValuePair segment = new KeyValuePair(currentState.getValue(), target);
          this.segmentState.setValue(segment);
-         if (!Intrinsics.areEqual(this.getCurrentState(), currentState.getValue())) {
+         if (!Equality.areEqual(this.getCurrentState(), currentState.getValue())) {
             Object previous = currentState.getValue();
             this.owner.current.setValue(previous);
          }

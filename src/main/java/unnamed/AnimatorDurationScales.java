@@ -15,8 +15,6 @@ import android.view.View;
 import com.draradex.app.R;
 
 import java.util.LinkedHashMap;
-import kotlinx.coroutines.CoroutineDispatcher;
-import androidx.compose.runtime.CompositionContext;
 
 public abstract class AnimatorDurationScales {
 	public static final LinkedHashMap contextCache = new LinkedHashMap();
@@ -44,7 +42,7 @@ public abstract class AnimatorDurationScales {
 				SuspendFlow sharedContentFlow = new SuspendFlow(newValue, (byte) 8);
 
 				ParentJob sharingStarted = JobFactory.createSupervisor();
-				CoroutineDispatcher coroutineContext = Dispatchers2.DEFAULT;
+				TaskDispatcher coroutineContext = Dispatchers2.DEFAULT;
 				var job = ContextOps.plus(
 						sharingStarted,
 						MainDispatchers.MAIN

@@ -401,70 +401,70 @@ public final class AppState {
         // == is used for booleans, the int, the long and the three status or scope fields;
         // Equality.areEqual handles the fields that may be null; a direct equals call is used
         // where the field has to be non-null.
-        return Intrinsics.areEqual(this.items, typedOther.items)
-                && Intrinsics.areEqual(this.inlineDrafts, typedOther.inlineDrafts)
-                && Intrinsics.areEqual(this.unsavedDraftIds, typedOther.unsavedDraftIds)
-                && Intrinsics.areEqual(this.failedInlineDraftIds, typedOther.failedInlineDraftIds)
-                && Intrinsics.areEqual(this.calendars, typedOther.calendars)
+        return Equality.areEqual(this.items, typedOther.items)
+                && Equality.areEqual(this.inlineDrafts, typedOther.inlineDrafts)
+                && Equality.areEqual(this.unsavedDraftIds, typedOther.unsavedDraftIds)
+                && Equality.areEqual(this.failedInlineDraftIds, typedOther.failedInlineDraftIds)
+                && Equality.areEqual(this.calendars, typedOther.calendars)
                 && this.calendarsLoading == typedOther.calendarsLoading
                 && this.writableCalendarStatus == typedOther.writableCalendarStatus
                 && this.calendarPermissionBlocked == typedOther.calendarPermissionBlocked
-                && Intrinsics.areEqual(this.occurrences, typedOther.occurrences)
-                && Intrinsics.areEqual(this.weekOccurrences, typedOther.weekOccurrences)
-                && Intrinsics.areEqual(this.todayOccurrences, typedOther.todayOccurrences)
+                && Equality.areEqual(this.occurrences, typedOther.occurrences)
+                && Equality.areEqual(this.weekOccurrences, typedOther.weekOccurrences)
+                && Equality.areEqual(this.todayOccurrences, typedOther.todayOccurrences)
                 && this.calendarLoadStatus == typedOther.calendarLoadStatus
                 && this.calendarStale == typedOther.calendarStale
-                && Intrinsics.areEqual(this.calendarLastUpdatedAt, typedOther.calendarLastUpdatedAt)
-                && Intrinsics.areEqual(this.flow, typedOther.flow)
-                && Intrinsics.areEqual(this.inboxSegment, typedOther.inboxSegment)
-                && Intrinsics.areEqual(this.batchId, typedOther.batchId)
-                && Intrinsics.areEqual(this.batchOutcome, typedOther.batchOutcome)
+                && Equality.areEqual(this.calendarLastUpdatedAt, typedOther.calendarLastUpdatedAt)
+                && Equality.areEqual(this.flow, typedOther.flow)
+                && Equality.areEqual(this.inboxSegment, typedOther.inboxSegment)
+                && Equality.areEqual(this.batchId, typedOther.batchId)
+                && Equality.areEqual(this.batchOutcome, typedOther.batchOutcome)
                 && this.batchSaving == typedOther.batchSaving
                 && this.referenceInstant.equals(typedOther.referenceInstant)
                 && this.referenceZone.equals(typedOther.referenceZone)
-                && Intrinsics.areEqual(this.editContext, typedOther.editContext)
-                && Intrinsics.areEqual(this.reviewCalendarEventId, typedOther.reviewCalendarEventId)
+                && Equality.areEqual(this.editContext, typedOther.editContext)
+                && Equality.areEqual(this.reviewCalendarEventId, typedOther.reviewCalendarEventId)
                 && this.editScope == typedOther.editScope
-                && Intrinsics.areEqual(this.pendingEdits, typedOther.pendingEdits)
-                && Intrinsics.areEqual(this.pendingCalendarIds, typedOther.pendingCalendarIds)
-                && Intrinsics.areEqual(this.pendingIntegrationDecisionIds, typedOther.pendingIntegrationDecisionIds)
-                && Intrinsics.areEqual(this.pendingTaskToggleIds, typedOther.pendingTaskToggleIds)
-                && Intrinsics.areEqual(this.highlightedTaskIds, typedOther.highlightedTaskIds)
-                && Intrinsics.areEqual(this.undoAction, typedOther.undoAction)
+                && Equality.areEqual(this.pendingEdits, typedOther.pendingEdits)
+                && Equality.areEqual(this.pendingCalendarIds, typedOther.pendingCalendarIds)
+                && Equality.areEqual(this.pendingIntegrationDecisionIds, typedOther.pendingIntegrationDecisionIds)
+                && Equality.areEqual(this.pendingTaskToggleIds, typedOther.pendingTaskToggleIds)
+                && Equality.areEqual(this.highlightedTaskIds, typedOther.highlightedTaskIds)
+                && Equality.areEqual(this.undoAction, typedOther.undoAction)
                 && this.busy == typedOther.busy
                 && this.preparingImage == typedOther.preparingImage
-                && Intrinsics.areEqual(this.notice, typedOther.notice)
-                && Intrinsics.areEqual(this.image, typedOther.image)
-                && Intrinsics.areEqual(this.imageRequestId, typedOther.imageRequestId)
-                && Intrinsics.areEqual(this.activeCaptureUri, typedOther.activeCaptureUri)
-                && Intrinsics.areEqual(this.captureOrigin, typedOther.captureOrigin)
-                && Intrinsics.areEqual(this.pendingScreenRecognition, typedOther.pendingScreenRecognition)
-                && Intrinsics.areEqual(this.pendingImagePicker, typedOther.pendingImagePicker)
+                && Equality.areEqual(this.notice, typedOther.notice)
+                && Equality.areEqual(this.image, typedOther.image)
+                && Equality.areEqual(this.imageRequestId, typedOther.imageRequestId)
+                && Equality.areEqual(this.activeCaptureUri, typedOther.activeCaptureUri)
+                && Equality.areEqual(this.captureOrigin, typedOther.captureOrigin)
+                && Equality.areEqual(this.pendingScreenRecognition, typedOther.pendingScreenRecognition)
+                && Equality.areEqual(this.pendingImagePicker, typedOther.pendingImagePicker)
                 && this.noRecognitionResults == typedOther.noRecognitionResults
-                && Intrinsics.areEqual(this.reviewSources, typedOther.reviewSources)
+                && Equality.areEqual(this.reviewSources, typedOther.reviewSources)
                 && this.inputTruncated == typedOther.inputTruncated
-                && Intrinsics.areEqual(this.savedNoticeCount, typedOther.savedNoticeCount)
+                && Equality.areEqual(this.savedNoticeCount, typedOther.savedNoticeCount)
                 && this.quotaPaywallSuppressed == typedOther.quotaPaywallSuppressed
                 && this.input.equals(typedOther.input)
-                && Intrinsics.areEqual(this.editor, typedOther.editor)
-                && Intrinsics.areEqual(this.conflict, typedOther.conflict)
-                && Intrinsics.areEqual(this.remaining, typedOther.remaining)
-                && Intrinsics.areEqual(this.tier, typedOther.tier)
+                && Equality.areEqual(this.editor, typedOther.editor)
+                && Equality.areEqual(this.conflict, typedOther.conflict)
+                && Equality.areEqual(this.remaining, typedOther.remaining)
+                && Equality.areEqual(this.tier, typedOther.tier)
                 && this.selectedDate.equals(typedOther.selectedDate)
-                && Intrinsics.areEqual(this.captureSelectedDate, typedOther.captureSelectedDate)
+                && Equality.areEqual(this.captureSelectedDate, typedOther.captureSelectedDate)
                 && this.preferencesVersion == typedOther.preferencesVersion
                 && this.accountGeneration == typedOther.accountGeneration
-                && Intrinsics.areEqual(this.imageBatch, typedOther.imageBatch)
+                && Equality.areEqual(this.imageBatch, typedOther.imageBatch)
                 && this.recognitionRetryPending == typedOther.recognitionRetryPending
                 && this.connections.equals(typedOther.connections)
-                && Intrinsics.areEqual(this.remoteReceipts, typedOther.remoteReceipts)
-                && Intrinsics.areEqual(this.remoteProgress, typedOther.remoteProgress)
-                && Intrinsics.areEqual(this.remoteV2Progress, typedOther.remoteV2Progress)
-                && Intrinsics.areEqual(this.integrationMeta, typedOther.integrationMeta)
-                && Intrinsics.areEqual(this.highlightedInboxShortId, typedOther.highlightedInboxShortId)
-                && Intrinsics.areEqual(this.changePreview, typedOther.changePreview)
-                && Intrinsics.areEqual(this.sharing, typedOther.sharing)
-                && Intrinsics.areEqual(this.widgetDestination, typedOther.widgetDestination);
+                && Equality.areEqual(this.remoteReceipts, typedOther.remoteReceipts)
+                && Equality.areEqual(this.remoteProgress, typedOther.remoteProgress)
+                && Equality.areEqual(this.remoteV2Progress, typedOther.remoteV2Progress)
+                && Equality.areEqual(this.integrationMeta, typedOther.integrationMeta)
+                && Equality.areEqual(this.highlightedInboxShortId, typedOther.highlightedInboxShortId)
+                && Equality.areEqual(this.changePreview, typedOther.changePreview)
+                && Equality.areEqual(this.sharing, typedOther.sharing)
+                && Equality.areEqual(this.widgetDestination, typedOther.widgetDestination);
     }
 
     /**

@@ -138,7 +138,7 @@ public final class AudioCaptureManager {
                 throw new IllegalStateException("Check failed.");
             }
             byte[] bytes = new AtomicFile(manifest).readFully();
-            String json = new String(bytes, Charsets.UTF_8);
+            String json = new String(bytes, a10.a);
             JSONObject object = new JSONObject(json);
             // A manifest whose id disagrees with the directory name, or whose start is not
             // positive, is treated like a missing one.
@@ -172,7 +172,7 @@ public final class AudioCaptureManager {
                 .put("started", recording.started).put("phase", phase).put("incomplete", recording.incomplete);
         FileOutputStream stream = file.startWrite();
         try {
-            byte[] bytes = object.toString().getBytes(Charsets.UTF_8);
+            byte[] bytes = object.toString().getBytes(a10.a);
             stream.write(bytes);
             file.finishWrite(stream);
         } catch (Exception e) {
@@ -213,7 +213,7 @@ public final class AudioCaptureManager {
                 throw new IllegalStateException("Check failed.");
             }
             byte[] bytes = new AtomicFile(manifest).readFully();
-            String json = new String(bytes, Charsets.UTF_8);
+            String json = new String(bytes, a10.a);
             JSONObject object = new JSONObject(json);
             // The manifest id must agree with the directory name, and the name itself must survive
             // UUID parsing.
@@ -231,7 +231,7 @@ public final class AudioCaptureManager {
             String mode = object.getString("mode");
             // Only "voice" and "meeting" modes are recovered; the mode later picks the chunk and
             // duration limits.
-            if (!SetsKt.setOf(new String[]{"voice", "meeting"}).contains(mode)) {
+            if (!aw2.g(new String[]{"voice", "meeting"}).contains(mode)) {
                 throw new IllegalStateException("Check failed.");
             }
             File[] files = dir.listFiles();
@@ -275,12 +275,12 @@ public final class AudioCaptureManager {
                         // never carries a header that is not yet written.
                         raf.getFD().sync();
                     } catch (Throwable e) {
-                        CloseableKt.closeFinally(raf, e);
+                        cy4.a(raf, e);
                         throw e;
                     }
                     raf.close();
                     String name = part.getName();
-                    int dot = StringUtils2.findDelimiter(name, 6, ".");
+                    int dot = z23.C(name, 6, ".");
                     if (dot != -1) {
                         name = name.substring(0, dot);
                     }
@@ -307,7 +307,7 @@ public final class AudioCaptureManager {
                     wavFiles.add(file);
                 }
             }
-            List<File> chunks = CollectionsKt.sortedWith(wavFiles, new FileComparator((byte) 8));
+            List<File> chunks = v20.N(wavFiles, new FileComparator((byte) 8));
             // A voice recording allows exactly one chunk; a meeting allows up to 30.
             if (chunks.isEmpty() || chunks.size() > (Intrinsics.areEqual(mode, "voice") ? 1 : 30)) {
                 throw new IllegalStateException("Check failed.");
@@ -340,7 +340,7 @@ public final class AudioCaptureManager {
                         throw new IllegalStateException("Check failed.");
                     }
                 } catch (Throwable e) {
-                    CloseableKt.closeFinally(raf, e);
+                    cy4.a(raf, e);
                     throw e;
                 }
                 raf.close();
@@ -573,7 +573,7 @@ public final class AudioCaptureManager {
         Future future;
         synchronized (this) {
             if (((RecordingState) state.getValue()).status == RecordingStatus.RECORDING) {
-                future = CompletableFuture.completedFuture(Unit.INSTANCE);
+                future = CompletableFuture.completedFuture(if3.a);
             } else {
                 Context applicationContext = context.getApplicationContext();
                 cleanupCount++;
@@ -635,7 +635,7 @@ public final class AudioCaptureManager {
                     fromDisk.add(recording);
                 }
             }
-            recovered = CollectionUtils2.plus(stored, fromDisk);
+            recovered = v20.J(stored, fromDisk);
         } catch (Exception e) {
             synchronized (this) {
                 // A storage error is reported only if no user action changed the state during the
@@ -748,7 +748,7 @@ public final class AudioCaptureManager {
             }
         }
         if (recording == null) {
-            CompletableFuture.completedFuture(Unit.INSTANCE);
+            CompletableFuture.completedFuture(if3.a);
             return;
         }
         // The finish runs on the same single executor as cleanup, so the two never overlap.

@@ -50,7 +50,7 @@ public final class AudioConsentSheetContent extends Lambda implements Function2 
         ((Number) changedArg).intValue();
         // The fixed changed value comes from ChangedFlags.update(1769473) and does not depend on
         // changedArg.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1769473);
+        int changed = ChangedFlags.update(1769473);
         LazyGrids.verticalGrid(this.columns, this.modifier, this.state, this.contentPadding, this.verticalArrangement, this.horizontalArrangement, this.flingBehavior, this.userScrollEnabled, this.content, composer, changed);
         return Unit.INSTANCE;
     }

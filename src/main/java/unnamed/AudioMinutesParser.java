@@ -53,7 +53,7 @@ public abstract class AudioMinutesParser {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        Integer version = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(versionNode));
+        Integer version = JsonElements.intOrNull(JsonElements.asPrimitive(versionNode));
         // A null from intOrNull, or any version other than 1, is rejected.
         if (version == null || version.intValue() != 1) {
             Logger2.fail("Failed requirement.");
@@ -135,7 +135,7 @@ public abstract class AudioMinutesParser {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        Integer scheduleVersion = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(scheduleVersionNode));
+        Integer scheduleVersion = JsonElements.intOrNull(JsonElements.asPrimitive(scheduleVersionNode));
         // The nested schedule carries its own schema_version, which must be 2, apart from the
         // outer version 1.
         if (scheduleVersion == null || scheduleVersion.intValue() != 2) {
@@ -170,7 +170,7 @@ public abstract class AudioMinutesParser {
                 JsonElement indexNode;
                 Integer entryIndex;
                 boolean matches = entry != null && (indexNode = (JsonElement) entry.get("index")) != null
-                        && (entryIndex = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(indexNode))) != null
+                        && (entryIndex = JsonElements.intOrNull(JsonElements.asPrimitive(indexNode))) != null
                         && entryIndex.intValue() == index;
                 indexMatches.add(Boolean.valueOf(matches));
                 index = nextIndex;
@@ -262,7 +262,7 @@ public abstract class AudioMinutesParser {
             // reviewDeclined is true only when needs_review parses to false. A missing field,
             // true, or text that parses to null all keep review on.
             if (eventSafety != null && (reviewNode = (JsonElement) eventSafety.get("needs_review")) != null) {
-                reviewDeclined = Intrinsics.areEqual(
+                reviewDeclined = Equality.areEqual(
                         BooleanParser.parseOrNull(JsonElementKt.getJsonPrimitive(reviewNode).getContent()), Boolean.FALSE);
             } else {
                 reviewDeclined = false;
@@ -331,7 +331,7 @@ public abstract class AudioMinutesParser {
     public static String optionalString(JsonObject object, String key, int maxLength) {
         JsonElement node = (JsonElement) object.get(key);
         if (node != null) {
-            if (node.equals(JsonNull.INSTANCE)) {
+            if (node.equals(JsonNullValue.INSTANCE)) {
                 node = null;
             }
             if (node != null) {

@@ -73,7 +73,7 @@ public final class AudioRecoveryRetention {
 	}
 	// The identifier is compared through Equality.areEqual, while the long fields are compared
 	// with !=.
-	if (!Intrinsics.areEqual(bootIdentifier, r.bootIdentifier)) {
+	if (!Equality.areEqual(bootIdentifier, r.bootIdentifier)) {
 	    return false;
 	} // end if...
 	return this.lifetimeMillis == r.lifetimeMillis;

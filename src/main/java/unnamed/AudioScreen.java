@@ -48,7 +48,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class AudioScreen implements Function3 {
     public final AppState state;
     public final AudioRecording account;
-    public final EventDraftViewModel navigator;
+    public final CaptureViewModel navigator;
     public final String type;
     public final boolean editable;
     public final Context context;
@@ -86,7 +86,7 @@ public final class AudioScreen implements Function3 {
      */
     public final MutableState autoSaveEnabled;
 
-    public AudioScreen(AppState state, AudioRecording account, EventDraftViewModel navigator, String type, boolean editable, Context context, PermissionNotifier permissionHelper, PermissionState permissionState, AudioSessionViewModel listener, SharedPreferences preferences, PermissionNotifier notifier, Function0 onLogin, Clock clock, Function0 onSelect, MutableState uiState, MutableState meetingState, MutableState onDelete, MutableState onSave, MutableState onHistory, MutableState onDiscard, MutableState autoSaveEnabled) {
+    public AudioScreen(AppState state, AudioRecording account, CaptureViewModel navigator, String type, boolean editable, Context context, PermissionNotifier permissionHelper, PermissionState permissionState, AudioSessionViewModel listener, SharedPreferences preferences, PermissionNotifier notifier, Function0 onLogin, Clock clock, Function0 onSelect, MutableState uiState, MutableState meetingState, MutableState onDelete, MutableState onSave, MutableState onHistory, MutableState onDiscard, MutableState autoSaveEnabled) {
         this.state = state;
         this.account = account;
         this.navigator = navigator;
@@ -175,11 +175,11 @@ public final class AudioScreen implements Function3 {
 
             // History branch: an optional card for the recording in progress, then one card per
             // past recording.
-            if (Intrinsics.areEqual(this.state.flow, "meeting_history")) {
+            if (Equality.areEqual(this.state.flow, "meeting_history")) {
                 composer.startReplaceableGroup(-2019143013);
                 // The account match is false whenever account is null; the current wall-clock time
                 // is passed in so the label can depend on elapsed time.
-                String stateLabel = StatusText.statusLabel((RecordingState) this.uiState.getValue(), ((AudioWorkflowState) this.meetingState.getValue()).active, this.account != null && Intrinsics.areEqual(((AudioWorkflowState) this.meetingState.getValue()).accountId, this.account.id), ((AudioWorkflowState) this.meetingState.getValue()).detail, ((AudioWorkflowState) this.meetingState.getValue()).noticeKey, System.currentTimeMillis());
+                String stateLabel = StatusText.statusLabel((RecordingState) this.uiState.getValue(), ((AudioWorkflowState) this.meetingState.getValue()).active, this.account != null && Equality.areEqual(((AudioWorkflowState) this.meetingState.getValue()).accountId, this.account.id), ((AudioWorkflowState) this.meetingState.getValue()).detail, ((AudioWorkflowState) this.meetingState.getValue()).noticeKey, System.currentTimeMillis());
 
                 // A null label means nothing is in progress, so no current card is drawn.
                 if (stateLabel != null) {
@@ -240,7 +240,7 @@ public final class AudioScreen implements Function3 {
                 // Closes the group opened when the history branch started.
                 composer.endReplaceGroup();
             }
-            else if (Intrinsics.areEqual(this.state.flow, "meeting_result")) {
+            else if (Equality.areEqual(this.state.flow, "meeting_result")) {
                 composer.startReplaceableGroup(-2017347679);
                 Recording completedRecording = ((AudioWorkflowState) this.meetingState.getValue()).result;
                 Recording completedRecording2 = completedRecording;
@@ -444,7 +444,7 @@ public final class AudioScreen implements Function3 {
 
                 // False when there is no account; otherwise true only when the workflow's
                 // accountId equals this account's id.
-                boolean isAccountOwned = this.account != null && Intrinsics.areEqual(((AudioWorkflowState) this.meetingState.getValue()).accountId, this.account.id);
+                boolean isAccountOwned = this.account != null && Equality.areEqual(((AudioWorkflowState) this.meetingState.getValue()).accountId, this.account.id);
 
                 String detail = ((AudioWorkflowState) this.meetingState.getValue()).detail;
 
@@ -452,7 +452,7 @@ public final class AudioScreen implements Function3 {
 
                 // True when there is no account at all, or when the workflow's targetAccountId
                 // equals this account's id.
-                boolean changedAccount = this.account == null || Intrinsics.areEqual(((AudioWorkflowState) this.meetingState.getValue()).targetAccountId, this.account.id);
+                boolean changedAccount = this.account == null || Equality.areEqual(((AudioWorkflowState) this.meetingState.getValue()).targetAccountId, this.account.id);
 
                 Context changedAccountContext = this.context;
                 // The permission action is rebuilt when any of these six inputs change.
@@ -519,7 +519,7 @@ public final class AudioScreen implements Function3 {
 
                 // The login-required text and button appear only when the workflow's
                 // loginAccountId equals this account's id.
-                if (this.account != null && Intrinsics.areEqual(((AudioWorkflowState) this.meetingState.getValue()).loginAccountId, this.account.id)) {
+                if (this.account != null && Equality.areEqual(((AudioWorkflowState) this.meetingState.getValue()).loginAccountId, this.account.id)) {
                     composer.startReplaceableGroup(-2014304626);
                     TextComposable.text(ConsentScreensKt.getLocalizedString("account_login_required", composer), null, ((ThemeColors) composer.consume(ColorLocals.LOCAL_COLORS)).noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
 
@@ -584,7 +584,7 @@ public final class AudioScreen implements Function3 {
 
                 // The notification prompt is triggered by the notification key appearing either as
                 // the workflow notice or as the recording error.
-                boolean showNotificationAction = Intrinsics.areEqual(((AudioWorkflowState) this.meetingState.getValue()).noticeKey, "audio_notification_required") || Intrinsics.areEqual(((RecordingState) this.uiState.getValue()).errorKey, "audio_notification_required");
+                boolean showNotificationAction = Equality.areEqual(((AudioWorkflowState) this.meetingState.getValue()).noticeKey, "audio_notification_required") || Equality.areEqual(((RecordingState) this.uiState.getValue()).errorKey, "audio_notification_required");
 
                 Context notificationContext = this.context;
                 boolean notificationContextChanged = composer.changed(notificationContext);
@@ -750,6 +750,6 @@ public final class AudioScreen implements Function3 {
             // skipped.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class AudioSessionViewModel {
    public final ReadOnlyStateFlow readOnlyState;
    public final JobScopeCloser scope;
    public final MutableStateFlow stateFlow;
-   public final EventDraftViewModel sessionStore;
+   public final CaptureViewModel sessionStore;
    public String pendingError;
    public final Json sessionCache;
    /**
@@ -48,7 +48,7 @@ public final class AudioSessionViewModel {
     * application must be non-null, which getClass checks. The two NotifyCoroutine jobs, kinds 0
     * and 1, are launched at once in scope.
     */
-   public AudioSessionViewModel(PlanRightApplication application, JobScopeCloser scope, EventDraftViewModel sessionStore) {
+   public AudioSessionViewModel(PlanRightApplication application, JobScopeCloser scope, CaptureViewModel sessionStore) {
       application.getClass();
       this.application = application;
       this.scope = scope;
@@ -273,7 +273,7 @@ public final class AudioSessionViewModel {
             // The job is launched LAZY and assigned to startJob before start(), so the field
             // already points at it when the coroutine body first runs.
             StartSessionCoroutine block = new StartSessionCoroutine(accountId, recording, this, profile, startFlag, startTime, null);
-            (this.startJob = BuildersKt.launch(this.scope, null, CoroutineStart.LAZY, block, 1)).start();
+            (this.startJob = BuildersKt.launch(this.scope, null, StartMode.LAZY, block, 1)).start();
          }
       }
    }

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-class AuthRepository(val holder: EventDraftViewModel) {
+class AuthRepository(val holder: CaptureViewModel) {
 
     var pending: List<*>? = null
 

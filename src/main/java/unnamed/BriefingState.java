@@ -20,7 +20,7 @@ public final class BriefingState implements Function1 {
 	public final Locale locale;
 	public final List items;
 	public final int unreadCount;
-	public final EventDraftViewModel viewModel;
+	public final CaptureViewModel viewModel;
 	public final boolean enabled;
 	public final Function0 briefingAction;
 	public final HomeFlowEvent homeEvent;
@@ -75,10 +75,10 @@ public final class BriefingState implements Function1 {
 		);
 		lo1.g(invoke, "bottom_im_strip", new ComposableLambdaImpl(1302705771, true, imStrip), 2);
 
-		return Unit.INSTANCE;
+		return if3.a;
 	}
 
-	public BriefingState(List pinnedTasks, List extraTasks, LocalDate date, Locale locale, List items, int unreadCount, EventDraftViewModel viewModel, boolean enabled, Function0 briefingAction, HomeFlowEvent homeEvent, ZoneId zoneId, Instant now, boolean expanded, int maxPinned, Function0 pinnedAction, int pendingCount, Function0 captureAction, List dismissedIds, Set dismissedKeys, Context context, String draft) {
+	public BriefingState(List pinnedTasks, List extraTasks, LocalDate date, Locale locale, List items, int unreadCount, CaptureViewModel viewModel, boolean enabled, Function0 briefingAction, HomeFlowEvent homeEvent, ZoneId zoneId, Instant now, boolean expanded, int maxPinned, Function0 pinnedAction, int pendingCount, Function0 captureAction, List dismissedIds, Set dismissedKeys, Context context, String draft) {
 		this.pinnedTasks = pinnedTasks;
 		this.extraTasks = extraTasks;
 		 this.date = date;

@@ -37,12 +37,12 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
      * Every branch reaches its stores through this view model's app; copies made by n share the
      * same instance.
      */
-    public final EventDraftViewModel viewModel;
+    public final CaptureViewModel viewModel;
 
     /**
      * action is stored without a range check; n is where out-of-range values are folded to 28.
      */
-    public CacheTask(EventDraftViewModel viewModel, Continuation continuation, byte action) {
+    public CacheTask(CaptureViewModel viewModel, Continuation continuation, byte action) {
         super(2, continuation);
         this.action = action;
         this.viewModel = viewModel;
@@ -106,9 +106,9 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                         warnings = null;
                     }
                     if (warnings == null) {
-                        // Missing and unparsable warnings both end up as EmptyList.INSTANCE, so EventDraft
+                        // Missing and unparsable warnings both end up as uo0.a, so EventDraft
                         // never receives null warnings.
-                        warnings = EmptyList.INSTANCE;
+                        warnings = uo0.a;
                     }
                     // Column 2 (source) must be non-null: requireNonNull throws, the catch block
                     // closes the cursor, and the whole load fails; every other column maps SQL
@@ -164,23 +164,23 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
             case 0:
                 ResultUtils.throwIfFailure(obj);
                 this.viewModel.reloadState();
-                return Unit.INSTANCE;
+                return if3.a;
             case 1:
                 ResultUtils.throwIfFailure(obj);
                 this.viewModel.reloadSources();
-                return Unit.INSTANCE;
+                return if3.a;
             case 2: {
                 ResultUtils.throwIfFailure(obj);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 WidgetFileLock cache = model.app.getNotifier();
                 // The file is deleted under WidgetCache.LOCK so the delete does not overlap other
                 // holders of that lock, and it finishes before the refresh is requested.
-                synchronized (WidgetFileLock.LOCK) {
+                synchronized (WidgetCache.LOCK) {
                     cache.file.delete();
                 }
                 Object widgetCompanion = TodayWidgetProvider.Companion;
                 WidgetUpdates.refresh(model.app);
-                return Unit.INSTANCE;
+                return if3.a;
             }
             case 5:
             case 6:
@@ -261,9 +261,9 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                 Object batches;
                 synchronized (store) {
                     String owner = (String) store.ownerSupplier.get();
-                    // With no owner, no query runs and EmptyList.INSTANCE is returned.
+                    // With no owner, no query runs and uo0.a is returned.
                     if (owner == null) {
-                        batches = EmptyList.INSTANCE;
+                        batches = uo0.a;
                     } else {
                         // Rows arrive newest first by created_at, and the list keeps that order.
                         Cursor cursor = store.getReadableDatabase()
@@ -286,7 +286,7 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                                     list.add(batch);
                                 }
                             }
-                            batches = CollectionsKt.build(list);
+                            batches = GrowableLists.seal(list);
                         } catch (Throwable th) {
                             CloseUtils.closeWith(cursor, th);
                             throw th;

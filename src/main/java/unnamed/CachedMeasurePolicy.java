@@ -6,15 +6,11 @@
  */
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-
 public final class CachedMeasurePolicy extends rx1 implements pk1 {
 	public boolean measuredOnce;
 	public z6 delegate;
 	public n62 unusedNode;
-	public Function2 cache;
+	public vy0 cache;
 
 	@Override
 	public final void D0() {
@@ -27,12 +23,12 @@ public final class CachedMeasurePolicy extends rx1 implements pk1 {
 		if (!measureScope.q() || !this.measuredOnce) {
 			// Width in the high 32 bits, height in the low 32 bits.
 			long packed = placeable.b & 0xffffffffL | (long) placeable.a << 32;
-			Pair pair = (Pair) this.cache.g(new ne1(packed), new d90(constraints));
+			q82 pair = (q82) this.cache.g(new ne1(packed), new d90(constraints));
 			z6 delegate2 = this.delegate;
-			tu1 anchors = (tu1) pair.getFirst();
-			Object value = pair.getSecond();
+			tu1 anchors = (tu1) pair.a;
+			Object value = pair.b;
 			// delegate is touched only when the looked-up anchors differ from its current ones.
-			if (!Intrinsics.areEqual(delegate2.d(), anchors)) {
+			if (!wf1.a(delegate2.d(), anchors)) {
 				delegate2.k.setValue(anchors);
 				z02 deferred = delegate2.d.b;
 				boolean locked = deferred.f();

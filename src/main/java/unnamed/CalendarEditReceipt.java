@@ -15,7 +15,7 @@ public final class CalendarEditReceipt {
     public CalendarEditReceipt(int seenFields, DraftItem updatedItem, long eventId, boolean created, String operationId, boolean observed, EventTimeRange context) {
         // the first five fields are required
         if (31 != (seenFields & 0x1f)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, CalendarEditReceiptSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 31, CalendarEditReceiptSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.updatedItem = updatedItem;
@@ -35,12 +35,12 @@ public final class CalendarEditReceipt {
         if (this == other) return true;
         if (!(other instanceof CalendarEditReceipt)) return false;
         CalendarEditReceipt other2 = (CalendarEditReceipt) other;
-        if (!Intrinsics.areEqual(this.updatedItem, other2.updatedItem)) return false;
+        if (!Equality.equal(this.updatedItem, other2.updatedItem)) return false;
         if (this.eventId != other2.eventId) return false;
         if (this.created != other2.created) return false;
-        if (!Intrinsics.areEqual(this.operationId, other2.operationId)) return false;
+        if (!Equality.equal(this.operationId, other2.operationId)) return false;
         if (this.observed != other2.observed) return false;
-        if (!Intrinsics.areEqual(this.context, other2.context)) return false;
+        if (!Equality.equal(this.context, other2.context)) return false;
         return true;
     }
 

@@ -53,7 +53,7 @@ public final class CalendarEventMapper {
                 return false;
             }
             // Monthly and yearly rules are only supported when the start falls on the same day in UTC and in the event's zone.
-            if (Intrinsics.areEqual(parseInstant(start).atOffset(ZoneOffset.UTC).toLocalDate(), parseInstant(start).atZone(ZoneId.of(timeZone)).toLocalDate())) {
+            if (Equality.areEqual(parseInstant(start).atOffset(ZoneOffset.UTC).toLocalDate(), parseInstant(start).atZone(ZoneId.of(timeZone)).toLocalDate())) {
                 return false;
             }
         }
@@ -68,7 +68,7 @@ public final class CalendarEventMapper {
         String title = draft.title;
         String id = draft.id;
         boolean allDay = draft.allDay;
-        if (draft.state != EventStatus.CONFIRMED || draft.kind != ItemKind.EVENT) {
+        if (draft.state != EventStatus.CONFIRMED || draft.kind != CaptureEventType.EVENT) {
             Logger2.requireFailed("Failed requirement.");
             return null;
         }
@@ -83,7 +83,7 @@ public final class CalendarEventMapper {
             return null;
         }
         ItemLabel changeHint = draft.changeHint;
-        if (Intrinsics.areEqual(changeHint != null ? changeHint.action : null, "cancel")) {
+        if (Equality.areEqual(changeHint != null ? changeHint.action : null, "cancel")) {
             Logger2.requireFailed("Failed requirement.");
             return null;
         }
@@ -120,20 +120,20 @@ public final class CalendarEventMapper {
         builder.put("title", JsonElementKt.JsonPrimitive(title));
         Boolean allDayValue = allDay;
         builder.put("all_day", new JsonLiteral(allDayValue, false, null));
-        JsonElement startTime = allDay ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(parseInstant(draft.start).toString());
+        JsonElement startTime = allDay ? JsonNull.INSTANCE : BaseItem.ofString(parseInstant(draft.start).toString());
         builder.put("start_time", startTime);
         builder.put("end_time", (allDay ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(parseInstant(draft.end).toString())));
         String startDate = allDay ? draft.startDate : null;
-        JsonElement startDateValue = startDate == null ? null : JsonElementKt.JsonPrimitive(startDate);
+        JsonElement startDateValue = startDate == null ? null : BaseItem.ofString(startDate);
         builder.put("start_date", (startDateValue == null ? JsonNull.INSTANCE : startDateValue));
         String endDate = allDay ? draft.endDate : null;
-        JsonElement endDateValue = endDate == null ? null : JsonElementKt.JsonPrimitive(endDate);
+        JsonElement endDateValue = endDate == null ? null : BaseItem.ofString(endDate);
         builder.put("end_date_exclusive", (endDateValue == null ? JsonNull.INSTANCE : endDateValue));
         builder.put("time_zone", JsonElementKt.JsonPrimitive(draft.timeZone));
         if (StringUtils.isBlank(location)) {
             location = null;
         }
-        JsonElement locationValue = location == null ? null : JsonElementKt.JsonPrimitive(location);
+        JsonElement locationValue = location == null ? null : BaseItem.ofString(location);
         if (locationValue == null) {
             locationValue = JsonNull.INSTANCE;
         }
@@ -141,12 +141,12 @@ public final class CalendarEventMapper {
         if (StringUtils.isBlank(notes)) {
             notes = null;
         }
-        JsonElement notesValue = notes == null ? null : JsonElementKt.JsonPrimitive(notes);
+        JsonElement notesValue = notes == null ? null : BaseItem.ofString(notes);
         if (notesValue == null) {
             notesValue = JsonNull.INSTANCE;
         }
         builder.put("notes", notesValue);
-        JsonElement meetingUrlValue = (meetingUrl == null ? null : JsonElementKt.JsonPrimitive(meetingUrl));
+        JsonElement meetingUrlValue = (meetingUrl == null ? null : BaseItem.ofString(meetingUrl));
         if (meetingUrlValue == null) {
             meetingUrlValue = JsonNull.INSTANCE;
         }
@@ -160,23 +160,23 @@ public final class CalendarEventMapper {
             if (rule != null) {
                 LinkedHashMap map = new LinkedHashMap<>();
                 JsonUtils.putString(rule.frequency, map, "frequency");
-                map.put("interval", JsonElementKt.JsonPrimitive(rule.interval));
+                map.put("interval", BaseItem.ofNumber(rule.interval));
                 Iterable weekdays = rule.weekdays;
                 ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(weekdays, 10));
                 for (String weekday : (Iterable<String>) weekdays) {
-                    list.add(JsonElementKt.JsonPrimitive(weekday));
+                    list.add(BaseItem.ofString(weekday));
                 }
                 map.put("weekdays", new JsonArray(list));
                 String ruleEndDate = rule.endDate;
                 JsonElement ruleEndDateValue;
-                if (ruleEndDate == null || (ruleEndDateValue = JsonElementKt.JsonPrimitive(ruleEndDate)) == null) {
+                if (ruleEndDate == null || (ruleEndDateValue = BaseItem.ofString(ruleEndDate)) == null) {
                     ruleEndDateValue = JsonNull.INSTANCE;
                 }
                 map.put("end_date", ruleEndDateValue);
                 Integer occurrenceCount = rule.occurrenceCount;
                 JsonElement occurrenceCountValue;
                 if (occurrenceCount != null) {
-                    occurrenceCountValue = JsonElementKt.JsonPrimitive(occurrenceCount);
+                    occurrenceCountValue = BaseItem.ofNumber(occurrenceCount);
                 } else {
                     occurrenceCountValue = JsonNull.INSTANCE;
                 }

@@ -30,10 +30,10 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
     * Selects the branch of invokeSuspend and is carried unchanged into every copy made by create.
     */
    public final byte label;
-   public final EventDraftViewModel store;
+   public final CaptureViewModel store;
    public final DraftItem item;
 
-   public CalendarItemAction(EventDraftViewModel store, DraftItem item, Continuation completion, byte label) {
+   public CalendarItemAction(CaptureViewModel store, DraftItem item, Continuation completion, byte label) {
       super(2, completion);
       this.label = label;
       this.store = store;
@@ -173,7 +173,7 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
       }
       case 2: {
          ResultUtils.throwOnFailure(result);
-         EventDraftViewModel store = this.store;
+         CaptureViewModel store = this.store;
          DatabaseHelper source = store.app.getCalendarSource();
          DraftItem item = this.item;
          // Label 2 answers two questions at once, whether the id is linked and whether the source
@@ -209,14 +209,14 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
             if (!cursor.hasNext()) {
                return false;
             }
-         } while (!Intrinsics.areEqual(((PreparedCalendarEdit) cursor.next()).item.id, item.id));
+         } while (!Equality.areEqual(((PreparedCalendarEdit) cursor.next()).item.id, item.id));
          return true;
       }
       case 6:
          ResultUtils.throwOnFailure(result);
          // True only when the stored setting for this item is exactly the string "calendar". A
          // missing setting gives false.
-         return Intrinsics.areEqual(this.store.app.getCalendarSource().loadSettings().get("calendar:" + this.item.id), "calendar");
+         return Equality.areEqual(this.store.app.getCalendarSource().loadSettings().get("calendar:" + this.item.id), "calendar");
       case 7:
          ResultUtils.throwOnFailure(result);
          // Label 7 normalizes the item first, then passes the normalized item to refreshEvent and
@@ -239,7 +239,7 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
             }
             candidate = cursor.next();
             current = (DraftItem) candidate;
-         } while (!Intrinsics.areEqual(current.id, item.id) || current.state != EventStatus.DRAFT);
+         } while (!Equality.areEqual(current.id, item.id) || current.state != EventStatus.DRAFT);
          DraftItem draft = (DraftItem) candidate;
          // Returns that draft's category, or null when no such draft exists.
          return draft != null ? draft.category : null;
@@ -301,7 +301,7 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
                            decoded = null;
                         }
                         edit = (PreparedCalendarEdit) decoded;
-                     } while (edit == null || !Intrinsics.areEqual(edit.item.id, id) && !Intrinsics.areEqual(edit.original.id, id));
+                     } while (edit == null || !Equality.areEqual(edit.item.id, id) && !Equality.areEqual(edit.original.id, id));
                      // Reached once an edit's item id or its original id equals the requested id.
                      // An edit whose original.id matches counts even when its item.id differs, and
                      // null edits keep the scan going.
@@ -323,7 +323,7 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
       }
       default: {
          ResultUtils.throwOnFailure(result);
-         EventDraftViewModel store = this.store;
+         CaptureViewModel store = this.store;
          PlanRightApplication app = store.app;
          PlanRightApplication calendarApp = store.app;
          DatabaseHelper source = app.getCalendarSource();

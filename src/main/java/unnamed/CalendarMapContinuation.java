@@ -12,9 +12,9 @@ public final class CalendarMapContinuation extends ContinuationImpl {
    public List items;
    public Object result;
    public int label;
-   public final EventDraftViewModel this$0;
+   public final CaptureViewModel this$0;
 
-   public CalendarMapContinuation(EventDraftViewModel viewModel, ContinuationImpl completion) {
+   public CalendarMapContinuation(CaptureViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.this$0 = viewModel;
    }

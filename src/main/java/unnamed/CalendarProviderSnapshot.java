@@ -49,16 +49,16 @@ public final class CalendarProviderSnapshot {
         childSerializers = new Lazy[] {
                 null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null,
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyStoreFactory((byte) 8)),
+                LazyFactory.of(LazyMode.PUBLICATION, new KeyStoreFactory((byte) 8)),
                 null, null, null, null, null, null, null,
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyStoreFactory((byte) 9)),
-                null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyStoreFactory((byte) 10)) };
+                LazyFactory.of(LazyMode.PUBLICATION, new KeyStoreFactory((byte) 9)),
+                null, LazyFactory.of(LazyMode.PUBLICATION, new KeyStoreFactory((byte) 10)) };
     }
 
     public CalendarProviderSnapshot(int seenFields, long eventId, long calendarId, String title, String description, String location, long startMillis, long endMillis, boolean allDay, String timeZone, String recurrenceRule, String recurrenceDates, String exceptionDates, String exceptionRule, Long originalId, Long originalInstanceTime, String marker, List reminderMinutes, String duration, Integer status, String appPackage, Integer accessLevel, Integer availability, Integer eventColor, String endTimeZone, List list, int attendeeCount, Map providerValues) {
         // the first seventeen fields are required
         if (131071 != (seenFields & 0x1ffff)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 131071, CalendarProviderSnapshotSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 131071, CalendarProviderSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = eventId;
@@ -113,7 +113,7 @@ public final class CalendarProviderSnapshot {
         } else {
             this.endTimeZone = endTimeZone;
         }
-        this.reminders = (0x1000000 & seenFields) == 0 ? EmptyList.INSTANCE : list;
+        this.reminders = (0x1000000 & seenFields) == 0 ? EmptyReadOnlyList.INSTANCE : list;
         this.attendeeCount = (0x2000000 & seenFields) == 0 ? 0 : attendeeCount;
         this.providerValues = (seenFields & 0x4000000) == 0 ? MapsKt.emptyMap() : providerValues;
     }
@@ -133,13 +133,13 @@ public final class CalendarProviderSnapshot {
         if (this.calendarId != other2.calendarId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, other2.title)) {
+        if (!Equality.equal(this.title, other2.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, other2.description)) {
+        if (!Equality.equal(this.description, other2.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.location, other2.location)) {
+        if (!Equality.equal(this.location, other2.location)) {
             return false;
         }
         if (this.startMillis != other2.startMillis) {
@@ -151,61 +151,61 @@ public final class CalendarProviderSnapshot {
         if (this.allDay != other2.allDay) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.timeZone, other2.timeZone)) {
+        if (!Equality.equal(this.timeZone, other2.timeZone)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.recurrenceRule, other2.recurrenceRule)) {
+        if (!Equality.equal(this.recurrenceRule, other2.recurrenceRule)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.recurrenceDates, other2.recurrenceDates)) {
+        if (!Equality.equal(this.recurrenceDates, other2.recurrenceDates)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.exceptionDates, other2.exceptionDates)) {
+        if (!Equality.equal(this.exceptionDates, other2.exceptionDates)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.exceptionRule, other2.exceptionRule)) {
+        if (!Equality.equal(this.exceptionRule, other2.exceptionRule)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.originalId, other2.originalId)) {
+        if (!Equality.equal(this.originalId, other2.originalId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.originalInstanceTime, other2.originalInstanceTime)) {
+        if (!Equality.equal(this.originalInstanceTime, other2.originalInstanceTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.marker, other2.marker)) {
+        if (!Equality.equal(this.marker, other2.marker)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.reminderMinutes, other2.reminderMinutes)) {
+        if (!Equality.equal(this.reminderMinutes, other2.reminderMinutes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.duration, other2.duration)) {
+        if (!Equality.equal(this.duration, other2.duration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.status, other2.status)) {
+        if (!Equality.equal(this.status, other2.status)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.appPackage, other2.appPackage)) {
+        if (!Equality.equal(this.appPackage, other2.appPackage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.accessLevel, other2.accessLevel)) {
+        if (!Equality.equal(this.accessLevel, other2.accessLevel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.availability, other2.availability)) {
+        if (!Equality.equal(this.availability, other2.availability)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.eventColor, other2.eventColor)) {
+        if (!Equality.equal(this.eventColor, other2.eventColor)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.endTimeZone, other2.endTimeZone)) {
+        if (!Equality.equal(this.endTimeZone, other2.endTimeZone)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.reminders, other2.reminders)) {
+        if (!Equality.equal(this.reminders, other2.reminders)) {
             return false;
         }
         if (this.attendeeCount != other2.attendeeCount) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.providerValues, other2.providerValues)) {
+        if (!Equality.equal(this.providerValues, other2.providerValues)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal suspend fun EventDraftViewModel.saveDecision(decision: DecisionInput, range: EventTimeRange) {
+internal suspend fun CaptureViewModel.saveDecision(decision: DecisionInput, range: EventTimeRange) {
     // Example: if two saves start as 1 and 2, the one holding 1 finds the counter at 2 when it
     // finishes and discards its result.
     val requestId = saveRequestSequence.incrementAndGet()
@@ -47,7 +47,7 @@ internal suspend fun EventDraftViewModel.saveDecision(decision: DecisionInput, r
     }
 }
 
-internal suspend fun EventDraftViewModel.saveTimed(range: EventTimeRange, previewRange: EventTimeRange) {
+internal suspend fun CaptureViewModel.saveTimed(range: EventTimeRange, previewRange: EventTimeRange) {
     // This counter is separate from the decision-save counter, so a timed save and a decision save
     // never make each other stale.
     val requestId = timedSaveRequestSequence.incrementAndGet()

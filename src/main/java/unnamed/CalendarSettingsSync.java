@@ -19,11 +19,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CalendarSettingsSync extends SuspendLambda implements TwoArgCallable {
    // 0: reads the calendar state, otherwise: updates the stored integration settings
    public final byte kind;
-   public final EventDraftViewModel owner;
+   public final CaptureViewModel owner;
    public final TimedKey expected;
    public final String key;
 
-   public CalendarSettingsSync(EventDraftViewModel owner, TimedKey expected, String key, Continuation continuation, byte kind) {
+   public CalendarSettingsSync(CaptureViewModel owner, TimedKey expected, String key, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.owner = owner;
@@ -73,7 +73,7 @@ public final class CalendarSettingsSync extends SuspendLambda implements TwoArgC
       byte kind = this.kind;
       String key = this.key;
       TimedKey expected = this.expected;
-      EventDraftViewModel owner = this.owner;
+      CaptureViewModel owner = this.owner;
       switch (kind) {
          case 0:
             {
@@ -118,7 +118,7 @@ public final class CalendarSettingsSync extends SuspendLambda implements TwoArgC
                      if (!ObjectChecks.areEqual(lock.provider, expected.provider.name) && !ObjectChecks.areEqual(lock.key, key)) {
                         continue;
                      }
-                     return Unit.INSTANCE;
+                     return UnitValue.INSTANCE;
                   }
                }
                // The keys are copied into a sorted list first, so writing entries through put
@@ -142,7 +142,7 @@ public final class CalendarSettingsSync extends SuspendLambda implements TwoArgC
                      owner.getIntegrationStore().put(entryKey, updated);
                   }
                }
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
       }
    }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal suspend fun EventDraftViewModel.calendarSync() {
+internal suspend fun CaptureViewModel.calendarSync() {
     val app: PlanRightApplication = application
     // Incrementing the counter makes any earlier run that is still in flight fail its next
     // generation check and return.
@@ -50,7 +50,7 @@ internal suspend fun EventDraftViewModel.calendarSync() {
             // Each list compares its own stored version with its own current version. For example,
             // with tasks stored at 1 against a current 2, every task's scheduledSlot is cleared,
             // while blocks with matching versions stay unchanged.
-            if (storedBlocks.first != blocksVersion) EventDraftViewModel.resetBlock(it) else it
+            if (storedBlocks.first != blocksVersion) CaptureViewModel.resetBlock(it) else it
         }
         val tasks = openTasks.map {
             if (storedTasks.first != tasksVersion) it.copy(scheduledSlot = null) else it

@@ -64,7 +64,7 @@ public final class CaptureInputScreen implements Function3 {
      * Shown as the counter's denominator and inserted into the truncation message.
      */
     public final int maxLength;
-    public final EventDraftViewModel viewModel;
+    public final CaptureViewModel viewModel;
     public final Function0 importAction;
     public final MutableState expandedState;
     public final Locale locale;
@@ -82,7 +82,7 @@ public final class CaptureInputScreen implements Function3 {
      */
     public final boolean parseEnabled;
 
-    public CaptureInputScreen(boolean importMode, AppState state, int maxLength, EventDraftViewModel viewModel, Function0 importAction, MutableState expandedState, Locale locale, MutableState focusedState, Function0 pasteAction, Function2 onParse, String parseLabel, boolean parseEnabled) {
+    public CaptureInputScreen(boolean importMode, AppState state, int maxLength, CaptureViewModel viewModel, Function0 importAction, MutableState expandedState, Locale locale, MutableState focusedState, Function0 pasteAction, Function2 onParse, String parseLabel, boolean parseEnabled) {
         this.importMode = importMode;
         this.state = state;
         this.maxLength = maxLength;
@@ -170,10 +170,10 @@ public final class CaptureInputScreen implements Function3 {
             }
 
             Function2 setter3 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, setter3, measurePolicy);
+            ComposerSetter.a(composer, setter3, measurePolicy);
 
             Function2 setter4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, setter4, localMap);
+            ComposerSetter.a(composer, setter4, localMap);
 
             Function2 setter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
@@ -181,7 +181,7 @@ public final class CaptureInputScreen implements Function3 {
             }
 
             Function2 setter6 = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, setter6, rowModifier);
+            ComposerSetter.a(composer, setter6, rowModifier);
 
             RowScope rowScope = RowScopeInstance.INSTANCE;
 
@@ -213,14 +213,14 @@ public final class CaptureInputScreen implements Function3 {
                 composer.useNode();
             }
 
-            Updater.set(composer, setter3, columnPolicy);
-            Updater.set(composer, setter4, columnLocals);
+            ComposerSetter.a(composer, setter3, columnPolicy);
+            ComposerSetter.a(composer, setter4, columnLocals);
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 Updater.set(composer, setter5, columnHash);
             }
 
-            Updater.set(composer, setter6, columnModifier);
+            ComposerSetter.a(composer, setter6, columnModifier);
 
             boolean importMode = this.importMode;
             // The subtitle is skipped in compact mode. It uses the import privacy string in import
@@ -262,13 +262,13 @@ public final class CaptureInputScreen implements Function3 {
                         composer.useNode();
                     }
 
-                    Updater.set(composer, setter3, datePolicy);
-                    Updater.set(composer, setter4, dateLocals);
+                    ComposerSetter.a(composer, setter3, datePolicy);
+                    ComposerSetter.a(composer, setter4, dateLocals);
 
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateHash)) {
                         Updater.set(composer, setter5, dateHash);
                     }
-                    Updater.set(composer, setter6, dateNodeModifier);
+                    ComposerSetter.a(composer, setter6, dateNodeModifier);
 
                     String selectedContext = SettingsHolder.k("ios_text_input_selected_date_context", composer);
                     // Formats the date in FULL localized style with this screen's locale, then
@@ -315,7 +315,7 @@ public final class CaptureInputScreen implements Function3 {
             long borderColor;
             if ((Boolean) focused.getValue()) {
                 composer.startReplaceGroup(-817435073);
-                borderColor = ColorUtils.BLACK(0.75f, AppColors.b(composer));
+                borderColor = c30.b(0.75f, AppColors.b(composer));
             } else {
                 composer.startReplaceGroup(-817433999);
                 borderColor = AppColors.e(composer);
@@ -341,18 +341,18 @@ public final class CaptureInputScreen implements Function3 {
                 composer.useNode();
             }
 
-            Updater.set(composer, setter3, boxPolicy);
-            Updater.set(composer, setter4, boxLocals);
+            ComposerSetter.a(composer, setter3, boxPolicy);
+            ComposerSetter.a(composer, setter4, boxLocals);
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 Updater.set(composer, setter5, boxHash);
             }
 
-            Updater.set(composer, setter6, boxNodeModifier);
+            ComposerSetter.a(composer, setter6, boxNodeModifier);
             String invItemName = appState.S;
             boolean loading = appState.E;
 
-            EventDraftViewModel inputViewModel = this.viewModel;
+            CaptureViewModel inputViewModel = this.viewModel;
             // The setInput callback is rebuilt and stored with composer.i0 only when
             // composer.h(viewModel) returns true or the stored value is the empty marker e60.a.
             // Otherwise the stored callback is reused.
@@ -361,7 +361,7 @@ public final class CaptureInputScreen implements Function3 {
             Object rememberedValue3 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || rememberedValue3 == empty) {
-                ResultResolver3 setInput = new ResultResolver3(1, inputViewModel, EventDraftViewModel.class, "setInput", "setInput(Ljava/lang/String;)V",
+                ResultResolver3 setInput = new ResultResolver3(1, inputViewModel, CaptureViewModel.class, "setInput", "setInput(Ljava/lang/String;)V",
                         0, (byte) 6);
                 composer.updateRememberedValue(setInput);
                 rememberedValue3 = setInput;
@@ -429,14 +429,14 @@ public final class CaptureInputScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setter3, footerPolicy);
-                Updater.set(composer, setter4, footerLocals);
+                ComposerSetter.a(composer, setter3, footerPolicy);
+                ComposerSetter.a(composer, setter4, footerLocals);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
                     Updater.set(composer, setter5, footerHash);
                 }
 
-                Updater.set(composer, setter6, footerModifier);
+                ComposerSetter.a(composer, setter6, footerModifier);
 
                 Modifier pasteSlot = LayoutBridges.weight(rowScope, 1.0f, true);
 
@@ -454,14 +454,14 @@ public final class CaptureInputScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setter3, pastePolicy);
-                Updater.set(composer, setter4, pasteLocals);
+                ComposerSetter.a(composer, setter3, pastePolicy);
+                ComposerSetter.a(composer, setter4, pasteLocals);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pasteHash)) {
                     Updater.set(composer, setter5, pasteHash);
                 }
 
-                Updater.set(composer, setter6, pasteNodeModifier);
+                ComposerSetter.a(composer, setter6, pasteNodeModifier);
 
                 // The paste button shows when the input is empty or in import mode. In plain mode,
                 // typing one character hides it.
@@ -478,7 +478,7 @@ public final class CaptureInputScreen implements Function3 {
                 composer.endNode();
 
                 // Character counter, e.g. "12/500"
-                String g2 = StringHelpers.concat(SourceHelper.k(invItemName.length()), "/", SourceHelper.k(maxLen));
+                String g2 = ty2.k(SourceHelper.k(invItemName.length()), "/", SourceHelper.k(maxLen));
 
                 Modifier countModifier = ModifierBridges.padding(TestTagKt.testTag(companion, "capture.count"),
                         6.0f);
@@ -486,7 +486,7 @@ public final class CaptureInputScreen implements Function3 {
                 long countSize = Sizes.d(13);
                 FontWeight countWeight = FontWeight.Companion.getMedium();
 
-                TextComposable.text(g2, countModifier, AppColors.f(composer), countSize, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                t93.b(g2, countModifier, AppColors.f(composer), countSize, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
 
                 composer.endNode();
             } else {
@@ -505,7 +505,7 @@ public final class CaptureInputScreen implements Function3 {
 
                 Modifier truncatedModifier = TestTagKt.testTag(companion, "capture.truncated");
 
-                TextComposable.text(j2, truncatedModifier, AppColors.i(composer), 0L, null, null, 0L, null,
+                t93.b(j2, truncatedModifier, AppColors.i(composer), 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             } else {
                 composer.startReplaceGroup(421752949);
@@ -518,7 +518,7 @@ public final class CaptureInputScreen implements Function3 {
                 composer.startReplaceGroup(431188915);
                 if (importMode) {
                     composer.startReplaceGroup(-817373786);
-                    TextComposable.text(SettingsHolder.k("no_events", composer), TestTagKt.testTag(companion, "capture.no_results"), AppColors.f(composer),
+                    t93.b(SettingsHolder.k("no_events", composer), androidx.compose.ui.platform.a.a(companion, "capture.no_results"), AppColors.f(composer),
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
@@ -526,7 +526,7 @@ public final class CaptureInputScreen implements Function3 {
                     boolean reviewChanged = composer.changedInstance(inputViewModel);
                     Object reviewAction = composer.rememberedValue();
                     if (reviewChanged || reviewAction == empty) {
-                        ViewModelAction addReviewEvent = new ViewModelAction(0, inputViewModel, EventDraftViewModel.class, "addReviewEvent", "addReviewEvent()V", 0, (byte) 15);
+                        ViewModelAction addReviewEvent = new ViewModelAction(0, inputViewModel, CaptureViewModel.class, "addReviewEvent", "addReviewEvent()V", 0, (byte) 15);
                         composer.updateRememberedValue(addReviewEvent);
                         reviewAction = addReviewEvent;
                     }
@@ -552,7 +552,7 @@ public final class CaptureInputScreen implements Function3 {
             if (importMode && appState.H != null) {
                 composer.startReplaceGroup(-817363516);
 
-                TextComposable.text(SettingsHolder.k("ios_action_import_ocr_review", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                t93.b(SettingsHolder.k("ios_action_import_ocr_review", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, ((Theme) composer.consume(localTheme)).l, composer, 0, 0, 65534);
             } else {
                 composer.startReplaceGroup(421752949);
@@ -629,14 +629,14 @@ public final class CaptureInputScreen implements Function3 {
                     composer.useNode();
                 }
 
-                Updater.set(composer, setter3, parseRowPolicy);
-                Updater.set(composer, setter4, parseRowLocals);
+                ComposerSetter.a(composer, setter3, parseRowPolicy);
+                ComposerSetter.a(composer, setter4, parseRowLocals);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), parseRowHash)) {
                     Updater.set(composer, setter5, parseRowHash);
                 }
 
-                Updater.set(composer, setter6, parseRowNodeModifier);
+                ComposerSetter.a(composer, setter6, parseRowNodeModifier);
 
                 Function2 parseCallback = this.onParse;
 
@@ -673,7 +673,7 @@ public final class CaptureInputScreen implements Function3 {
 
                 // The button is enabled by parseEnabled alone, not by loading, and uses
                 // PaddingValues2 of 12, 4, 12, 4 with CaptureSlots.d as its content.
-                MaterialWidgets.button(parseSlot, parseModifier, this.parseEnabled, null, null, contentPadding, CaptureSlots.d, composer, 1769472, 24);
+                ho4.c(parseSlot, parseModifier, this.parseEnabled, null, null, contentPadding, CaptureSlots.d, composer, 1769472, 24);
 
                 FlowScreensKt.c(0, composer);
 
@@ -689,6 +689,6 @@ public final class CaptureInputScreen implements Function3 {
             // Reached only when composer.R returned false.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return if3.a;
     }
 }

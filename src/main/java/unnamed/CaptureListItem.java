@@ -36,6 +36,6 @@ public final class CaptureListItem implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return if3.a;
     }
 }

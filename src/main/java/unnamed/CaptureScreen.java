@@ -60,7 +60,7 @@ public final class CaptureScreen implements Function3 {
      * throw ClassCastException.
      */
     public final byte variant;
-    public final EventDraftViewModel controller;
+    public final CaptureViewModel controller;
     /**
      * Holds an AppState in variant 0 and a ScheduleItem in variant 1.
      */
@@ -93,7 +93,7 @@ public final class CaptureScreen implements Function3 {
      * Builds the variant 0 form; the field names match their contents here, unlike in the other
      * constructor.
      */
-    public CaptureScreen(AppState state, Recognizer recognizer, EventDraftViewModel controller, Function0 leadingContent, MutableState isExpanded, MutableState imageState, Function0 trailingContent) {
+    public CaptureScreen(AppState state, Recognizer recognizer, CaptureViewModel controller, Function0 leadingContent, MutableState isExpanded, MutableState imageState, Function0 trailingContent) {
         variant = 0;
         this.state = state;
         this.recognizer = recognizer;
@@ -108,7 +108,7 @@ public final class CaptureScreen implements Function3 {
      * Builds the variant 1 form and reuses the fields under other meanings: state gets the item,
      * recognizer the interval, trailingContent the context and imageState the holder.
      */
-    public CaptureScreen(Function0 leadingContent, ParseResultHolder holder, MutableState isExpanded, EventDraftViewModel controller, ScheduleInterval interval, DraftItem item, Context context) {
+    public CaptureScreen(Function0 leadingContent, ParseResultHolder holder, MutableState isExpanded, CaptureViewModel controller, ScheduleInterval interval, DraftItem item, Context context) {
         variant = 1;
         this.controller = controller;
         state = item;
@@ -187,9 +187,9 @@ public final class CaptureScreen implements Function3 {
                     uiComposer.useNode();
                 }
                 Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Updater.set(uiComposer, measurePolicySetter, columnPolicy);
+                NodeUpdater.set(uiComposer, measurePolicySetter, columnPolicy);
                 Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Updater.set(uiComposer, localMapSetter, localMap);
+                NodeUpdater.set(uiComposer, localMapSetter, localMap);
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when the node is new or the stored value differs,
                 // so unchanged recompositions do no extra work; the same pattern repeats for every
@@ -198,13 +198,13 @@ public final class CaptureScreen implements Function3 {
                     Updater.set(uiComposer, keyHashSetter, keyHash);
                 }
                 Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                Updater.set(uiComposer, modifierSetter, materialized);
+                NodeUpdater.set(uiComposer, modifierSetter, materialized);
 
                 // busy is read once and drives every enabled flag in this branch, so all controls
                 // turn off together while work is running.
                 ImageBatch batch = appState.imageBatch;
                 boolean isBusy = appState.busy;
-                EventDraftViewModel controller = this.controller;
+                CaptureViewModel controller = this.controller;
                 Function0 leadingContent = this.leadingContent;
                 MutableState expanded = this.isExpanded;
 
@@ -306,12 +306,12 @@ public final class CaptureScreen implements Function3 {
                     } else {
                         uiComposer.useNode();
                     }
-                    Updater.set(uiComposer, measurePolicySetter, pickerPolicy);
-                    Updater.set(uiComposer, localMapSetter, pickerLocals);
+                    NodeUpdater.set(uiComposer, measurePolicySetter, pickerPolicy);
+                    NodeUpdater.set(uiComposer, localMapSetter, pickerLocals);
                     if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), pickerKeyHash)) {
                         Updater.set(uiComposer, keyHashSetter, pickerKeyHash);
                     }
-                    Updater.set(uiComposer, modifierSetter, pickerMaterialized);
+                    NodeUpdater.set(uiComposer, modifierSetter, pickerMaterialized);
                     // icon is built once and cached
                     VectorImage addPhotoIcon = AddPhotoIconCache.icon;
                     if (addPhotoIcon == null) {
@@ -356,13 +356,13 @@ public final class CaptureScreen implements Function3 {
                         pathBuilder.lineTo(23.0F, 4.0F);
                         pathBuilder.horizontalLineToRelative(-3.0F);
                         pathBuilder.close();
-                        IconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                        VectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
                         addPhotoIcon = builder.build();
                         AddPhotoIconCache.icon = addPhotoIcon;
                     }
                     // The icon is 36 in size and uses the theme's accent color, passed to
                     // IconViews.Icon.
-                    IconComposable.draw(addPhotoIcon, null, ModifierBridges.size(modifier, 36.0F), ((ThemeColors) uiComposer.consume(colorsLocal)).accentColor, uiComposer, 432, 0);
+                    IconViews.Icon(addPhotoIcon, null, androidx.compose.foundation.layout.c.n(modifier, 36.0F), ((ThemeColors) uiComposer.consume(colorsLocal)).accentColor, uiComposer, 432, 0);
                     String selectLabel = ConsentScreensKt.getLocalizedString("ios_image_picker_select", uiComposer);
                     // Title text at 15 sp in the accent color; the hint below uses 11 sp,
                     // centered, at alpha 0.7.
@@ -421,12 +421,12 @@ public final class CaptureScreen implements Function3 {
                         } else {
                             uiComposer.useNode();
                         }
-                        Updater.set(uiComposer, measurePolicySetter, boxPolicy);
-                        Updater.set(uiComposer, localMapSetter, boxLocals);
+                        NodeUpdater.set(uiComposer, measurePolicySetter, boxPolicy);
+                        NodeUpdater.set(uiComposer, localMapSetter, boxLocals);
                         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), boxKeyHash)) {
                             Updater.set(uiComposer, keyHashSetter, boxKeyHash);
                         }
-                        Updater.set(uiComposer, modifierSetter, boxMaterialized);
+                        NodeUpdater.set(uiComposer, modifierSetter, boxMaterialized);
                         // The frame is sized from the ratio, with a flag set only for images
                         // taller than wide, and clipped to the same 14-corner shape that the
                         // border uses.
@@ -446,13 +446,13 @@ public final class CaptureScreen implements Function3 {
                         } else {
                             uiComposer.useNode();
                         }
-                        Updater.set(uiComposer, measurePolicySetter, framePolicy);
-                        Updater.set(uiComposer, localMapSetter, frameLocals);
+                        NodeUpdater.set(uiComposer, measurePolicySetter, framePolicy);
+                        NodeUpdater.set(uiComposer, localMapSetter, frameLocals);
                         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), frameKeyHash)) {
                             Updater.set(uiComposer, keyHashSetter, frameKeyHash);
                         }
-                        Updater.set(uiComposer, modifierSetter, frameMaterialized);
-                        ImageViews.Image(value, ConsentScreensKt.getLocalizedString("image_ready", uiComposer), ModifierBridges.FillMaxSize, uiComposer, 24960);
+                        NodeUpdater.set(uiComposer, modifierSetter, frameMaterialized);
+                        ImageViews.Image(value, ConsentScreensKt.getLocalizedString("image_ready", uiComposer), androidx.compose.foundation.layout.c.c, uiComposer, 24960);
                         // While busy, a loading overlay is emitted inside the frame, on top of the
                         // image.
                         if (isBusy) {
@@ -483,12 +483,12 @@ public final class CaptureScreen implements Function3 {
                         } else {
                             uiComposer.useNode();
                         }
-                        Updater.set(uiComposer, measurePolicySetter, placeholderPolicy);
-                        Updater.set(uiComposer, localMapSetter, placeholderLocals);
+                        NodeUpdater.set(uiComposer, measurePolicySetter, placeholderPolicy);
+                        NodeUpdater.set(uiComposer, localMapSetter, placeholderLocals);
                         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), placeholderKeyHash)) {
                             Updater.set(uiComposer, keyHashSetter, placeholderKeyHash);
                         }
-                        Updater.set(uiComposer, modifierSetter, placeholderMaterialized);
+                        NodeUpdater.set(uiComposer, modifierSetter, placeholderMaterialized);
                         ProgressIndicators.Circular(0.0F, 0, 0, 31, 0L, 0L, uiComposer, null);
                         uiComposer.endNode();
                         uiComposer.endReplaceGroup();
@@ -577,12 +577,12 @@ public final class CaptureScreen implements Function3 {
                     } else {
                         uiComposer.useNode();
                     }
-                    Updater.set(uiComposer, measurePolicySetter, rowPolicy);
-                    Updater.set(uiComposer, localMapSetter, rowLocals);
+                    NodeUpdater.set(uiComposer, measurePolicySetter, rowPolicy);
+                    NodeUpdater.set(uiComposer, localMapSetter, rowLocals);
                     if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), rowKeyHash)) {
                         Updater.set(uiComposer, keyHashSetter, rowKeyHash);
                     }
-                    Updater.set(uiComposer, modifierSetter, rowMaterialized);
+                    NodeUpdater.set(uiComposer, modifierSetter, rowMaterialized);
                     // The weight is checked to be above zero and capped at the largest float
                     // before LayoutWeightElement is built; with 1.0 neither limit applies.
                     if (!(1.0F > 0.0f)) {
@@ -637,7 +637,7 @@ public final class CaptureScreen implements Function3 {
                 // Here the skip test masks with 0x11; flags equal to 16 with bit 1 clear make
                 // shouldExecute decide whether to skip.
                 if (uiComposer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    EventDraftViewModel controller = this.controller;
+                    CaptureViewModel controller = this.controller;
                     // The capture callback depends on controller and item; tag 1 here and tag 2
                     // for the event item give two distinct CaptureActionLambda instances.
                     boolean captureChanged = uiComposer.changedInstance(controller) | uiComposer.changedInstance(item);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicReference
 
-internal suspend fun EventDraftViewModel.completeUpload(
+internal suspend fun CaptureViewModel.completeUpload(
     uri: Uri,
     keepFile: Boolean,
     deleteOwnFile: Boolean,

@@ -23,7 +23,7 @@ public final class ChangePreview {
                 return false;
             }
             ChangePreview changePreview = (ChangePreview) obj;
-            if ((!this.row.equals(changePreview.row)) || !Intrinsics.areEqual(this.context, changePreview.context)) {
+            if ((!this.row.equals(changePreview.row)) || !Equality.areEqual(this.context, changePreview.context)) {
                 return false;
             }
         }

@@ -64,7 +64,7 @@ public final class ChangeReferenceSerializer implements GeneratedSerializer {
                 // An index outside 0..3 is passed to Logger2.reportUnknown and deserialize returns
                 // null.
                 default:
-                    SerialErrors.throwUnknownField(decodeElementIndex);
+                    Logger2.reportUnknown(decodeElementIndex);
                     return null;
             }
         }

@@ -46,7 +46,7 @@ public abstract class ChangeRequestParser {
     /**
      * The only codes a ParseIssue may carry in buildChangeRequest.
      */
-    public static final Set CANCEL_REASONS = SetsKt.setOf(new String[]{"unsupported_attachment", "quota_exceeded", "parse_failed", "no_events", "ambiguous_change", "result_too_large", "interrupted"});
+    public static final Set CANCEL_REASONS = aw2.g(new String[]{"unsupported_attachment", "quota_exceeded", "parse_failed", "no_events", "ambiguous_change", "result_too_large", "interrupted"});
 
     /**
      * Builds the result in two parts. It copies each draft with a label: the first change whose
@@ -69,7 +69,7 @@ public abstract class ChangeRequestParser {
             // index only counts up from 0, so it goes negative only if it wraps past
             // Integer.MAX_VALUE; that case ends in a throw.
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                w20.o();
                 throw null;
             }
             DraftItem draftItem = (DraftItem) next;
@@ -120,7 +120,7 @@ public abstract class ChangeRequestParser {
             // milliseconds) from the context, and carries the change itself as its label.
             cancelDrafts.add(new DraftItem(title, null, null, null, null, sourceId, 0, receivedAtMillis, sourceLabel, null, null, null, itemLabel, -4587651, 32511));
         }
-        return CollectionUtils2.plus(merged, cancelDrafts);
+        return v20.J(merged, cancelDrafts);
     }
 
     /**
@@ -150,7 +150,7 @@ public abstract class ChangeRequestParser {
             String action = itemLabel.action;
             Integer targetIndex = itemLabel.targetIndex;
             // sourceIndex must lie in 0 to 7, and action must be "cancel" or "reschedule".
-            if (sourceIndex < 0 || sourceIndex >= 8 || !SetsKt.setOf(new String[]{"cancel", "reschedule"}).contains(action)) {
+            if (sourceIndex < 0 || sourceIndex >= 8 || !aw2.g(new String[]{"cancel", "reschedule"}).contains(action)) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
@@ -208,7 +208,7 @@ public abstract class ChangeRequestParser {
             while (countIterator.hasNext()) {
                 // The counter only goes negative on int overflow, which ends in a throw.
                 if (Intrinsics.areEqual(((ItemLabel) countIterator.next()).action, "cancel") && ++cancelCount < 0) {
-                    CollectionsKt.throwCountOverflow();
+                    w20.n();
                     throw null;
                 }
             }
@@ -265,7 +265,7 @@ public abstract class ChangeRequestParser {
         // is called before the throw.
         Object encoded = resultRef.element;
         if (encoded == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("result");
+            wf1.l("result");
             throw null;
         }
         // Target indices are checked against the number of events, the same events that become
@@ -275,7 +275,7 @@ public abstract class ChangeRequestParser {
         Map map = new LinkedHashMap();
         // The events are wrapped again as a schema_version 2 object and passed as text to
         // parseResponse, which builds the drafts.
-        map.put("schema_version", JsonElementKt.JsonPrimitive(2));
+        map.put("schema_version", xh1.a(2));
         map.put("events", events);
         SchedulingResponse response = ScheduleResponseValidator.parseResponse(new JsonObject(map).toString(), context, null);
         return mergeCancelEvents(response.drafts, validated, context);
@@ -287,7 +287,7 @@ public abstract class ChangeRequestParser {
      * below before the decoded response is returned.
      */
     public static ChangeResponse parseChangeResponse(String text) {
-        byte[] bytes = text.getBytes(Charsets.UTF_8);
+        byte[] bytes = text.getBytes(a10.a);
         bytes.getClass();
         if (bytes.length > 786432) {
             Logger2.fail("Failed requirement.");
@@ -329,7 +329,7 @@ public abstract class ChangeRequestParser {
                 String status = item.status;
                 // Throws IllegalArgumentException when the id is not in UUID form.
                 UUID.fromString(id);
-                if (!SetsKt.setOf(new String[]{"email", "feishu"}).contains(item.channel) || !SetsKt.setOf(new String[]{"queued", "processing", "ready", "failed"}).contains(status)) {
+                if (!aw2.g(new String[]{"email", "feishu"}).contains(item.channel) || !aw2.g(new String[]{"queued", "processing", "ready", "failed"}).contains(status)) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
-import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelSegment extends RefCountedNode {
     public final AtomicReferenceArray cells;
@@ -36,7 +35,7 @@ public final class ChannelSegment extends RefCountedNode {
     }
 
     @Override
-    public final void onCleanup(int index, CoroutineContext job) {
+    public final void onCleanup(int index, Job2 job) {
         int segmentSize = ChannelConstants.SEGMENT_SIZE;
         boolean upperHalf = index >= segmentSize;
         if (upperHalf) {

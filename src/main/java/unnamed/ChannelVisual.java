@@ -29,7 +29,7 @@ public final class ChannelVisual {
             return false;
         }
         ChannelVisual other = (ChannelVisual) object0;
-        if(!Intrinsics.areEqual(this.slug, other.slug)) {
+        if(!Equality.areEqual(this.slug, other.slug)) {
             return false;
         }
         if(!this.titleKey.equals(other.titleKey)) {

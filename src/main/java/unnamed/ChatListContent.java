@@ -24,7 +24,7 @@ public final class ChatListContent implements Function1 {
     public final ArrayList $visibleMessages;
     public final MutableState $isSearching$delegate;
     public final Function1 $onDayClicked;
-    public final EventDraftViewModel $onUiEvent;
+    public final CaptureViewModel $onUiEvent;
     public final Function0 $statusUiState;
     public final ArrayList $subtaskItems;
     public final boolean $subtasksExpanded;
@@ -45,7 +45,7 @@ public final class ChatListContent implements Function1 {
 
     public ChatListContent(AppState channel, ArrayList visibleMessages, List drafts, List suggestions,
                            List extraItems, ArrayList dayGroups, MutableState isSearching, MutableState searchQuery,
-                           EventDraftViewModel onUiEvent, Function0 statusUiState, ArrayList subtaskItems,
+                           CaptureViewModel onUiEvent, Function0 statusUiState, ArrayList subtaskItems,
                            boolean subtasksExpanded, MutableState searchField, SegmentState selectedSegment,
                            int segmentCount, int selectedIndex, MutableState selectionOffset,
                            ChannelData channelData, boolean isCompact, MutableState expandedChannel,

@@ -64,6 +64,6 @@ public final class ChunkWriter extends Lambda implements Function1 {
          db2.h(scope, placeable, this.offsets[position - first], offset);
       }
 
-      return Unit.INSTANCE;
+      return if3.a;
    }
 }

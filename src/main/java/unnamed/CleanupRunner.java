@@ -26,9 +26,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CleanupRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final byte kind;
-    public final EventDraftViewModel viewModel;
+    public final CaptureViewModel viewModel;
 
-    public CleanupRunner(EventDraftViewModel viewModel, Continuation completion, byte kind) {
+    public CleanupRunner(CaptureViewModel viewModel, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -39,14 +39,14 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
         CoroutineScope scope = (CoroutineScope) this.receiver;
         ResultUtils.throwOnFailure(result);
         if (this.viewModel.app.getApiClient().isSignedIn()) {
-            EventDraftViewModel signedInModel = this.viewModel;
+            CaptureViewModel signedInModel = this.viewModel;
             try {
                 signedInModel.app.getApiClient().signOut();
             } catch (Throwable e) {
                 // Sign-out failures are ignored.
             }
         }
-        EventDraftViewModel model = this.viewModel;
+        CaptureViewModel model = this.viewModel;
         Object cleaned;
         try {
             PlanRightApplication app = model.app;
@@ -56,7 +56,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
         }
         Boolean fallback = Boolean.FALSE;
         Boolean cleanedUp = (Boolean) (cleaned instanceof Result.Failure ? fallback : cleaned);
-        EventDraftViewModel entriesModel = this.viewModel;
+        CaptureViewModel entriesModel = this.viewModel;
         Object eventIds;
         try {
             Iterable entries = entriesModel.app.getEntryStore().getAll();
@@ -223,7 +223,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation create(Object value, Continuation completion) {
         byte kind = this.kind;
-        EventDraftViewModel viewModel = this.viewModel;
+        CaptureViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
                 CleanupRunner runner = new CleanupRunner(viewModel, completion, (byte) 0);
@@ -356,7 +356,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
@@ -368,7 +368,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.refresh();
@@ -380,7 +380,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
@@ -392,7 +392,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
@@ -404,7 +404,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
@@ -416,7 +416,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             case 5: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
@@ -428,7 +428,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             case 6: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.refresh();
@@ -440,7 +440,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             case 7: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getWorkerScheduler().schedule();
@@ -493,7 +493,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             case 9: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
@@ -505,7 +505,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             case 10: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
@@ -517,7 +517,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             case 11: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
@@ -531,7 +531,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             case 13: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.refresh();
@@ -543,7 +543,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             case 14: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getWorkerScheduler().schedule();
@@ -555,7 +555,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             default: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel model = this.viewModel;
+                CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();

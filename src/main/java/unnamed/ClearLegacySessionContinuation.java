@@ -29,14 +29,14 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
      * including 7, runs the default clearing branch.
      */
     public final byte label;
-    public final EventDraftViewModel context;
+    public final CaptureViewModel context;
     public final TimedKey request;
 
     /**
      * Public constructor: the label is fixed at 7, so this instance always runs the clearing
      * branch.
      */
-    public ClearLegacySessionContinuation(TimedKey request, Continuation continuation, EventDraftViewModel context) {
+    public ClearLegacySessionContinuation(TimedKey request, Continuation continuation, CaptureViewModel context) {
         super(2, continuation);
         this.label = 7;
         this.request = request;
@@ -47,7 +47,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
      * Copy constructor used by n, which passes the existing label so the copy runs the same
      * branch.
      */
-    public ClearLegacySessionContinuation(EventDraftViewModel context, TimedKey request, Continuation continuation, byte b) {
+    public ClearLegacySessionContinuation(CaptureViewModel context, TimedKey request, Continuation continuation, byte b) {
         super(2, continuation);
         this.label = b;
         this.context = context;
@@ -143,7 +143,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
         switch (this.label) {
             case 0: {
                 // Every branch first passes the incoming value to ds4.d before touching any store.
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 Object failureOrNull;
                 // Any Throwable from reading the settings store or comparing the snapshot is
                 // captured as a vm2 instead of being thrown.
@@ -166,7 +166,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                 return matches;
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 Object failureOrNull;
                 try {
                     CalendarSettings settingsStore = this.context.app.getSettingsStore();
@@ -183,7 +183,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                 return matches;
             }
             case 2: {
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 Object failureOrNull;
                 try {
                     CalendarSettings settingsStore = this.context.app.getSettingsStore();
@@ -214,7 +214,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                 return new Pair(Boolean.TRUE, events);
             }
             case 3: {
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 Object failureOrNull;
                 try {
                     CalendarSettings settingsStore = this.context.app.getSettingsStore();
@@ -231,7 +231,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                 return matches;
             }
             case 4: {
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 Object failureOrNull;
                 try {
                     CalendarSettings settingsStore = this.context.app.getSettingsStore();
@@ -248,7 +248,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                 return matches;
             }
             case 5: {
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 Object failureOrNull;
                 try {
                     CalendarSettings settingsStore = this.context.app.getSettingsStore();
@@ -265,7 +265,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                 return matches;
             }
             case 6: {
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 Object failureOrNull;
                 try {
                     CalendarSettings settingsStore = this.context.app.getSettingsStore();
@@ -282,7 +282,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                 return matches;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 // The stored id comes from request.name and, only when that is null, from the
                 // session store; a read failure leaves it null.
                 String storedId = this.request.name;

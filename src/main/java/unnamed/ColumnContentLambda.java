@@ -42,6 +42,6 @@ public final class ColumnContentLambda extends Lambda implements Function2 {
         int flags = RecomposeFlags.updateChangedFlags(7);
         DialogLayouts.dialogContent(this.content, modifier, leading, trailing, shape, containerColor, iconColor,
                 titleColor, textColor, this.buttonColor, composer, flags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

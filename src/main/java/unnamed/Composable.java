@@ -1,5 +1,5 @@
 /*
- * Composable elements chain through then, which returns this when next is Modifier.Companion and otherwise
+ * Composable elements chain through then, which returns this when next is Modifier.a and otherwise
  * wraps both in a CombinedComposable.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public interface Composable
 {	
     default Composable then(final Composable next)
     {
-        if(next == Modifier.Companion)
+        if(next == Modifier.a)
         {
         	return this;
         }

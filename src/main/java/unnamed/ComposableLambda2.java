@@ -90,8 +90,8 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
 	    Function0 slot = (Function0) obj;
 	    // The lowest bit of flags is set before the update, so 6 becomes 7. hash goes to update
 	    // without that change.
-	    int b2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-	    int b3 = RecomposeScopeImplKt.updateChangedFlags(i);
+	    int b2 = ChangedFlags.update(i2 | 1);
+	    int b3 = ChangedFlags.update(i);
 	    ScreenLayoutRenderer.render(slot, this.scope, this.navigator, this.theme, this.animations, this.transitions, this.colors,
 			this.enabled, this.focusManager, this.callbacks, composer, b2, b3);
 	    return unit;
@@ -101,8 +101,8 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
 	    Composer composer2 = (Composer) p1;
 	    ((Number) p2).intValue();
 	    ScopedContentSlot scopedSlot = (ScopedContentSlot) obj;
-	    int b4 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-	    int b5 = RecomposeScopeImplKt.updateChangedFlags(i);
+	    int b4 = ChangedFlags.update(i2 | 1);
+	    int b5 = ChangedFlags.update(i);
 	    // The arguments follow SparseSearch.render's order, not the kind-0 renderer's order.
 	    SparseSearch.render(this.scope, this.navigator, scopedSlot, this.theme, this.colors, this.enabled, this.focusManager,
 			this.animations, this.transitions, this.callbacks, composer2, b4, b5);

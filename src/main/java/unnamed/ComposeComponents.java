@@ -107,7 +107,7 @@ public abstract class ComposeComponents {
          // modifier and the surface, so the outline and the fill share the same corners.
          Dimension shape = DimensionKt.dp(cornerRadius);
          Modifier styledModifier = SurfaceStyles.styledModifier(modifier, SpacingDefaults.CARD, shape, composer);
-         Modifier emptyModifier = Modifier.Companion;
+         Modifier emptyModifier = EmptyModifier.INSTANCE;
          // The clickable chain is added only when onClickValue is non-null, so a card without a
          // handler stays non-interactive. The content lambda receives contentPadding and content
          // so it can pad the content.
@@ -154,7 +154,7 @@ public abstract class ComposeComponents {
             textFlags = localFlags & ~7168;
          } else {
             if((defaults & 2) != 0) {
-               labelModifier = Modifier.Companion;
+               labelModifier = EmptyModifier.INSTANCE;
             }
 
             textColor = ((ThemeColors)composer.consume(ThemeLocals.COLORS)).labelColor;
@@ -381,13 +381,13 @@ public abstract class ComposeComponents {
       // and comes only from flags.
       int localFlags = flags | (composer.changed(size)?4:2) | (composer.changedInstance(onUnlock)?32:16) | 3072;
       if(composer.shouldExecute((localFlags & 1171) != 1170, localFlags & 1)) {
-         Modifier surfaceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+         Modifier surfaceModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
          Dimension defaultShape = SpacingDefaults.BASE;
          Dimension cornerRadius = DimensionKt.dp(10.0F);
          // Fill and outline colors both follow the dark-theme flag, and the outline is drawn at
          // 35% alpha.
          long surfaceColor = ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_TILE:ColorTokens.LIGHT_TILE;
-         BorderStyle border = LayoutBridges.borderStroke(1.0F, ColorDefaults.withAlpha(0.35F, ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_OUTLINE:ColorTokens.LIGHT_OUTLINE));
+         BorderStyle border = BorderDefaults.border(1.0F, ColorDefaults.withAlpha(0.35F, ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_OUTLINE:ColorTokens.LIGHT_OUTLINE));
          // localFlags >> 3 & 14 moves onUnlock's slot (bits 4 to 6) into slot 0, because onUnlock
          // is clickableSurface's first argument. For example, a changed onUnlock sets bit 32,
          // which becomes 4.
@@ -439,7 +439,7 @@ public abstract class ComposeComponents {
 
          // The chip is built from a derived modifier, so the original modifier's slot is not
          // forwarded.
-         Modifier chipModifier = ModifierBridges.heightIn(modifier, 50.0F, 0.0F, 2);
+         Modifier chipModifier = androidx.compose.foundation.layout.c.h(modifier, 50.0F, 0.0F, 2);
          Dimension defaultShape = SpacingDefaults.BASE;
          Dimension chipShape = DimensionKt.dp(10.0F);
          ButtonShape buttonShape = ChipDefaults.DEFAULT_SHAPE;
@@ -522,7 +522,7 @@ public abstract class ComposeComponents {
       int localFlags = flags | 54;
       if(composer.shouldExecute((localFlags & 147) != 146, localFlags & 1)) {
          Modifier defaultModifier = Modifier.Companion;
-         Modifier scrimModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
+         Modifier scrimModifier = androidx.compose.foundation.layout.c.d(defaultModifier, 1.0F);
          Dimension surfaceShape = ((Dimensions)composer.consume(LocalDimensions.KEY)).shape;
          // Reading the surface color inside its own replace group keeps that read in a separate
          // group.
@@ -556,7 +556,7 @@ public abstract class ComposeComponents {
       if(composer.shouldExecute((localFlags & 9363) != 9362, localFlags & 1)) {
          boolean innerLargeFont = ((FontScaleInfo)composer.consume(LocalsStore.DENSITY)).getFontScale() > 1.35F;
          float sideWidth = innerLargeFont?176.0F:116.0F;
-         Modifier designRoot = TestTagKt.testTag(ModifierBridges.width(Modifier.Companion, sideWidth).then(ModifierBridges.FillMaxHeight), "nav.side");
+         Modifier designRoot = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.r(EmptyModifier.INSTANCE, sideWidth).then(androidx.compose.foundation.layout.c.b), "nav.side");
          // In the light theme the panel has a transparent background, and only the dark theme uses
          // a panel color.
          long surfaceColor = ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_NAV_PANEL:ColorDefaults.TRANSPARENT;
@@ -600,7 +600,7 @@ public abstract class ComposeComponents {
          }
 
          EffectsKt.LaunchedEffect(Integer.valueOf(selectedTab), Boolean.valueOf(isLargeFont), Integer.valueOf(screenWidthDp), (Function2)scrollEffect, composer, 0);
-         Modifier navModifier = TestTagKt.testTag(Modifier.Companion, "nav.bottom");
+         Modifier navModifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "nav.bottom");
          long containerColor = ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_NAV_BAR:ColorDefaults.TRANSPARENT;
          // 12582918 differs from the other surfaces by 6 in slot 0, which describes navModifier.
          Surfaces.surface(navModifier, null, containerColor, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1533360851, true, new BottomNavigationContent(isLargeFont, navScrollState, selectedTab, tabs, onTap, badgeCounts, overflow), composer, 54), composer, 12582918, 122);
@@ -625,7 +625,7 @@ public abstract class ComposeComponents {
       if(composer.shouldExecute((localFlags & 9363) != 9362, localFlags & 1)) {
          boolean innerLargeFont = ((FontScaleInfo)composer.consume(LocalsStore.DENSITY)).getFontScale() > 1.35F;
          float sideWidth = innerLargeFont?148.0F:96.0F;
-         Modifier designRoot = TestTagKt.testTag(ModifierBridges.width(Modifier.Companion, sideWidth).then(ModifierBridges.FillMaxHeight), "nav.rail");
+         Modifier designRoot = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.r(EmptyModifier.INSTANCE, sideWidth).then(androidx.compose.foundation.layout.c.b), "nav.rail");
          long surfaceColor = ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_NAV_PANEL:ColorDefaults.TRANSPARENT;
          Surfaces.surface(designRoot, null, surfaceColor, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2082322723, true, new NavigationBlock(tabs, selectedTab, onTap, badgeCounts, overflow, (byte)4), composer, 54), composer, 12582912, 122);
       } else {

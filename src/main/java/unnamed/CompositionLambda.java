@@ -68,7 +68,7 @@ public final class CompositionLambda implements Function2 {
      * Always sets the tag to 6. It stores each argument in exactly the slot that case 6 reads, so
      * this constructor only ever yields the confirm-button body.
      */
-    public CompositionLambda(Target target, MutableState state, EventDraftViewModel viewModel, TimedKey key) {
+    public CompositionLambda(Target target, MutableState state, CaptureViewModel viewModel, TimedKey key) {
         this.third = (byte) 6;
         this.caseIndex = target;
         this.second = state;
@@ -98,11 +98,11 @@ public final class CompositionLambda implements Function2 {
                 // and nothing is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The column modifier adds vertical scrolling, driven by the state from
-                    // rememberScrollState, to Modifier.Companion. The column spaces its children 4
+                    // rememberScrollState, to Modifier.EMPTY. The column spaces its children 4
                     // apart and aligns them to the start.
                     Modifier scrollModifier = LayoutBridges.verticalScroll(Modifier.Companion,
                             ScrollKt.rememberScrollState(0, composer, 0, 1), true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    MeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(4.0F, true, LayoutLambda.SPACING_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
                     // The key hash and local map are read before the node is opened, so they
                     // describe this position in the composition; both are then written onto the
@@ -147,7 +147,7 @@ public final class CompositionLambda implements Function2 {
                     // ai_report_reason_other.
                     for (String reason : (List<String>) ScreenContentKt.REPORT_REASONS) {
                         Modifier rowModifier = ModifierBridges.heightIn(
-                                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2);
+                                androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F), 48.0F, 0.0F, 2);
                         // A row counts as selected when the selected-reason state equals this
                         // reason under Intrinsics.areEqual. A null state therefore selects no row,
                         // and a reason that appears twice in the list would show two selected
@@ -219,7 +219,7 @@ public final class CompositionLambda implements Function2 {
                     // The field shows the current note value and passes edits to the remembered
                     // handler; its modifier chain is paired with the string ai.report.note.
                     TextFieldKt.textField(noteValue, (ValueHandler) onNoteChange,
-                            TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F),
                             "ai.report.note"), false, null, TextStyles.DEFAULT, null, null, null, null, false, null, null,
                             null, false, 0, 2, null, null, composer, 1573296, 805306368, 7864248);
                     // Both branches open a replace group, with different keys for the shown and
@@ -242,7 +242,7 @@ public final class CompositionLambda implements Function2 {
                     if ((Boolean) loading.getValue()) {
                         composer.startReplaceGroup(-1528949641);
                         ProgressBarKt.linearProgress(0.0F, 0, 6, 30, 0L, 0L, composer,
-                                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+                                androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F));
                     } else {
                         composer.startReplaceGroup(-156000293);
                     }
@@ -257,7 +257,7 @@ public final class CompositionLambda implements Function2 {
             case 1: {
                 // Hands the whole screen to ScreenContentKt.screenContent with the captured view
                 // model, scope, text and action; this case has no shouldExecute check of its own.
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.second;
+                CaptureViewModel viewModel = (CaptureViewModel) this.second;
                 ScopeState scope = (ScopeState) this.caseIndex;
                 String text = (String) this.first;
                 Function0 action = (Function0) this.fourth;
@@ -289,7 +289,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier paddedModifier = ModifierBridges.padding(Modifier.Companion, 16.0F);
                     Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(12.0F, true, spacingAlignment);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                    MeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -348,7 +348,7 @@ public final class CompositionLambda implements Function2 {
                     // IconsKt.assignmentIcon, so later passes skip this block.
                     if (assignment == null) {
                         IconBuilder builder = new IconBuilder("Outlined.Assignment", false);
-                        int fillType = PathDefaults.fillType;
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                         PathCommands path = new PathCommands((byte) 1);
                         // Each moveTo starts a subpath that close() ends, and Relative calls take
@@ -404,19 +404,19 @@ public final class CompositionLambda implements Function2 {
                         path.horizontalLineToRelative(14.0F);
                         path.verticalLineToRelative(14.0F);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         assignment = builder.build();
                         IconsKt.assignmentIcon = assignment;
                     }
                     // The icon is drawn in the muted colour, with a modifier made by c.n from
-                    // Modifier.Companion and 22.
-                    IconComposable.draw(assignment, null, ModifierBridges.size(Modifier.Companion, 22.0F),
+                    // Modifier.EMPTY and 22.
+                    IconKt.icon(assignment, null, androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 22.0F),
                             ColorsKt.mutedColor(composer), composer, 432, 0);
                     // weight(1, true) from ColumnScope.INSTANCE is given to the text column, which
                     // sits between the icon and the button in the sample row.
                     ColumnScope rowScope = ColumnScope.INSTANCE;
                     Modifier sampleTextModifier = rowScope.weight(1.0F, true);
-                    MeasurePolicy sampleTextPolicy = ColumnKt.columnMeasurePolicy(
+                    MeasurePolicy sampleTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
                     int sampleTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap sampleTextLocals = composer.getCurrentCompositionLocalMap();
@@ -459,7 +459,7 @@ public final class CompositionLambda implements Function2 {
                     }
                     Function0 trySampleAction = (Function0) trySample;
                     Modifier trySampleModifier = TestTagKt.testTag(
-                            ModifierBridges.heightIn(Modifier.Companion, 36.0F, 0.0F, 2),
+                            androidx.compose.foundation.layout.c.h(Modifier.EMPTY, 36.0F, 0.0F, 2),
                             "schedule.empty.trySample");
                     Shape defaultShape = CornerShapeKt.DEFAULT;
                     // The compact button has a rounded shape of 8, padding values 12, 6, 12 and 6,
@@ -479,8 +479,8 @@ public final class CompositionLambda implements Function2 {
                     // schedule.empty.connectIM. The calendar row builds the same chain with
                     // onImportCalendar.
                     Modifier connectImModifier = TestTagKt.testTag(
-                            ModifierBridges.paddingSymmetricDefaults(ModifierBridges.clickable(
-                            ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                            androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(
+                            ClipKt.clip(androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F),
                             CornerSizeKt.roundedShape(8.0F)), false, null, null, onConnectIm, 7), 0.0F, 4.0F, 1),
                             "schedule.empty.connectIM");
                     MeasurePolicy connectImPolicy = RowKt.rowMeasurePolicy(
@@ -502,11 +502,11 @@ public final class CompositionLambda implements Function2 {
                     Updater.set(composer, setModifier, materializedConnectIm);
                     // Row content: a leading message icon, a weighted text column holding title
                     // and body, then a trailing icon built with 18.
-                    IconComposable.draw(StringUtils.messageIcon(), null,
-                            ModifierBridges.size(Modifier.Companion, 22.0F), ColorsKt.mutedColor(composer),
+                    IconKt.icon(StringUtils.messageIcon(), null,
+                            androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 22.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
                     Modifier connectImTextModifier = rowScope.weight(1.0F, true);
-                    MeasurePolicy connectImTextPolicy = ColumnKt.columnMeasurePolicy(
+                    MeasurePolicy connectImTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
                     int connectImTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap connectImTextLocals = composer.getCurrentCompositionLocalMap();
@@ -535,8 +535,8 @@ public final class CompositionLambda implements Function2 {
                             null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the text column, so the trailing icon becomes the row's last child.
                     composer.endNode();
-                    IconComposable.draw(ImageHolderKt.trailingIcon(), null,
-                            ModifierBridges.size(Modifier.Companion, 18.0F), ColorsKt.mutedColor(composer),
+                    IconKt.icon(ImageHolderKt.trailingIcon(), null,
+                            androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 18.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
                     // end(true) closes the messaging row node, and the end(false) that follows
                     // closes the replace group opened before its divider.
@@ -546,8 +546,8 @@ public final class CompositionLambda implements Function2 {
                     // Same construction as the messaging row, with onImportCalendar and the string
                     // schedule.empty.importCalendar.
                     Modifier calendarModifier = TestTagKt.testTag(
-                            ModifierBridges.paddingSymmetricDefaults(ModifierBridges.clickable(
-                            ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                            androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(
+                            ClipKt.clip(androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F),
                             CornerSizeKt.roundedShape(8.0F)), false, null, null, onImportCalendar, 7), 0.0F, 4.0F, 1),
                             "schedule.empty.importCalendar");
                     MeasurePolicy calendarPolicy = RowKt.rowMeasurePolicy(
@@ -567,11 +567,11 @@ public final class CompositionLambda implements Function2 {
                         Updater.set(composer, setKeyHash, calendarKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedCalendar);
-                    IconComposable.draw(CalendarIconsKt.calendarIcon(), null,
-                            ModifierBridges.size(Modifier.Companion, 22.0F), ColorsKt.mutedColor(composer),
+                    IconKt.icon(CalendarIconsKt.calendarIcon(), null,
+                            androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 22.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
                     Modifier calendarTextModifier = rowScope.weight(1.0F, true);
-                    MeasurePolicy calendarTextPolicy = ColumnKt.columnMeasurePolicy(
+                    MeasurePolicy calendarTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
                     int calendarTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap calendarTextLocals = composer.getCurrentCompositionLocalMap();
@@ -601,8 +601,8 @@ public final class CompositionLambda implements Function2 {
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the calendar text column before the trailing icon.
                     composer.endNode();
-                    IconComposable.draw(ImageHolderKt.trailingIcon(), null,
-                            ModifierBridges.size(Modifier.Companion, 18.0F), ColorsKt.mutedColor(composer),
+                    IconKt.icon(ImageHolderKt.trailingIcon(), null,
+                            androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 18.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
                     // Closes the calendar row, and the next end(true) closes the outer column.
                     composer.endNode();
@@ -617,7 +617,7 @@ public final class CompositionLambda implements Function2 {
                 // the key and onDone. The view model is compared with changedInstance and the rest
                 // with changed, and | joins the results so every comparison runs each time.
                 MutableState state = (MutableState) this.second;
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.caseIndex;
+                CaptureViewModel viewModel = (CaptureViewModel) this.caseIndex;
                 TimedKey key = (TimedKey) this.first;
                 Function0 onDone = (Function0) this.fourth;
                 Composer composer = (Composer) composerArg;
@@ -634,7 +634,7 @@ public final class CompositionLambda implements Function2 {
                     // The button's modifier chain is paired with im.v2.consent.accept, and its
                     // label comes from FunctionRefs.ACCEPT_LABEL.
                     MaterialWidgets.button((Function0) onClick,
-                            TestTagKt.testTag(Modifier.Companion, "im.v2.consent.accept"), false, null, null,
+                            androidx.compose.ui.platform.a.a(Modifier.EMPTY, "im.v2.consent.accept"), false, null, null,
                             null, FunctionRefs.ACCEPT_LABEL, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
@@ -645,7 +645,7 @@ public final class CompositionLambda implements Function2 {
                 // The request button follows the same remember pattern, keyed on the state, the
                 // view model, the spec and the key, and uses Modifier null.
                 MutableState state = (MutableState) this.second;
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.caseIndex;
+                CaptureViewModel viewModel = (CaptureViewModel) this.caseIndex;
                 RequestSpec spec = (RequestSpec) this.first;
                 TimedKey key = (TimedKey) this.fourth;
                 Composer composer = (Composer) composerArg;
@@ -671,7 +671,7 @@ public final class CompositionLambda implements Function2 {
                 // appears.
                 ShowHolder holder = (ShowHolder) this.first;
                 MutableState state = (MutableState) this.second;
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.fourth;
+                CaptureViewModel viewModel = (CaptureViewModel) this.fourth;
                 MutableState otherState = (MutableState) this.caseIndex;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -706,7 +706,7 @@ public final class CompositionLambda implements Function2 {
                 // Reads exactly the slots filled by the first constructor, which fixes this tag.
                 Target target = (Target) this.caseIndex;
                 MutableState state = (MutableState) this.second;
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.first;
+                CaptureViewModel viewModel = (CaptureViewModel) this.first;
                 TimedKey key = (TimedKey) this.fourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -742,7 +742,7 @@ public final class CompositionLambda implements Function2 {
                 // InboxUi.entryRow.
                 InboxEntry entry = (InboxEntry) this.second;
                 Instant instant = (Instant) this.caseIndex;
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.first;
+                CaptureViewModel viewModel = (CaptureViewModel) this.first;
                 Function0 onClick = (Function0) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -753,7 +753,7 @@ public final class CompositionLambda implements Function2 {
                 // For the account panel, first is the view model, second and caseIndex are the
                 // states given to the two button actions, and fourth is an AccountUiState whose
                 // loading flag is the value captured at construction.
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.first;
+                CaptureViewModel viewModel = (CaptureViewModel) this.first;
                 MutableState state = (MutableState) this.second;
                 AccountUiState uiState = (AccountUiState) this.fourth;
                 MutableState otherState = (MutableState) this.caseIndex;
@@ -764,7 +764,7 @@ public final class CompositionLambda implements Function2 {
                     // 20.
                     Modifier columnBase = ModifierBridges.padding(LayoutBridges.verticalScroll(
                             Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 20.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    MeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(20.0F, true, LayoutLambda.SPACING_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -838,7 +838,7 @@ public final class CompositionLambda implements Function2 {
                 // the view model and the key, and is rebuilt when any of them changed.
                 MutableState state = (MutableState) this.second;
                 MutableState otherState = (MutableState) this.caseIndex;
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.first;
+                CaptureViewModel viewModel = (CaptureViewModel) this.first;
                 TimedKey key = (TimedKey) this.fourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 public final class ConfirmDialogs implements Function3 {
-    public final EventDraftViewModel onEdit;
+    public final CaptureViewModel onEdit;
     public final MutableState onDismiss;
     public final Function0 actions;
     public final n03 scope;
@@ -39,7 +39,7 @@ public final class ConfirmDialogs implements Function3 {
     public final MutableState pendingSet;
     public final long timestamp;
 
-    public ConfirmDialogs(DraftItem item, AppState state, EventDraftViewModel onEdit, gp2 dialogState, MutableState selectedTags, n03 scope, MutableState pendingSet, MutableState onDismiss, long timestamp, Function0 actions) {
+    public ConfirmDialogs(DraftItem item, AppState state, CaptureViewModel onEdit, gp2 dialogState, MutableState selectedTags, n03 scope, MutableState pendingSet, MutableState onDismiss, long timestamp, Function0 actions) {
         this.item = item;
         this.state = state;
         this.onEdit = onEdit;
@@ -61,7 +61,7 @@ public final class ConfirmDialogs implements Function3 {
         final String itemId = draftItem.id;
         final String source = draftItem.source;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Set remoteSources = SetsKt.setOf(new String[]{"email", "feishu"});
+            Set remoteSources = aw2.g(new String[]{"email", "feishu"});
             ItemLabel changeHint = draftItem.changeHint;
             if (remoteSources.contains(source)) {
                 composer.startReplaceGroup(1763441005);
@@ -91,7 +91,7 @@ public final class ConfirmDialogs implements Function3 {
             Modifier modifier = Modifier.Companion;
             if (uncertain) {
                 composer.startReplaceGroup(1763459985);
-                TextComposable.text(ConsentScreensKt.getLocalizedString("ios_confirm_save_uncertain_pending", composer), TestTagKt.testTag(modifier, "confirm.uncertain." + itemId), ThemeMode.isDark(composer) ? AppColors.warningDark : AppColors.warningLight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+                t93.b(ConsentScreensKt.getLocalizedString("ios_confirm_save_uncertain_pending", composer), androidx.compose.ui.platform.a.a(modifier, "confirm.uncertain." + itemId), ThemeMode.isDark(composer) ? AppColors.warningDark : AppColors.warningLight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
             } else {
                 composer.startReplaceGroup(-1208683354);
             }
@@ -143,15 +143,15 @@ public final class ConfirmDialogs implements Function3 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Updater.set(composer, setMeasurePolicy, titleRowPolicy);
+                s15.a(composer, setMeasurePolicy, titleRowPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Updater.set(composer, setLocals, titleRowLocals);
+                s15.a(composer, setLocals, titleRowLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                     Updater.set(composer, setHash, titleRowHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Updater.set(composer, setModifier, titleRowModifier);
+                s15.a(composer, setModifier, titleRowModifier);
                 ImageVector titleIcon = z15.a();
                 Modifier titleIconModifier = ModifierBridges.size(modifier, 20.0F);
                 qm0 localColors = i30.a;
@@ -163,13 +163,13 @@ public final class ConfirmDialogs implements Function3 {
                 }
                 float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                 Modifier titleModifier = TestTagKt.testTag(new LayoutWeightElement(clampedWeight, true), "confirm.title." + itemId);
-                long titleSize = TextUnitKt.getSp(17);
+                long titleSize = w05.d(17);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                TextComposable.text(title, titleModifier, 0L, titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                t93.b(title, titleModifier, 0L, titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                 showConfirmations(this.state, uncertain, awaitingDecision, original, saveable, this.onEdit, this.selectedTags, reviewing, this.onDismiss, composer);
                 composer.endNode();
                 String intent = draftItem.intent;
-                if (!SetsKt.setOf(new String[]{"work", "trivial", "important", "anticipated"}).contains(intent)) {
+                if (!aw2.g(new String[]{"work", "trivial", "important", "anticipated"}).contains(intent)) {
                     intent = null;
                 }
                 if (intent == null) {
@@ -185,12 +185,12 @@ public final class ConfirmDialogs implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, intentRowPolicy);
-                Updater.set(composer, setLocals, intentRowLocals);
+                s15.a(composer, setMeasurePolicy, intentRowPolicy);
+                s15.a(composer, setLocals, intentRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intentRowHash)) {
                     Updater.set(composer, setHash, intentRowHash);
                 }
-                Updater.set(composer, setModifier, intentRowModifier);
+                s15.a(composer, setModifier, intentRowModifier);
                 int hashCode = intent.hashCode();
                 ImageVector intentIcon;
                 if (hashCode != -1059443127) {
@@ -210,10 +210,10 @@ public final class ConfirmDialogs implements Function3 {
                 } else {
                     intentIcon = q25.c();
                 }
-                IconComposable.draw(intentIcon, null, ModifierBridges.size(modifier, 16.0F), IntentColors.forIntent(intent, composer), composer, 432, 0);
+                f81.a(intentIcon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F), IntentColors.forIntent(intent, composer), composer, 432, 0);
                 String intentLabel = ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intent), composer);
-                long intentTextSize = TextUnitKt.getSp(14);
-                TextComposable.text(intentLabel, null, IntentColors.forIntent(intent, composer), intentTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                long intentTextSize = w05.d(14);
+                t93.b(intentLabel, null, IntentColors.forIntent(intent, composer), intentTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composer.endNode();
                 MeasurePolicy scheduleRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), centerVertically, composer, 54);
                 int scheduleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -225,25 +225,25 @@ public final class ConfirmDialogs implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, scheduleRowPolicy);
-                Updater.set(composer, setLocals, scheduleRowLocals);
+                s15.a(composer, setMeasurePolicy, scheduleRowPolicy);
+                s15.a(composer, setLocals, scheduleRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scheduleRowHash)) {
                     Updater.set(composer, setHash, scheduleRowHash);
                 }
-                Updater.set(composer, setModifier, scheduleRowModifier);
-                IconComposable.draw(original.allDay ? ku4.a() : qt4.a(), null, ModifierBridges.size(modifier, 13.0F),
+                s15.a(composer, setModifier, scheduleRowModifier);
+                f81.a(original.allDay ? ku4.a() : qt4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 13.0F),
                         ((ThemeColors) composer.consume(localColors)).s, composer, 432, 0);
                 composer.startReplaceGroup(-274918998);
                 String schedule = ScheduleFormatter.format(draftItem);
                 String scheduleText = StringsKt.isBlank(schedule) ? ConsentScreensKt.getLocalizedString("unscheduled", composer) : schedule;
                 composer.endReplaceGroup();
-                long scheduleTextSize = TextUnitKt.getSp(12);
+                long scheduleTextSize = w05.d(12);
                 TextComposable.text(scheduleText, null, ((ThemeColors) composer.consume(localColors)).s, scheduleTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 if (!StringsKt.isBlank(draftItem.detail)) {
                     composer.startReplaceGroup(-1163452091);
                     String detail = draftItem.detail;
-                    long detailTextSize = TextUnitKt.getSp(13);
+                    long detailTextSize = w05.d(13);
                     TextComposable.text(detail, null, ((ThemeColors) composer.consume(localColors)).s, detailTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startReplaceGroup(-1208683354);
@@ -279,7 +279,7 @@ public final class ConfirmDialogs implements Function3 {
                 Function0 actions = this.actions;
                 n03 scope = this.scope;
                 MutableState pendingSet = this.pendingSet;
-                EventDraftViewModel onEdit = this.onEdit;
+                CaptureViewModel onEdit = this.onEdit;
                 Function2 dialogContent = ComposableLambdaKt.rememberComposableLambda(1081904998, true, new ReviewDialogContent(resolved, reviewWarningKey, original, currentState, timestamp, actions, scope, pendingSet, onEdit, uncertain, awaitingDecision, saveable, selectedTags, reviewing, onDismiss), composer, 54);
                 this.dialogState.b(itemId, dialogContent, composer, 48);
             } else {
@@ -289,10 +289,10 @@ public final class ConfirmDialogs implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return if3.a;
     }
 
-    public static final void showConfirmations(AppState appState, boolean uncertain, boolean awaitingDecision, DraftItem draftItem, boolean saveable, EventDraftViewModel captureViewModel, MutableState selectedTags, boolean reviewing, MutableState onDismiss, Composer composer) {
+    public static final void showConfirmations(AppState appState, boolean uncertain, boolean awaitingDecision, DraftItem draftItem, boolean saveable, CaptureViewModel captureViewModel, MutableState selectedTags, boolean reviewing, MutableState onDismiss, Composer composer) {
         String itemId = draftItem.id;
         boolean saving = appState.saving;
         boolean syncing = appState.syncing;

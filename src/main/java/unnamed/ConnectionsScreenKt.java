@@ -69,7 +69,7 @@ public abstract class ConnectionsScreenKt {
     * receive these holders and write to them, which is how a tap in a row or dialog opens or
     * closes another dialog here.
     */
-   public static final void connectionsScreen(AppState appState, EventDraftViewModel viewModel, Function0 onHome, Function0 onBack, Composer composer, int changed) {
+   public static final void connectionsScreen(AppState appState, CaptureViewModel viewModel, Function0 onHome, Function0 onBack, Composer composer, int changed) {
       PlanRightApplication app = viewModel.app;
       composer.startRestartGroup(11139057);
       int dirty;
@@ -97,9 +97,9 @@ public abstract class ConnectionsScreenKt {
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Context context = (Context) composer.consume(AndroidLocals.LocalContext);
          j11 clipboardManager = (j11) composer.consume(d70.l);
-         boolean darkTheme = ColorUtils.isDarkTheme(composer);
+         boolean darkTheme = f05.c(composer);
          Connections connections = appState.connections;
-         int backgroundArgb = ColorUtils.toArgb(darkTheme ? AppPalette.darkSurface : ColorUtils.WHITE);
+         int backgroundArgb = ey4.i(darkTheme ? AppPalette.darkSurface : c30.c);
          // accountId stays null when accountStore has no current account. The null id is still
          // used as the key for the holders below.
          Account account = app.getGraph().accountStore.getCurrentAccount();
@@ -230,7 +230,7 @@ public abstract class ConnectionsScreenKt {
          boolean profileChanged1 = composer.changed(profile);
          Object firstTextHolder = composer.rememberedValue();
          if (profileChanged1 || firstTextHolder == empty) {
-            firstTextHolder = CollectionUtils3.stateOf("");
+            firstTextHolder = w20.k("");
             composer.updateRememberedValue(firstTextHolder);
          }
          MutableState firstText = (MutableState) firstTextHolder;
@@ -238,7 +238,7 @@ public abstract class ConnectionsScreenKt {
          boolean profileChanged2 = composer.changed(profile);
          Object secondTextHolder = composer.rememberedValue();
          if (profileChanged2 || secondTextHolder == empty) {
-            secondTextHolder = CollectionUtils3.stateOf("");
+            secondTextHolder = w20.k("");
             composer.updateRememberedValue(secondTextHolder);
          }
          MutableState secondText = (MutableState) secondTextHolder;
@@ -246,7 +246,7 @@ public abstract class ConnectionsScreenKt {
          boolean profileChanged3 = composer.changed(profile);
          Object thirdTextHolder = composer.rememberedValue();
          if (profileChanged3 || thirdTextHolder == empty) {
-            thirdTextHolder = CollectionUtils3.stateOf("");
+            thirdTextHolder = w20.k("");
             composer.updateRememberedValue(thirdTextHolder);
          }
          MutableState thirdText = (MutableState) thirdTextHolder;
@@ -308,7 +308,7 @@ public abstract class ConnectionsScreenKt {
             boundCount = 0;
             while (iterator.hasNext()) {
                if (((ChannelStatus) iterator.next()).bound && ++boundCount < 0) {
-                  CollectionsKt.throwCountOverflow();
+                  w20.n();
                   throw null;
                }
             }
@@ -351,7 +351,7 @@ public abstract class ConnectionsScreenKt {
             Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-617095846, true, new zl(pendingConfirm, (byte) 7), composer, 54);
             Function2 icon = fn3.n;
             Function2 title = fn3.o;
-            MaterialWidgets.dialog(onDismiss, confirmButton, null, dismissButton, icon, title, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+            ho4.a(onDismiss, confirmButton, null, dismissButton, icon, title, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             composer.endReplaceGroup();
          }
 
@@ -400,7 +400,7 @@ public abstract class ConnectionsScreenKt {
             Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(196398332, true, new j(entry, pendingConfig, viewModel, entryProfile), composer, 54);
             Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-1528443906, true, new zl(pendingConfig, (byte) 12), composer, 54);
             Function2 title = ComposableLambdaKt.rememberComposableLambda(-1968223615, true, new r2(entry, (byte) 6), composer, 54);
-            MaterialWidgets.dialog(onDismiss, confirmButton, null, dismissButton, fn3.t, title, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+            ho4.a(onDismiss, confirmButton, null, dismissButton, fn3.t, title, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
          }
          composer.endReplaceGroup();
 
@@ -499,7 +499,7 @@ public abstract class ConnectionsScreenKt {
     * copiedKey in copiedValue and show the "ios_toast_copied" toast. If setPrimaryClip throws,
     * none of the later steps run.
     */
-   public static final void copyToClipboard(Context context, j11 clipboardManager, EventDraftViewModel viewModel, MutableState copiedValue, String textToCopy, String copiedKey) {
+   public static final void copyToClipboard(Context context, j11 clipboardManager, CaptureViewModel viewModel, MutableState copiedValue, String textToCopy, String copiedKey) {
       context.getSystemService(ClipboardManager.class)
             .setPrimaryClip(ClipData.newPlainText(Strings.lookupStringResource(context, "ios_connections_im_title"), textToCopy));
       clipboardManager.a(0);
@@ -528,7 +528,7 @@ public abstract class ConnectionsScreenKt {
          ChannelVisual spec = getChannelSpec(channelId);
          // A selected row uses AppPalette.highlight behind the icon and the spec's accentColor for
          // the tint. Otherwise it uses c30.c and primaryColor.
-         long iconBackground = selected ? AppPalette.highlight : ColorUtils.WHITE;
+         long iconBackground = selected ? AppPalette.highlight : c30.c;
          long iconTint = selected ? spec.accentColor : spec.primaryColor;
          // The connect button is offered only for unbound channels that may still be added
          boolean showConnect = !bound && (status.alwaysAvailable || !hasConnectedAny);
@@ -566,9 +566,9 @@ public abstract class ConnectionsScreenKt {
             composer.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         Updater.set(composer, setMeasurePolicy, rowPolicy);
+         s15.a(composer, setMeasurePolicy, rowPolicy);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         Updater.set(composer, setLocals, rowLocals);
+         s15.a(composer, setLocals, rowLocals);
          Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key is written only when composer.S is set or the stored slot differs
          // from the key according to wf1.a.
@@ -576,7 +576,7 @@ public abstract class ConnectionsScreenKt {
             Updater.set(composer, setCompositeKey, rowKey);
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         Updater.set(composer, setModifier, rowMaterialized);
+         s15.a(composer, setModifier, rowMaterialized);
          // The icon tile is 40 units square with a 10-unit corner radius. The k80 content paints
          // the spec icon in iconTint.
          Surfaces.surface(ModifierBridges.size(modifierCompanion, 40.0F), CornerShapes.rounded(10.0F), iconBackground, 0L, 0.0F, ho4.h(composer),
@@ -594,22 +594,22 @@ public abstract class ConnectionsScreenKt {
          } else {
             composer.useNode();
          }
-         Updater.set(composer, setMeasurePolicy, columnPolicy);
-         Updater.set(composer, setLocals, columnLocals);
+         s15.a(composer, setMeasurePolicy, columnPolicy);
+         s15.a(composer, setLocals, columnLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             Updater.set(composer, setCompositeKey, columnKey);
          }
-         Updater.set(composer, setModifier, columnMaterialized);
+         s15.a(composer, setModifier, columnMaterialized);
          String title = Strings.stringOf(spec.titleKey, composer);
-         long titleSize = TextUnitKt.getSp(15);
+         long titleSize = w05.d(15);
          FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          // The title uses 15-unit text in the primaryText colour, while the description below uses
          // 12-unit text with a 16-unit line height in secondaryText.
-         TextComposable.text(title, null, AppColors.primaryText(composer), titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+         t93.b(title, null, AppColors.primaryText(composer), titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
          String description = Strings.stringOf(spec.descriptionKey, composer);
-         long descriptionSize = TextUnitKt.getSp(12);
-         long descriptionLineHeight = TextUnitKt.getSp(16);
-         TextComposable.text(description, null, AppColors.secondaryText(composer), descriptionSize, null, null, 0L, null, null, descriptionLineHeight, 2, false, 2, 0, null, composer, 3072, 3126, 119794);
+         long descriptionSize = w05.d(12);
+         long descriptionLineHeight = w05.d(16);
+         t93.b(description, null, AppColors.secondaryText(composer), descriptionSize, null, null, 0L, null, null, descriptionLineHeight, 2, false, 2, 0, null, composer, 3072, 3126, 119794);
          // This closes the text column, so the trailing item that follows becomes the row's last
          // child.
          composer.endNode();
@@ -620,7 +620,7 @@ public abstract class ConnectionsScreenKt {
             // The badge is clipped to an 8-unit rounded shape, padded 4 by 6 and given onManage as
             // its click handler. Its identifier ends in the channel id, like the row's.
             Modifier boundModifier = TestTagKt.testTag(ModifierBridges.paddingSymmetric(ModifierBridges.clickable(ClipKt.clip(modifierCompanion,
-                  CornerShapes.rounded(8.0F)), false, null, null, onManage, 7), 4.0F, 6.0F), "connections.channel.bound." + channelId);
+                  co2.a(8.0F)), false, null, null, onManage, 7), 4.0F, 6.0F), "connections.channel.bound." + channelId);
             MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int badgeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -631,17 +631,17 @@ public abstract class ConnectionsScreenKt {
             } else {
                composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, badgePolicy);
-            Updater.set(composer, setLocals, badgeLocals);
+            s15.a(composer, setMeasurePolicy, badgePolicy);
+            s15.a(composer, setLocals, badgeLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                Updater.set(composer, setCompositeKey, badgeKey);
             }
-            Updater.set(composer, setModifier, badgeMaterialized);
+            s15.a(composer, setModifier, badgeMaterialized);
             String connectedLabel = Strings.stringOf("ios_connections_im_status_connected", composer);
-            long labelSize = TextUnitKt.getSp(13);
+            long labelSize = w05.d(13);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
-            TextComposable.text(connectedLabel, null, AppColors.secondaryText(composer), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            IconComposable.draw(gn3.a(), null, ModifierBridges.size(modifierCompanion, 16.0F), AppColors.secondaryText(composer), composer, 432, 0);
+            t93.b(connectedLabel, null, AppColors.secondaryText(composer), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            f81.a(gn3.a(), null, androidx.compose.foundation.layout.c.n(modifierCompanion, 16.0F), AppColors.secondaryText(composer), composer, 432, 0);
             composer.endNode();
             composer.endReplaceGroup();
          } else if (showConnect) {
@@ -661,8 +661,8 @@ public abstract class ConnectionsScreenKt {
             // Used for unbound channels that are neither alwaysAvailable nor addable because
             // another channel is already connected.
             String comingSoon = Strings.stringOf("ios_im_v2_coming_soon", composer);
-            long comingSoonSize = TextUnitKt.getSp(12);
-            TextComposable.text(comingSoon, null, AppColors.secondaryText(composer), comingSoonSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            long comingSoonSize = w05.d(12);
+            t93.b(comingSoon, null, AppColors.secondaryText(composer), comingSoonSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endReplaceGroup();
          }
          composer.endNode();
@@ -702,8 +702,8 @@ public abstract class ConnectionsScreenKt {
                ImageVector icon = qg4.b;
                if (icon == null) {
                   IconBuilder builder = new IconBuilder("Outlined.NearMe", false);
-                  int fillType = PathDefaults.fillType;
-                  long black = ColorUtils.BLACK;
+                  int fillType = ng3.a;
+                  long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = new PathCommands((byte) 1);
                   path.G(17.27F, 6.73F);
@@ -721,14 +721,14 @@ public abstract class ConnectionsScreenKt {
                   path.D(0.98F);
                   path.E(21.0F, 3.0F);
                   path.x();
-                  IconBuilder.a(builder, (ArrayList) path.b, fill);
+                  ia1.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   qg4.b = icon;
                }
                // primaryColor is the untinted icon colour and accentColor the colour used when the
                // row is selected, matching channelItem's choice between the two.
-               long primaryColor = ColorKt.Color(4278225100L);
-               long accentColor = ColorKt.Color(4281908728L);
+               long primaryColor = ey4.c(4278225100L);
+               long accentColor = ey4.c(4281908728L);
                return new ChannelVisual("telegram", "ios_connections_channel_telegram_title",
                      "ios_connections_channel_telegram_desc", icon, primaryColor, accentColor);
             }
@@ -739,8 +739,8 @@ public abstract class ConnectionsScreenKt {
                   // This case uses the same build-once pattern, cached in iv4.a, and both colours
                   // come from ey4.c.
                   IconBuilder builder = new IconBuilder("Outlined.Send", false);
-                  int fillType = PathDefaults.fillType;
-                  long black = ColorUtils.BLACK;
+                  int fillType = ng3.a;
+                  long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = new PathCommands((byte) 1);
                   path.G(4.01F, 6.03F);
@@ -759,12 +759,12 @@ public abstract class ConnectionsScreenKt {
                   path.E(23.0F, 12.0F);
                   path.E(2.01F, 3.0F);
                   path.x();
-                  IconBuilder.a(builder, (ArrayList) path.b, fill);
+                  ia1.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   iv4.a = icon;
                }
-               long primaryColor = ColorKt.Color(4280184043L);
-               long accentColor = ColorKt.Color(4284524026L);
+               long primaryColor = ey4.c(4280184043L);
+               long accentColor = ey4.c(4284524026L);
                return new ChannelVisual("feishu", "ios_connections_channel_feishu_title",
                      "ios_connections_channel_feishu_desc", icon, primaryColor, accentColor);
             }
@@ -775,8 +775,8 @@ public abstract class ConnectionsScreenKt {
                   // The icon is cached in vv4.a. The path has two closed subpaths, each ended with
                   // path.x.
                   IconBuilder builder = new IconBuilder("Outlined.ChatBubbleOutline", false);
-                  int fillType = PathDefaults.fillType;
-                  long black = ColorUtils.BLACK;
+                  int fillType = ng3.a;
+                  long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = new PathCommands((byte) 1);
                   path.G(20.0F, 2.0F);
@@ -796,12 +796,12 @@ public abstract class ConnectionsScreenKt {
                   path.D(16.0F);
                   path.O(12.0F);
                   path.x();
-                  IconBuilder.a(builder, (ArrayList) path.b, fill);
+                  ia1.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   vv4.a = icon;
                }
-               long primaryColor = ColorKt.Color(4278556265L);
-               long accentColor = ColorKt.Color(4281652121L);
+               long primaryColor = ey4.c(4278556265L);
+               long accentColor = ey4.c(4281652121L);
                return new ChannelVisual("wecom_kf", "ios_connections_channel_wecom_kf_title",
                      "ios_connections_channel_wecom_kf_desc", icon, primaryColor, accentColor);
             }
@@ -812,8 +812,8 @@ public abstract class ConnectionsScreenKt {
                   // The path for this icon is started through ty2.e rather than a new s12, and the
                   // result is cached in zp4.a.
                   IconBuilder builder = new IconBuilder("Outlined.Public", false);
-                  int fillType = PathDefaults.fillType;
-                  long black = ColorUtils.BLACK;
+                  int fillType = ng3.a;
+                  long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = PathCommands.create(12.0F, 2.0F);
                   path.y(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -845,12 +845,12 @@ public abstract class ConnectionsScreenKt {
                   path.y(17.92F, 5.77F, 20.0F, 8.65F, 20.0F, 12.0F);
                   path.z(0.0F, 2.08F, -0.81F, 3.98F, -2.11F, 5.4F);
                   path.x();
-                  IconBuilder.a(builder, (ArrayList) path.b, fill);
+                  ia1.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   zp4.a = icon;
                }
-               long primaryColor = ColorKt.Color(4279137424L);
-               long accentColor = ColorKt.Color(4280472558L);
+               long primaryColor = ey4.c(4279137424L);
+               long accentColor = ey4.c(4280472558L);
                return new ChannelVisual("lark", "ios_connections_channel_lark_title", "ios_connections_channel_lark_desc",
                      icon, primaryColor, accentColor);
             }
@@ -860,8 +860,8 @@ public abstract class ConnectionsScreenKt {
                if (icon == null) {
                   // The icon is built from straight segments only and cached in iz4.a.
                   IconBuilder builder = new IconBuilder("Outlined.Tag", false);
-                  int fillType = PathDefaults.fillType;
-                  long black = ColorUtils.BLACK;
+                  int fillType = ng3.a;
+                  long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = new PathCommands((byte) 1);
                   path.G(20.0F, 10.0F);
@@ -900,12 +900,12 @@ public abstract class ConnectionsScreenKt {
                   path.D(4.0F);
                   path.N(14.0F);
                   path.x();
-                  IconBuilder.a(builder, (ArrayList) path.b, fill);
+                  ia1.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   iz4.a = icon;
                }
-               long primaryColor = ColorKt.Color(4292441862L);
-               long accentColor = ColorKt.Color(4294286859L);
+               long primaryColor = ey4.c(4292441862L);
+               long accentColor = ey4.c(4294286859L);
                return new ChannelVisual("slack", "ios_connections_channel_slack_title", "ios_connections_channel_slack_desc",
                      icon, primaryColor, accentColor);
             }
@@ -914,8 +914,8 @@ public abstract class ConnectionsScreenKt {
                ImageVector icon = k25.a;
                if (icon == null) {
                   IconBuilder builder = new IconBuilder("Outlined.FlashOn", false);
-                  int fillType = PathDefaults.fillType;
-                  long black = ColorUtils.BLACK;
+                  int fillType = ng3.a;
+                  long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   // Path nodes are added to the list directly instead of through an s12 builder,
                   // and the list is closed with h92.b before being handed to ia1.a.
@@ -927,13 +927,13 @@ public abstract class ConnectionsScreenKt {
                   nodes.add(new PathNode.RelativeLineTo(7.0F, -12.0F));
                   nodes.add(new PathNode.RelativeHorizontalTo(-4.0F));
                   nodes.add(new PathNode.RelativeLineTo(3.0F, -8.0F));
-                  nodes.add(PathNode.Close.INSTANCE);
-                  IconBuilder.a(builder, nodes, fill);
+                  nodes.add(h92.b);
+                  ia1.a(builder, nodes, fill);
                   icon = builder.b();
                   k25.a = icon;
                }
-               long primaryColor = ColorKt.Color(4278871746L);
-               long accentColor = ColorKt.Color(4281908728L);
+               long primaryColor = ey4.c(4278871746L);
+               long accentColor = ey4.c(4281908728L);
                return new ChannelVisual("dingtalk", "ios_connections_channel_dingtalk_title",
                      "ios_connections_channel_dingtalk_desc", icon, primaryColor, accentColor);
             }
@@ -944,8 +944,8 @@ public abstract class ConnectionsScreenKt {
       // "ios_connections_im_subtitle" keys. Because channelId itself is kept, row identifiers
       // still name the real channel.
       ImageVector icon = f35.g();
-      long primaryColor = ColorKt.Color(4280110808L);
-      long accentColor = ColorKt.Color(4282090230L);
+      long primaryColor = ey4.c(4280110808L);
+      long accentColor = ey4.c(4282090230L);
       return new ChannelVisual(channelId, "ios_connections_im_title", "ios_connections_im_subtitle", icon, primaryColor, accentColor);
    }
 }

@@ -41,7 +41,7 @@ abstract public class ConnectionsUi {
 	 * the screen body and the channel picker. $dirty carries a two-bit field per parameter from
 	 * the caller; fields left at zero are filled in below from composer.h.
 	 */
-	public static final void ConnectionsContent(ConnectionsState receiver, EventDraftViewModel viewModel, px0 retry, px0 onConnect, Composer composer, int $dirty) {
+	public static final void ConnectionsContent(ConnectionsState receiver, CaptureViewModel viewModel, px0 retry, px0 onConnect, Composer composer, int $dirty) {
 		PlanRightApplication application = viewModel.app;
 		composer.startRestartGroup(11139057);
 		int $dirty1;
@@ -72,7 +72,7 @@ abstract public class ConnectionsUi {
 			ContentState content = receiver.content;
 			// The color comes from oa2.h in dark theme and y20.c otherwise. It tints the Custom
 			// Tab toolbar when an auth link is opened from the link dialog or the channel picker.
-			int toolbarColor = ColorUtils.toArgb(darkTheme ? oa2.h : ColorUtils.WHITE);
+			int toolbarColor = a7.i(darkTheme ? oa2.h : y20.c);
 			// accountId stays null when there is no session. Null is still a valid key, so signing
 			// out also counts as a change for the resets below.
 			AccountSession session = application.getAppGraph().accounts.currentSession();
@@ -291,8 +291,8 @@ abstract public class ConnectionsUi {
 							ImageVector icon = of4.b;
 							if (icon == null) {
 								IconBuilder builder = new IconBuilder("Outlined.NearMe", false);
-								int fillType = PathDefaults.fillType;
-								long fillColor = ColorUtils.BLACK;
+								int fillType = nf3.a;
+								long fillColor = y20.b;
 								SolidColor fill = SolidFill.of(fillColor);
 								PathCommands path = new PathCommands((byte) 1);
 								path.G(17.27F, 6.73F);
@@ -310,12 +310,12 @@ abstract public class ConnectionsUi {
 								path.D(0.98F);
 								path.E(21.0F, 3.0F);
 								path.x();
-								IconBuilder.a(builder, (ArrayList) path.b, fill);
+								l91.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								of4.b = icon;
 							}
-							long color = ColorKt.Color(4278225100L);
-							long accentColor = ColorKt.Color(4281908728L);
+							long color = a7.c(4278225100L);
+							long accentColor = a7.c(4281908728L);
 							channel = new ConnectionChannel("telegram", "ios_connections_channel_telegram_title",
 									"ios_connections_channel_telegram_desc", icon, color, accentColor);
 							break;
@@ -325,8 +325,8 @@ abstract public class ConnectionsUi {
 							ImageVector icon = yt4.a;
 							if (icon == null) {
 								IconBuilder builder = new IconBuilder("Outlined.Send", false);
-								int fillType = PathDefaults.fillType;
-								long fillColor = ColorUtils.BLACK;
+								int fillType = nf3.a;
+								long fillColor = y20.b;
 								SolidColor fill = SolidFill.of(fillColor);
 								PathCommands path = new PathCommands((byte) 1);
 								path.G(4.01F, 6.03F);
@@ -345,12 +345,12 @@ abstract public class ConnectionsUi {
 								path.E(23.0F, 12.0F);
 								path.E(2.01F, 3.0F);
 								path.x();
-								IconBuilder.a(builder, (ArrayList) path.b, fill);
+								l91.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								yt4.a = icon;
 							}
-							long color = ColorKt.Color(4280184043L);
-							long accentColor = ColorKt.Color(4284524026L);
+							long color = a7.c(4280184043L);
+							long accentColor = a7.c(4284524026L);
 							channel = new ConnectionChannel("feishu", "ios_connections_channel_feishu_title",
 									"ios_connections_channel_feishu_desc", icon, color, accentColor);
 							break;
@@ -360,8 +360,8 @@ abstract public class ConnectionsUi {
 							ImageVector icon = su4.a;
 							if (icon == null) {
 								IconBuilder builder = new IconBuilder("Outlined.ChatBubbleOutline", false);
-								int fillType = PathDefaults.fillType;
-								long fillColor = ColorUtils.BLACK;
+								int fillType = nf3.a;
+								long fillColor = y20.b;
 								SolidColor fill = SolidFill.of(fillColor);
 								PathCommands path = new PathCommands((byte) 1);
 								path.G(20.0F, 2.0F);
@@ -381,12 +381,12 @@ abstract public class ConnectionsUi {
 								path.D(16.0F);
 								path.O(12.0F);
 								path.x();
-								IconBuilder.a(builder, (ArrayList) path.b, fill);
+								l91.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								su4.a = icon;
 							}
-							long color = ColorKt.Color(4278556265L);
-							long accentColor = ColorKt.Color(4281652121L);
+							long color = a7.c(4278556265L);
+							long accentColor = a7.c(4281652121L);
 							channel = new ConnectionChannel("wecom_kf", "ios_connections_channel_wecom_kf_title",
 									"ios_connections_channel_wecom_kf_desc", icon, color, accentColor);
 							break;
@@ -396,8 +396,8 @@ abstract public class ConnectionsUi {
 							ImageVector icon = wo4.a;
 							if (icon == null) {
 								IconBuilder builder = new IconBuilder("Outlined.Public", false);
-								int fillType = PathDefaults.fillType;
-								long fillColor = ColorUtils.BLACK;
+								int fillType = nf3.a;
+								long fillColor = y20.b;
 								SolidColor fill = SolidFill.of(fillColor);
 								PathCommands path = PathCommands.create(12.0F, 2.0F);
 								path.y(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -429,12 +429,12 @@ abstract public class ConnectionsUi {
 								path.y(17.92F, 5.77F, 20.0F, 8.65F, 20.0F, 12.0F);
 								path.z(0.0F, 2.08F, -0.81F, 3.98F, -2.11F, 5.4F);
 								path.x();
-								IconBuilder.a(builder, (ArrayList) path.b, fill);
+								l91.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								wo4.a = icon;
 							}
-							long color = ColorKt.Color(4279137424L);
-							long accentColor = ColorKt.Color(4280472558L);
+							long color = a7.c(4279137424L);
+							long accentColor = a7.c(4280472558L);
 							channel = new ConnectionChannel("lark", "ios_connections_channel_lark_title",
 									"ios_connections_channel_lark_desc", icon, color, accentColor);
 							break;
@@ -444,8 +444,8 @@ abstract public class ConnectionsUi {
 							ImageVector icon = fy4.a;
 							if (icon == null) {
 								IconBuilder builder = new IconBuilder("Outlined.Tag", false);
-								int fillType = PathDefaults.fillType;
-								long fillColor = ColorUtils.BLACK;
+								int fillType = nf3.a;
+								long fillColor = y20.b;
 								SolidColor fill = SolidFill.of(fillColor);
 								PathCommands path = new PathCommands((byte) 1);
 								path.G(20.0F, 10.0F);
@@ -484,12 +484,12 @@ abstract public class ConnectionsUi {
 								path.D(4.0F);
 								path.N(14.0F);
 								path.x();
-								IconBuilder.a(builder, (ArrayList) path.b, fill);
+								l91.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								fy4.a = icon;
 							}
-							long color = ColorKt.Color(4292441862L);
-							long accentColor = ColorKt.Color(4294286859L);
+							long color = a7.c(4292441862L);
+							long accentColor = a7.c(4294286859L);
 							channel = new ConnectionChannel("slack", "ios_connections_channel_slack_title",
 									"ios_connections_channel_slack_desc", icon, color, accentColor);
 							break;
@@ -499,8 +499,8 @@ abstract public class ConnectionsUi {
 							ImageVector icon = j15.a;
 							if (icon == null) {
 								IconBuilder builder = new IconBuilder("Outlined.FlashOn", false);
-								int fillType = PathDefaults.fillType;
-								long fillColor = ColorUtils.BLACK;
+								int fillType = nf3.a;
+								long fillColor = y20.b;
 								SolidColor fill = SolidFill.of(fillColor);
 								ArrayList nodes = new ArrayList<>(32);
 								nodes.add(new PathNode.MoveTo(7.0F, 2.0F));
@@ -510,13 +510,13 @@ abstract public class ConnectionsUi {
 								nodes.add(new PathNode.RelativeLineTo(7.0F, -12.0F));
 								nodes.add(new PathNode.RelativeHorizontalTo(-4.0F));
 								nodes.add(new PathNode.RelativeLineTo(3.0F, -8.0F));
-								nodes.add(PathNode.Close.INSTANCE);
-								IconBuilder.a(builder, nodes, fill);
+								nodes.add(k82.b);
+								l91.a(builder, nodes, fill);
 								icon = builder.b();
 								j15.a = icon;
 							}
-							long color = ColorKt.Color(4278871746L);
-							long accentColor = ColorKt.Color(4281908728L);
+							long color = a7.c(4278871746L);
+							long accentColor = a7.c(4281908728L);
 							channel = new ConnectionChannel("dingtalk", "ios_connections_channel_dingtalk_title",
 									"ios_connections_channel_dingtalk_desc", icon, color, accentColor);
 							break;
@@ -526,8 +526,8 @@ abstract public class ConnectionsUi {
 					default:
 						{
 							ImageVector icon = e25.a();
-							long color = ColorKt.Color(4280110808L);
-							long accentColor = ColorKt.Color(4282090230L);
+							long color = a7.c(4280110808L);
+							long accentColor = a7.c(4282090230L);
 							channel = new ConnectionChannel(type, "ios_connections_im_title", "ios_connections_im_subtitle", icon, color, accentColor);
 							break;
 						}
@@ -565,7 +565,7 @@ abstract public class ConnectionsUi {
 				Function2 confirmContent = ComposableLambdaKt.rememberComposableLambda(196398332, true, new j(binding, pendingBinding, viewModel, profile), composer, 54);
 				Function2 dismissContent = ComposableLambdaKt.rememberComposableLambda(-1528443906, true, new zl(pendingBinding, (byte) 5), composer, 54);
 				Function2 titleContent = ComposableLambdaKt.rememberComposableLambda(-1968223615, true, new r2(binding, (byte) 6), composer, 54);
-				MaterialWidgets.dialog(dismissAction, confirmContent, null, dismissContent, fm3.n, titleContent, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+				gn4.a(dismissAction, confirmContent, null, dismissContent, fm3.n, titleContent, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
 			}
 			composer.endReplaceGroup();
 			// This dialog shows only while pendingProfile holds a profile, and its confirm content
@@ -658,7 +658,7 @@ abstract public class ConnectionsUi {
 	 * check or a launch exception all fall through to the error. Because "oauth".equals is used, a
 	 * null kind takes the plain-link branch.
 	 */
-	public static final void openAuthLink(Context context, int toolbarColor, final EventDraftViewModel model, AuthLink link) {
+	public static final void openAuthLink(Context context, int toolbarColor, final CaptureViewModel model, AuthLink link) {
 		final String url = link.url;
 		boolean isOAuth = "oauth".equals(link.kind);
 		if (isOAuth) {

@@ -95,7 +95,7 @@ public abstract class ConsentScreensKt {
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
             // Both localized strings go through getLocalizedString, so a missing resource shows
             // its raw key instead of failing; they are joined with one blank line between them.
-            TextComposable.text(JsonUtils.concat(getLocalizedString("consent_body", $composer), "\n\n", getLocalizedString("capture_auto_consent_notice", $composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+            t93.b(JsonUtils.concat(getLocalizedString("consent_body", $composer), "\n\n", getLocalizedString("capture_auto_consent_notice", $composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
             // The ContextAction is rebuilt only when the context reports a change or the read-back
             // value is the e60.a marker; otherwise the instance stored earlier is reused, so the
             // buttons keep one stable callback.
@@ -124,7 +124,7 @@ public abstract class ConsentScreensKt {
      * Stored values are read back in call order, so adding, removing or conditionally skipping one
      * of the reads below shifts every later value onto the wrong variable.
      */
-    public static final void AppScreen(EventDraftViewModel viewModel, Composer $composer, int $changed) {
+    public static final void AppScreen(CaptureViewModel viewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(-369149689);
         // Bit 2 (value 4) is set when the viewModel reports a change, otherwise bit 1 (value 2).
         // With $changed 0: a changed viewModel gives $dirty 4, and (4 & 3) is 0, which is not 2;
@@ -303,7 +303,7 @@ public abstract class ConsentScreensKt {
             SharedPreferences alarmPrefs = (SharedPreferences) remembered;
             // The read and write calendar permissions are always handled as one pair, by the
             // result callback, the request action and the sync-status effect.
-            List calendarPermissions = ArraysKt.asList(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
+            List calendarPermissions = w20.i(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
             RequestPermissionContract effectKey = new RequestPermissionContract((byte) 1);
             changed = $composer.changedInstance(viewModel) | $composer.changed(screenState) | $composer.changedInstance(context) | $composer.changedInstance(alarmPrefs);
             remembered = $composer.rememberedValue();
@@ -500,7 +500,7 @@ public abstract class ConsentScreensKt {
             $composer.endReplaceGroup();
             // Labels and icons are matched by index, so the five entries in each list must stay in
             // the same order: home, tasks, schedule, history, settings.
-            List tabLabels = ArraysKt.asList(new String[]{"ios_tab_home", "ios_tab_tasks", "ios_tab_schedule", "ios_tab_history", "ios_tab_settings"});
+            List tabLabels = w20.i(new String[]{"ios_tab_home", "ios_tab_tasks", "ios_tab_schedule", "ios_tab_history", "ios_tab_settings"});
             List tabIcons = ArraysKt.asList(new ImageVector[]{HomeIcon.getIcon(), TasksIcon.getIcon(), ScheduleIcon.getIcon(), HistoryIcon.getIcon(), SettingsIcon.getIcon()});
             hp2 coroutineScope = zs4.c($composer);
             changed = $composer.changed(personalizedGreeting);
@@ -783,7 +783,7 @@ public abstract class ConsentScreensKt {
             // "quota_exceeded" while showQuotaToast is false. For example, route "connections"
             // with message "quota_exceeded" and showQuotaToast true shows the dialog.
             if (getScreenState(screenState).route == null && getScreenState(screenState).editingItem == null && getScreenState(screenState).detailItem == null || getScreenState(screenState).toastMessage == null
-                    || CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"saved", "deleted", "ios_toast_copied"}), getScreenState(screenState).toastMessage)
+                    || v20.s((Iterable) aw2.g(new String[]{"saved", "deleted", "ios_toast_copied"}), getScreenState(screenState).toastMessage)
                     || Intrinsics.areEqual(getScreenState(screenState).toastMessage, "quota_exceeded") && !getScreenState(screenState).showQuotaToast) {
                 $composer.startReplaceGroup(2059084155);
                 $composer.endReplaceGroup();
@@ -898,7 +898,7 @@ public abstract class ConsentScreensKt {
             while (true) {
                 if (it.hasNext()) {
                     String permission = it.next();
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                    if (un4.f(activity, permission)) {
                         shouldShowRationale = true;
                         break;
                     }
@@ -976,18 +976,18 @@ public abstract class ConsentScreensKt {
             String it = fallbackType;
             if (it == null) {
                 resolved = "image";
-            } else if (SetsKt.setOf(new String[]{"image", "actions"}).contains(it)) {
+            } else if (aw2.g(new String[]{"image", "actions"}).contains(it)) {
                 resolved = it;
             } else {
                 resolved = "image";
             }
         } else {
             String it2 = primaryType;
-            if (SetsKt.setOf(new String[]{"image", "actions"}).contains(it2)) {
+            if (aw2.g(new String[]{"image", "actions"}).contains(it2)) {
                 resolved = it2;
             } else if (fallbackType == null) {
                 resolved = "image";
-            } else if (SetsKt.setOf(new String[]{"image", "actions"}).contains(fallbackType)) {
+            } else if (aw2.g(new String[]{"image", "actions"}).contains(fallbackType)) {
                 resolved = fallbackType;
             } else {
                 resolved = "image";
@@ -995,7 +995,7 @@ public abstract class ConsentScreensKt {
         }
         // The image flag depends on the v20.s test of primaryType against the same two values: in
         // one branch hasImages must also be true, in the other only the resolved type counts.
-        if (CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"image", "actions"}), primaryType)) {
+        if (v20.s((Iterable) aw2.g(new String[]{"image", "actions"}), primaryType)) {
             isImage = hasImages && resolved.equals("image");
         } else {
             isImage = resolved.equals("image");
@@ -1010,7 +1010,7 @@ public abstract class ConsentScreensKt {
      * false, and an owner that is missing, unreadable or different has the URI passed to
      * sendMessage instead.
      */
-    public static final boolean handleDeepLink(EventDraftViewModel captureViewModel, boolean isCurrentRoute, String uriString, String requestedType, String timestamp, String timeZoneId, String ownerId) {
+    public static final boolean handleDeepLink(CaptureViewModel captureViewModel, boolean isCurrentRoute, String uriString, String requestedType, String timestamp, String timeZoneId, String ownerId) {
         if (uriString == null) {
             return false;
         }
@@ -1081,7 +1081,7 @@ public abstract class ConsentScreensKt {
     public static final String lookupStringResource(Context context, String key) {
         // A key for which the g33.l test with "ios_" holds is used as it is; any other key gets
         // "android_" in front, so "consent_body" is looked up as "android_consent_body".
-        String androidKey = StringsKt.startsWith(key, "ios_", false) ? key : "android_".concat(key);
+        String androidKey = g33.l(key, "ios_", false) ? key : "android_".concat(key);
         // The cache key joins the package name and the resource name with ":", so one key used in
         // different packages is resolved separately.
         Object resourceId = resourceIdCache.computeIfAbsent(context.getPackageName() + ":" + androidKey, new IntegerMapper(new StringResourceResolver(context, androidKey, (byte) 0), (byte) 0));
@@ -1091,10 +1091,10 @@ public abstract class ConsentScreensKt {
             return context.getString(iZero);
         }
         // iOS-style keys fall back to the shared Android UI string set
-        if (StringsKt.startsWith(key, "ios_", false)) {
+        if (g33.l(key, "ios_", false)) {
             // The fallback name is "android_ui_" followed by z23.G of the key with "ios_", and it
             // is cached under its own package-qualified key.
-            String androidUiKey = "android_ui_".concat(StringsKt.removePrefix(key, "ios_"));
+            String androidUiKey = "android_ui_".concat(z23.G(key, "ios_"));
             Object uiResourceId = resourceIdCache.computeIfAbsent(context.getPackageName() + ":" + androidUiKey, new IntegerMapper(new StringResourceResolver(context, androidUiKey, (byte) 1), (byte) 1));
             int uiIdZero = ((Number) uiResourceId).intValue();
             if (uiIdZero != 0) {

@@ -64,7 +64,7 @@ public final class ContentLambda extends Lambda implements Function2
             default: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                ContentLayout.render(content, (StyleValue)first, primaryOffset, secondaryOffset, spacing, (ContentOptions)second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ContentLayout.render(content, (StyleValue)first, primaryOffset, secondaryOffset, spacing, (ContentOptions)second, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 0: {
@@ -90,15 +90,15 @@ public final class ContentLambda extends Lambda implements Function2
                         composer2.useNode();
                     }
                     final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer2, setPolicy, measurePolicy);
+                    NodeUpdates.set(composer2, setPolicy, measurePolicy);
                     final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer2, setLocals, localMap);
+                    NodeUpdates.set(composer2, setLocals, localMap);
                     final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         Updater.set(composer2, setHash, compositeKeyHash);
                     }
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer2, setModifier, materialized);
+                    NodeUpdates.set(composer2, setModifier, materialized);
                     composer2.startReplaceGroup(-1924971291);
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1924961479);
@@ -124,12 +124,12 @@ public final class ContentLambda extends Lambda implements Function2
                     else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, setPolicy, boxPolicy);
-                    Updater.set(composer2, setLocals, boxLocalMap);
+                    NodeUpdates.set(composer2, setPolicy, boxPolicy);
+                    NodeUpdates.set(composer2, setLocals, boxLocalMap);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
                         Updater.set(composer2, setHash, boxKeyHash);
                     }
-                    Updater.set(composer2, setModifier, boxModifier);
+                    NodeUpdates.set(composer2, setModifier, boxModifier);
                     ContentStyles.provide(spacing, LocalTheme.style(10, composer2), content, composer2, 0);
                     composer2.endNode();
                     composer2.endNode();

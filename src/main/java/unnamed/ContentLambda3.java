@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 public final class ContentLambda3 implements Function2 {
-    public final EventDraftViewModel viewModel;
+    public final CaptureViewModel viewModel;
     public final MutableState sourceState;
     public final MutableState targetState;
     public final byte kind;
 
-    public ContentLambda3(EventDraftViewModel viewModel, MutableState sourceState, MutableState targetState, byte kind) {
+    public ContentLambda3(CaptureViewModel viewModel, MutableState sourceState, MutableState targetState, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.sourceState = sourceState;
@@ -27,7 +27,7 @@ public final class ContentLambda3 implements Function2 {
             if (!composerArg.shouldExecute((flags & 3) != 2, flags & 1)) {
                 composerArg.skipToGroupEnd();
             } else {
-                EventDraftViewModel vm = this.viewModel;
+                CaptureViewModel vm = this.viewModel;
                 Object emptyMarker = Composer.Companion.getEmpty();
                 boolean vmChanged = composerArg.changedInstance(vm);
                 Object btnAction = composerArg.rememberedValue();
@@ -54,7 +54,7 @@ public final class ContentLambda3 implements Function2 {
             if (this.viewModel.app.getStatus().isActive()) {
                 composer1.startReplaceGroup(1722261435);
                 Object emptyCheck = Composer.Companion.getEmpty();
-                EventDraftViewModel vm = this.viewModel;
+                CaptureViewModel vm = this.viewModel;
                 MutableState source = this.sourceState;
                 MutableState target = this.targetState;
                 // Check dependencies: viewModel & state cells

@@ -26,10 +26,10 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
    * values land in the same default branch of invokeSuspend.
    */
   public final byte variant;
-  public final EventDraftViewModel repository;
+  public final CaptureViewModel repository;
   public final String shortId;
 
-  public DatabaseQueryContinuation(EventDraftViewModel repository, String shortId, Continuation continuation, byte b) {
+  public DatabaseQueryContinuation(CaptureViewModel repository, String shortId, Continuation continuation, byte b) {
       super(2, continuation);
       this.variant = b;
 	  this.repository = repository;
@@ -99,7 +99,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
   @Override
   public final Continuation create(Object obj, Continuation continuation) {
       String shortId = this.shortId;
-      EventDraftViewModel repository = this.repository;
+      CaptureViewModel repository = this.repository;
       switch (this.variant) {
           case 0:
               return new DatabaseQueryContinuation(repository, shortId, continuation, (byte) 0);
@@ -175,7 +175,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                   while (listIterator2.hasNext()) {
                       Object next = listIterator2.next();
                       DraftItem item = (DraftItem) next;
-                      if (Intrinsics.areEqual(item.id, this.shortId)
+                      if (Equality.equal(item.id, this.shortId)
                               && item.state == EventStatus.DRAFT) {
                           result = next;
                           break;
@@ -211,7 +211,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
           case 8:
               {
                   ResultUtils.checkResult(obj);
-                  EventDraftViewModel captureViewModel =
+                  CaptureViewModel captureViewModel =
                           this.repository;
                   captureViewModel
                           .app.getCalendarSource()
@@ -269,7 +269,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                               InboxItem match = null;
                               while (iterator.hasNext()) {
                                   InboxItem item = (InboxItem) iterator.next();
-                                  if (Intrinsics.areEqual(item.shortId, shortId)) {
+                                  if (Equality.equal(item.shortId, shortId)) {
                                       match = item;
                                       break;
                                   }
@@ -327,7 +327,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                           this.repository.app.getCalendarSource().loadPendingEdits().listIterator(0);
                   while (listIterator4.hasNext()) {
                       Object next = listIterator4.next();
-                      if (Intrinsics.areEqual(((PreparedCalendarEdit) next).operationId, this.shortId)) {
+                      if (Equality.equal(((PreparedCalendarEdit) next).operationId, this.shortId)) {
                           result = next;
                           break;
                       }

@@ -15,7 +15,7 @@ public final class DefaultValueProvider implements Function0 {
       switch(this.kind) {
          case 0:
             String language = Locale.getDefault().getLanguage();
-            if (!Intrinsics.areEqual(language, "")) {
+            if (!Equality.areEqual(language, "")) {
                return "";
             }
 

@@ -56,10 +56,10 @@ public final class DeferredSeekController extends BufferedCollector {
         if (this.started) {
             // No update is launched while activeScope is the IDLE sentinel. Otherwise ScaleUpdater
             // variant 0 starts UNDISPATCHED, so it begins on the calling thread.
-            if (!Intrinsics.areEqual(this.activeScope, Sentinels.IDLE)) {
+            if (!Equality.areEqual(this.activeScope, Sentinels.IDLE)) {
                 CoroutineScope coroutineScope = coroutineScope();
                 ScaleUpdater updater = new ScaleUpdater(this, timeMillis, null, (byte) 0);
-                CoroutineLauncher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, updater, 1);
+                Launcher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, updater, 1);
             }
         }
     }
@@ -69,10 +69,10 @@ public final class DeferredSeekController extends BufferedCollector {
         if (this.started) {
             // Timeouts follow the same pattern, gated by pausedScope against DONE and using
             // ScaleUpdater variant 1.
-            if (!Intrinsics.areEqual(this.pausedScope, Sentinels.DONE)) {
+            if (!Equality.areEqual(this.pausedScope, Sentinels.DONE)) {
                 CoroutineScope coroutineScope = coroutineScope();
                 ScaleUpdater updater = new ScaleUpdater(this, timeMillis, null, (byte) 1);
-                CoroutineLauncher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, updater, 1);
+                Launcher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, updater, 1);
             }
         }
     }

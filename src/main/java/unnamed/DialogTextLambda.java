@@ -144,7 +144,7 @@ public final class DialogTextLambda implements Function3
                 if (composer9.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final RangeCheck icon = IconVectors.share();
                     final CompositionLocal colorsKey = LocalThemeColors.local;
-                    IconComposable.draw(icon, null, null, ((ThemeColors)composer9.consume(colorsKey)).accent, composer9, 48, 4);
+                    AnimatorList.draw(icon, null, null, ((ThemeColors)composer9.consume(colorsKey)).accent, composer9, 48, 4);
                     TextComposable.text(LocalizedStrings.get("capture_share_title", composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme)composer9.consume(LocalTheme.local)).titleStyle, composer9, 0, 0, 65534);
                     TextComposable.text(LocalizedStrings.get("capture_share_help", composer9), null, ((ThemeColors)composer9.consume(colorsKey)).subtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131066);
                 }
@@ -342,7 +342,7 @@ public final class DialogTextLambda implements Function3
                 buttonScope22.getClass();
                 if (composer24.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextComposable.text(LocalizedStrings.get("ios_home_today_flow_view_timeline", composer24), null, ThemeMode.isDark(composer24) ? Palette.dark : Palette.light, TextAlignment.units(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 199680, 0, 131026);
-                    IconComposable.draw(TrailingIcon.get(), null, ModifierBridges.size(modifier, 15.0f), ThemeMode.isDark(composer24) ? Palette.dark : Palette.light, composer24, 432, 0);
+                    AnimatorList.draw(TrailingIcon.get(), null, androidx.compose.foundation.layout.c.n(modifier, 15.0f), ThemeMode.isDark(composer24) ? Palette.dark : Palette.light, composer24, 432, 0);
                 }
                 else {
                     composer24.skipToGroupEnd();

@@ -113,8 +113,8 @@ public final class DispatchFunction implements Function1 {
                 receiver.getClass();
                 // Marks the receiver selected exactly when the captured string equals the config's
                 // id.
-                SemanticsKeys.setSelected(receiver, Intrinsics.areEqual((String) this.first, ((NotificationConfig) this.second).id));
-                return Unit.INSTANCE;
+                SemanticsKeys.setSelected(receiver, Equality.equal((String) this.first, ((NotificationConfig) this.second).id));
+                return if3.a;
             case 4:
                 ViewLifecycle viewLifecycle = (ViewLifecycle) this.first;
                 Releasable releasable = (Releasable) this.second;
@@ -125,7 +125,7 @@ public final class DispatchFunction implements Function1 {
                 if (releasable != null) {
                     ((ReferenceCleanup) releasable).detachView();
                 }
-                return Unit.INSTANCE;
+                return if3.a;
             case 5:
                 DraftItem scheduleItem = (DraftItem) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
@@ -133,15 +133,15 @@ public final class DispatchFunction implements Function1 {
                 str3.getClass();
                 // EVENT items pass a limit of 256 to take and all other event types pass 120, so a
                 // 200-character string is affected only for non-EVENT items.
-                mutableState2.setValue(StringUtils2.take(scheduleItem.eventType == ItemKind.EVENT ? 256 : 120, str3));
-                return Unit.INSTANCE;
+                mutableState2.setValue(StringUtils2.take(scheduleItem.eventType == CaptureEventType.EVENT ? 256 : 120, str3));
+                return if3.a;
             case 6:
                 CallbackScheduler scheduler = (CallbackScheduler) this.first;
                 ScheduledTask task = (ScheduledTask) this.second;
                 // Removes pending posts of this task from the scheduler's handler and nothing else
                 // queued there.
                 scheduler.handler.removeCallbacks(task);
-                return Unit.INSTANCE;
+                return if3.a;
             case 7:
                 Context context = (Context) this.first;
                 MutableState mutableState22 = (MutableState) this.second;
@@ -154,8 +154,8 @@ public final class DispatchFunction implements Function1 {
                 context.getContentResolver().registerContentObserver(Settings.Global.getUriFor("animator_duration_scale"), false, observer);
                 return new Subscription(context, observer, (byte) 5);
             case 8:
-                ((EventDraftViewModel) this.first).activeJobs.remove((ActiveJob) this.second);
-                return Unit.INSTANCE;
+                ((CaptureViewModel) this.first).activeJobs.remove((ActiveJob) this.second);
+                return if3.a;
             case 9:
                 ValueSink valueSink = (ValueSink) this.first;
                 ValueCallback valueCallback = (ValueCallback) this.second;
@@ -164,7 +164,7 @@ public final class DispatchFunction implements Function1 {
                 if (valueCallback != null) {
                     valueCallback.onValue(obj);
                 }
-                return Unit.INSTANCE;
+                return if3.a;
             case 10:
                 ShutdownState shutdownState = (ShutdownState) this.first;
                 Throwable th = (Throwable) this.second;
@@ -182,7 +182,7 @@ public final class DispatchFunction implements Function1 {
                     // never replaced.
                     shutdownState.state.compareAndSet(null, ServiceState.ShutDown);
                 }
-                return Unit.INSTANCE;
+                return if3.a;
             case 11:
                 Function0 action = (Function0) this.first;
                 MutableState mutableState23 = (MutableState) this.second;
@@ -192,10 +192,10 @@ public final class DispatchFunction implements Function1 {
                 } else {
                     mutableState23.setValue(Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
+                return if3.a;
             case 12:
                 LifecycleOwner scheduleSource2 = (LifecycleOwner) this.first;
-                EventDraftViewModel captureViewModel = (EventDraftViewModel) this.second;
+                CaptureViewModel captureViewModel = (CaptureViewModel) this.second;
                 ((Signal) obj).getClass();
                 ScheduleCallback callback = new ScheduleCallback(captureViewModel, (byte) 2);
                 scheduleSource2.getLifecycle().addObserver(callback);
@@ -208,7 +208,7 @@ public final class DispatchFunction implements Function1 {
                 // The callback gets the text before the state is cleared to false.
                 onSubmit.invoke(str4);
                 mutableState24.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return if3.a;
             default:
                 Context context2 = (Context) this.first;
                 WidgetConfig widgetConfig = (WidgetConfig) this.second;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchTask implements Function2 {
-    public final EventDraftViewModel viewModel;
+    public final CaptureViewModel viewModel;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
     /**
@@ -28,7 +28,7 @@ public final class DispatchTask implements Function2 {
      */
     public final byte kind;
 
-    public DispatchTask(AppState state, EventDraftViewModel viewModel, Function0 primaryAction, Function0 secondaryAction, int changed, byte kind) {
+    public DispatchTask(AppState state, CaptureViewModel viewModel, Function0 primaryAction, Function0 secondaryAction, int changed, byte kind) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;
@@ -48,21 +48,21 @@ public final class DispatchTask implements Function2 {
                 ((Integer) flagsArg).getClass();
                 // Sets the low bit of the captured mask and passes it through ChangedFlags.update,
                 // keeping the result in a local so that the field is never changed.
-                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                changed = ChangedFlags.update(changed | 1);
                 RecordingScreens.RecordingScreen(this.state, this.viewModel, primaryAction, secondaryAction, composer, changed);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                changed = ChangedFlags.update(changed | 1);
                 RecordingScreens.RecordingScreen(this.state, this.viewModel, primaryAction, secondaryAction, composer, changed);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                changed = ChangedFlags.update(changed | 1);
                 ConnectionsScreenKt.connectionsScreen(this.state, this.viewModel, primaryAction, secondaryAction, composer, changed);
                 return unit;
             }

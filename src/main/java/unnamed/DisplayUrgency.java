@@ -26,7 +26,7 @@ public final class DisplayUrgency {
       if (this.phase != other.phase) {
          return false;
       }
-      if (!Intrinsics.areEqual(this.minutesUntilStart, other.minutesUntilStart)) {
+      if (!Equality.areEqual(this.minutesUntilStart, other.minutesUntilStart)) {
          return false;
       }
       return true;

@@ -56,7 +56,7 @@ public final class DomesticPaymentOrder {
                                 // reject whitespace, control characters and backslashes
                                 for (int i = 0; i < checkoutUrl.length(); i++) {
                                     char ch = checkoutUrl.charAt(i);
-                                    if (tv4.c(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
+                                    if (tv4.c(ch) || wf1.b(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
                                         break stripeCheck;
                                     }
                                 }
@@ -66,8 +66,8 @@ public final class DomesticPaymentOrder {
                                     break stripeCheck;
                                 }
                                 if (g33.f(uri.getScheme(), "https") && g33.f(uri.getHost(), "checkout.stripe.com")
-                                        && SetsKt.setOf(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
-                                        && uri.getRawUserInfo() == null && StringsKt.startsWith(rawPath, "", false)
+                                        && aw2.g(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
+                                        && uri.getRawUserInfo() == null && g33.l(rawPath, "", false)
                                         && !StringsKt.contains(rawPath, "..", false) && !StringsKt.contains(rawPath, "", true)
                                         && !StringsKt.contains(rawPath, "", true)) {
                                     valid = true;
@@ -105,7 +105,7 @@ public final class DomesticPaymentOrder {
                     // reject whitespace, control characters and backslashes
                     for (int i = 0; i < checkoutUrl.length(); i++) {
                         char ch = checkoutUrl.charAt(i);
-                        if (tv4.c(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
+                        if (tv4.c(ch) || wf1.b(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
                             break hostedCheck;
                         }
                     }
@@ -113,11 +113,11 @@ public final class DomesticPaymentOrder {
                     String rawQuery = uri.getRawQuery();
                     Iterable parameters;
                     if (rawQuery != null) {
-                        Iterable pairs = StringUtils2.split(rawQuery, new char[]{}, 6);
+                        Iterable pairs = z23.K(rawQuery, new char[]{}, 6);
                         ArrayList decoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                         parameters = decoded;
                         for (String pair : (Iterable<String>) pairs) {
-                            List parts = StringUtils2.split(pair, new char[]{}, 2);
+                            List parts = z23.K(pair, new char[]{}, 2);
                             String name = URLDecoder.decode((String) parts.get(0), "UTF-8");
                             String value = URLDecoder.decode((String) (1 < parts.size() ? parts.get(1) : ""), "UTF-8");
                             decoded.add(new Pair(name, value));
@@ -126,7 +126,7 @@ public final class DomesticPaymentOrder {
                         parameters = null;
                     }
                     if (parameters == null) {
-                        parameters = EmptyList.INSTANCE;
+                        parameters = uo0.a;
                     }
                     ArrayList jumpIds = new ArrayList<>();
                     for (Object parameter : parameters) {
@@ -141,9 +141,9 @@ public final class DomesticPaymentOrder {
                         }
                     }
                     if (g33.f(uri.getScheme(), "https") && g33.f(uri.getHost(), "api.huifu.com")
-                            && SetsKt.setOf(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
+                            && aw2.g(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
                             && uri.getRawUserInfo() == null && uri.getRawFragment() == null
-                            && SetsKt.setOf(new String[]{"/hostingh5", "/hostingh5/", "/hostingH5", "/hostingH5/"})
+                            && aw2.g(new String[]{"/hostingh5", "/hostingh5/", "/hostingH5", "/hostingH5/"})
                             .contains(uri.getRawPath()) && jumpIds.size() == 1) {
                         CharSequence jumpId = (CharSequence) ((Pair) CollectionsKt.single(jumpIds)).getSecond();
                         Pattern jumpIdPattern = Pattern.compile("");
@@ -224,7 +224,7 @@ public final class DomesticPaymentOrder {
             Pattern tradeNumberPattern = Pattern.compile("");
             tradeNumberPattern.getClass();
             if (!tradeNumberPattern.matcher(unionPay.tradeNumber).matches()
-                    || !SetsKt.setOf(new String[]{"00", "01"}).contains(unionPay.serverMode)) {
+                    || !aw2.g(new String[]{"00", "01"}).contains(unionPay.serverMode)) {
                 return "\u94f6\u8054\u4ea4\u6613\u53c2\u6570\u65e0\u6548";
             }
         }

@@ -24,11 +24,11 @@ public final class DraftUpdateContinuation extends SuspendLambda implements Func
    */
   public final byte variant;
 
-  public final EventDraftViewModel repository;
+  public final CaptureViewModel repository;
 
   public final TaskEvent draft;
 
-  public DraftUpdateContinuation(EventDraftViewModel repository, TaskEvent draft, Continuation continuation, byte variant) {
+  public DraftUpdateContinuation(CaptureViewModel repository, TaskEvent draft, Continuation continuation, byte variant) {
       super(2, continuation);
       this.variant = variant;
 	  this.repository = repository;
@@ -77,7 +77,7 @@ public final class DraftUpdateContinuation extends SuspendLambda implements Func
                       DraftItem item = (DraftItem) listIterator.next();
                       // Only the first item that has this id and is also IGNORED is taken; an item
                       // with the id in any other state is skipped and the scan goes on.
-                      if (Intrinsics.areEqual(item.id, this.draft.shortId)
+                      if (Equality.equal(item.id, this.draft.shortId)
                               && item.state == EventStatus.IGNORED) {
                           ignoredItem = item;
                           break;

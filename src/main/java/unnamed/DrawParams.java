@@ -16,9 +16,9 @@ public final class DrawParams {
             return false;
         } else {
             DrawParams that = (DrawParams) other;
-            return Intrinsics.areEqual(this.density, that.density)
+            return Intrinsics.a(this.density, that.density)
                     && this.layoutDirection == that.layoutDirection
-                    && Intrinsics.areEqual(this.canvas, that.canvas)
+                    && Intrinsics.a(this.canvas, that.canvas)
                     && jy2.a(this.size, that.size);
         }
     }

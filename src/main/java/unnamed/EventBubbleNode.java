@@ -1,8 +1,6 @@
 package unnamed;
 
-
-import androidx.compose.ui.Modifier;
-public final class EventBubbleNode extends Modifier.Node implements KeyedNode {
+public final class EventBubbleNode extends ModifierNodeBase implements KeyedNode {
     public static final SharingStrategy KEY = new SharingStrategy((byte) 9);
     public EventHandler handler;
 

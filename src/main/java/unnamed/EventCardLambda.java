@@ -90,10 +90,10 @@ public final class EventCardLambda implements Function2 {
          Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
          // Leading accent bar in the event color
          Modifier barModifier = ModifierBridges.width(ModifierBridges.paddingSidesDefaults(root, 6.0F, 10.0F,
-               0.0F, 10.0F, 4), 3.0F).then(ModifierBridges.FillMaxHeight);
+               0.0F, 10.0F, 4), 3.0F).then(androidx.compose.foundation.layout.c.b);
          Shape barShape = RoundedShapes.of(2.0F);
          long color = this.color;
-         SpacerBox.show(ModifierBridges.background(barModifier, color, barShape), composer, 0);
+         SpacerBox.show(androidx.compose.foundation.a.a(barModifier, color, barShape), composer, 0);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          float padding = this.horizontalPadding;
          Modifier columnModifier = ModifierBridges.paddingSides(weight, 10.0F, padding, padding, padding);
@@ -115,16 +115,16 @@ public final class EventCardLambda implements Function2 {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         Updater.set(composer, setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         Updater.set(composer, setLocals, columnLocals);
+         NodeUpdater.set(composer, setLocals, columnLocals);
          Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), columnHash)) {
             Updater.set(composer, setCompositeHash, columnHash);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         Updater.set(composer, setModifier, columnMaterialized);
+         NodeUpdater.set(composer, setModifier, columnMaterialized);
          DraftItem event = this.event;
          Modifier companion = Modifier.Companion;
          Object empty = Composer.Companion.getEmpty();
@@ -167,21 +167,21 @@ public final class EventCardLambda implements Function2 {
                composer.useNode();
             }
 
-            Updater.set(composer, setMeasurePolicy, intentRowPolicy);
-            Updater.set(composer, setLocals, intentLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, intentRowPolicy);
+            NodeUpdater.set(composer, setLocals, intentLocals);
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), intentHash)) {
                Updater.set(composer, setCompositeHash, intentHash);
             }
 
-            Updater.set(composer, setModifier, intentMaterialized);
+            NodeUpdater.set(composer, setModifier, intentMaterialized);
             String intentKey = this.intentKey;
-            IconComposable.draw(ReminderUiKt.bucketFor(intentKey), null, ModifierBridges.size(companion, 15.0F), color, composer, 432, 0);
-            TextComposable.text(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intentKey), composer), null, color, TextAlignment.sp(12), FontWeights.medium, null, 0L, null, null, 0L, 0,
+            IconGlyph.draw(ReminderUiKt.bucketFor(intentKey), null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
+            TextLabel.draw(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intentKey), composer), null, color, TextAlignment.sp(12), FontWeights.medium, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, composer, 199680, 0, 131026);
             if (onClick != null) {
                composer.startReplaceGroup(-905335681);
-               IconComposable.draw(ChooseIcon.get(), ConsentScreensKt.getLocalizedString("ios_event_intent_accessibility_choose", composer),
-                     ModifierBridges.size(companion, 15.0F), ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).muted, composer, 384, 0);
+               IconGlyph.draw(ChooseIcon.get(), ConsentScreensKt.getLocalizedString("ios_event_intent_accessibility_choose", composer),
+                     androidx.compose.foundation.layout.c.n(companion, 15.0F), ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).muted, composer, 384, 0);
             } else {
                composer.startReplaceGroup(1990836832);
             }
@@ -216,8 +216,8 @@ public final class EventCardLambda implements Function2 {
                   if (event != null) {
                      eventId = event.id;
                   }
-                  TextComposable.text(label,
-                        TestTagKt.testTag(companion,
+                  TextLabel.draw(label,
+                        androidx.compose.ui.platform.a.a(companion,
                         "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), labelColor, fontSize, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                   composer.endReplaceGroup();
@@ -239,13 +239,13 @@ public final class EventCardLambda implements Function2 {
                      composer.useNode();
                   }
 
-                  Updater.set(composer, setMeasurePolicy, badgePolicy);
-                  Updater.set(composer, setLocals, badgeLocals);
+                  NodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
+                  NodeUpdater.set(composer, setLocals, badgeLocals);
                   if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), badgeHash)) {
                      Updater.set(composer, setCompositeHash, badgeHash);
                   }
 
-                  Updater.set(composer, setModifier, badgeMaterialized);
+                  NodeUpdater.set(composer, setModifier, badgeMaterialized);
                   MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, spacedAlignment), centerVertically, composer, 54);
                   int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -257,13 +257,13 @@ public final class EventCardLambda implements Function2 {
                      composer.useNode();
                   }
 
-                  Updater.set(composer, setMeasurePolicy, headerPolicy);
-                  Updater.set(composer, setLocals, headerLocals);
+                  NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                  NodeUpdater.set(composer, setLocals, headerLocals);
                   if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), headerHash)) {
                      Updater.set(composer, setCompositeHash, headerHash);
                   }
 
-                  Updater.set(composer, setModifier, headerMaterialized);
+                  NodeUpdater.set(composer, setModifier, headerMaterialized);
                   int ordinal = urgency.ordinal();
                   ImageVector icon;
                   if (ordinal != 2) {
@@ -273,10 +273,10 @@ public final class EventCardLambda implements Function2 {
                         icon = PlayCircleIcon.cached;
                         if (icon == null) {
                            IconBuilder builder = new IconBuilder("Outlined.PlayCircle", false);
-                           int fillType = PathDefaults.fillType;
+                           int fillType = VectorDefaults.fillType;
                            long black = ColorValue.BLACK;
                            SolidColor fill = SolidFill.of(black);
-                           PathCommands path = PathCommands.create(12.0F, 2.0F);
+                           PathCommands path = Outlined.startPath(12.0F, 2.0F);
                            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -293,7 +293,7 @@ public final class EventCardLambda implements Function2 {
                            path.lineToRelative(-7.0F, -4.5F);
                            path.verticalLineTo(16.5F);
                            path.close();
-                           IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                           VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                            icon = builder.build();
                            PlayCircleIcon.cached = icon;
                         }
@@ -302,7 +302,7 @@ public final class EventCardLambda implements Function2 {
                      icon = HourglassTopIcon.cached;
                      if (icon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.HourglassTop", false);
-                        int fillType = PathDefaults.fillType;
+                        int fillType = VectorDefaults.fillType;
                         long black = ColorValue.BLACK;
                         SolidColor fill = SolidFill.of(black);
                         PathCommands path = new PathCommands((byte) 1);
@@ -325,21 +325,21 @@ public final class EventCardLambda implements Function2 {
                         path.lineToRelative(4.0F, -4.0F);
                         path.lineTo(16.0F, 16.5F);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         icon = builder.build();
                         HourglassTopIcon.cached = icon;
                      }
                   }
 
-                  IconComposable.draw(icon, null, ModifierBridges.size(companion, 15.0F), color, composer, 432, 0);
+                  IconGlyph.draw(icon, null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
                   String label = ConsentScreensKt.getLocalizedString("ios_event_urgency_".concat(urgencyKey), composer);
                   FontWeight labelWeight = FontWeights.medium;
                   long fontSize = TextAlignment.sp(12);
                   if (event != null) {
                      eventId = event.id;
                   }
-                  TextComposable.text(label,
-                        TestTagKt.testTag(companion,
+                  TextLabel.draw(label,
+                        androidx.compose.ui.platform.a.a(companion,
                         "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), color, fontSize, labelWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                   composer.endNode();
@@ -350,7 +350,7 @@ public final class EventCardLambda implements Function2 {
                   } else {
                      composer.startReplaceGroup(-1161720354);
                      long minutesValue = minutes.longValue();
-                     TextComposable.text(ReminderUiKt.fillPlaceholder(ConsentScreensKt.getLocalizedString("ios_event_urgency_minutes", composer), ReminderUiKt.formatInteger(minutesValue)), null, color, TextAlignment.sp(12),
+                     TextLabel.draw(ReminderUiKt.fillPlaceholder(ConsentScreensKt.getLocalizedString("ios_event_urgency_minutes", composer), ReminderUiKt.formatInteger(minutesValue)), null, color, TextAlignment.sp(12),
                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                      boolean minutesChanged = composer.changed(minutesValue);
                      Object progress = composer.rememberedValue();
@@ -358,7 +358,7 @@ public final class EventCardLambda implements Function2 {
                         progress = new ElapsedFraction(minutesValue);
                         composer.updateRememberedValue(progress);
                      }
-                     ProgressBars.linear((Function0Base) progress, SizeKt.fillMaxWidth(companion, 1.0F), color, ColorValue.withAlpha(0.14F, color), 0,
+                     ProgressBars.linear((Function0Base) progress, androidx.compose.foundation.layout.c.d(companion, 1.0F), color, ColorValue.withAlpha(0.14F, color), 0,
                            0.0F, null, composer, 48);
                      composer.endReplaceGroup();
                   }
@@ -380,6 +380,6 @@ public final class EventCardLambda implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

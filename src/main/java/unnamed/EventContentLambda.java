@@ -16,13 +16,13 @@ public final class EventContentLambda implements Function3 {
     public final DraftItem event;
     public final Instant timestamp;
     public final ScheduleInterval interval;
-    public final EventDraftViewModel callbacks;
+    public final CaptureViewModel callbacks;
     public final MutableState settings;
     public final Context context;
     public final ParseResultHolder navigator;
     public final Function0 actions;
 
-    public EventContentLambda(DraftItem event, Instant timestamp, ScheduleInterval interval, EventDraftViewModel callbacks, MutableState settings, Context context, ParseResultHolder navigator, Function0 actions) {
+    public EventContentLambda(DraftItem event, Instant timestamp, ScheduleInterval interval, CaptureViewModel callbacks, MutableState settings, Context context, ParseResultHolder navigator, Function0 actions) {
         this.event = event;
         this.timestamp = timestamp;
         this.interval = interval;
@@ -49,7 +49,7 @@ public final class EventContentLambda implements Function3 {
                 start = null;
             }
 
-            if (!(kind == ItemKind.EVENT)) {
+            if (!(kind == CaptureEventType.EVENT)) {
                 start = null;
             }
 
@@ -60,14 +60,14 @@ public final class EventContentLambda implements Function3 {
                 end = null;
             }
 
-            if (!(kind == ItemKind.EVENT)) {
+            if (!(kind == CaptureEventType.EVENT)) {
                 end = null;
             }
 
             boolean allDay = event.allDay;
-            EventDraftViewModel callbacks = this.callbacks;
+            CaptureViewModel callbacks = this.callbacks;
             Function1 onClick;
-            if (kind == ItemKind.EVENT) {
+            if (kind == CaptureEventType.EVENT) {
                 composer.startReplaceGroup(1494700505);
                 boolean stateChanged = composer.changed(callbacks) | composer.changed(event);
                 Object remembered = composer.rememberedValue();
@@ -90,6 +90,6 @@ public final class EventContentLambda implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
  * The Application passed in must be a PlanRightApplication, because the cast on app would
  * otherwise throw during construction, before any other field is built.
  */
-class EventDraftViewModel(application: Application) : ViewModel() {
+class CaptureViewModel(application: Application) : ViewModel() {
     /**
      * Each setDate call cancels this job and then replaces it, so only the most recently chosen
      * day's load stays active.
@@ -91,8 +91,8 @@ class EventDraftViewModel(application: Application) : ViewModel() {
      */
     @JvmField val _uiState = MutableStateFlow(
         AppState(
-            emptyList(), emptyMap(), emptySet(), emptySet(), emptyList(), false, LoadStatus.LOADING, false,
-            emptyList(), emptyList(), emptyList(), LoadStatus.READY, false, null, null, null, null, null, false,
+            emptyList(), emptyMap(), emptySet(), emptySet(), emptyList(), false, LoadState.LOADING, false,
+            emptyList(), emptyList(), emptyList(), LoadState.READY, false, null, null, null, null, null, false,
             Instant.now(), ZoneId.systemDefault().id, null, null, EditScope.THIS_EVENT, emptyList(), emptySet(),
             emptySet(), emptySet(), emptySet(), null, false, false, null, null, null, null, null, null, null, false,
             emptyList(), false, null, false, "", null, null, null, null, LocalDate.now(), null, 0, 0L, null, false,
@@ -140,12 +140,12 @@ class EventDraftViewModel(application: Application) : ViewModel() {
     val connectionPolicy = ConnectionPolicy().apply {
         scope = viewModelScope
         mutex = saveMutex
-        onStart = DraftCallback(this@EventDraftViewModel, 25)
-        onResult = DraftAction(this@EventDraftViewModel, 3)
-        onCancel = DraftCallback(this@EventDraftViewModel, 26)
-        onSaved = DraftAction(this@EventDraftViewModel, 4)
-        onError = DraftAction(this@EventDraftViewModel, 5)
-        onFinish = DraftCallback(this@EventDraftViewModel, 27)
+        onStart = DraftCallback(this@CaptureViewModel, 25)
+        onResult = DraftAction(this@CaptureViewModel, 3)
+        onCancel = DraftCallback(this@CaptureViewModel, 26)
+        onSaved = DraftAction(this@CaptureViewModel, 4)
+        onError = DraftAction(this@CaptureViewModel, 5)
+        onFinish = DraftCallback(this@CaptureViewModel, 27)
         dispatcher = Dispatchers.IO
     }
 

@@ -24,7 +24,7 @@ public abstract class EventFieldChecks {
             return false;
         }
         for (Ambiguity ambiguity : (List<Ambiguity>) list) {
-            if (Intrinsics.areEqual(ambiguity.code, "INVALID_RECURRENCE") || (Intrinsics.areEqual(ambiguity.code, "RECURRENCE_UNVERIFIED") && scheduleItem.recurrence == null)) {
+            if (Equality.areEqual(ambiguity.code, "INVALID_RECURRENCE") || (Equality.areEqual(ambiguity.code, "RECURRENCE_UNVERIFIED") && scheduleItem.recurrence == null)) {
                 return true;
             }
         }
@@ -39,7 +39,7 @@ public abstract class EventFieldChecks {
         if (!scheduleItem.allDay && scheduleItem.start == null) {
             if (ambiguities == null || !ambiguities.isEmpty()) {
                 for (Ambiguity ambiguity : (List<Ambiguity>) ambiguities) {
-                    if (Intrinsics.areEqual(ambiguity.code, "MISSING_DATE") || Intrinsics.areEqual(ambiguity.code, "AMBIGUOUS_DATE")) {
+                    if (Equality.areEqual(ambiguity.code, "MISSING_DATE") || Equality.areEqual(ambiguity.code, "AMBIGUOUS_DATE")) {
                         return result;
                     }
                 }
@@ -49,7 +49,7 @@ public abstract class EventFieldChecks {
             while (it.hasNext()) {
                 Object next = it.next();
                 Ambiguity ambiguity2 = (Ambiguity) next;
-                if (Intrinsics.areEqual(ambiguity2.code, "MISSING_TIME") || Intrinsics.areEqual(ambiguity2.code, "AMBIGUOUS_TIME")) {
+                if (Equality.areEqual(ambiguity2.code, "MISSING_TIME") || Equality.areEqual(ambiguity2.code, "AMBIGUOUS_TIME")) {
                     arrayList.add(next);
                 }
             }

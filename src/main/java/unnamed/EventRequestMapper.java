@@ -27,14 +27,14 @@ public abstract class EventRequestMapper {
       boolean isAllDay = input.allDay;
       String timeZone = input.timeZone;
       boolean isEvent;
-      if (item.kind == ItemKind.EVENT) {
+      if (item.kind == ScheduleItemKind.EVENT) {
          isEvent = true;
       } else {
          isEvent = false;
       }
       ValidationPattern pattern = Rfc3339Validator.PATTERN;
       Rfc3339Validator.parseZone(timeZone);
-      if (isEvent && Intrinsics.areEqual(recurrenceFrequency, "review_warning")) {
+      if (isEvent && Equality.areEqual(recurrenceFrequency, "review_warning")) {
          Logger2.warn("Failed requirement.");
          return null;
       } else if (isEvent && (StringUtils2.isBlank(endDate) || !isAllDay && StringUtils2.isBlank(endTime))) {
@@ -132,11 +132,11 @@ public abstract class EventRequestMapper {
          }
 
          RecurrenceRule recurrenceRuleValue = null;
-         if (isEvent && !Intrinsics.areEqual(recurrenceFrequency, "none")) {
+         if (isEvent && !Equality.areEqual(recurrenceFrequency, "none")) {
             String frequency = input.recurrenceFrequency;
             int interval = Integer.parseInt(input.recurrenceInterval);
             List weekdays;
-            if (Intrinsics.areEqual(recurrenceFrequency, "weekly")) {
+            if (Equality.areEqual(recurrenceFrequency, "weekly")) {
                 Iterable items = StringUtils2.split(input.recurrenceWeekdays, new String[]{","});
                 ArrayList normalizedItems = new ArrayList<>(CollectionUtils3.sizeOrDefault(items, 10));
                 for (String rawWeekday : (Iterable<String>) items) {

@@ -42,7 +42,7 @@ public final class EventSaveAction extends Lambda implements Function2 {
    public final Object invoke(Object value, Object changed) {
       Composer composer = (Composer)value;
       ((Number)changed).intValue();
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
       short priority = this.priority;
       EventSaveContent.render(this.source, options, allDay, repeatRule, reminders, attendees, timeZone, recurrence, accountInfo, this.editTarget, composer, updatedFlags, priority);
       return Unit.INSTANCE;

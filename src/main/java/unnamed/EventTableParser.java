@@ -132,7 +132,7 @@ public abstract class EventTableParser {
             final Object element = iterator.next();
             final DraftItem item = (DraftItem) element;
             final String reason;
-            if (!Intrinsics.areEqual(item.source, "image") || item.kind != ItemKind.EVENT || item.state != EventStatus.DRAFT || item.calendarEventId != null) {
+            if (!Equality.equal(item.source, "image") || item.kind != CaptureEventType.EVENT || item.state != EventStatus.DRAFT || item.calendarEventId != null) {
                 reason = "not_new_image_draft";
             } else if (!(item.originalTitle == null && item.originalNotes == null && item.translationStatus == null && item.translationTargetLanguage == null && item.translatedFields.isEmpty())) {
                 reason = "translated_item";
@@ -190,7 +190,7 @@ public abstract class EventTableParser {
             final List titleSegments = CollectionUtils2.drop(segments, 1);
             // The first segment must equal the captured group text followed by a space, have a box
             // overlapping the heading's, and be followed by at least one more segment.
-            final boolean labelAccepted = label != null && Intrinsics.areEqual(label.label, StringUtil.concat(parsedTitle, " ")) && label.box != null && headingBox.overlaps(label.box) && !titleSegments.isEmpty();
+            final boolean labelAccepted = label != null && Equality.equal(label.label, StringUtil.concat(parsedTitle, " ")) && label.box != null && headingBox.overlaps(label.box) && !titleSegments.isEmpty();
             if (!labelAccepted) return rejectAll("unseparated_title_label", items);
 
             iterator = titleSegments.iterator();
@@ -528,7 +528,7 @@ public abstract class EventTableParser {
                     }
                     // The zone's offset at both instants must equal the offset printed in the
                     // image, so the table's wall-clock times mean the same instants as the item's.
-                    if (!(Intrinsics.areEqual(zone.getRules().getOffset(((OffsetDateTime) startObj).toInstant()), offset) && Intrinsics.areEqual(zone.getRules().getOffset(((OffsetDateTime) endObj).toInstant()), offset))) {
+                    if (!(Equality.equal(zone.getRules().getOffset(((OffsetDateTime) startObj).toInstant()), offset) && Equality.equal(zone.getRules().getOffset(((OffsetDateTime) endObj).toInstant()), offset))) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     final ZonedDateTime sZoned = ((OffsetDateTime) startObj).atZoneSameInstant(zone);
@@ -536,7 +536,7 @@ public abstract class EventTableParser {
                     // Start and end must fall on one local date in the zone. LocalTime.toString
                     // renders whole minutes as "09:30" rather than "09:30:00", matching the text
                     // of table cells, and the location is compared with the room text as is.
-                    if (Intrinsics.areEqual((Object) sZoned.toLocalDate(), (Object) eZoned.toLocalDate())) {
+                    if (Equality.equal((Object) sZoned.toLocalDate(), (Object) eZoned.toLocalDate())) {
                         range = new TimeRange(sZoned.toLocalDate().toString(), sZoned.toLocalTime().toString(), eZoned.toLocalTime().toString(), entry.location);
                     } else throw new IllegalArgumentException("Failed requirement.");
                 } catch (Throwable requirementError) {
@@ -570,7 +570,7 @@ public abstract class EventTableParser {
                         occurrences = 0;
                         final Iterator identityIterator = rangeValues.iterator();
                         while (identityIterator.hasNext()) {
-                            if (Intrinsics.areEqual(identityIterator.next(), range) && ++occurrences < 0) {
+                            if (Equality.equal(identityIterator.next(), range) && ++occurrences < 0) {
                                 CollectionUtils3.throwCountOverflow();
                                 throw null;
                             }

@@ -7,20 +7,16 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class FlexItemLayout {
-    public static final List arrangeItems(m20 flexContainer, ArrayList items, lz1 wrapPoints, int maxCrossAxisLength, int crossAxisLength, int spacing, Function1 onWrapPointNeeded) {
-        // Without a container, items or wrap points the result is EmptyList.INSTANCE and items is left
+    public static final List arrangeItems(m20 flexContainer, ArrayList items, lz1 wrapPoints, int maxCrossAxisLength, int crossAxisLength, int spacing, ry0 onWrapPointNeeded) {
+        // Without a container, items or wrap points the result is uo0.a and items is left
         // untouched.
         if (flexContainer != null && (!items.isEmpty()) && wrapPoints.b != 0) {
-            int min = ((nn1) CollectionsKt.first(items)).getIndex();
-            int max = ((nn1) CollectionsKt.last(items)).getIndex();
+            int min = ((nn1) v20.v(items)).getIndex();
+            int max = ((nn1) v20.B(items)).getIndex();
             lz1 stickyPoints;
             if (max - min >= 0) {
                 int pointCount = wrapPoints.b;
@@ -103,7 +99,7 @@ public abstract class FlexItemLayout {
                 if (position == -1) {
                     // The sticky item is not in items, so onWrapPointNeeded supplies it and its
                     // previous end is treated as unknown.
-                    wrapItem = (nn1) onWrapPointNeeded.invoke(stickyIndex);
+                    wrapItem = (nn1) onWrapPointNeeded.h(stickyIndex);
                 } else {
                     wrapItem = (nn1) items.remove(position);
                 }
@@ -166,7 +162,7 @@ public abstract class FlexItemLayout {
 
             return placed;
         } else {
-            return EmptyList.INSTANCE;
+            return uo0.a;
         }
     }
 

@@ -43,6 +43,6 @@ public final class FloatAnimationLambda extends SuspendLambda implements Functio
         ResultUtils.throwIfFailure(result);
         float value = ((AnimationScope) scope).resolve(fraction);
         target.value = value;
-        return Unit.INSTANCE;
+        return UnitValue.VALUE;
     }
 }

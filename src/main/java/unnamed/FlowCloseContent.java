@@ -132,15 +132,15 @@ public final class FlowCloseContent implements Function2 {
                 // hash is written only when composer.S is true or when O returns a different
                 // value.
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Updater.set(composer, setPolicy, outerPolicy);
+                s15.a(composer, setPolicy, outerPolicy);
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Updater.set(composer, setLocalMap, localMap);
+                s15.a(composer, setLocalMap, localMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     Updater.set(composer, setKeyHash, keyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Updater.set(composer, setModifier, materialized);
+                s15.a(composer, setModifier, materialized);
                 // The bar's modifier chains padding, size and a background built from colour s
                 // with 0.35 and shape ac2.a, and yq.a draws it.
                 Modifier dividerModifier = ModifierBridges.sizeWH(ModifierBridges.paddingSidesDefaults(modifier, 0.0F, 8.0F,
@@ -184,12 +184,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setPolicy, contentPolicy);
-                    Updater.set(composer, setLocalMap, contentLocalMap);
+                    s15.a(composer, setPolicy, contentPolicy);
+                    s15.a(composer, setLocalMap, contentLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         Updater.set(composer, setKeyHash, contentKeyHash);
                     }
-                    Updater.set(composer, setModifier, contentMaterialized);
+                    s15.a(composer, setModifier, contentMaterialized);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The header row arranges its children with yi(12.0F, true, qd.g) and aligns
                     // them with rowAlignment.
@@ -203,16 +203,16 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setPolicy, rowPolicy);
-                    Updater.set(composer, setLocalMap, rowLocalMap);
+                    s15.a(composer, setPolicy, rowPolicy);
+                    s15.a(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         Updater.set(composer, setKeyHash, rowKeyHash);
                     }
-                    Updater.set(composer, setModifier, rowMaterialized);
+                    s15.a(composer, setModifier, rowMaterialized);
                     // The close button is o45.b at 44 units, tagged flow.close and enabled by
                     // closeEnabled.
-                    MaterialWidgets.iconButton(onClose,
-                            TestTagKt.testTag(ModifierBridges.size(modifier, 44.0F),
+                    o45.b(onClose,
+                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(modifier, 44.0F),
                             "flow.close"), closeEnabled, null, jb4.c, composer, 196656, 24);
                     // With titleBelow set, a weighted spacer takes the title's slot, so the
                     // actions keep the same place in the row. Otherwise the title itself takes
@@ -224,7 +224,7 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1989939379);
                         Modifier titleModifier = LayoutBridges.weight(rowScope, 1.0F, true);
-                        long fontSize = TextUnitKt.getSp(23);
+                        long fontSize = w05.d(23);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         TextComposable.text(label, titleModifier, ((ThemeColors) composer.consume(colorsLocal)).q, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 199680, 0, 131024);
@@ -243,12 +243,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setPolicy, actionsPolicy);
-                    Updater.set(composer, setLocalMap, actionsLocalMap);
+                    s15.a(composer, setPolicy, actionsPolicy);
+                    s15.a(composer, setLocalMap, actionsLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                         Updater.set(composer, setKeyHash, actionsKeyHash);
                     }
-                    Updater.set(composer, setModifier, actionsMaterialized);
+                    s15.a(composer, setModifier, actionsMaterialized);
                     actionContent.invoke(rowScope, composer, actionFlags);
                     // These close the actions row and then the header row, the reverse of the
                     // order they were opened.
@@ -260,7 +260,7 @@ public final class FlowCloseContent implements Function2 {
                         composer.startReplaceGroup(-19525268);
                         Modifier titleModifier = ModifierBridges.paddingSymmetricDefaults(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 4.0F, 1);
-                        long fontSize = TextUnitKt.getSp(23);
+                        long fontSize = w05.d(23);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         TextComposable.text(label, titleModifier, ((ThemeColors) composer.consume(colorsLocal)).q, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 199728, 0, 131024);
@@ -299,12 +299,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setPolicy, contentPolicy);
-                    Updater.set(composer, setLocalMap, contentLocalMap);
+                    s15.a(composer, setPolicy, contentPolicy);
+                    s15.a(composer, setLocalMap, contentLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         Updater.set(composer, setKeyHash, contentKeyHash);
                     }
-                    Updater.set(composer, setModifier, contentMaterialized);
+                    s15.a(composer, setModifier, contentMaterialized);
                     // The header row fills the width and passes 52 to c.h.
                     Modifier rowModifier = ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F),
                             52.0F, 0.0F, 2);
@@ -318,12 +318,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setPolicy, rowPolicy);
-                    Updater.set(composer, setLocalMap, rowLocalMap);
+                    s15.a(composer, setPolicy, rowPolicy);
+                    s15.a(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         Updater.set(composer, setKeyHash, rowKeyHash);
                     }
-                    Updater.set(composer, setModifier, rowMaterialized);
+                    s15.a(composer, setModifier, rowMaterialized);
                     // The narrow close control is mt4.c on the bare modifier, still tagged
                     // flow.close and gated by closeEnabled.
                     TextButtons.textButton(onClose, TestTagKt.testTag(modifier, "flow.close"), closeEnabled, null, null, null, jb4.d, composer,
@@ -351,12 +351,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setPolicy, actionsPolicy);
-                    Updater.set(composer, setLocalMap, actionsLocalMap);
+                    s15.a(composer, setPolicy, actionsPolicy);
+                    s15.a(composer, setLocalMap, actionsLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                         Updater.set(composer, setKeyHash, actionsKeyHash);
                     }
-                    Updater.set(composer, setModifier, actionsMaterialized);
+                    s15.a(composer, setModifier, actionsMaterialized);
                     actionContent.invoke(rowScope, composer, actionFlags);
                     composer.endNode();
                     composer.endNode();
@@ -364,8 +364,8 @@ public final class FlowCloseContent implements Function2 {
                         composer.startReplaceGroup(1355422859);
                         // The title below the row fills the width with padding 14 and 8, and keeps
                         // the in-row text settings.
-                        TextComposable.text(label,
-                                ModifierBridges.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F),
+                        t93.b(label,
+                                androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                                 14.0F, 8.0F), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
                                 null, composer, 199728, 0, 130516);
                     } else {
@@ -387,6 +387,6 @@ public final class FlowCloseContent implements Function2 {
             composer.skipToGroupEnd();
         }
         // The same if3.a value is returned whether the header drew, hid or was skipped.
-        return Unit.INSTANCE;
+        return if3.a;
     }
 }

@@ -301,7 +301,7 @@ public abstract class FlowScreensKt {
                 composer.updateRememberedValue(onClick);
             }
             MaterialWidgets.iconButton((Function0) onClick,
-                    TestTagKt.testTag(ModifierBridges.size(Modifier.Companion, 48.0F),
+                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(px1.a, 48.0F),
                     "capture.done"), false, null, dn3.h, composer, 196656, 28);
         } else {
             composer.skipToGroupEnd();
@@ -350,9 +350,9 @@ public abstract class FlowScreensKt {
                 composer.startReplaceGroup(-817733008);
                 // f05.c(composer) chooses between StatusColors.savingDark and savingLight. The
                 // test tag embeds the item id so each pending row gets its own tag.
-                TextComposable.text(ComposerLocalsKt.getLocalizedString("ios_action_state_calendarsaving", composer),
-                        TestTagKt.testTag(modifier, "confirm.pendingDecision." + itemId),
-                        ColorUtils.isDarkTheme(composer) ? StatusColors.savingDark : StatusColors.savingLight,
+                t93.b(ComposerLocalsKt.getLocalizedString("ios_action_state_calendarsaving", composer),
+                        androidx.compose.ui.platform.a.a(modifier, "confirm.pendingDecision." + itemId),
+                        f05.c(composer) ? StatusColors.savingDark : StatusColors.savingLight,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -363,8 +363,8 @@ public abstract class FlowScreensKt {
             // labelled as a reschedule.
             TextComposable.text(ComposerLocalsKt.getLocalizedString(Intrinsics.areEqual(change.action, "cancel") ? "change_cancel" : "change_reschedule", composer),
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
-            TextComposable.text(change.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            TextComposable.text(ComposerLocalsKt.getLocalizedString("change_choose", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+            t93.b(change.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            t93.b(ComposerLocalsKt.getLocalizedString("change_choose", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131070);
             // The candidate list is keyed on the item plus the state's items, calendars and
             // existingEvents. The Pipeline producer object itself is rebuilt only when repository
@@ -378,12 +378,12 @@ public abstract class FlowScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             Function2 producer = (Function2) remembered;
-            d23 candidates = cy4.b(EmptyList.INSTANCE, keys, producer, composer);
+            d23 candidates = cy4.b(uo0.a, keys, producer, composer);
             // An empty candidate list shows the change_no_candidates text. The loop below then
             // draws no rows, but the create buttons still appear.
             if (((List) candidates.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-817715980);
-                TextComposable.text(ComposerLocalsKt.getLocalizedString("change_no_candidates", composer), null, 0L, 0L, null, null, 0L, null,
+                t93.b(ComposerLocalsKt.getLocalizedString("change_no_candidates", composer), null, 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
@@ -420,7 +420,7 @@ public abstract class FlowScreensKt {
             // buildConfirmState uses the same value to let an item that has a change become ready.
             if (Intrinsics.areEqual(item.changeDecision, "create_anyway")) {
                 composer.startReplaceGroup(-817696234);
-                TextComposable.text(ComposerLocalsKt.getLocalizedString("change_create_selected", composer), null, 0L, 0L, null, null, 0L, null,
+                t93.b(ComposerLocalsKt.getLocalizedString("change_create_selected", composer), null, 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(368384465);
@@ -943,7 +943,7 @@ public abstract class FlowScreensKt {
             composer.endReplaceGroup();
             // The parts are joined with " · " before the calendar title, if any, is appended with
             // the same separator.
-            String summary = CollectionUtils2.joinToString(builtParts, " \u00b7 ", null, null, null, 62);
+            String summary = v20.A(builtParts, " \u00b7 ", null, null, null, 62);
             EventPayload calendar = null;
             Iterator iterator = state.calendars.iterator();
             while (iterator.hasNext()) {
@@ -961,7 +961,7 @@ public abstract class FlowScreensKt {
             // holds a calendar whose id equals calendarId. A tasks-only summary never names a
             // calendar.
             String destination = editorState.eventCount() > 0 && calendarTitle != null
-                    ? StringHelpers.concat(summary, " \u00b7 ", calendarTitle) : summary;
+                    ? ty2.k(summary, " \u00b7 ", calendarTitle) : summary;
             String text = FormatKt.fillTemplate(ComposerLocalsKt.getLocalizedString("ios_confirm_destination_summary", composer),
                     destination);
             Modifier tagged = TestTagKt.testTag(modifier, "confirm.destinationSummary");
@@ -1147,7 +1147,7 @@ public abstract class FlowScreensKt {
             } else {
                 composer.startReplaceGroup(377321155);
                 composer.endReplaceGroup();
-                containerColor = ColorUtils.TRANSPARENT;
+                containerColor = c30.f;
             }
             ButtonColors colors = MaterialWidgets.buttonColors(containerColor, ((ThemeColors) composer.consume(i30.a)).q, composer, 12);
             // (fullDirty & 0x70) == 32 holds when onChange's slot carries its higher value.
@@ -1304,7 +1304,7 @@ public abstract class FlowScreensKt {
                 composer.startReplaceGroup(163251582);
                 // Outside inspection mode, position is the current value of the c55 animation
                 // labelled "scanLineY" with target 1.0F, read at this point of the body.
-                position = ((Number) AnimationSpecs.animateFloat(AnimationSpecs.infiniteTransition("imageScanLine", composer, 0), 1.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1600, 0, AnimationSpecs.linear, 2), 4),
+                position = ((Number) c55.a(c55.c("imageScanLine", composer, 0), 1.0F, kp4.b(kp4.e(1600, 0, ym0.c, 2), 4),
                         "scanLineY", composer, 29112, 0).getValue()).floatValue();
                 composer.endReplaceGroup();
             }
@@ -1362,7 +1362,7 @@ public abstract class FlowScreensKt {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2);
         hintShown: {
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                if (item.status == EventStatus.DRAFT && item.kind == ItemKind.EVENT && item.linkedEventId == null) {
+                if (item.status == ItemStatus.DRAFT && item.kind == CaptureEventType.EVENT && item.linkedEventId == null) {
                     ItemLabel change = item.change;
                     if (!Intrinsics.areEqual(change != null ? change.action : null, "cancel")) {
                         boolean defaultDuration = item.defaultDuration;
@@ -1411,7 +1411,7 @@ public abstract class FlowScreensKt {
                         if (!distinctLabels.isEmpty()) {
                             composer.startReplaceGroup(1497247128);
                             hint = FormatKt.fillTemplate(ComposerLocalsKt.getLocalizedString("ios_confirm_recognition_review_fields", composer),
-                                    CollectionUtils2.joinToString(distinctLabels, " \u00b7 ", null, null, null, 62));
+                                    v20.A(distinctLabels, " \u00b7 ", null, null, null, 62));
                             composer.endReplaceGroup();
                         } else {
                             // With no review fields, a hint appears only for an item that is
@@ -1511,15 +1511,15 @@ public abstract class FlowScreensKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, setPolicy, columnPolicy);
+            s15.a(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, setLocals, locals);
+            s15.a(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.set(composer, setKeyHash, keyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, setModifier, materialized);
+            s15.a(composer, setModifier, materialized);
             d23 expandedState;
             // Compact mode draws a clickable row tagged "capture.reference.toggle" that flips
             // expanded. It holds an 18-unit icon, the label at size 15, the formatted time with
@@ -1554,18 +1554,18 @@ public abstract class FlowScreensKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setPolicy, rowPolicy);
-                Updater.set(composer, setLocals, rowLocals);
+                s15.a(composer, setPolicy, rowPolicy);
+                s15.a(composer, setLocals, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     Updater.set(composer, setKeyHash, rowKeyHash);
                 }
-                Updater.set(composer, setModifier, rowMaterialized);
+                s15.a(composer, setModifier, rowMaterialized);
                 ImageVector icon = qt4.a();
                 Modifier iconSize = ModifierBridges.size(modifier, 18.0F);
                 qm0 colorScheme = i30.a;
                 long tint = ((ThemeColors) composer.consume(colorScheme)).a;
                 expandedState = expanded;
-                IconComposable.draw(icon, null, iconSize, tint, composer, 432, 0);
+                f81.a(icon, null, iconSize, tint, composer, 432, 0);
                 TextComposable.text(ComposerLocalsKt.getLocalizedString("ios_text_input_reference_time", composer), null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 // Formats with the locale's MEDIUM date and SHORT time style. " · " plus the zone
@@ -1574,11 +1574,11 @@ public abstract class FlowScreensKt {
                 String formatted = time.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT))
                         + (!zone.equals(ZoneId.systemDefault().getId()) ? " \u00b7 ".concat(zone) : "");
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                long fontSize = TextUnitKt.getSp(15);
+                long fontSize = w05.d(15);
                 // Allow wrapping when the user has a large font scale
                 TextComposable.text(formatted, weight, ((ThemeColors) composer.consume(colorScheme)).s, fontSize, null, null, 0L, null, null, 0L, 0, false,
                         ((bh0) composer.consume(d70.h)).k() > 1.3F ? Integer.MAX_VALUE : 1, 0, null, composer, 3072, 0, 122864);
-                IconComposable.draw(((Boolean) expandedState.getValue()).booleanValue() ? f25.b() : g25.b(),
+                f81.a(((Boolean) expandedState.getValue()).booleanValue() ? f25.b() : g25.b(),
                         ComposerLocalsKt.getLocalizedString(((Boolean) expandedState.getValue()).booleanValue()
                         ? "ios_text_input_reference_collapse" : "ios_text_input_reference_expand", composer), null,
                         ((ThemeColors) composer.consume(colorScheme)).s, composer, 0, 4);
@@ -1660,13 +1660,13 @@ public abstract class FlowScreensKt {
                     int position = index + 1;
                     // index turns negative only after int overflow; that branch ends in a throw.
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        w20.o();
                         throw null;
                     }
                     ItemSpec source = (ItemSpec) element;
                     if (sources.size() > 1) {
                         composer.startReplaceGroup(-365135436);
-                        TextComposable.text(position + "/" + sources.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        t93.b(position + "/" + sources.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Theme) composer.consume(de3.a)).m, composer, 0, 0, 65534);
                     } else {
                         composer.startReplaceGroup(1537153087);
@@ -1694,7 +1694,7 @@ public abstract class FlowScreensKt {
                         } else {
                             composer.startReplaceGroup(-1904810510);
                             ImageThumbnailKt.thumbnail(image, ComposerLocalsKt.getLocalizedString("image_ready", composer),
-                                    TestTagKt.testTag(ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier,
+                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(modifier,
                                     1.0F), 0.0F, 360.0F, 1), "review.source.image." + index), composer, 24576);
                             composer.endReplaceGroup();
                         }
@@ -1704,7 +1704,7 @@ public abstract class FlowScreensKt {
                     // text style and tagged with the zero-based index.
                     if (!StringsKt.isBlank(source.text)) {
                         composer.startReplaceGroup(-365112720);
-                        TextComposable.text(source.text, TestTagKt.testTag(modifier, "review.source.text." + index), 0L, 0L, null,
+                        t93.b(source.text, androidx.compose.ui.platform.a.a(modifier, "review.source.text." + index), 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).k, composer, 0, 0, 65532);
                     } else {
                         composer.startReplaceGroup(1537153087);
@@ -1994,7 +1994,7 @@ public abstract class FlowScreensKt {
             } else {
                 composer.startReplaceGroup(2141786244);
                 composer.endReplaceGroup();
-                containerColor = ColorUtils.TRANSPARENT;
+                containerColor = c30.f;
             }
             ButtonColors colors = MaterialWidgets.buttonColors(containerColor, ((ThemeColors) composer.consume(i30.a)).q, composer, 12);
             // The handler is rebuilt when the context, the onChange slot ((fullDirty & 0x70) ==

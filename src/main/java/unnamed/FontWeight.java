@@ -35,7 +35,7 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        return Intrinsics.compare(this.weight, ((FontWeight) obj).weight);
+        return Equality.compare(this.weight, ((FontWeight) obj).weight);
     }
 
     @Override

@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
 public final class FragmentViewCheck implements r32 {
     public final th0 fragment;
 
@@ -15,7 +13,7 @@ public final class FragmentViewCheck implements r32 {
 
     @Override // unnamed.r32
     public final void a(Object owner) {
-        if (((LifecycleOwner) owner) != null) {
+        if (((yp1) owner) != null) {
             th0 fragment = this.fragment;
             if (fragment.a0) {
                 throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");

@@ -17,7 +17,7 @@ public final class HistoryDay {
     public boolean equals(Object o) {
       return this == o
               || o instanceof HistoryDay && this.date.equals(((HistoryDay)o).date)
-                 && Intrinsics.areEqual(this.items, ((HistoryDay)o).items);
+                 && Equality.areEqual(this.items, ((HistoryDay)o).items);
    }
 
    @Override

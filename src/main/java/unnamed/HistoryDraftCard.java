@@ -153,9 +153,9 @@ public final class HistoryDraftCard implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, setLocalMap, columnLocals);
+            NodeUpdater.set(composer, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the remembered value
             // differs, so recompositions with an unchanged hash skip the update.
@@ -163,7 +163,7 @@ public final class HistoryDraftCard implements Function3 {
                 Updater.set(composer, setKeyHash, columnKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, setModifier, columnModifier);
+            NodeUpdater.set(composer, setModifier, columnModifier);
             // The header row derives its own chain from the shared empty modifier instead of
             // changing the column's chain.
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -179,12 +179,12 @@ public final class HistoryDraftCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, headerPolicy);
-            Updater.set(composer, setLocalMap, headerLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composer, setLocalMap, headerLocals);
             if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 Updater.set(composer, setKeyHash, headerKeyHash);
             }
-            Updater.set(composer, setModifier, headerMaterialized);
+            NodeUpdater.set(composer, setModifier, headerMaterialized);
             // Sources in this set get the photo icon; the set is rebuilt on each composition.
             Set imageSources = SetUtils.setOf(new String[]{"image", "ocr", "screenshot"});
             DraftItem item = this.item;
@@ -198,7 +198,7 @@ public final class HistoryDraftCard implements Function3 {
                 icon = PhotoIcons.cached;
                 if (icon == null) {
                     IconBuilder builder = new IconBuilder("Outlined.PhotoLibrary", false);
-                    int fillType = PathDefaults.fillType;
+                    int fillType = IconDefaults.fillType;
                     SolidColor fill = SolidFill.of(Colors.Black);
                     // Three closed subpaths form the icon; the Relative calls take offsets from
                     // the current point rather than absolute coordinates.
@@ -248,7 +248,7 @@ public final class HistoryDraftCard implements Function3 {
                     icon = QuoteIcons.cached;
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.FormatQuote", false);
-                        int fillType = PathDefaults.fillType;
+                        int fillType = IconDefaults.fillType;
                         SolidColor fill = SolidFill.of(Colors.Black);
                         PathCommands path = new PathCommands((byte) 1);
                         path.moveTo(18.62F, 18.0F);
@@ -294,7 +294,7 @@ public final class HistoryDraftCard implements Function3 {
                 }
             }
             // The icon is drawn at size 16 in the muted text color.
-            IconComposable.draw(icon, null, ModifierBridges.size(modifier, 16.0F),
+            VectorIcon.render(icon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F),
                     AppColors.mutedText(composer), composer, 432, 0);
             String sourceLabel = SourceLabels.label(source, composer);
             RowScope rowScope = RowScopeInstance.INSTANCE;
@@ -302,7 +302,7 @@ public final class HistoryDraftCard implements Function3 {
             Modifier labelModifier = LayoutBridges.weight(rowScope, 1.0F, true);
             long labelSize = TextUnits.sp(12);
             FontWeight labelWeight = FontWeights.labelWeight;
-            TextComposable.text(sourceLabel, labelModifier, AppColors.mutedText(composer), labelSize, labelWeight, null, 0L,
+            TextElement.text(sourceLabel, labelModifier, AppColors.mutedText(composer), labelSize, labelWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             DaySection daySection = this.section;
             long createdAt = daySection.timestampMillis();
@@ -330,7 +330,7 @@ public final class HistoryDraftCard implements Function3 {
                 age.getClass();
             }
             long ageSize = TextUnits.sp(12);
-            TextComposable.text(age, null, AppColors.mutedText(composer), ageSize, null, null, 0L, null, null, 0L, 0, false,
+            TextElement.text(age, null, AppColors.mutedText(composer), ageSize, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 131058);
             // Closes the header row node; the outer column stays open.
             composer.endNode();
@@ -344,7 +344,7 @@ public final class HistoryDraftCard implements Function3 {
                 // The excerpt modifier receives a string built from the section id, giving each
                 // card's excerpt a distinct identifier.
                 Modifier excerptModifier = TestTagKt.testTag(
-                        SizeKt.fillMaxWidth(modifier, 1.0F),
+                        androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                         "history.draft.excerpt." + daySection.id);
                 PaddingValues excerptPadding = LayoutBridges.paddingValues(10.0F, 8.0F, 10.0F, 8.0F);
                 // The excerpt content is remembered under a fixed key and receives expanded, so it
@@ -357,7 +357,7 @@ public final class HistoryDraftCard implements Function3 {
             }
             composer.endReplaceGroup();
             // The line limit is 2 while collapsed and Integer.MAX_VALUE while expanded.
-            TextComposable.text(item.title, null, AppColors.primaryText(composer), TextUnits.sp(16),
+            TextElement.text(item.title, null, AppColors.primaryText(composer), TextUnits.sp(16),
                     FontWeights.titleWeight, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : 2, 0,
                     null, composer, 199680, 48, 120786);
             // The preview line appears only when the section holds more than one item.
@@ -409,18 +409,18 @@ public final class HistoryDraftCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, actionsPolicy);
-                Updater.set(composer, setLocalMap, actionsLocals);
+                NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+                NodeUpdater.set(composer, setLocalMap, actionsLocals);
                 if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     Updater.set(composer, setKeyHash, actionsKeyHash);
                 }
-                Updater.set(composer, setModifier, actionsModifier);
-                MaterialWidgets.button(primary, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null,
+                NodeUpdater.set(composer, setModifier, actionsModifier);
+                MaterialWidgets.button(primary, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false, null, null,
                         null, ComposableLambdaKt.rememberComposableLambda(-1148820964, true, new ButtonLabel(confirmLabel, (byte) 4), composer, 54),
                         composer, 1572912, 60);
-                MaterialWidgets.outlinedButton(secondary, SizeKt.fillMaxWidth(modifier, 1.0F), false,
+                MaterialWidgets.outlinedButton(secondary, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false,
                         null, null, null, null, ActionLabels.stackedSecondary, composer, 12582960, 124);
-                TextButtons.textButton(tertiary, SizeKt.fillMaxWidth(modifier, 1.0F), false, null,
+                TextButtons.textButton(tertiary, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false, null,
                         null, null, ActionLabels.stackedTertiary, composer, 805306416, 508);
                 // Closes the actions column node and then its replace group; the node was opened
                 // inside the group, so this order is required.
@@ -440,12 +440,12 @@ public final class HistoryDraftCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, actionsPolicy);
-                Updater.set(composer, setLocalMap, actionsLocals);
+                NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+                NodeUpdater.set(composer, setLocalMap, actionsLocals);
                 if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     Updater.set(composer, setKeyHash, actionsKeyHash);
                 }
-                Updater.set(composer, setModifier, actionsMaterialized);
+                NodeUpdater.set(composer, setModifier, actionsMaterialized);
                 // The primary and secondary buttons get weights 1.25 and 1.0, a 5:4 split of the
                 // width they share, while the text button has no weight; all three use height 42.
                 Modifier primaryModifier = ModifierBridges.heightIn(LayoutBridges.weight(rowScope, 1.25F, true),
@@ -465,7 +465,7 @@ public final class HistoryDraftCard implements Function3 {
                         ButtonStyles.outlineBorder(SystemTheme.isDark(composer) ? ThemeColors.darkOutline
                                 : Colors.lightOutline, AppColors.primaryText(composer), composer, 12),
                         LayoutBridges.paddingValues(10.0F, 8.0F, 10.0F, 8.0F), ActionLabels.inlineSecondary, composer, 14155776, 4);
-                TextButtons.textButton(tertiary, ModifierBridges.heightIn(modifier, 42.0F, 0.0F, 2), false,
+                TextButtons.textButton(tertiary, androidx.compose.foundation.layout.c.h(modifier, 42.0F, 0.0F, 2), false,
                         null, null, LayoutBridges.paddingValues(10.0F, 8.0F, 10.0F, 8.0F), ActionLabels.inlineTertiary, composer,
                         817889328, 380);
                 composer.endNode();

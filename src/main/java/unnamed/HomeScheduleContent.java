@@ -36,7 +36,7 @@ public final class HomeScheduleContent implements Function3 {
     public final List items;
     public final List fallbackItems;
     public final Function0 onItemClick;
-    public final EventDraftViewModel onEmptyAction;
+    public final CaptureViewModel onEmptyAction;
     public final LocalDate today;
     public final HomeFlowEvent selectedItem;
     public final Instant now;
@@ -46,7 +46,7 @@ public final class HomeScheduleContent implements Function3 {
     public final boolean showDates;
     public final Context context;
 
-    public HomeScheduleContent(List list, List list2, Function0 action, EventDraftViewModel captureViewModel, LocalDate localDate, HomeFlowEvent homeFlowEvent, Instant instant, Set set, ZoneId zoneId, Locale locale, boolean z, Context context) {
+    public HomeScheduleContent(List list, List list2, Function0 action, CaptureViewModel captureViewModel, LocalDate localDate, HomeFlowEvent homeFlowEvent, Instant instant, Set set, ZoneId zoneId, Locale locale, boolean z, Context context) {
         this.items = list;
         this.fallbackItems = list2;
         this.onItemClick = action;
@@ -75,7 +75,7 @@ public final class HomeScheduleContent implements Function3 {
             int iCurrentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Modifier modifierD = ComposedModifierKt.materialize(composer, modifierCompanion);
             UiNode.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -94,12 +94,12 @@ public final class HomeScheduleContent implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, modifierD);
-            Modifier modifierD2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifierD2 = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int iCurrentHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer, modifierD2);
+            Modifier modifierD3 = ComposedModifierKt.materialize(composer, modifierD2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -124,7 +124,7 @@ public final class HomeScheduleContent implements Function3 {
             List list = this.items;
             List listO = !list.isEmpty() ? CollectionUtils2.take(list, 4) : this.fallbackItems;
             boolean empty = listO.isEmpty();
-            EventDraftViewModel captureViewModel = this.onEmptyAction;
+            CaptureViewModel captureViewModel = this.onEmptyAction;
             if (empty) {
                 composer.startReplaceableGroup(-1572479260);
                 String localizedString2 = ConsentScreensKt.getLocalizedString("ios_schedule_empty_quickstart_sample_body", composer);
@@ -135,7 +135,7 @@ public final class HomeScheduleContent implements Function3 {
                 MeasurePolicy rowMeasurePolicyA2 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment), start, composer, 6);
                 int iCurrentHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                Modifier modifierD4 = ComposedModifierKt.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -151,7 +151,7 @@ public final class HomeScheduleContent implements Function3 {
                 composer.startReplaceableGroup(-1759863201);
                 for (HomeFlowEvent homeFlowEvent : (List<HomeFlowEvent>) listO) {
                     HomeFlowEvent selected = this.selectedItem;
-                    boolean zA = Intrinsics.areEqual(selected != null ? selected.eventId : null, homeFlowEvent.eventId);
+                    boolean zA = Equality.areEqual(selected != null ? selected.eventId : null, homeFlowEvent.eventId);
                     boolean z = !homeFlowEvent.allDay && homeFlowEvent.end.compareTo(this.now) <= 0;
                     String eventId = homeFlowEvent.eventId;
                     boolean zContains = this.dismissedIds.contains(eventId);
@@ -198,6 +198,6 @@ public final class HomeScheduleContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.instance;
     }
 }

@@ -45,7 +45,7 @@ public abstract class HomeSections {
             Shape defaultShape = CardTokens.shape;
             Shape shape = CornerShapes.rounded(10.0F);
             Surfaces.clickable(onClick,
-                    HomeCards.indicatorOutline(ModifierBridges.heightIn(modifier, 58.0F, 0.0F, 2),
+                    HomeCards.indicatorOutline(androidx.compose.foundation.layout.c.h(modifier, 58.0F, 0.0F, 2),
                             CardTokens.outlineWidth, shape, composer),
                     false, shape, ((ThemeColors) composer.consume(ThemeColorLocals.LocalMDColors)).surface, 0L, 0.0F,
                     HomeCards.secondaryColor(composer), null,
@@ -157,9 +157,9 @@ public abstract class HomeSections {
             }
             Surfaces.clickable(navigator,
                     HomeCards.indicatorOutline(
-                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                            androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
                             CardTokens.outlineWidth, shape, composer),
-                    false, shape, background, 0L, 0.0F, LayoutBridges.borderStroke(1.0F, borderColor), null,
+                    false, shape, background, 0L, 0.0F, Borders.stroke(1.0F, borderColor), null,
                     ComposableLambdaKt.rememberComposableLambda(1683155105, true, new AgendaItemContent(accent, homeFlowEvent, isPast,
                             compact, isCurrent, isNext, timeText, homeApp), composer, 54),
                     composer, dirty >> 21 & 0xe, 740);
@@ -186,7 +186,7 @@ public abstract class HomeSections {
                 | (composer.changedInstance(onChannelsClick) ? 131072 : 65536);
         boolean noChange = false;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             boolean dark = ThemeUtils.isDark(composer);
             boolean largeFont;
             if (((Density) composer.consume(DensityLocals.LOCAL_DENSITY)).getFontScale() > 1.3F) {
@@ -223,7 +223,7 @@ public abstract class HomeSections {
                 ArrayList confirmedEvents = new ArrayList<>();
                 for (Object element : items) {
                     DraftItem item = (DraftItem) element;
-                    if (item.kind == ItemKind.EVENT && item.status == EventStatus.CONFIRMED) {
+                    if (item.kind == CandidateKind.EVENT && item.status == ItemStatus.CONFIRMED) {
                         confirmedEvents.add(element);
                     }
                 }
@@ -380,7 +380,7 @@ public abstract class HomeSections {
                     ArrayList confirmedEvents = new ArrayList<>();
                     for (Object element : items) {
                         DraftItem item = (DraftItem) element;
-                        if (item.kind == ItemKind.EVENT && item.status == EventStatus.CONFIRMED) {
+                        if (item.kind == CandidateKind.EVENT && item.status == ItemStatus.CONFIRMED) {
                             confirmedEvents.add(element);
                         }
                     }
@@ -550,7 +550,7 @@ public abstract class HomeSections {
                 tasksHolder = confirmedTasks;
                 for (Object element : items) {
                     DraftItem item = (DraftItem) element;
-                    if (item.kind != ItemKind.EVENT && item.status == EventStatus.CONFIRMED) {
+                    if (item.kind != CandidateKind.EVENT && item.status == ItemStatus.CONFIRMED) {
                         confirmedTasks.add(element);
                     }
                 }
@@ -609,7 +609,7 @@ public abstract class HomeSections {
                 ArrayList drafts = new ArrayList<>();
                 for (Object element : items) {
                     DraftItem item = (DraftItem) element;
-                    if (item.status == EventStatus.DRAFT) {
+                    if (item.status == ItemStatus.DRAFT) {
                         if (ProviderHolder.validator.isValid(item.source)) {
                             drafts.add(element);
                         }
@@ -628,7 +628,7 @@ public abstract class HomeSections {
                 composer.updateRememberedValue(draftsHolder);
             }
             String draftSource = (String) draftsHolder;
-            Modifier workbenchModifier = TestTagKt.testTag(ModifierBridges.FillMaxSize,
+            Modifier workbenchModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c,
                     "home.workbench");
             PaddingValues padding = LayoutBridges.paddingValues(16.0F, 12.0F, 16.0F, 24.0F);
             CardStyle alignment = CardStyle.DEFAULT;
@@ -692,7 +692,7 @@ public abstract class HomeSections {
         ImageVector icon = ForumIcons.forumIcon();
         Integer badge = count;
         quickActionCard(label, icon, highlighted, count <= 0 ? null : badge, onClick,
-                TestTagKt.testTag(modifier, "home.im"), composer, 0);
+                androidx.compose.ui.platform.a.a(modifier, "home.im"), composer, 0);
     }
 
     public static final void imageAction(boolean highlighted, FlowDuplexChecker flowDuplexChecker, Modifier modifier,
@@ -701,7 +701,7 @@ public abstract class HomeSections {
         ImageVector icon = IconCache.imageIcon;
         if (icon == null) {
             IconBuilder builder = new IconBuilder("Outlined.Image", false);
-            int fillType = PathDefaults.fillType;
+            int fillType = PathFillTypes.DEFAULT;
             SolidColor fill = SolidFill.of(ColorUtils.BLACK);
             PathCommands path = new PathCommands((byte) 1);
             path.moveTo(19.0F, 5.0F);
@@ -726,7 +726,7 @@ public abstract class HomeSections {
             path.horizontalLineToRelative(12.0F);
             path.lineToRelative(-3.86F, -5.14F);
             path.close();
-            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+            BucketBuilder.addPath(builder, (ArrayList) path.nodes, fill);
             icon = builder.build();
             IconCache.imageIcon = icon;
         }
@@ -737,7 +737,7 @@ public abstract class HomeSections {
             composer.updateRememberedValue(onClick);
         }
         quickActionCard(label, icon, highlighted, null, (Function0) onClick,
-                TestTagKt.testTag(modifier, "home.image"), composer, 3072);
+                androidx.compose.ui.platform.a.a(modifier, "home.image"), composer, 3072);
     }
 
     public static final void meetingAction(boolean highlighted, FlowDuplexChecker flowDuplexChecker, Modifier modifier,
@@ -751,7 +751,7 @@ public abstract class HomeSections {
             composer.updateRememberedValue(onClick);
         }
         quickActionCard(label, icon, highlighted, null, (Function0) onClick,
-                TestTagKt.testTag(modifier, "home.meeting"), composer, 3072);
+                androidx.compose.ui.platform.a.a(modifier, "home.meeting"), composer, 3072);
     }
 
     public static final void voiceAction(boolean highlighted, FlowDuplexChecker flowDuplexChecker, Modifier modifier,
@@ -765,7 +765,7 @@ public abstract class HomeSections {
             composer.updateRememberedValue(onClick);
         }
         quickActionCard(label, icon, highlighted, null, (Function0) onClick,
-                TestTagKt.testTag(modifier, "home.voice"), composer, 3072);
+                androidx.compose.ui.platform.a.a(modifier, "home.voice"), composer, 3072);
     }
 
     // Triple-DES/CBC decryption; returns null on any failure.

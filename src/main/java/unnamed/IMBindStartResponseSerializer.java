@@ -52,7 +52,7 @@ public final class IMBindStartResponseSerializer implements GeneratedSerializer 
                                     expiresAt = beginStructure.decodeStringElement(serialDescriptor, 4);
                                     i |= 16;
                                 } else {
-                                    SerialErrors.throwUnknownField(decodeElementIndex);
+                                    Logger2.logUnknown(decodeElementIndex);
                                     return null;
                                 }
                             } else {
@@ -82,7 +82,7 @@ public final class IMBindStartResponseSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), stringSerializer};
     }
 
     @Override

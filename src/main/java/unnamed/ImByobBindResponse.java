@@ -48,19 +48,19 @@ public final class ImByobBindResponse {
         ImByobBindResponse other = (ImByobBindResponse) o;
         // Fields are checked one at a time and the first mismatch returns false without comparing
         // the rest.
-        if (!Intrinsics.areEqual(channel, other.channel)) {
+        if (!Equality.isEqual(channel, other.channel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(tenantRef, other.tenantRef)) {
+        if (!Equality.isEqual(tenantRef, other.tenantRef)) {
             return false;
         }
-        if (!Intrinsics.areEqual(webhookUrl, other.webhookUrl)) {
+        if (!Equality.isEqual(webhookUrl, other.webhookUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(fallbackCode, other.fallbackCode)) {
+        if (!Equality.isEqual(fallbackCode, other.fallbackCode)) {
             return false;
         }
-        if (!Intrinsics.areEqual(expiresAt, other.expiresAt)) {
+        if (!Equality.isEqual(expiresAt, other.expiresAt)) {
             return false;
         }
         return true;

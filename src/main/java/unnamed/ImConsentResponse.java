@@ -50,22 +50,22 @@ public final class ImConsentResponse {
         ImConsentResponse other = (ImConsentResponse) o;
         // Fields are checked in declaration order, and the first mismatch returns false without
         // comparing the rest.
-        if (!Intrinsics.areEqual(deviceId, other.deviceId)) {
+        if (!Equality.isEqual(deviceId, other.deviceId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(consentVersion, other.consentVersion)) {
+        if (!Equality.isEqual(consentVersion, other.consentVersion)) {
             return false;
         }
-        if (!Intrinsics.areEqual(consentedAt, other.consentedAt)) {
+        if (!Equality.isEqual(consentedAt, other.consentedAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(lastSeenAt, other.lastSeenAt)) {
+        if (!Equality.isEqual(lastSeenAt, other.lastSeenAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(language, other.language)) {
+        if (!Equality.isEqual(language, other.language)) {
             return false;
         }
-        if (!Intrinsics.areEqual(timeZone, other.timeZone)) {
+        if (!Equality.isEqual(timeZone, other.timeZone)) {
             return false;
         }
         return true;

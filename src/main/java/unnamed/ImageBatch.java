@@ -40,7 +40,7 @@ public final class ImageBatch {
         Lazy[] childSerializers = new Lazy[11];
         childSerializers[0] = null;
         childSerializers[1] = null;
-        childSerializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectOrderingSerializerBuilder((byte) 10));
+        childSerializers[2] = Serializers.enumSerializer(PublicationKind.PUBLICATION, new ObjectOrderingSerializerBuilder((byte) 10));
         childSerializers[3] = null;
         childSerializers[4] = null;
         serializers = childSerializers;
@@ -156,7 +156,7 @@ public final class ImageBatch {
         // The name joins the prefix, batch id and index, so id "b1" with i 2 gives
         // "planright:image:b1:2"; nameUUIDFromBytes turns that name into a name-based UUID, so the
         // same batch and index always give the same string.
-        byte[] bytes = ("planright:image:" + this.id + ':' + i).getBytes(Charsets.UTF_8);
+        byte[] bytes = ("planright:image:" + this.id + ':' + i).getBytes(a10.a);
         String uuid = UUID.nameUUIDFromBytes(bytes).toString();
         return uuid;
     }

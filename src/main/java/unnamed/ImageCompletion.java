@@ -56,7 +56,7 @@ public final class ImageCompletion implements Function2 {
      * Always builds kind 5. The state goes into arg2 and the view model into arg1, the order that
      * case 5 casts back.
      */
-    public ImageCompletion(MutableState state, Context context, EventDraftViewModel captureViewModel) {
+    public ImageCompletion(MutableState state, Context context, CaptureViewModel captureViewModel) {
         this.kind = (byte) 5;
         this.arg2 = state;
         this.arg3 = context;
@@ -78,7 +78,7 @@ public final class ImageCompletion implements Function2 {
      * Puts the view model in arg1 and the other two captures in arg2 and arg3, the layout that
      * cases 2, 7 and 8 read back.
      */
-    public ImageCompletion(Object second, EventDraftViewModel captureViewModel, Object third, byte kind) {
+    public ImageCompletion(Object second, CaptureViewModel captureViewModel, Object third, byte kind) {
         this.kind = kind;
         this.arg2 = second;
         this.arg1 = captureViewModel;
@@ -139,7 +139,7 @@ public final class ImageCompletion implements Function2 {
                 ((Number) second).intValue();
                 // The flags read above are discarded and br4.b(1) is passed in their place;
                 // CaptureButtons receives the actions held in arg2 and arg3.
-                CaptureButtonsKt.CaptureButtons((EventDraftViewModel) captured1, (Function0) captured2, (Function0) captured3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CaptureButtonsKt.CaptureButtons((CaptureViewModel) captured1, (Function0) captured2, (Function0) captured3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -170,7 +170,7 @@ public final class ImageCompletion implements Function2 {
             }
             case 2: {
                 MutableState state = (MutableState) captured2;
-                EventDraftViewModel captureViewModel = (EventDraftViewModel) captured1;
+                CaptureViewModel captureViewModel = (CaptureViewModel) captured1;
                 TimedKey timedKey = (TimedKey) captured3;
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
@@ -190,7 +190,7 @@ public final class ImageCompletion implements Function2 {
                 return unit;
             }
             case 3: {
-                EventDraftViewModel captureViewModel = (EventDraftViewModel) captured1;
+                CaptureViewModel captureViewModel = (CaptureViewModel) captured1;
                 EventTitleHolder eventTitleHolder = (EventTitleHolder) captured2;
                 MutableState state = (MutableState) captured3;
                 Composer composer = (Composer) first;
@@ -211,7 +211,7 @@ public final class ImageCompletion implements Function2 {
                 return unit;
             }
             case 4: {
-                EventDraftViewModel captureViewModel = (EventDraftViewModel) captured1;
+                CaptureViewModel captureViewModel = (CaptureViewModel) captured1;
                 DaySection daySection = (DaySection) captured2;
                 MutableState state = (MutableState) captured3;
                 Composer composer = (Composer) first;
@@ -234,7 +234,7 @@ public final class ImageCompletion implements Function2 {
             case 5: {
                 MutableState state = (MutableState) captured2;
                 Context context = (Context) captured3;
-                EventDraftViewModel captureViewModel = (EventDraftViewModel) captured1;
+                CaptureViewModel captureViewModel = (CaptureViewModel) captured1;
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -265,7 +265,7 @@ public final class ImageCompletion implements Function2 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The notice is read from the current AppState on every run and localized
                     // before it is shown.
-                    TextComposable.text(ConsentScreensKt.getLocalizedString(((AppState) state.getValue()).notice, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(ConsentScreensKt.getLocalizedString(((AppState) state.getValue()).notice, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     Number reviewEventId = ((AppState) state.getValue()).reviewCalendarEventId;
                     // Each branch opens a group with its own key, and p(false) below closes it, so
                     // the cases with and without a review event are kept apart.
@@ -295,7 +295,7 @@ public final class ImageCompletion implements Function2 {
                 return unit;
             }
             case 6: {
-                EventDraftViewModel captureViewModel = (EventDraftViewModel) captured1;
+                CaptureViewModel captureViewModel = (CaptureViewModel) captured1;
                 EventQuery eventQuery = (EventQuery) captured2;
                 String sourceName = (String) captured3;
                 // No composer is involved here: the arguments are the request and the raw item
@@ -321,7 +321,7 @@ public final class ImageCompletion implements Function2 {
             }
             case 7: {
                 String language = (String) captured2;
-                EventDraftViewModel captureViewModel = (EventDraftViewModel) captured1;
+                CaptureViewModel captureViewModel = (CaptureViewModel) captured1;
                 Function2 callback = (Function2) captured3;
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
@@ -347,7 +347,7 @@ public final class ImageCompletion implements Function2 {
             }
             case 8: {
                 MutableState state = (MutableState) captured2;
-                EventDraftViewModel captureViewModel = (EventDraftViewModel) captured1;
+                CaptureViewModel captureViewModel = (CaptureViewModel) captured1;
                 String source = (String) captured3;
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
@@ -374,7 +374,7 @@ public final class ImageCompletion implements Function2 {
                 ((Number) second).intValue();
                 // The flags are ignored again and br4.b(1) is passed; the card receives the label,
                 // the detail and the action.
-                SubscriptionUiKt.ClickableCard(label, detail, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SubscriptionUiKt.ClickableCard(label, detail, action, composer, br4.b(1));
                 return unit;
             }
             case 10: {
@@ -413,7 +413,7 @@ public final class ImageCompletion implements Function2 {
                     jq4.a(Intrinsics.areEqual((String) selectedState.getValue(), method), null, null, !((BusyState) busyState.getValue()).busy, null, composer, 48, 52);
                     // The label key is payment_ followed by the method, so card looks up
                     // payment_card. The weight of 1 lets the text take the remaining width.
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("payment_" + method, composer), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    t93.b(ConsentScreensKt.getLocalizedString("payment_" + method, composer), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     // Only p(true) is needed here, because this case opens no Z group.
                     composer.endNode();
                 } else {
@@ -453,7 +453,7 @@ public final class ImageCompletion implements Function2 {
                 Function0 action = (Function0) captured2;
                 Function1 callback = (Function1) captured3;
                 Composer composer = (Composer) first;
-                DateCellKt.DateCell(date, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DateCellKt.DateCell(date, action, callback, composer, br4.b(1));
                 return unit;
             }
         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.imageSaveCoroutine(
-    viewModel: EventDraftViewModel,
+    viewModel: CaptureViewModel,
     initialRequest: ImageBatch,
     photoId: String,
     isRetry: Boolean,
@@ -163,7 +163,7 @@ internal suspend fun CoroutineScope.imageSaveCoroutine(
  * Returns true only when `needsAiConsent` holds, the session is signed in and synced, and the API
  * client's current calendar id equals `sourceTag`.
  */
-fun isEligible(viewModel: EventDraftViewModel, session: AccountSession, sourceTag: String): Boolean {
+fun isEligible(viewModel: CaptureViewModel, session: AccountSession, sourceTag: String): Boolean {
     val hasAiConsent = viewModel.needsAiConsent(session.state)
     val app = viewModel.app
     return hasAiConsent && !session.state.isSignedOut && app.settingsStore.shouldSync(session) &&

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ImageShareAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final EventDraftViewModel viewModel;
+    public final CaptureViewModel viewModel;
     public final PermissionLauncher shareLauncher;
     public final MutableState sessionFlow;
     public final MutableState imageEnabledFlow;
@@ -22,7 +22,7 @@ public final class ImageShareAction extends SuspendLambda implements Function2<O
     public final MutableState shareFlow;
     public final MutableState errorFlow;
 
-    public ImageShareAction(EventDraftViewModel viewModel, PermissionLauncher shareLauncher, MutableState sessionFlow,
+    public ImageShareAction(CaptureViewModel viewModel, PermissionLauncher shareLauncher, MutableState sessionFlow,
                             MutableState imageEnabledFlow, MutableState lifecycleStateFlow, MutableState mimeTypeFlow,
                             MutableState shareFlow, MutableState errorFlow, Continuation continuation) {
         super(2, continuation);
@@ -60,7 +60,7 @@ public final class ImageShareAction extends SuspendLambda implements Function2<O
         String pendingPicker = ((CheckoutUiModel) sessionFlow.getValue()).pendingImagePicker;
         Unit unit = Unit.INSTANCE;
         if (pendingPicker != null && (Boolean) imageEnabledFlow.getValue() && (Lifecycle.State) lifecycleStateFlow.getValue() == Lifecycle.State.RESUMED) {
-            EventDraftViewModel model = viewModel;
+            CaptureViewModel model = viewModel;
             StateFlow viewStateHolder = model.uiState;
 
             if (Intrinsics.areEqual(((CheckoutUiModel) viewStateHolder.getValue()).pendingImagePicker, pendingPicker) && Intrinsics.areEqual(((CheckoutUiModel) viewStateHolder.getValue()).pickerType, "image")) {

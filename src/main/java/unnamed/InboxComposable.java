@@ -48,7 +48,7 @@ public final class InboxComposable implements Function3 {
         this.third = date;
     }
 
-    public InboxComposable(ArrayList accounts, boolean flag, AppState appState, EventDraftViewModel captureViewModel) {
+    public InboxComposable(ArrayList accounts, boolean flag, AppState appState, CaptureViewModel captureViewModel) {
         this.variant = 2;
         this.first = accounts;
         this.flag = flag;
@@ -56,7 +56,7 @@ public final class InboxComposable implements Function3 {
         this.third = captureViewModel;
     }
 
-    public InboxComposable(EventDraftViewModel captureViewModel, FilterTab filterTab, boolean flag, MutableState tabState) {
+    public InboxComposable(CaptureViewModel captureViewModel, FilterTab filterTab, boolean flag, MutableState tabState) {
         this.variant = 1;
         this.first = captureViewModel;
         this.second = filterTab;
@@ -93,8 +93,8 @@ public final class InboxComposable implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (!flag) {
                         composer.startReplaceGroup(312568221);
-                        IconComposable.draw(IconSource.get(), null, ModifierBridges.size(modifier, 18.0F), 0L, composer, 432, 8);
-                        LayoutUtils.spacer(composer, ModifierBridges.width(modifier, 8.0F));
+                        Icon.draw(IconSource.get(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
+                        LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c.r(modifier, 8.0F));
                     } else {
                         composer.startReplaceGroup(262658717);
                     }
@@ -115,7 +115,7 @@ public final class InboxComposable implements Function3 {
                 return unit;
             }
             case 1: {
-                EventDraftViewModel captureViewModel = (EventDraftViewModel) first;
+                CaptureViewModel captureViewModel = (CaptureViewModel) first;
                 FilterTab filterTab = (FilterTab) second;
                 MutableState tabState = (MutableState) third;
                 Composer composer = (Composer) composerArg;
@@ -125,7 +125,7 @@ public final class InboxComposable implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, center), Alignments.horizontal, composer, 6);
                     int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -147,7 +147,7 @@ public final class InboxComposable implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, center), Alignments.vertical, composer, 54);
                     int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -194,7 +194,7 @@ public final class InboxComposable implements Function3 {
                         BorderSpec border;
                         if (selected && flag) {
                             composer.startReplaceGroup(61182641);
-                            border = LayoutBridges.borderStroke(1.0F, ChipColors.selectedBorder(composer));
+                            border = Borders.solid(1.0F, ChipColors.selectedBorder(composer));
                             composer.endReplaceGroup();
                         } else if (selected && !flag) {
                             composer.startReplaceGroup(1896744208);
@@ -212,7 +212,7 @@ public final class InboxComposable implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         Buttons.button((Callback) onClick,
-                                TestTagKt.testTag(ModifierBridges.heightIn(modifier, 36.0F,
+                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(modifier, 36.0F,
                                 0.0F, 2), "inbox.filter.".concat(tab.id)), false, CommonShapes.defaultShape, containerColor, 0L, 0.0F, border, null,
                                 ComposableLambdaKt.rememberComposableLambda(210155394, true, new FilterTabLabel(tab, selected, contentColor, (byte) 0), composer, 54), composer, 0, 740);
                     }
@@ -225,7 +225,7 @@ public final class InboxComposable implements Function3 {
                         composer.updateRememberedValue(onHistoryClick);
                     }
                     Callback historyAction = (Callback) onHistoryClick;
-                    Modifier historyModifier = TestTagKt.testTag(ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier,
+                    Modifier historyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(modifier,
                             1.0F), 44.0F, 0.0F, 2), "inbox.meetingHistory");
                     Shape defaultShape = CommonShapes.defaultShape;
                     Buttons.button(historyAction, historyModifier, false, RoundedShapes.of(10.0F), ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).surface, 0L, 0.0F, SegmentedButtonKt.defaultBorder(composer), null, InboxSlots.meetingHistoryContent, composer,
@@ -239,16 +239,16 @@ public final class InboxComposable implements Function3 {
             case 2: {
                 ArrayList accounts = (ArrayList) first;
                 AppState appState = (AppState) second;
-                EventDraftViewModel captureViewModel = (EventDraftViewModel) third;
+                CaptureViewModel captureViewModel = (CaptureViewModel) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Alignment.Vertical rowAlignment = Alignments.vertical;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, BinaryLambda.center), rowAlignment, composer, 54);
                     int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, fillModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -299,7 +299,7 @@ public final class InboxComposable implements Function3 {
                         path.verticalLineBy(2.0F);
                         path.lineTo(8.0F, 13.0F);
                         path.close();
-                        IconBuilder.addPath(iconBuilder, (ArrayList) path.value, brush);
+                        VectorIconBuilder.addPath(iconBuilder, (ArrayList) path.value, brush);
                         linkIcon = iconBuilder.build();
                         LinkIconCache.icon = linkIcon;
                     }
@@ -330,7 +330,7 @@ public final class InboxComposable implements Function3 {
                     Connections connections = appState.connections;
                     if (connections.syncing) {
                         composer.startReplaceGroup(-2015095673);
-                        Modifier indicatorModifier = ModifierBridges.size(modifier, 16.0F);
+                        Modifier indicatorModifier = androidx.compose.foundation.layout.c.n(modifier, 16.0F);
                         ProgressIndicator.circular(2.0F, 0, 390, 24, ((ThemeColors) composer.consume(colorsKey)).accent, 0L, composer, indicatorModifier);
                         composer.endReplaceGroup();
                     } else {
@@ -345,16 +345,16 @@ public final class InboxComposable implements Function3 {
                                 composer.updateRememberedValue(onSync);
                             }
                             IconButtons.iconButton((Callback) onSync,
-                                    TestTagKt.testTag(ModifierBridges.size(modifier,
+                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(modifier,
                                     32.0F), "inbox.im.sync"), false, null, InboxSlots.syncContent, composer, 196656, 28);
                         }
                         composer.endReplaceGroup();
                     }
-                    Modifier configureModifier = TestTagKt.testTag(modifier, "inbox.im.configure");
+                    Modifier configureModifier = androidx.compose.ui.platform.a.a(modifier, "inbox.im.configure");
                     MeasurePolicy configurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int configureHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap configureLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier configureMaterialized = ComposedModifierKt.materializeModifier(composer, configureModifier);
+                    Modifier configureMaterialized = ModifierMaterializer.materialize(composer, configureModifier);
                     Function0 configureFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -374,7 +374,7 @@ public final class InboxComposable implements Function3 {
                     FontWeight mediumWeight = FontWeight.Companion.getMedium();
                     TextComposable.text(configureLabel, null, ThemeState.isDark(composer) ? LinkColors.dark : LinkColors.light, configureSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 199680, 0, 131026);
-                    IconComposable.draw(TrailingIcon.get(), null, ModifierBridges.size(modifier, 16.0F),
+                    Icon.draw(TrailingIcon.get(), null, androidx.compose.foundation.layout.c.n(modifier, 16.0F),
                             ThemeState.isDark(composer) ? LinkColors.dark : LinkColors.light, composer, 432, 0);
                     composer.endNode();
                     composer.endNode();
@@ -392,7 +392,7 @@ public final class InboxComposable implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                     TextComposable.text(JsonUtils.append(prefix != null ? prefix.concat(": ") : "", StringUtils2.buildLabel(formatter, flag, text, composer)), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    IconComposable.draw(IconSource2.get(), null, null, 0L, composer, 48, 12);
+                    Icon.draw(IconSource2.get(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -35,12 +35,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class InboxItemLambda extends Lambda implements Function4 {
 	public final List items;
 	public final Object extra;
-	public final EventDraftViewModel viewModel;
+	public final CaptureViewModel viewModel;
 	public final Object extra2;
 	public final byte kind;
 
 	public InboxItemLambda(List items, Object extra,
-			EventDraftViewModel viewModel, Object extra2, byte kind) {
+			CaptureViewModel viewModel, Object extra2, byte kind) {
 		super(4);
 		this.kind = kind;
 		this.items = items;
@@ -48,7 +48,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		this.viewModel = viewModel;
 		this.extra2 = extra2;
 	}
-	public InboxItemLambda(ArrayList items, EventDraftViewModel viewModel, AppState extra, MutableState extra2) {
+	public InboxItemLambda(ArrayList items, CaptureViewModel viewModel, AppState extra, MutableState extra2) {
 		super(4);
 		this.kind = 0;
 		this.items = items;
@@ -82,18 +82,18 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		}
 		if (!composer.shouldExecute((switchingKey & 147) != 146, switchingKey & 1)) {
 			composer.skipToGroupEnd();
-			return Unit.INSTANCE;
+			return if3.a;
 		}
 		EventTitleHolder item = (EventTitleHolder) ((ArrayList) this.items).get(index);
 		composer.startReplaceGroup(-1452713232);
 		SegmentedButtonKt.ProgressBar(
-				SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+				androidx.compose.foundation.layout.c.d(px1.a, 1.0f),
 				0.0f, 0L, null, 0.0f,
 				LayoutBridges.paddingValues(14.0f, 14.0f, 14.0f, 14.0f), null,
 				ComposableLambdaKt.rememberComposableLambda(-985375075, true, new EventTitleCardContent(item, this.viewModel, (AppState) this.extra, (MutableState) this.extra2), composer, 54),
 				composer, 12779526, 94);
 		composer.endReplaceGroup();
-		return Unit.INSTANCE;
+		return if3.a;
 	}
 
 	private final Object suggestionRow(Object scopeObj, Object indexObj,
@@ -112,7 +112,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		}
 		if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			composer.skipToGroupEnd();
-			return Unit.INSTANCE;
+			return if3.a;
 		}
 		DraftItem item = (DraftItem) this.items.get(index);
 		composer.startReplaceGroup(-1783203484);
@@ -143,7 +143,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 		boolean pending = pendingIds.contains(id);
 		boolean overlaps = InboxUi.overlapsAnyEvent((List) this.extra2, item);
-		EventDraftViewModel viewModel = this.viewModel;
+		CaptureViewModel viewModel = this.viewModel;
 		boolean primaryChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
 		Object primaryValue = composer.rememberedValue();
 		if (primaryChanged || primaryValue == Composer.Companion.getEmpty()) {
@@ -184,7 +184,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		composer.endReplaceGroup();
 		composer.endNode();
 		composer.endReplaceGroup();
-		return Unit.INSTANCE;
+		return if3.a;
 	}
 
 	private final Object eventDetailsRow(Object scopeObj, Object indexObj,
@@ -203,7 +203,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		}
 		if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			composer.skipToGroupEnd();
-			return Unit.INSTANCE;
+			return if3.a;
 		}
 		DraftItem item = (DraftItem) this.items.get(index);
 		composer.startReplaceGroup(50981685);
@@ -217,7 +217,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		Function0 action = (Function0) value;
 		InboxUi.renderEventDetails(item, instant, this.viewModel, action, composer, 0);
 		composer.endReplaceGroup();
-		return Unit.INSTANCE;
+		return if3.a;
 	}
 
 	private final Object contentLanguageRow(Object scopeObj, Object indexObj,
@@ -236,7 +236,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		}
 		if (!composer.shouldExecute((i & 1), (i & 147) != 146)) {
 			composer.skipToGroupEnd();
-			return Unit.INSTANCE;
+			return if3.a;
 		}
 		Map.Entry localeEntry = (Map.Entry) ((ArrayList) this.items).get(index);
 		composer.startReplaceGroup(-1845190813);
@@ -256,6 +256,6 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		Function0 action = (Function0) value;
 		SettingsScreenKt.settingsSwitchItem(label, selected, tag, action, composer, 0);
 		composer.endReplaceGroup();
-		return Unit.INSTANCE;
+		return if3.a;
 	}
 }

@@ -100,7 +100,7 @@ public abstract class InboxUi {
         // then is the second argument to composer.R false.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             DraftItem first = (DraftItem) CollectionsKt.first(section.items);
-            boolean dark = ColorUtils.isDarkTheme(composer);
+            boolean dark = f05.c(composer);
             String title;
             // Falls back from the draft title to the label text, then to the suggested title.
             resolveTitle: {
@@ -210,7 +210,7 @@ public abstract class InboxUi {
             // The container gets the selected ordinal and entries.a() from FilterTab.ENTRIES, and
             // its two colors switch on f05.c, the same dark check used elsewhere.
             Modifier container = ModifierBridges.padding(ho4.i(clipped, ordinal, entries.a(), 4.0F,
-                    largeFont, ColorUtils.isDarkTheme(composer) ? lb2.i : lb2.j, ColorUtils.isDarkTheme(composer) ? lb2.k : ColorUtils.WHITE, composer, 3072),
+                    largeFont, f05.c(composer) ? lb2.i : lb2.j, f05.c(composer) ? lb2.k : c30.c, composer, 3072),
                     4.0F);
             if (largeFont) {
                 // Large fonts stack the chips vertically.
@@ -246,7 +246,7 @@ public abstract class InboxUi {
                 m0 iterator = new m0(entries, (byte) 0);
                 while (iterator.hasNext()) {
                     renderFilterChip(pendingCount, addedCount, selected, onSelect, (FilterTab) iterator.next(),
-                            SizeKt.fillMaxWidth(base, 1.0F), composer, 48);
+                            androidx.compose.foundation.layout.c.d(base, 1.0F), composer, 48);
                 }
                 // These three calls close, innermost first, the Z(1483101603) group, the node
                 // opened by c0 and the outer Z(1956671389) group.
@@ -358,7 +358,7 @@ public abstract class InboxUi {
         // The count suffix is added only for a positive count. With a count of 0 the visible text
         // is the bare label, while countText still goes to the x11 semantics block built above.
         if (count > 0) {
-            label = StringHelpers.concat(label, "  ", countText);
+            label = ty2.k(label, "  ", countText);
         }
         Modifier padded = ModifierBridges.paddingSymmetric(Modifier.Companion, 10.0F, 10.0F);
         // The clearing block has no inputs, so it is created once and reused. Clearing the text's
@@ -382,7 +382,7 @@ public abstract class InboxUi {
         }
         composer.endReplaceGroup();
         FontWeight weight = FontWeight.Companion.getSemiBold();
-        TextComposable.text(label, textModifier, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        t93.b(label, textModifier, color, w05.d(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 199680, 0, 131024);
         // p(true) closes the node opened by c0, after p(false) has closed whichever Z branch chose
         // the color.
@@ -394,7 +394,7 @@ public abstract class InboxUi {
      * that starts at e53.Settled and whose value-change check goes through onDismiss, and passes
      * everything to f21.
      */
-    public static final void renderEventDetails(DraftItem item, Instant now, EventDraftViewModel viewModel,
+    public static final void renderEventDetails(DraftItem item, Instant now, CaptureViewModel viewModel,
             Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1672738699);
         int base = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(now) ? 32 : 16)
@@ -482,7 +482,7 @@ public abstract class InboxUi {
      * holders, then draws the lazy content and, when their holders are non-null, the section
      * dialog and the confirmation prompt.
      */
-    public static final void renderInboxScreen(AppState state, EventDraftViewModel viewModel, Function1 onNavigate,
+    public static final void renderInboxScreen(AppState state, CaptureViewModel viewModel, Function1 onNavigate,
             Function0 onClose, Composer composer, int changed) {
         Iterable suggestions = state.suggestions;
         Set excludedIds = state.excludedIds;
@@ -494,7 +494,7 @@ public abstract class InboxUi {
                 | (composer.changedInstance(onClose) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-            boolean dark = ColorUtils.isDarkTheme(composer);
+            boolean dark = f05.c(composer);
             boolean largeFont;
             if (((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).fontScale >= 1.35F) {
                 largeFont = true;
@@ -580,7 +580,7 @@ public abstract class InboxUi {
                     // Counts CONFIRMED items. If the increment ever wrapped below zero, the loop
                     // would call w20.n and throw instead of returning a negative count.
                     if (((DraftItem) iterator.next()).status == EventStatus.CONFIRMED && ++confirmedCount < 0) {
-                        CollectionsKt.throwCountOverflow();
+                        w20.n();
                         throw null;
                     }
                 }
@@ -645,7 +645,7 @@ public abstract class InboxUi {
                 ArrayList confirmedEvents = new ArrayList<>();
                 for (Object element : items) {
                     DraftItem item = (DraftItem) element;
-                    if (item.status == EventStatus.CONFIRMED && item.kind == ItemKind.EVENT && !item.allDay) {
+                    if (item.status == EventStatus.CONFIRMED && item.kind == CaptureEventType.EVENT && !item.allDay) {
                         confirmedEvents.add(element);
                     }
                 }
@@ -676,10 +676,10 @@ public abstract class InboxUi {
                 cachedIntervals = intervals;
             }
             List busyIntervals = (List) cachedIntervals;
-            // drafts starts as EmptyList.INSTANCE. On ADDED, drafts and pendingItems both stay EmptyList.INSTANCE and only
+            // drafts starts as uo0.a. On ADDED, drafts and pendingItems both stay uo0.a and only
             // confirmedItems is computed. On PENDING, drafts and pendingItems are computed and
-            // confirmedItems stays EmptyList.INSTANCE. Any other tab computes all three.
-            List drafts = EmptyList.INSTANCE;
+            // confirmedItems stays uo0.a. Any other tab computes all three.
+            List drafts = uo0.a;
             List confirmedItems;
             if (tab == added) {
                 confirmedItems = drafts;
@@ -707,7 +707,7 @@ public abstract class InboxUi {
                 jw baseOrder = new jw(state, (byte) 5);
                 // The kept sections are sorted by v20.N with a jw comparator that wraps another jw
                 // built from state.
-                drafts = CollectionsKt.sortedWith(matching, new jw(baseOrder, (byte) 6));
+                drafts = v20.N(matching, new jw(baseOrder, (byte) 6));
             }
             List pendingItems;
             if (tab == added) {
@@ -735,12 +735,12 @@ public abstract class InboxUi {
                         String value = (String) query.getValue();
                         // The text filter applies only when the query is non-empty after z23.Q.
                         // Otherwise every confirmed item goes straight to the source check.
-                        String trimmed = StringsKt.trim(value).toString();
+                        String trimmed = z23.Q(value).toString();
                         if (trimmed.length() != 0) {
                             // An item passes when z23.p(field, trimmed, true) holds for any of its
                             // title, notes or location. If none matches, continue itemLoop drops
                             // the item before the source check runs.
-                            List fields = ArraysKt.asList(new String[]{item.title, item.notes, item.location});
+                            List fields = w20.i(new String[]{item.title, item.notes, item.location});
                             if (fields.isEmpty()) {
                                 continue;
                             }
@@ -762,9 +762,9 @@ public abstract class InboxUi {
             suggestionLoop: for (Object element : suggestions) {
                 DraftItem suggested = ((Suggestion) element).item;
                 String value = (String) query.getValue();
-                String trimmed = StringsKt.trim(value).toString();
+                String trimmed = z23.Q(value).toString();
                 if (trimmed.length() != 0) {
-                    List fields = ArraysKt.asList(new String[]{suggested.title, suggested.notes, suggested.location});
+                    List fields = w20.i(new String[]{suggested.title, suggested.notes, suggested.location});
                     if (fields.isEmpty()) {
                         continue;
                     }
@@ -778,7 +778,7 @@ public abstract class InboxUi {
                 visibleSuggestions.add(element);
             }
             o53 order = new o53((byte) 0);
-            Iterable sortedConfirmed = CollectionsKt.sortedWith(confirmedItems, new jw(order, (byte) 14));
+            Iterable sortedConfirmed = v20.N(confirmedItems, new jw(order, (byte) 14));
             // LinkedHashMap keeps days in the order their first item appears in the sorted list.
             // Items at 23:30 and at 00:30 the next day in the system zone fall into two different
             // days.
@@ -938,7 +938,7 @@ public abstract class InboxUi {
      * viewModel.
      */
     public static final void renderActionRow(DraftItem item, EventDraft draft, boolean expanded, boolean busy,
-            EventDraftViewModel viewModel, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
+            CaptureViewModel viewModel, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
         ItemKind kind = item.kind;
         composer.startRestartGroup(-385780441);
         // Seven argument slots, from item (4 or 2) to onSecondary (1048576 or 524288), are ORed
@@ -950,7 +950,7 @@ public abstract class InboxUi {
         // 0x92493 keeps bit 0 and the low bit of each slot. 599186 (0x92492) is the case where
         // every argument took the smaller value.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            boolean dark = ColorUtils.isDarkTheme(composer);
+            boolean dark = f05.c(composer);
             int ordinal = kind.ordinal();
             ImageVector icon;
             // Ordinal 0 uses cu4.a(), ordinal 1 uses xv4.c(), and ordinal 2 uses zr4.a. Any other
@@ -965,7 +965,7 @@ public abstract class InboxUi {
                     if (icon == null) {
                         // Builds and caches the reply icon on first use.
                         IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.Reply", true);
-                        int fillType = PathDefaults.fillType;
+                        int fillType = ng3.a;
                         SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new PathNode.MoveTo(10.0F, 9.0F));
@@ -975,8 +975,8 @@ public abstract class InboxUi {
                         nodes.add(new PathNode.RelativeVerticalTo(-4.1F));
                         nodes.add(new PathNode.RelativeCurveTo(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F));
                         nodes.add(new PathNode.RelativeCurveTo(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F));
-                        nodes.add(PathNode.Close.INSTANCE);
-                        IconBuilder.a(builder, nodes, fill);
+                        nodes.add(h92.b);
+                        ia1.a(builder, nodes, fill);
                         icon = builder.b();
                         // Storing the built icon in the static zr4.a means it is built only on the
                         // first call, and every later call skips the builder.
@@ -1027,7 +1027,7 @@ public abstract class InboxUi {
                     title = candidate;
                 }
             }
-            ho4.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0L, null, 0.0F,
+            ho4.g(androidx.compose.foundation.layout.c.d(px1.a, 1.0F), 0.0F, 0L, null, 0.0F,
                     LayoutBridges.paddingValues(14.0F, 14.0F, 14.0F, 14.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(1057327161, true, new w11(onPrimary, item, title, dark, onSecondary, icon, kindKey, expanded,
                             draft, busy, viewModel), composer, 54),
@@ -1047,11 +1047,11 @@ public abstract class InboxUi {
      * "inbox.suggestion.report.42".
      */
     public static final void renderSuggestionActions(Function0 onEdit, DraftItem item, Function0 onIgnore,
-            EventDraftViewModel viewModel, Composer composer) {
+            CaptureViewModel viewModel, Composer composer) {
         Modifier base = Modifier.Companion;
         Modifier sized = ModifierBridges.heightIn(base, 40.0F, 0.0F, 2);
         String id = item.id;
-        MaterialWidgets.button(onEdit, TestTagKt.testTag(sized, "inbox.suggestion.edit." + id), false, null, null, null,
+        ho4.d(onEdit, androidx.compose.ui.platform.a.a(sized, "inbox.suggestion.edit." + id), false, null, null, null,
                 LayoutBridges.paddingValues(12.0F, 6.0F, 12.0F, 6.0F), kn3.C, composer, 14155776, 60);
         TextButtons.textButton(onIgnore, TestTagKt.testTag(base, "inbox.suggestion.ignore." + id), false, null, null,
                 null, kn3.D, composer, 805306368, 508);
@@ -1064,7 +1064,7 @@ public abstract class InboxUi {
             composer.updateRememberedValue(onReport);
         }
         Function0 report = (Function0) onReport;
-        String tag = StringUtil.concat("inbox.suggestion.report.", id);
+        String tag = ty2.j("inbox.suggestion.report.", id);
         ReportUi.reportButton(48, ReportSubject.EVENT_SUGGESTION, composer, report, viewModel, tag);
     }
 

@@ -64,7 +64,7 @@ public final class InlineDraftIdentity {
         if ((seen & 32) != 0) {
             this.kind = kind;
         } else {
-            this.kind = ItemKind.EVENT;
+            this.kind = CaptureEventType.EVENT;
         }
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * saveJob, because only that job resets isSaving in the finally block.
  */
 class ItemSaveCoroutine(
-    private val viewModel: EventDraftViewModel,
+    private val viewModel: CaptureViewModel,
     private val requestId: String?,
     private val userId: String?,
     private val createdAt: Instant,
@@ -351,7 +351,7 @@ class ItemSaveCoroutine(
             // request id; other saves reuse the current id.
             if (ErrorCodeExtractor.extract(e) == "quota_exceeded" && !quotaExempt) {
                 val retryRequestId = if (isReplace) null else currentRequestId
-                viewModel.quotaPrompt.pendingRetry = { target: EventDraftViewModel ->
+                viewModel.quotaPrompt.pendingRetry = { target: CaptureViewModel ->
                     target.retrySave(inputMode, sourceHint, retryRequestId)
                 }
             }

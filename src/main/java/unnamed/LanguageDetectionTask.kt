@@ -166,7 +166,7 @@ class LanguageDetectionTask(
             if (cjkSet.add(norm)) dedupedNovel.add(nl)
         }
 
-        val merged = CollectionUtils2.plus(normCjkLines, dedupedNovel)
+        val merged = v20.J(normCjkLines, dedupedNovel)
 
         // Collect language codes from all merged lines, keep well-formed tags,
         // dedupe case-insensitively, cap at 20.
@@ -182,7 +182,7 @@ class LanguageDetectionTask(
                 list.filter { seen.add(it.lowercase(Locale.ROOT)) }
             }
             .let { CollectionUtils2.take(it, 20) }
-            .ifEmpty { CollectionUtils.listOfSingle("und") }
+            .ifEmpty { w20.h("und") }
 
         // Confidences outside [0, 1] or not finite count as 0.
         val maxConfidence = if (merged.isNotEmpty()) {
@@ -196,16 +196,16 @@ class LanguageDetectionTask(
             0.0
         }
 
-        val rawText = StringUtil.take(
+        val rawText = z23.P(
             8000,
-            CollectionUtils2.joinToString(merged, "\n", null, null, Function2Helper(19), 30),
+            v20.A(merged, "\n", null, null, Function2Helper(19), 30),
         )
         // Do not end the text on half of a surrogate pair.
         val safeText = if (rawText.isNotEmpty() && Character.isHighSurrogate(rawText[rawText.length - 1])) {
             // For an 8000-character text ending in a high surrogate, newEnd is 7999, so only that
             // last char is cut.
             val newEnd = rawText.length - 1
-            StringUtil.take(if (newEnd >= 0) newEnd else 0, rawText)
+            z23.P(if (newEnd >= 0) newEnd else 0, rawText)
         } else {
             rawText
         }
@@ -229,7 +229,7 @@ class LanguageDetectionTask(
      * Its normalized output is the text in which each second-result line is looked for.
      */
     private fun joinLines(lines: List<RecognizedLine>): String =
-        CollectionUtils2.joinToString(lines, "\n", null, null, Function2Helper(18), 30)
+        v20.A(lines, "\n", null, null, Function2Helper(18), 30)
 
     companion object {
         // Flattens every block's lines into one list and builds a RecognizedLine from e.a(), e.f

@@ -7,15 +7,10 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-
 /**
  * mode is fixed in the constructor, so an instance always takes the same branch of invoke.
  */
-public final class LayoutPlacer extends Lambda implements Function0 {
+public final class LayoutPlacer extends LambdaBase implements Action {
    public final byte mode;
    public final LayoutNodeOwner owner;
 
@@ -123,7 +118,7 @@ public final class LayoutPlacer extends Lambda implements Function0 {
                scope = ((PlacementProvider)NodeCoordinatorFactory.requireOwner(coordinator.node)).getPlacementScope();
             }
 
-            Function1 layerBlock = this.owner.layerBlock;
+            Function1Base layerBlock = this.owner.layerBlock;
             GraphicsLayerBlock layer = this.owner.graphicsLayer;
             // A graphics layer takes priority over layerBlock, and with neither set the outer is
             // placed with a null block. Every branch calls prepareToPlace first and places at the

@@ -1,21 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.ComposedModifierKt;
-public final class LazyGridLambda extends Lambda implements Function2 {
+public final class LazyGridLambda extends AbstractFunction implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -38,7 +26,7 @@ public final class LazyGridLambda extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ((ContentRow) this.target).render(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,7 +45,7 @@ public final class LazyGridLambda extends Lambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     ContentScope scope = ContentScope.INSTANCE;
-                    ((Function3) this.target).invoke(scope, composer2, 0);
+                    ((SuspendFunction3) this.target).invoke(scope, composer2, 0);
                 }
                 return unit;
             }
@@ -73,23 +61,23 @@ public final class LazyGridLambda extends Lambda implements Function2 {
             case 4: {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ModifierLayout.layout((Modifier) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                ModifierLayout.layout((Modifier) this.target, composer3, ChangedFlags.update(1));
                 return unit;
             }
             case 5: {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContentBlock) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
+                ((ContentBlock) this.target).render(ChangedFlags.update(1), composer4);
                 return unit;
             }
             case 6: {
                 Modifier modifier = (Modifier) obj;
-                Modifier element = (Modifier) obj2;
+                Modifier element = (ModifierElement) obj2;
                 Composer composer5 = (Composer) this.target;
                 if (element instanceof ComposedModifier) {
-                    Function3 factory = ((ComposedModifier) element).factory;
+                    SuspendFunction3 factory = ((ComposedModifier) element).factory;
                     FunctionArity.check(3, factory);
-                    element = ComposedModifierKt.materializeModifier(composer5, (Modifier) factory.invoke(Modifier.Companion, composer5, 0));
+                    element = ModifierMaterializer.materialize(composer5, (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer5, 0));
                 }
                 Modifier combined = modifier.then(element);
                 return combined;
@@ -99,50 +87,50 @@ public final class LazyGridLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 composer6.startReplaceGroup(-1744780674);
                 String text = StringResources.load(((StringRes) this.target).id, composer6);
-                composer6.endReplaceGroup();
+                composer6.end(false);
                 return text;
             }
             case 8: {
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PanelLayout.panel((PanelState) this.target, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                PanelLayout.panel((PanelState) this.target, composer7, ChangedFlags.update(1));
                 return unit;
             }
             case 9: {
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContentSection) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
+                ((ContentSection) this.target).render(ChangedFlags.update(1), composer8);
                 return unit;
             }
             case 10: {
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContentItem) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
+                ((ContentItem) this.target).render(ChangedFlags.update(1), composer9);
                 return unit;
             }
             case 11: {
                 Composer composer10 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer10.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer10.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     List list = (List) this.target;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         Function2 child = (Function2) list.get(i);
-                        int hash = Long.hashCode(composer10.getCompoundKeyHash());
+                        int hash = Long.hashCode(composer10.compoundKeyHash);
                         UiNode.companion.getClass();
-                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        NodeConstructor nodeConstructor = UiNodeFactory.nodeConstructor;
                         composer10.startReusableNode();
-                        if (composer10.getInserting()) {
+                        if (composer10.inserting) {
                             composer10.createNode(nodeConstructor);
                         } else {
                             composer10.useNode();
                         }
-                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(hash))) {
-                            Updater.set(composer10, keyHashSetter, hash);
+                        KeyHashSetter keyHashSetter = UiNodeFactory.keyHashSetter;
+                        if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(hash))) {
+                            CommonHelpers.setKeyHash(hash, composer10, hash, keyHashSetter);
                         }
                         child.invoke(composer10, 0);
-                        composer10.endNode();
+                        composer10.end(true);
                     }
                 } else {
                     composer10.skipToGroupEnd();
@@ -156,7 +144,7 @@ public final class LazyGridLambda extends Lambda implements Function2 {
                     Checks.fail("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int width = ConstraintMath.maxWidth(constraintsX);
-                Arrangement.HorizontalOrVertical arrangement = (Arrangement.HorizontalOrVertical) this.target;
+                SpacedArrangement arrangement = (SpacedArrangement) this.target;
                 int available = width - (density.roundToPx(arrangement.spacing()) * 2);
                 // Split the width over three columns; the first columns take the remainder.
                 int baseWidth = available / 3;
@@ -188,7 +176,7 @@ public final class LazyGridLambda extends Lambda implements Function2 {
             case 14: {
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContentPanel) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), composer11);
+                ((ContentPanel) this.target).render(ChangedFlags.update(1), composer11);
                 return unit;
             }
             case 15: {
@@ -237,7 +225,7 @@ public final class LazyGridLambda extends Lambda implements Function2 {
         }
     }
 
-    public LazyGridLambda(GridColumns columns, Arrangement.HorizontalOrVertical arrangement) {
+    public LazyGridLambda(GridColumns columns, SpacedArrangement arrangement) {
         super(2);
         this.kind = (byte) 12;
         this.target = arrangement;

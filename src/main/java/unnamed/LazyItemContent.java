@@ -26,12 +26,12 @@ public final class LazyItemContent extends Lambda implements Function4 {
    public final Instant instant;
    public final ZoneId zoneId;
    public final Locale locale;
-   public final EventDraftViewModel listState;
+   public final CaptureViewModel listState;
    public final boolean enabled;
    public final MutableState selectedKey;
    public final Context context;
 
-   public LazyItemContent(ArrayList items, Instant instant, ZoneId zoneId, Locale locale, EventDraftViewModel listState, boolean enabled, MutableState selectedKey, Context context) {
+   public LazyItemContent(ArrayList items, Instant instant, ZoneId zoneId, Locale locale, CaptureViewModel listState, boolean enabled, MutableState selectedKey, Context context) {
       super(4);
       this.items = items;
       this.instant = instant;
@@ -84,7 +84,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
          // The action is rebuilt when any captured input changed or nothing is remembered yet.
          // Otherwise EventSheet gets the same remembered action object.
          if (invalid || remembered == Composer.Companion.getEmpty()) {
-            EventDraftViewModel viewModel = this.listState;
+            CaptureViewModel viewModel = this.listState;
             boolean actionEnabled = this.enabled;
             MutableState actionKey = this.selectedKey;
             EventItemAction action = new EventItemAction(item, actionEnabled, actionKey, viewModel, itemContext, (byte)0);

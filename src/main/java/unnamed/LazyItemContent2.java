@@ -54,7 +54,7 @@ public final class LazyItemContent2 extends Lambda implements LazyItemLambda {
                 if (composer.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
                     PendingRecoveryItem item = (PendingRecoveryItem) ((ArrayList) this.items).get(index);
                     composer.startReplaceableGroup(761826428);
-                    Modifier itemModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "history.recovery." + item.id);
+                    Modifier itemModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "history.recovery." + item.id);
                     Buttons.card(itemModifier, 0.0F, 0L, null, 0.0F, new RoundedCorners(14.0F, 14.0F, 14.0F, 14.0F), null, ComposableLambdaKt.rememberComposableLambda(-553244571, true, new PendingRecoveryContent(item, (AppState) this.selected, (SettingsRepository) this.callbacks), composer, 54), composer, 12779520, 94);
                     composer.endReplaceGroup();
                 } else {
@@ -88,7 +88,7 @@ public final class LazyItemContent2 extends Lambda implements LazyItemLambda {
                     }
                     boolean isSelected = ((String) this.selected).equals(languageCode);
                     String tag = "settings.language." + (StringUtil.isBlank(languageCode) ? "system" : languageCode);
-                    Modifier languageModifier = TestTagKt.testTag(Modifier.Companion, tag);
+                    Modifier languageModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, tag);
                     boolean stateChanged = composer2.changed(selectedLanguage) | composer2.changed(languageCode);
                     Object languageAction = composer2.rememberedValue();
                     if (stateChanged || languageAction == Composer.Companion.getEmpty()) {
@@ -123,7 +123,7 @@ public final class LazyItemContent2 extends Lambda implements LazyItemLambda {
                     String label = SharedUtils.concat(entry.title, "\n", entry.subtitle);
                     boolean isActive = id == repo.settings.snapshot().calendarId();
                     String tag2 = "settings.calendar." + id;
-                    Modifier calendarModifier = TestTagKt.testTag(Modifier.Companion, tag2);
+                    Modifier calendarModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, tag2);
                     boolean stateChanged2 = composer3.changedInstance(repo) | composer3.changed(entry) | composer3.changed(selectedLanguage2);
                     Object calendarAction = composer3.rememberedValue();
                     if (stateChanged2 || calendarAction == Composer.Companion.getEmpty()) {

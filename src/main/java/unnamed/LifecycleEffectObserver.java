@@ -4,27 +4,16 @@
  */
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
-import androidx.lifecycle.LifecycleEventObserver;
-
-import androidx.lifecycle.Lifecycle;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-
-public final class LifecycleEffectObserver implements LifecycleEventObserver {
-    public final Lifecycle.Event $startEvent;
+public final class LifecycleEffectObserver implements vp1 {
+    public final pp1 $startEvent;
     public final ok2 $jobRef;
-    public final CoroutineScope $scope;
-    public final Lifecycle.Event $stopEvent;
+    public final ac0 $scope;
+    public final pp1 $stopEvent;
     public final uw $onDestroy;
     public final z02 $block;
-    public final Function2 $handler;
+    public final vy0 $handler;
 
-    public LifecycleEffectObserver(Lifecycle.Event startEvent, ok2 jobRef, CoroutineScope scope, Lifecycle.Event stopEvent, uw onDestroy, z02 block, Function2 handler) {
+    public LifecycleEffectObserver(pp1 startEvent, ok2 jobRef, ac0 scope, pp1 stopEvent, uw onDestroy, z02 block, vy0 handler) {
         this.$startEvent = startEvent;
         this.$jobRef = jobRef;
         this.$scope = scope;
@@ -35,29 +24,29 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event lifecycleEvent) {
-        Lifecycle.Event startEvent = this.$startEvent;
+    public final void n(yp1 source, pp1 lifecycleEvent) {
+        pp1 startEvent = this.$startEvent;
         ok2 jobRef = this.$jobRef;
         if (lifecycleEvent == startEvent) {
-            Function2 handler = this.$handler;
+            vy0 handler = this.$handler;
             z02 block = this.$block;
             lm task = new lm(block, handler, null, (byte) 4);
             // The new job is kept in jobRef.a so the stop event can cancel it. Returning here
             // means a start event never reaches the destroy check.
-            jobRef.a = CoroutineLauncher.launch(this.$scope, null, null, task, 3);
+            jobRef.a = zs4.b(this.$scope, null, null, task, 3);
             return;
         }
         if (lifecycleEvent == this.$stopEvent) {
-            Job job = (Job) jobRef.a;
+            tg1 job = (tg1) jobRef.a;
             if (job != null) {
-                job.cancel(null);
+                job.c(null);
             }
             // jobRef.a is cleared even when no job was stored, so a later stop event finds null
             // and cancels nothing.
             jobRef.a = null;
         }
-        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
-            this.$onDestroy.f(Unit.INSTANCE);
+        if (lifecycleEvent == pp1.ON_DESTROY) {
+            this.$onDestroy.f(if3.a);
         }
     }
 }

@@ -23,11 +23,11 @@ public final class ListItemLambda extends Lambda implements Function4 {
     public final AppState $state;
     public final Instant $timestamp;
     public final boolean $expandable;
-    public final EventDraftViewModel $viewModel;
+    public final CaptureViewModel $viewModel;
     public final List $selected;
     public final MutableState $onAction;
 
-    public ListItemLambda(List items, AppState state, Instant timestamp, boolean expandable, EventDraftViewModel viewModel, List selected, MutableState onAction) {
+    public ListItemLambda(List items, AppState state, Instant timestamp, boolean expandable, CaptureViewModel viewModel, List selected, MutableState onAction) {
         // The arity of 4 matches the four arguments that k receives.
         super(4);
         this.$items = items;
@@ -81,7 +81,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                 }
             }
             boolean itemChanged = composer.changedInstance(firstItem);
-            final EventDraftViewModel captureViewModel = this.$viewModel;
+            final CaptureViewModel captureViewModel = this.$viewModel;
             boolean firstChanged = itemChanged | composer.changedInstance(captureViewModel);
             Object firstCached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -111,6 +111,6 @@ public final class ListItemLambda extends Lambda implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return if3.a;
     }
 }

@@ -19,7 +19,7 @@ public final class LocaleKey {
             return false;
         }
         if (this != obj) {
-            return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
+            return Equality.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
         }
         return true;
     }

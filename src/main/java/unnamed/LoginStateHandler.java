@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class LoginStateHandler implements Function1 {
-   public final EventDraftViewModel viewModel;
+   public final CaptureViewModel viewModel;
    public final MutableState pendingTokenState;
    public final MutableState accountNameState;
    public final MutableState rememberFlagState;
@@ -25,7 +25,7 @@ public final class LoginStateHandler implements Function1 {
    public final MutableState calendarIdState;
    public final MutableState timeZoneState;
 
-   public LoginStateHandler(EventDraftViewModel viewModel, MutableState pendingTokenState, MutableState accountNameState, MutableState rememberFlagState, MutableState emailState, MutableState lastSyncedKeyState, MutableState syncingState, MutableState displayNameState, MutableState refreshFlagState, MutableState errorState, MutableState pendingEditState, MutableState calendarIdState, MutableState timeZoneState) {
+   public LoginStateHandler(CaptureViewModel viewModel, MutableState pendingTokenState, MutableState accountNameState, MutableState rememberFlagState, MutableState emailState, MutableState lastSyncedKeyState, MutableState syncingState, MutableState displayNameState, MutableState refreshFlagState, MutableState errorState, MutableState pendingEditState, MutableState calendarIdState, MutableState timeZoneState) {
       this.viewModel = viewModel;
       this.pendingTokenState = pendingTokenState;
       this.accountNameState = accountNameState;
@@ -51,7 +51,7 @@ public final class LoginStateHandler implements Function1 {
       String accountName = (String)accountNameState.getValue();
       MutableState rememberFlagState = this.rememberFlagState;
       boolean rememberFlag = ((Boolean)rememberFlagState.getValue()).booleanValue();
-      EventDraftViewModel viewModel = this.viewModel;
+      CaptureViewModel viewModel = this.viewModel;
       StateFlow viewStateHolder = viewModel.uiState;
       Pair pair = ConsentScreensKt.resolveContentType(accountName, ((AppState)viewStateHolder.getValue()).flow, rememberFlag);
       String resolvedType = (String)pair.getFirst();

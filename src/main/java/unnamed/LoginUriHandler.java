@@ -22,9 +22,9 @@ public final class LoginUriHandler implements Function1 {
     public final MutableState $syncState;
     public final MutableState $busyState;
     public final MutableState $sourceSelection;
-    public final EventDraftViewModel $viewModel;
+    public final CaptureViewModel $viewModel;
 
-    public LoginUriHandler(EventDraftViewModel captureViewModel, MutableState accountInput, MutableState loginFlag, MutableState serverUrl, MutableState pendingUri, MutableState busyState, MutableState accountKey, MutableState enabledFlag, MutableState tokenState, MutableState syncState, MutableState resolvedUrl, MutableState sourceSelection) {
+    public LoginUriHandler(CaptureViewModel captureViewModel, MutableState accountInput, MutableState loginFlag, MutableState serverUrl, MutableState pendingUri, MutableState busyState, MutableState accountKey, MutableState enabledFlag, MutableState tokenState, MutableState syncState, MutableState resolvedUrl, MutableState sourceSelection) {
         this.$viewModel = captureViewModel;
         this.$accountInput = accountInput;
         this.$loginFlag = loginFlag;
@@ -46,7 +46,7 @@ public final class LoginUriHandler implements Function1 {
         String input = (String) accountInput.getValue();
         MutableState loginFlag = this.$loginFlag;
         boolean loginRequested = (Boolean) loginFlag.getValue();
-        EventDraftViewModel viewModel = this.$viewModel;
+        CaptureViewModel viewModel = this.$viewModel;
         StateFlow state = viewModel.uiState;
         Pair pairResolveContentType = CaptureScreenKt.resolveContentType(input, ((AppState) state.getValue()).flow, loginRequested);
         String typeHint = (String) pairResolveContentType.getFirst();

@@ -42,7 +42,7 @@ public final class MeetingAction {
             return false;
         }
         MeetingAction meetingAction = (MeetingAction) obj;
-        if (!Intrinsics.areEqual(this.text, meetingAction.text) || !Intrinsics.areEqual(this.owner, meetingAction.owner) || !Intrinsics.areEqual(this.note, meetingAction.note) || !Intrinsics.areEqual(this.evidenceQuote, meetingAction.evidenceQuote)) {
+        if (!Equality.areEqual(this.text, meetingAction.text) || !Equality.areEqual(this.owner, meetingAction.owner) || !Equality.areEqual(this.note, meetingAction.note) || !Equality.areEqual(this.evidenceQuote, meetingAction.evidenceQuote)) {
             return false;
         }
         return true;

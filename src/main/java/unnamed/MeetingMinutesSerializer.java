@@ -88,7 +88,7 @@ public final class MeetingMinutesSerializer implements GeneratedSerializer {
                 actionItems = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), actionItems);
                 mask |= 8;
             } else {
-                SerialErrors.throwUnknownField(index);
+                l0.d(index);
                 return null;
             }
         }

@@ -4,15 +4,10 @@
  */
 package unnamed;
 
-import kotlin.collections.MapsKt;
-
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
-public final class MinSizeLayoutModifier extends Modifier.Node implements LocalConsumerNode, MeasureNode {
+public final class MinSizeLayoutModifier extends ModifierNodeBase implements LocalConsumerNode, MeasureNode {
    @Override
    public final MeasureResult measure(MeasureScope scope, IntrinsicMeasureScope measurable, long constraints) {
-      float localSize = ((DpValue)CompositionLocalConsumerModifierNodeKt.currentValueOf(this, MinimumSizeLocal.KEY)).value;
+      float localSize = ((DpValue)CompositionLocals.currentValueOf(this, MinimumSizeLocal.KEY)).value;
       float minSize = localSize;
       // A negative minimum is clamped to 0. A NaN or zero minimum, or active being false, turns
       // enforcement off.
@@ -44,6 +39,6 @@ public final class MinSizeLayoutModifier extends Modifier.Node implements LocalC
          height = Math.max(height, minSizePx);
       }
 
-      return scope.layout(width, height, MapsKt.emptyMap(), new SizedPlacement(width, placeable, height));
+      return scope.layout(width, height, EmptyMap.INSTANCE, new SizedPlacement(width, placeable, height));
    }
 }

@@ -78,7 +78,7 @@ public final class MonthLazyItem extends Lambda implements Function4 {
               localCurrentMonth = fromMonth;
           }
           Modifier itemModifier = ModifierBridges.fillParentMaxWidth(itemScope);
-          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+          MeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(Alignments.CENTER, false);
           int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier modifier = ComposedModifierKt.materializeModifier(composer, itemModifier);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
 public final class NonDisposableHandle implements ui0, k10 {
 
     // The only instance of non-disposable handle
@@ -17,7 +15,7 @@ public final class NonDisposableHandle implements ui0, k10 {
     }
 
     @Override
-    public final Job getParent() {
+    public final ContextElement getParent() {
         return null;
     }
 

@@ -53,7 +53,7 @@ public final class NullableValueAdapter implements KSerializer {
             Class<?> cls = other.getClass();
             // Equal only to an instance of exactly this class with an equal delegate, so hashCode
             // uses the delegate's hash to stay consistent with equals.
-            if (NullableValueAdapter.class == cls && Intrinsics.areEqual(this.delegate, ((NullableValueAdapter) other).delegate)) {
+            if (NullableValueAdapter.class == cls && Equality.areEqual(this.delegate, ((NullableValueAdapter) other).delegate)) {
                 return true;
             }
         }

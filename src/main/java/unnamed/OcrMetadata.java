@@ -18,7 +18,7 @@ public final class OcrMetadata {
 
    public OcrMetadata(int seenFields, String engine, List languages, int durationMs, double meanConfidence, int lineCount) {
       if ((seenFields & 31) != 31) {
-         PluginExceptionsKt.throwMissingFieldException(seenFields, 31, OcrMetadataSerializer.INSTANCE.getDescriptor());
+         ClassCastChecker.throwMissingField(seenFields, 31, OcrMetadataSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -60,9 +60,9 @@ public final class OcrMetadata {
          return false;
       } else {
          OcrMetadata other = (OcrMetadata)o;
-         if (!Intrinsics.areEqual(this.engine, other.engine)) {
+         if (!Equality.isEqual(this.engine, other.engine)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.languages, other.languages)) {
+         } else if (!Equality.isEqual(this.languages, other.languages)) {
             return false;
          } else if (this.durationMs != other.durationMs) {
             return false;

@@ -23,7 +23,7 @@ public final class OnBackPressedCallbackInfo {
             return false;
         }
         OnBackPressedCallbackInfo onBackPressedCallbackInfo = (OnBackPressedCallbackInfo) obj;
-        if (Intrinsics.areEqual(this.callback, onBackPressedCallbackInfo.callback) && Intrinsics.areEqual(this.owner, onBackPressedCallbackInfo.owner)) {
+        if (Equality.areEqual(this.callback, onBackPressedCallbackInfo.callback) && Equality.areEqual(this.owner, onBackPressedCallbackInfo.owner)) {
             return true;
         }
         return false;

@@ -62,7 +62,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
      * Variant 3: the view model goes to owner, the callback to target, and the three state holders
      * to extra, detail and source; p reads detail as a Boolean flag and source as a qp1 value.
      */
-    public OperationSyncCoroutine(EventDraftViewModel viewModel, Function2 callback, MutableState appState, MutableState active, MutableState lifecycleState, Continuation continuation) {
+    public OperationSyncCoroutine(CaptureViewModel viewModel, Function2 callback, MutableState appState, MutableState active, MutableState lifecycleState, Continuation continuation) {
         super(2, continuation);
         this.variant = 3;
         this.owner = viewModel;
@@ -104,7 +104,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
      * Variant 4: items go to target and texts to source, and p pairs them by list position, so
      * texts needs at least as many entries as items.
      */
-    public OperationSyncCoroutine(EventDraftViewModel viewModel, List items, List texts, EventQuery eventQuery, String key, Continuation continuation) {
+    public OperationSyncCoroutine(CaptureViewModel viewModel, List items, List texts, EventQuery eventQuery, String key, Continuation continuation) {
         super(2, continuation);
         this.variant = 4;
         this.owner = viewModel;
@@ -118,7 +118,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
      * Variant 5, like variant 2, gets its scope into target from n rather than from this
      * constructor.
      */
-    public OperationSyncCoroutine(TimedKey timedKey, Continuation continuation, EventDraftViewModel viewModel, String first, String second) {
+    public OperationSyncCoroutine(TimedKey timedKey, Continuation continuation, CaptureViewModel viewModel, String first, String second) {
         super(2, continuation);
         this.variant = 5;
         this.owner = viewModel;
@@ -161,7 +161,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
         Object owner = this.owner;
         switch (variant) {
             case 0:
-                return new OperationSyncCoroutine((AudioSessionViewModel) this.target, (AppState) source, (EventDraftViewModel) owner, (MutableState) extra, (MutableState) detail, continuation, (byte) 0);
+                return new OperationSyncCoroutine((AudioSessionViewModel) this.target, (AppState) source, (CaptureViewModel) owner, (MutableState) extra, (MutableState) detail, continuation, (byte) 0);
             case 1:
                 return new OperationSyncCoroutine((AudioSessionViewModel) this.target, (AudioResultBatch) source, (AudioRecording) owner, (String) extra, (EventQuery) detail, continuation, (byte) 1);
             case 2: {
@@ -170,11 +170,11 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                 return operationSyncCoroutine;
             }
             case 3:
-                return new OperationSyncCoroutine((EventDraftViewModel) owner, (Function2) this.target, (MutableState) extra, (MutableState) detail, (MutableState) source, continuation);
+                return new OperationSyncCoroutine((CaptureViewModel) owner, (Function2) this.target, (MutableState) extra, (MutableState) detail, (MutableState) source, continuation);
             case 4:
-                return new OperationSyncCoroutine((EventDraftViewModel) owner, (List) this.target, (List) source, (EventQuery) extra, (String) detail, continuation);
+                return new OperationSyncCoroutine((CaptureViewModel) owner, (List) this.target, (List) source, (EventQuery) extra, (String) detail, continuation);
             default: {
-                EventDraftViewModel viewModel = (EventDraftViewModel) owner;
+                CaptureViewModel viewModel = (CaptureViewModel) owner;
                 OperationSyncCoroutine operationSyncCoroutine2 = new OperationSyncCoroutine((TimedKey) source, continuation, viewModel, (String) extra, (String) detail);
                 operationSyncCoroutine2.target = receiver;
                 return operationSyncCoroutine2;
@@ -190,7 +190,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
             int index = 0;
             switch (variant) {
                 case 0: {
-                    ResultKt.throwOnFailure(result);
+                    ds4.d(result);
                     ((MutableState) this.extra).setValue(null);
                     ((MutableState) this.detail).setValue(null);
                     AudioSessionViewModel session = (AudioSessionViewModel) this.target;
@@ -199,17 +199,17 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     // The session is reset and its pending slot cleared a second time only when
                     // inputMode fails the v20.s check against the "voice" and "meeting" list; for
                     // those modes the session is only refreshed.
-                    if (!CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"voice", "meeting"}), ((AppState) this.source).inputMode)) {
+                    if (!v20.s((Iterable) aw2.g(new String[]{"voice", "meeting"}), ((AppState) this.source).inputMode)) {
                         session.reset();
                         slot.value = null;
                     }
                     // Refresh and reload run on every path, after any reset.
                     session.refresh();
-                    ((EventDraftViewModel) this.owner).reload();
-                    return Unit.INSTANCE;
+                    ((CaptureViewModel) this.owner).reload();
+                    return if3.a;
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(result);
+                    ds4.d(result);
                     // From the first account guard to the end of the transaction this body holds
                     // the database's monitor, so two runs on the same database cannot interleave
                     // their lookups and inserts.
@@ -319,7 +319,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                             throw error;
                                         } catch (Throwable rethrown) {
                                             try {
-                                                CloseableKt.closeFinally(closeable, error);
+                                                cy4.a(closeable, error);
                                                 throw rethrown;
                                             } catch (Throwable closeError) {
                                                 failure = closeError;
@@ -331,7 +331,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                     try {
                                         // Lookup-hit path: the cursor goes to cy4.a before the
                                         // transaction ends with success set.
-                                        CloseableKt.closeFinally(closeable, null);
+                                        cy4.a(closeable, null);
                                     } catch (Throwable error) {
                                         failure = error;
                                         writableDatabase.endTransaction();
@@ -343,7 +343,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                 try {
                                     // Insert path: the cursor is handed to cy4.a before any
                                     // writes.
-                                    CloseableKt.closeFinally(closeable, null);
+                                    cy4.a(closeable, null);
                                     int insertCount = items.size();
                                     // For each item, an audio_item_owners row links the item id to
                                     // the result's account, then the item goes into items with its
@@ -395,18 +395,18 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     }
                 }
                 case 2: {
-                    ResultKt.throwOnFailure(result);
+                    ds4.d(result);
                     // The scope is the receiver that n stored in target.
                     CoroutineScope scope = (CoroutineScope) this.target;
                     EventSourceRef sourceRef;
                     // Both coroutines share the same EventSourceRef; the collector also gets the
                     // surface and collector, the handler gets the event handler, and p returns the
                     // value of the second zs4.b call.
-                    CoroutineLauncher.launch(scope, null, null, new CollectorCoroutine(sourceRef = (EventSourceRef) this.source, (h22) this.owner, (EventCollector) this.extra, null, (byte) 6), 3);
-                    return CoroutineLauncher.launch(scope, null, null, new HandlerCoroutine(sourceRef, (EventHandler) this.detail, null, (byte) 4), 3);
+                    zs4.b(scope, null, null, new CollectorCoroutine(sourceRef = (EventSourceRef) this.source, (h22) this.owner, (EventCollector) this.extra, null, (byte) 6), 3);
+                    return zs4.b(scope, null, null, new HandlerCoroutine(sourceRef, (EventHandler) this.detail, null, (byte) 4), 3);
                 }
                 case 3: {
-                    ResultKt.throwOnFailure(result);
+                    ds4.d(result);
                     // Each use below calls getValue again on this holder rather than reusing one
                     // read.
                     d23 appState = (MutableState) this.extra;
@@ -417,7 +417,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     // imageKey is non-null.
                     if ((Boolean) ((MutableState) this.detail).getValue() && (Lifecycle.State) ((MutableState) this.source).getValue() == Lifecycle.State.RESUMED
                             && !((AppState) appState.getValue()).busy && Intrinsics.areEqual(((AppState) appState.getValue()).inputMode, "image") && imageKey != null) {
-                        EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
+                        CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                         viewModel.getClass();
                         StateFlow state = viewModel.uiState;
                         // A second check against the view model's own state: its imageKey and its
@@ -439,11 +439,11 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                             ((Function2) this.target).invoke(Boolean.FALSE, Boolean.TRUE);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return if3.a;
                 }
                 case 4: {
-                    ResultKt.throwOnFailure(result);
-                    EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
+                    ds4.d(result);
+                    CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                     // Stored items are indexed by id, then each incoming item is paired with the
                     // text at its own position.
                     PlanRightApplication application = viewModel.app;
@@ -474,7 +474,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                         // Reached only if the counter wraps past Integer.MAX_VALUE; the branch
                         // ends by throwing NullPointerException.
                         if (position < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            w20.o();
                             throw null;
                         }
                         PlanItem incomingItem = (PlanItem) element;
@@ -528,14 +528,14 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     if (!updates.isEmpty()) {
                         application.database().saveItems(updates, new SaveItemsCallback(viewModel, (EventQuery) this.extra, (String) this.detail, (byte) 0));
                     }
-                    return Unit.INSTANCE;
+                    return if3.a;
                 }
                 default: {
                     // The scope is the receiver stored by n.
                     CoroutineScope scope = (CoroutineScope) this.target;
-                    ResultKt.throwOnFailure(result);
-                    TaskRunner runner = ((EventDraftViewModel) this.owner).app.services().runner;
-                    EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
+                    ds4.d(result);
+                    TaskRunner runner = ((CaptureViewModel) this.owner).app.services().runner;
+                    CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                     TimedKey timedKey = (TimedKey) this.source;
                     String first = (String) this.extra;
                     String second = (String) this.detail;

@@ -14,7 +14,7 @@ public abstract class OutlinedIcons {
             return bucket;
         }
         IconBuilder iconBuilder = new IconBuilder("Outlined.Videocam", false);
-        int defaultMode = PathDefaults.fillType;
+        int defaultMode = IconDefaults.defaultMode;
         SolidColor vectorPath = SolidFill.of(ColorUtils.BLACK);
         PathCommands path = new PathCommands((byte) 1);
         path.moveTo(15.0f, 8.0f);

@@ -16,7 +16,7 @@ public abstract class OutlinedIcons2 {
             return cached;
         }
         IconBuilder builder = new IconBuilder("Outlined.Checklist", false);
-        int i = PathDefaults.fillType;
+        int i = ng3.a;
         SolidColor fill = SolidFill.of(ColorUtils.BLACK);
         PathCommands path = new PathCommands((byte) 1);
         path.G(22.0f, 7.0f);
@@ -47,7 +47,7 @@ public abstract class OutlinedIcons2 {
         path.F(1.41f, 1.41f);
         path.E(5.54f, 19.0f);
         path.x();
-        IconBuilder.a(builder, (ArrayList) path.b, fill);
+        ia1.a(builder, (ArrayList) path.b, fill);
         ImageVector icon = builder.b();
         checklistIcon = icon;
         return icon;
@@ -117,7 +117,7 @@ public abstract class OutlinedIcons2 {
             target.d.addAll(insertAt, moved);
             sourceAnchors.subList(startAnchor, endAnchor).clear();
         } else {
-            moved = EmptyList.INSTANCE;
+            moved = uo0.a;
         }
         if (!moved.isEmpty()) {
             HashMap sourceMap = source.e;

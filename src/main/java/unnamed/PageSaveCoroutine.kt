@@ -26,12 +26,12 @@ class PageSaveCoroutine : suspend (CoroutineScope) -> Unit {
      */
     private val kind: Int
     private val pages: ArrayList<Any?>?
-    private val owner: EventDraftViewModel?
+    private val owner: CaptureViewModel?
     private val date: LocalDate?
     private val session: SessionHolder?
     private val sessionId: String?
 
-    constructor(pages: ArrayList<Any?>, owner: EventDraftViewModel, date: LocalDate) {
+    constructor(pages: ArrayList<Any?>, owner: CaptureViewModel, date: LocalDate) {
         kind = 0
         this.pages = pages
         this.owner = owner

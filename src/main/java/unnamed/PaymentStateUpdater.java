@@ -38,7 +38,7 @@ public final class PaymentStateUpdater implements Function1 {
         boolean available = this.billingEnabled && !this.products.isEmpty() && !this.activePlans.isEmpty();
         // Only a paid status is carried over; otherwise the status is derived from availability.
         String status = current.status;
-        if (!Intrinsics.areEqual(status, "payment_paid") || !this.paymentAllowed) {
+        if (!Equality.areEqual(status, "payment_paid") || !this.paymentAllowed) {
             status = null;
         }
         if (status == null) {

@@ -59,7 +59,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
      * Builds variant 11: view model in owner, batch in first, key in second, query in third.
      * create case 11 calls this same constructor again to copy the task.
      */
-    public PaymentTask(EventDraftViewModel viewModel, ImageBatch batch, EventQuery query, String key, Continuation continuation) {
+    public PaymentTask(CaptureViewModel viewModel, ImageBatch batch, EventQuery query, String key, Continuation continuation) {
         super(2, continuation);
         this.variant = 11;
         this.owner = viewModel;
@@ -134,22 +134,22 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
             case 7:
                 // Uses the typed variant-7 constructor, which puts the response back in first and
                 // the key in second, the same slots it read them from.
-                return new PaymentTask((EventDraftViewModel) this.owner, (String) this.second, (ImChannelsResponse) this.first, (RafHolder) this.third, continuation);
+                return new PaymentTask((CaptureViewModel) this.owner, (String) this.second, (ImChannelsResponse) this.first, (RafHolder) this.third, continuation);
             case 8:
-                return new PaymentTask((EventDraftViewModel) this.owner, (AccountSession) this.first, (String) this.second, (String) this.third, continuation, (byte) 8);
+                return new PaymentTask((CaptureViewModel) this.owner, (AccountSession) this.first, (String) this.second, (String) this.third, continuation, (byte) 8);
             case 9: {
-                PaymentTask paymentTask2 = new PaymentTask((EventDraftViewModel) this.first, (String) this.second, (AccountSession) this.third, continuation, (byte) 9);
+                PaymentTask paymentTask2 = new PaymentTask((CaptureViewModel) this.first, (String) this.second, (AccountSession) this.third, continuation, (byte) 9);
                 paymentTask2.owner = scope;
                 return paymentTask2;
             }
             case 10:
-                return new PaymentTask((EventDraftViewModel) this.owner, (EventQuery) this.third, (AccountSession) this.first, (String) this.second, continuation);
+                return new PaymentTask((CaptureViewModel) this.owner, (EventQuery) this.third, (AccountSession) this.first, (String) this.second, continuation);
             case 11:
-                return new PaymentTask((EventDraftViewModel) this.owner, (ImageBatch) this.first, (EventQuery) this.third, (String) this.second, continuation);
+                return new PaymentTask((CaptureViewModel) this.owner, (ImageBatch) this.first, (EventQuery) this.third, (String) this.second, continuation);
             case 12:
-                return new PaymentTask((EventDraftViewModel) this.owner, (ImageBatch) this.first, (AtomicBoolean) this.second, (EventQuery) this.third, continuation, (byte) 12);
+                return new PaymentTask((CaptureViewModel) this.owner, (ImageBatch) this.first, (AtomicBoolean) this.second, (EventQuery) this.third, continuation, (byte) 12);
             case 13: {
-                PaymentTask paymentTask3 = new PaymentTask((AtomicReference) this.first, (EventDraftViewModel) this.third, (String) this.second, continuation);
+                PaymentTask paymentTask3 = new PaymentTask((AtomicReference) this.first, (CaptureViewModel) this.third, (String) this.second, continuation);
                 paymentTask3.owner = scope;
                 return paymentTask3;
             }
@@ -235,7 +235,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                         Object item = items.get(index1);
                         index1++;
                         DraftItem draft = (DraftItem) item;
-                        if (draft.kind == ItemKind.EVENT && draft.responseCandidateId == null) {
+                        if (draft.kind == CaptureEventType.EVENT && draft.responseCandidateId == null) {
                             filteredItems.add(item);
                         }
                     }
@@ -269,13 +269,13 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                         if (firstItem != null) {
                             selected = SingletonCollections.singletonOf(firstItem.id);
                         } else {
-                            selected = EmptySet.INSTANCE;
+                            selected = BlankSet.INSTANCE;
                         }
                     }
                     selection.setValue((Set) selected);
                     initialized.setValue(Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             // Starts two child jobs in the scope that create stored in owner, one with the sync
             // params and one with the sync flags. It returns right after launching them and does
@@ -287,7 +287,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 CalendarSyncContext syncContext = (CalendarSyncContext) this.first;
                 CoroutineLauncher.launch(scope, null, mode, new CalendarSyncContinuation(syncContext, (SyncParams) this.second, null, (byte) 0), 1);
                 CoroutineLauncher.launch(scope, null, mode, new ContinuationLambda(syncContext, (SyncFlags) this.third, null, (byte) 7), 1);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             // Alipay payment. The order must pass canRecordOrder before the SDK is started; if it
             // fails, an error result is returned and nothing is launched.
@@ -405,7 +405,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
             // and returned.
             case 7: {
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
+                CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                 IntegrationSettingsStore preferenceStore = viewModel.getPreferenceStore();
                 String key = (String) this.second;
                 IntegrationSettings current = preferenceStore.getStrict(key);
@@ -425,7 +425,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
             case 8: {
                 boolean found = true;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
+                CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                 ApiClient apiClient = viewModel.app.getApiClient();
                 AccountSession session = (AccountSession) this.first;
                 String accountId = session.accountId;
@@ -453,7 +453,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
             case 9: {
                 String token = (String) this.second;
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.first;
+                CaptureViewModel viewModel = (CaptureViewModel) this.first;
                 PlanRightApplication app = viewModel.app;
                 if (app.getApiClient().isConnected()) {
                     try {
@@ -468,7 +468,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
             // resolve is the same one returned in the pair.
             case 10: {
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
+                CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                 EventQuery query = (EventQuery) this.third;
                 AccountSession session = (AccountSession) this.first;
                 String key = (String) this.second;
@@ -485,25 +485,25 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
             // calendar source. It returns without waiting for that work.
             case 11: {
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
+                CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                 DatabaseHelper.schedule(viewModel.app.getCalendarSource(), (ImageBatch) this.first, new RequestInput(viewModel, (EventQuery) this.third, (String) this.second, (byte) 3));
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             case 12: {
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.owner;
+                CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                 DatabaseHelper updater = viewModel.app.getCalendarSource();
                 ImageBatch batch = (ImageBatch) this.first;
                 EventQuery query = (EventQuery) this.third;
                 DatabaseHelper.schedule(updater, batch, new SessionCheck(viewModel, query, (byte) 8));
                 ((AtomicBoolean) this.second).set(true);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             // Resolves the canonical shared_images directory under the app cache. If that fails,
             // the directory is null and nothing is deleted.
             case 13: {
                 ResultUtils.throwOnFailure(result);
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.third;
+                CaptureViewModel viewModel = (CaptureViewModel) this.third;
                 Object scanDirectory;
                 try {
                     scanDirectory = new File(viewModel.app.getCacheDir(), "shared_images").getCanonicalFile();
@@ -543,7 +543,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             // Checks the scope stored in owner, then refreshes only if the current session still
             // equals the expected one. The refresh result goes into the RafHolder; a session that
@@ -558,7 +558,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 if (String_Util.areEqual(current, expected)) {
                     ((RafHolder) this.third).value = ((SessionFlow) sessionHolder.sessionFlow).refresh(new SessionRefreshAction(sessionHolder, expected, (byte) 0));
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
         }
     }
@@ -567,7 +567,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
      * Builds variant 10: query in third, session in first, key in second. invokeSuspend case 10
      * reads them from those slots.
      */
-    public PaymentTask(EventDraftViewModel viewModel, EventQuery query, AccountSession session, String key, Continuation continuation) {
+    public PaymentTask(CaptureViewModel viewModel, EventQuery query, AccountSession session, String key, Continuation continuation) {
         super(2, continuation);
         this.variant = 10;
         this.owner = viewModel;
@@ -580,7 +580,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
      * Builds variant 7. The fallback holder in third supplies the consent version when the
      * response lacks one.
      */
-    public PaymentTask(EventDraftViewModel viewModel, String key, ImChannelsResponse response, RafHolder fallback, Continuation continuation) {
+    public PaymentTask(CaptureViewModel viewModel, String key, ImChannelsResponse response, RafHolder fallback, Continuation continuation) {
         super(2, continuation);
         this.variant = 7;
         this.owner = viewModel;
@@ -617,7 +617,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
      * Builds variant 13: path list in first, deletion name in second, view model in third. owner
      * is filled with the scope by create.
      */
-    public PaymentTask(AtomicReference paths, EventDraftViewModel viewModel, String name, Continuation continuation) {
+    public PaymentTask(AtomicReference paths, CaptureViewModel viewModel, String name, Continuation continuation) {
         super(2, continuation);
         this.variant = 13;
         this.first = paths;

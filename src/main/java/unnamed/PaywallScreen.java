@@ -114,19 +114,19 @@ public final class PaywallScreen implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.set(composer, setMeasurePolicy, rootPolicy);
+                        NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updater.set(composer, setLocals, rootLocals);
+                        NodeUpdater.set(composer, setLocals, rootLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                             Updater.set(composer, setKeyHash, rootHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.set(composer, setModifier, rootMaterialized);
+                        NodeUpdater.set(composer, setModifier, rootMaterialized);
                         BaseModifier base = BaseModifier.INSTANCE;
                         // Header row: close button and title
                         Modifier headerModifier = ModifierBridges.paddingSymmetric(
-                                SizeKt.fillMaxWidth(base, 1.0F), 8.0F, 4.0F);
+                                androidx.compose.foundation.layout.c.d(base, 1.0F), 8.0F, 4.0F);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -138,12 +138,12 @@ public final class PaywallScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, headerPolicy);
-                        Updater.set(composer, setLocals, headerLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                        NodeUpdater.set(composer, setLocals, headerLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                             Updater.set(composer, setKeyHash, headerHash);
                         }
-                        Updater.set(composer, setModifier, headerMaterialized);
+                        NodeUpdater.set(composer, setModifier, headerMaterialized);
                         Modifier closeModifier = TestTagKt.testTag(base, "paywall.close");
                         IconButtons.iconButton(this.$onClose, closeModifier, false, null,
                                 PaywallLambdas.closeButtonContent, composer, 196656, 28);
@@ -167,14 +167,14 @@ public final class PaywallScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, bodyPolicy);
-                        Updater.set(composer, setLocals, bodyLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
+                        NodeUpdater.set(composer, setLocals, bodyLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyHash)) {
                             Updater.set(composer, setKeyHash, bodyHash);
                         }
-                        Updater.set(composer, setModifier, bodyMaterialized);
+                        NodeUpdater.set(composer, setModifier, bodyMaterialized);
                         Modifier contentModifier = ModifierBridges.padding(LayoutBridges.verticalScroll(
-                                SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
+                                androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.s(Float.NaN,
                                 640.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F);
                         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(20.0F, true,
                                 spacingAlign), centerHorizontally, composer, 54);
@@ -187,16 +187,16 @@ public final class PaywallScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, contentPolicy);
-                        Updater.set(composer, setLocals, contentLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
+                        NodeUpdater.set(composer, setLocals, contentLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                             Updater.set(composer, setKeyHash, contentHash);
                         }
-                        Updater.set(composer, setModifier, contentMaterialized);
+                        NodeUpdater.set(composer, setModifier, contentMaterialized);
                         ImageVector headerIcon = HeaderIcon.get();
                         Modifier iconModifier = ModifierBridges.size(base, 36.0F);
                         CompositionLocal localColors = ThemeLocals.LocalColors;
-                        IconComposable.draw(headerIcon, null, iconModifier,
+                        IconViews.icon(headerIcon, null, iconModifier,
                                 ((ThemeColors) composer.consume(localColors)).primary, composer, 432, 0);
                         String subtitle = Strings.byKey("ios_paywall_subtitle", composer);
                         long subtitleSize = TextUnits.sp(20);
@@ -214,17 +214,17 @@ public final class PaywallScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, featuresPolicy);
-                        Updater.set(composer, setLocals, featuresLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, featuresPolicy);
+                        NodeUpdater.set(composer, setLocals, featuresLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), featuresHash)) {
                             Updater.set(composer, setKeyHash, featuresHash);
                         }
-                        Updater.set(composer, setModifier, featuresMaterialized);
+                        NodeUpdater.set(composer, setModifier, featuresMaterialized);
                         // Built once, then cached
                         ImageVector allInclusive = AllInclusiveIcon.cached;
                         if (allInclusive == null) {
                             IconBuilder builder = new IconBuilder("Outlined.AllInclusive", false);
-                            int fillType = PathDefaults.fillType;
+                            int fillType = PathFillTypes.nonZero;
                             SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                             PathCommands path = PathCommands.create(18.6F, 6.62F);
                             path.relativeCurveTo(-1.44F, 0.0F, -2.8F, 0.56F, -3.77F, 1.53F);
@@ -252,7 +252,7 @@ public final class PaywallScreen implements Function2 {
                             path.relativeCurveTo(2.98F, 0.0F, 5.4F, -2.41F, 5.4F, -5.38F);
                             path.relativeSmoothCurveTo(-2.42F, -5.37F, -5.4F, -5.37F);
                             path.close();
-                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             allInclusive = builder.build();
                             AllInclusiveIcon.cached = allInclusive;
                         }
@@ -278,7 +278,7 @@ public final class PaywallScreen implements Function2 {
                             TextComposable.text(loginRequired, null, mutedColor, 0L, null, null, 0L, null,
                                     TextAligns.center(), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
                             Modifier loginModifier = ModifierBridges.heightIn(
-                                    SizeKt.fillMaxWidth(base, 1.0F), 54.0F, 0.0F, 2);
+                                    androidx.compose.foundation.layout.c.d(base, 1.0F), 54.0F, 0.0F, 2);
                             Shape loginDefaultShape = Shapes.defaultShape;
                             Shape loginShape = RoundedShapes.of(10.0F);
                             Buttons.button(this.$onLogin, loginModifier, false, loginShape, null, null,
@@ -334,7 +334,7 @@ public final class PaywallScreen implements Function2 {
                         if (((PaywallState) state.getValue()).loading) {
                             composer.startReplaceGroup(-441072295);
                             ProgressIndicators.linear(0.0F, 0, 6, 30, 0L, 0L, composer,
-                                    SizeKt.fillMaxWidth(base, 1.0F));
+                                    androidx.compose.foundation.layout.c.d(base, 1.0F));
                         } else {
                             composer.startReplaceGroup(-802229735);
                         }
@@ -358,13 +358,13 @@ public final class PaywallScreen implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, setMeasurePolicy, providersPolicy);
-                            Updater.set(composer, setLocals, providersLocals);
+                            NodeUpdater.set(composer, setMeasurePolicy, providersPolicy);
+                            NodeUpdater.set(composer, setLocals, providersLocals);
                             if (composer.getInserting()
-                                    || !Intrinsics.areEqual(composer.rememberedValue(), providersHash)) {
+                                    || !Arrangements.areEqual(composer.rememberedValue(), providersHash)) {
                                 Updater.set(composer, setKeyHash, providersHash);
                             }
-                            Updater.set(composer, setModifier, providersMaterialized);
+                            NodeUpdater.set(composer, setModifier, providersMaterialized);
                             TextComposable.text(Strings.byKey("payment_provider", composer), null, 0L, 0L, emphasis,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                             composer.startReplaceGroup(-633497427);
@@ -394,10 +394,10 @@ public final class PaywallScreen implements Function2 {
                         }
                         composer.endReplaceGroup();
                         if ((String) selectedProvider.getValue() != null
-                                && Intrinsics.areEqual(((PaywallState) state.getValue()).providerModes
+                                && Arrangements.areEqual(((PaywallState) state.getValue()).providerModes
                                         .get((String) selectedProvider.getValue()), "redirect")) {
                             composer.startReplaceGroup(-786885541);
-                            String hostedNotice = Strings.byKey(Intrinsics.areEqual(
+                            String hostedNotice = Strings.byKey(Arrangements.areEqual(
                                     (String) selectedProvider.getValue(), "stripe") ? "payment_stripe_hosted_notice"
                                     : "payment_hosted_notice", composer);
                             TextAppearance captionStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale))
@@ -492,7 +492,7 @@ public final class PaywallScreen implements Function2 {
                             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocals);
                             Function2 actionsKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting()
-                                    || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                                    || !Arrangements.areEqual(composer.rememberedValue(), actionsHash)) {
                                 Updater.set(composer, actionsKeyHash, actionsHash);
                             }
                             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), actionsMaterialized);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 public final class PendingEventSaver implements Function1 {
-    public final EventDraftViewModel store;
+    public final CaptureViewModel store;
 
     public final MutableState pendingJson;
 
@@ -17,7 +17,7 @@ public final class PendingEventSaver implements Function1 {
 
     public final MutableState pendingSnapshot;
 
-    public PendingEventSaver(EventDraftViewModel store, MutableState pendingJson, a92 pendingTimestamp, MutableState pendingSnapshot) {
+    public PendingEventSaver(CaptureViewModel store, MutableState pendingJson, a92 pendingTimestamp, MutableState pendingSnapshot) {
         this.store = store;
         this.pendingJson = pendingJson;
         this.pendingTimestamp = pendingTimestamp;
@@ -36,7 +36,7 @@ public final class PendingEventSaver implements Function1 {
         this.pendingTimestamp.h(-1L);
         this.pendingSnapshot.setValue(null);
         if (str != null) {
-            EventDraftViewModel captureViewModel = this.store;
+            CaptureViewModel captureViewModel = this.store;
             AccountSessionStore accountSessionStore = captureViewModel.app.container().sessionStore;
             boolean matches = false;
             if (timedKey != null && !timedKey.enabled) {
@@ -63,6 +63,6 @@ public final class PendingEventSaver implements Function1 {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return if3.a;
     }
 }

@@ -22,9 +22,9 @@ public final class PendingRecoveryContent implements Function3 {
 
     public final PreparedCalendarEdit item;
     public final AppState taskState;
-    public final EventDraftViewModel onRetry;
+    public final CaptureViewModel onRetry;
 
-    public PendingRecoveryContent(PreparedCalendarEdit item, AppState taskState, EventDraftViewModel onRetry) {
+    public PendingRecoveryContent(PreparedCalendarEdit item, AppState taskState, CaptureViewModel onRetry) {
         this.item = item;
         this.taskState = taskState;
         this.onRetry = onRetry;
@@ -63,17 +63,17 @@ public final class PendingRecoveryContent implements Function3 {
             String label;
             final long labelColor;
             label = ConsentScreensKt.getLocalizedString("pending_calendar_edit", composer);
-            labelColor = ColorUtils.isDarkTheme(composer) ? lb2.u : lb2.t;
+            labelColor = f05.c(composer) ? lb2.u : lb2.t;
             final long labelSize = TextAlignment.d(13);
             final FontWeight weight = FontWeight.Companion.getSemiBold();
-            TextComposable.text(label, null, labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextComposableKt.b(label, null, labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             final PreparedCalendarEdit edit = item;
             final long titleColor = ((ThemeColors) composer.consume(i30.a)).q;
             final long titleSize = TextAlignment.d(15);
-            TextComposable.text(edit.proposed.title, null, titleColor, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextComposableKt.b(edit.proposed.title, null, titleColor, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             final boolean enabled = !taskState.busy;
             final Modifier retryModifier = TestTagKt.testTag(modifier, new StringBuilder("history.recovery.retry.").append(edit.operationId).toString());
-            final EventDraftViewModel viewModel = onRetry;
+            final CaptureViewModel viewModel = onRetry;
             final boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(edit);
             Object onClick = composer.rememberedValue();
             if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
@@ -85,6 +85,6 @@ public final class PendingRecoveryContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return if3.a;
     }
 }

@@ -22,12 +22,12 @@ public final class PendingV2Resolution {
          return false;
       } else {
          PendingV2Resolution other = (PendingV2Resolution)obj;
-         if (!Intrinsics.areEqual(this.inboxId, other.inboxId)) {
+         if (!Equality.areEqual(this.inboxId, other.inboxId)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.pendingAck, other.pendingAck)) {
+         } else if (!Equality.areEqual(this.pendingAck, other.pendingAck)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.remoteVersion, other.remoteVersion);
+            return Equality.areEqual(this.remoteVersion, other.remoteVersion);
          }
       }
    }

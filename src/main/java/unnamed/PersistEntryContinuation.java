@@ -20,14 +20,14 @@ public final class PersistEntryContinuation extends SuspendLambda implements Fun
      */
     public final ok2 value;
     public final String key;
-    public final EventDraftViewModel context;
+    public final CaptureViewModel context;
     public final byte label;
 
     /**
      * The public constructor fixes label 5, so the instance always runs the calendar update
      * branch.
      */
-    public PersistEntryContinuation(EventDraftViewModel context, ok2 value, String key, Continuation continuation) {
+    public PersistEntryContinuation(CaptureViewModel context, ok2 value, String key, Continuation continuation) {
         super(2, continuation);
         this.label = 5;
         this.context = context;
@@ -39,7 +39,7 @@ public final class PersistEntryContinuation extends SuspendLambda implements Fun
      * Copy constructor used by n; key comes before value here, the reverse of the public
      * constructor.
      */
-    public PersistEntryContinuation(EventDraftViewModel context, String key, ok2 value, Continuation continuation, byte label) {
+    public PersistEntryContinuation(CaptureViewModel context, String key, ok2 value, Continuation continuation, byte label) {
         super(2, continuation);
         this.label = label;
         this.context = context;
@@ -54,33 +54,33 @@ public final class PersistEntryContinuation extends SuspendLambda implements Fun
                 CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
                 Continuation continuation = (Continuation) obj;
                 ((PersistEntryContinuation) create(coroutineScope2, continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return if3.a;
 
             case 1:
                 CoroutineScope coroutineScope3 = (CoroutineScope) coroutineScope;
                 Continuation continuation2 = (Continuation) obj;
                 ((PersistEntryContinuation) create(coroutineScope3, continuation2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return if3.a;
             case 2:
                 CoroutineScope coroutineScope4 = (CoroutineScope) coroutineScope;
                 Continuation continuation3 = (Continuation) obj;
                 ((PersistEntryContinuation) create(coroutineScope4, continuation3)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return if3.a;
             case 3:
                 CoroutineScope coroutineScope5 = (CoroutineScope) coroutineScope;
                 Continuation continuation4 = (Continuation) obj;
                 ((PersistEntryContinuation) create(coroutineScope5, continuation4)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return if3.a;
             case 4:
                 CoroutineScope coroutineScope6 = (CoroutineScope) coroutineScope;
                 Continuation continuation5 = (Continuation) obj;
                 ((PersistEntryContinuation) create(coroutineScope6, continuation5)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return if3.a;
             default:
                 CoroutineScope coroutineScope7 = (CoroutineScope) coroutineScope;
                 Continuation continuation6 = (Continuation) obj;
                 ((PersistEntryContinuation) create(coroutineScope7, continuation6)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return if3.a;
         }
     }
 
@@ -108,29 +108,29 @@ public final class PersistEntryContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 // value.a must be an IntegrationSettings here, or the cast throws
                 // ClassCastException before anything is stored.
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return Unit.INSTANCE;
+                return if3.a;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return Unit.INSTANCE;
+                return if3.a;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return Unit.INSTANCE;
+                return if3.a;
             case 3:
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return Unit.INSTANCE;
+                return if3.a;
             case 4:
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return Unit.INSTANCE;
+                return if3.a;
             default:
-                ResultKt.throwOnFailure(obj);
+                ds4.d(obj);
                 // value.a is cast to String and passed with key, the literal "parse" and 4; a
                 // false result calls Checks.fail and returns null instead of if3.a.
                 DatabaseHelper calendarSource = this.context.app.getCalendarSource();
@@ -138,7 +138,7 @@ public final class PersistEntryContinuation extends SuspendLambda implements Fun
                     Checks.fail("Check failed.");
                     return null;
                 }
-                return Unit.INSTANCE;
+                return if3.a;
         }
     }
 }

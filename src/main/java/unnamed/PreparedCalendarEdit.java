@@ -47,7 +47,7 @@ public final class PreparedCalendarEdit {
       // The four required fields map to the low four bits. For example, seenFlags 0x0b lacks 0x4,
       // so the call throws before any field is set.
       if ((seenFlags & 0xf) != 0xf) {
-         PluginExceptionsKt.throwMissingFieldException(seenFlags, 0xf, PreparedCalendarEditSerializer.INSTANCE.getDescriptor());
+         ClassCastChecker.throwMissingFields(seenFlags, 0xf, PreparedCalendarEditSerializer.INSTANCE.getDescriptor());
          // Not reached when throwMissingFields throws; this line makes the branch end in a throw.
          throw null;
       }
@@ -103,13 +103,13 @@ public final class PreparedCalendarEdit {
          return false;
       }
       PreparedCalendarEdit other = (PreparedCalendarEdit) obj;
-      if (!Intrinsics.areEqual(this.operationId, other.operationId)) {
+      if (!Equality.areEqual(this.operationId, other.operationId)) {
          return false;
       }
-      if (!Intrinsics.areEqual(this.context, other.context)) {
+      if (!Equality.areEqual(this.context, other.context)) {
          return false;
       }
-      if (!Intrinsics.areEqual(this.proposed, other.proposed)) {
+      if (!Equality.areEqual(this.proposed, other.proposed)) {
          return false;
       }
       if (this.targetCalendarId != other.targetCalendarId) {
@@ -121,7 +121,7 @@ public final class PreparedCalendarEdit {
       if (this.delete != other.delete) {
          return false;
       }
-      if (!Intrinsics.areEqual(this.ownerAccountId, other.ownerAccountId)) {
+      if (!Equality.areEqual(this.ownerAccountId, other.ownerAccountId)) {
          return false;
       }
       return true;

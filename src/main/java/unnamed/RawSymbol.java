@@ -41,10 +41,10 @@ public final class RawSymbol {
         // text and cornerPoints are compared with direct equals calls, so both must be non-null in
         // this object; the other four go through Equality.areEqual.
         return this.text.equals(typedOther.text)
-                && Intrinsics.areEqual(this.bounds, typedOther.bounds)
-                && Intrinsics.areEqual(this.confidence, typedOther.confidence)
-                && Intrinsics.areEqual(this.angle, typedOther.angle)
-                && Intrinsics.areEqual(this.recognizedLanguage, typedOther.recognizedLanguage)
+                && Equality.areEqual(this.bounds, typedOther.bounds)
+                && Equality.areEqual(this.confidence, typedOther.confidence)
+                && Equality.areEqual(this.angle, typedOther.angle)
+                && Equality.areEqual(this.recognizedLanguage, typedOther.recognizedLanguage)
                 && this.cornerPoints.equals(typedOther.cornerPoints);
     }
 

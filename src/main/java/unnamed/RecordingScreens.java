@@ -55,7 +55,7 @@ public abstract class RecordingScreens {
      * three bits per parameter: st uses 2/4, vm 16/32, ab 128/256 and ab2 1024/2048, where the
      * higher value means the parameter changed.
      */
-    public static final void RecordingScreen(AppState st, EventDraftViewModel vm, Function0 ab, Function0 ab2, Composer n, int i) {
+    public static final void RecordingScreen(AppState st, CaptureViewModel vm, Function0 ab, Function0 ab2, Composer n, int i) {
         List calendars = st.calendars;
         String flow = st.flow;
         n.startRestartGroup(-143204319);
@@ -106,7 +106,7 @@ public abstract class RecordingScreens {
                 n.updateRememberedValue(sessionEffect);
             }
             EffectsKt.DisposableEffect(audioSessionViewModel, (Function1) sessionEffect, n, 0);
-            Context context = (Context) n.consume(AndroidLocals.LocalContext);
+            Context context = (Context) n.consume(PlatformLocals.context);
             // Four plain state slots are created once and then reused: startPrompt,
             // authResultState, cancelDialogVisible (initially false) and eventPayloadState. A null
             // or false value in any of them means its dialog is not drawn at the end of this
@@ -161,7 +161,7 @@ public abstract class RecordingScreens {
             // gives "voice", and every other handled flow, including "meeting_result" and
             // "meeting_history", gives "meeting".
             if (recording == null || (mode = recording.mode) == null) {
-                if (Intrinsics.areEqual(flow, "voice")) {
+                if (Equality.areEqual(flow, "voice")) {
                     mode = "voice";
                 } else {
                     mode = "meeting";
@@ -260,8 +260,8 @@ public abstract class RecordingScreens {
             // Result and history flows have fixed titles; otherwise the resolved mode decides. A
             // "meeting" flow whose recording has mode "voice" is therefore titled with
             // "voice_title".
-            String titleKey = Intrinsics.areEqual(flow, "meeting_result") ? "meeting_results"
-                    : Intrinsics.areEqual(flow, "meeting_history") ? "ios_inbox_recording_history"
+            String titleKey = Equality.areEqual(flow, "meeting_result") ? "meeting_results"
+                    : Equality.areEqual(flow, "meeting_history") ? "ios_inbox_recording_history"
                     : mode.equals("voice") ? "voice_title" : "meeting_title";
             // A meeting may only start once the selected calendar is among the known calendars.
             boolean canStart;
@@ -443,11 +443,11 @@ public abstract class RecordingScreens {
                 n.startReplaceGroup(-452953264);
                 String k = Strings.get("audio_permission_required", n);
                 long j = ((ThemeColors) n.consume(ThemeLocals.colors)).warning;
-                TextComposable.text(k, TestTagKt.testTag(modifier, "audio.notice"), j, 0L, null, null, 0L, null, null, 0L, 0,
+                TextWidgets.text(k, androidx.compose.ui.platform.a.a(modifier, "audio.notice"), j, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, n, 48, 0, 131064);
                 // (i2 >> 6 & 14) moves ab's slot (128 or 256) down to textButton's first slot; a
                 // changed ab gives 256 >> 6 = 4.
-                TextButtons.textButton(ab, TestTagKt.testTag(modifier, "audio.microphoneSettings"), false, null, null, null,
+                TextButtons.textButton(ab, androidx.compose.ui.platform.a.a(modifier, "audio.microphoneSettings"), false, null, null, null,
                         RecordingSingletons.microphoneSettingsLabel, n, (i2 >> 6 & 14) | 805306416, 508);
             } else {
                 n.startReplaceGroup(-468916962);
@@ -456,7 +456,7 @@ public abstract class RecordingScreens {
             if (z2) {
                 n.startReplaceGroup(-452629221);
                 // ab2's slot (1024 or 2048) is shifted down by 9 to 2 or 4 in the same way.
-                TextButtons.textButton(ab2, TestTagKt.testTag(modifier, "audio.notificationSettings"), false, null, null, null,
+                TextButtons.textButton(ab2, androidx.compose.ui.platform.a.a(modifier, "audio.notificationSettings"), false, null, null, null,
                         RecordingSingletons.notificationSettingsLabel, n, (i2 >> 9 & 14) | 805306416, 508);
             } else {
                 n.startReplaceGroup(-468916962);
@@ -497,7 +497,7 @@ public abstract class RecordingScreens {
                 n.endReplaceGroup();
             } else {
                 n.startReplaceGroup(-399681658);
-                TextComposable.text(Strings.get(stage, n), TestTagKt.testTag(modifier, "audio.stage"), 0L, 0L, null, null, 0L,
+                TextWidgets.text(Strings.get(stage, n), androidx.compose.ui.platform.a.a(modifier, "audio.stage"), 0L, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).titleStyle, n, 48, 0, 65532);
                 n.endReplaceGroup();
             }
@@ -505,8 +505,8 @@ public abstract class RecordingScreens {
             // Processing is shown while busy or when a finished recording is ready for automatic processing.
             if (z || (z2 && status == RecordingStatus.READY && blocker == null && rs.error == null && (audioRecording == null || !audioRecording.recovered))) {
                 n.startReplaceGroup(-399280270);
-                ProgressWidgets.linearProgress(0.0f, 0, 6, 30, 0L, 0L, n, SizeKt.fillMaxWidth(modifier, 1.0f));
-                TextComposable.text(Strings.get("audio_processing", n), TestTagKt.testTag(modifier, "audio.processing"), 0L, 0L,
+                ProgressWidgets.linearProgress(0.0f, 0, 6, 30, 0L, 0L, n, androidx.compose.foundation.layout.c.d(modifier, 1.0f));
+                TextWidgets.text(Strings.get("audio_processing", n), androidx.compose.ui.platform.a.a(modifier, "audio.processing"), 0L, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 48, 0, 131068);
                 n.endReplaceGroup();
             } else if (status != RecordingStatus.RECORDING) {
@@ -514,9 +514,9 @@ public abstract class RecordingScreens {
                     n.startReplaceGroup(-398207019);
                     if (audioRecording.recovered) {
                         n.startReplaceGroup(818439532);
-                        TextComposable.text(String.format(Strings.get("audio_recovered_until", n),
+                        TextWidgets.text(String.format(Strings.get("audio_recovered_until", n),
                                 Arrays.copyOf(new Object[]{formatDuration(audioRecording.durationMillis)}, 1)),
-                                TestTagKt.testTag(modifier, "audio.recovered"), 0L, 0L, null, null, 0L,
+                                androidx.compose.ui.platform.a.a(modifier, "audio.recovered"), 0L, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).bodyStyle, n, 48, 0, 65532);
                     } else {
                         n.startReplaceGroup(-418101300);
@@ -524,7 +524,7 @@ public abstract class RecordingScreens {
                     n.endReplaceGroup();
                     if (audioRecording.retention == 2) {
                         n.startReplaceGroup(818447001);
-                        TextComposable.text(String.format(Strings.get("audio_expires_at", n),
+                        TextWidgets.text(String.format(Strings.get("audio_expires_at", n),
                                 Arrays.copyOf(new Object[]{Instant.ofEpochMilli(audioRecording.createdAt + 86400000L)
                                 .atZone(ZoneId.systemDefault())
                                 .format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))}, 1)), null,
@@ -546,7 +546,7 @@ public abstract class RecordingScreens {
                     // ab's slot shifted by 15 becomes 2 or 4, and z3's slot (8192 or 16384)
                     // shifted by 6 lands on 128 or 256, the slot of the enabled argument.
                     MaterialWidgets.button(ab,
-                            TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f),
+                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0f),
                             "audio.start"), z3, null, null, null, RecordingSingletons.startLabel, n,
                             (i2 >> 15 & 14) | 1572912 | (i2 >> 6 & 896), 56);
                     n.endReplaceGroup();
@@ -563,13 +563,13 @@ public abstract class RecordingScreens {
                         Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60L), Long.valueOf(seconds % 60L)}, 2));
                 Modifier elapsedModifier = TestTagKt.testTag(modifier, "audio.elapsed");
                 CompositionLocal typography = TypographyLocals.typography;
-                TextComposable.text(elapsed, elapsedModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).displayStyle, n,
+                TextWidgets.text(elapsed, elapsedModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).displayStyle, n,
                         48, 0, 65532);
                 if (audioRecording != null && audioRecording.retention == 2) {
                     n.startReplaceGroup(818419392);
-                    TextComposable.text(String.format(Strings.get("audio_saved_until", n),
+                    TextWidgets.text(String.format(Strings.get("audio_saved_until", n),
                             Arrays.copyOf(new Object[]{formatDuration(rs.savedMillis)}, 1)),
-                            TestTagKt.testTag(modifier, "audio.saved"), 0L, 0L, null, null, 0L,
+                            androidx.compose.ui.platform.a.a(modifier, "audio.saved"), 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).captionStyle, n, 48, 0, 65532);
                     n.endReplaceGroup();
                 } else {
@@ -579,12 +579,12 @@ public abstract class RecordingScreens {
                 // ab2's slot (524288 or 1048576) shifted by 18 becomes 2 or 4, and the label
                 // lambda receives z2.
                 MaterialWidgets.button(ab2,
-                        TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f),
+                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0f),
                         "audio.stop"), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1000124390, true, new StopButtonLabel((byte) 1, z2), n, 54),
                         n, (i2 >> 18 & 14) | 1572912, 60);
                 if (z2) {
                     n.startReplaceGroup(818434144);
-                    TextComposable.text(Strings.get("audio_auto_hint", n), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextWidgets.text(Strings.get("audio_auto_hint", n), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((Theme) n.consume(typography)).captionStyle, n, 0, 0, 65534);
                 } else {
                     n.startReplaceGroup(-418101300);
@@ -642,7 +642,7 @@ public abstract class RecordingScreens {
             if (i5 != 0) {
                 z4 = true;
             }
-            Context context = (Context) n.consume(AndroidLocals.LocalContext);
+            Context context = (Context) n.consume(PlatformLocals.context);
             // ab2 is both the dialog's dismiss request and the dismiss button's action; (i6 >> 9 &
             // 14) moves its slot (1024 or 2048) down to 2 or 4.
             MaterialWidgets.dialog(ab2, ComposableLambdaKt.rememberComposableLambda(-1619398872, true, new ProcessingConfirmButton(ab, z2, z), n, 54), null, ComposableLambdaKt.rememberComposableLambda(-1884046362, true, new DismissButtonLambda(ab2, (byte) 1), n, 54),

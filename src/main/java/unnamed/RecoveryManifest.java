@@ -64,7 +64,7 @@ public final class RecoveryManifest {
             this.sequence = sequence;
         }
         this.samples = (seen & 0x400) == 0 ? 0L : samples;
-        this.containers = (seen & 0x800) == 0 ? EmptyList.INSTANCE : containers;
+        this.containers = (seen & 0x800) == 0 ? uo0.a : containers;
     }
 
     public static RecoveryManifest copy(RecoveryManifest manifest, String newState, int newSequence, long newSamples, ArrayList newContainers, int newFlags) {
@@ -129,16 +129,16 @@ public final class RecoveryManifest {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.version) * 31;
-        int withVersionName = HashCombiner.hashStep(this.versionName, result, 31);
-        int withStartedAt = HashCombiner.hashLong(HashCombiner.hashStep(this.mode, withVersionName, 31), 31, this.startedAtMillis);
-        int withTimeZone = HashCombiner.hashStep(this.timeZoneId, withStartedAt, 31);
+        int withVersionName = ik2.j(this.versionName, result, 31);
+        int withStartedAt = ik2.h(ik2.j(this.mode, withVersionName, 31), 31, this.startedAtMillis);
+        int withTimeZone = ik2.j(this.timeZoneId, withStartedAt, 31);
         String ownerUserId = this.ownerUserId;
         int withOwner = (withTimeZone + (ownerUserId == null ? 0 : ownerUserId.hashCode())) * 31;
-        int withConsent = HashCombiner.hashStep(this.consentVersion, withOwner, 31);
+        int withConsent = ty2.c(this.consentVersion, withOwner, 31);
         String languageTag = this.languageTag;
         int withLanguage = (withConsent + (languageTag != null ? languageTag.hashCode() : 0)) * 31;
-        int withState = HashCombiner.hashStep(this.state, withLanguage, 31);
-        int withSamples = HashCombiner.hashLong(HashCombiner.hashStep(this.sequence, withState, 31), 31, this.samples);
+        int withState = ik2.j(this.state, withLanguage, 31);
+        int withSamples = ik2.h(ty2.c(this.sequence, withState, 31), 31, this.samples);
         return this.containers.hashCode() + withSamples;
     }
 

@@ -79,7 +79,7 @@ public final class RecurrenceRules {
                 if (1 <= year2 && year2 < 10000) {
                     if (allDay) {
                         localTime = atZone.toLocalTime();
-                        if (Intrinsics.areEqual(localTime, LocalTime.MIDNIGHT) && Intrinsics.areEqual(atZone2.toLocalTime(), LocalTime.MIDNIGHT)) {
+                        if (Equality.areEqual(localTime, LocalTime.MIDNIGHT) && Equality.areEqual(atZone2.toLocalTime(), LocalTime.MIDNIGHT)) {
                             String startDate = atZone.toLocalDate().toString();
                             String endDate = atZone2.toLocalDate().toString();
                             obj = new DraftItem("Recurrence edit", null, null, startDate, endDate, timeZone, 0, 0L, null, null, null, null, null, -243, 32767);
@@ -140,7 +140,7 @@ public final class RecurrenceRules {
                 return null;
             }
 
-            if (linkedHashMap.get("") != null && !Intrinsics.areEqual(linkedHashMap.get(""), "")) {
+            if (linkedHashMap.get("") != null && !Equality.areEqual(linkedHashMap.get(""), "")) {
                 Logger2.error("Only Monday week boundaries are supported");
                 return null;
             }
@@ -161,7 +161,7 @@ public final class RecurrenceRules {
                     return null;
                 }
                 String bydayStr = (String) linkedHashMap.get("BYDAY");
-                List days = bydayStr != null ? StringUtils2.split(bydayStr, new char[]{','}, 6) : EmptyList.INSTANCE;
+                List days = bydayStr != null ? StringUtils2.split(bydayStr, new char[]{','}, 6) : EmptyListHolder.INSTANCE;
                 String untilStr = (String) linkedHashMap.get("UNTIL");
                 // An all-day UNTIL is a bare date; anything else must be a UTC timestamp.
                 if (untilStr != null) {
@@ -288,7 +288,7 @@ public final class RecurrenceRules {
         String str = recurrenceResult.untilText;
 
         // Keeps the original UNTIL text when the edit leaves the end of the series unchanged.
-        boolean keepUntil = recurrenceRule.count == null && Intrinsics.areEqual(recurrenceRule.until, recurrenceRule.until) && z == recurrenceResult.allDay && str != null;
+        boolean keepUntil = recurrenceRule.count == null && Equality.areEqual(recurrenceRule.until, recurrenceRule.until) && z == recurrenceResult.allDay && str != null;
         if (keepUntil) {
             Instant untilInstant = recurrenceResult.untilInstant;
             if (untilInstant != null) {

@@ -157,7 +157,7 @@ public final class RecurrenceRules2 {
                         return EmptyList.INSTANCE;
                     scanWindowStart = LocalDate.ofEpochDay(firstCandidateDayCandidate);
                 }
-                if (Intrinsics.areEqual(frequency, "yearly")) {
+                if (Equality.areEqual(frequency, "yearly")) {
                     // Pulls the scan start back to an anniversary that lies a whole number of
                     // intervals from the start; e.g. first day 2020-03-15, interval 2 and scan
                     // start in 2025 give (5/2)*2 = 4 years, so 2024-03-15.
@@ -260,7 +260,7 @@ public final class RecurrenceRules2 {
                     // Yearly jumps straight to the next candidate anniversary; e.g. first day
                     // 2020-03-15, interval 2, current 2024 gives 2020 plus 6 years, so 2026-03-15.
                     // Other frequencies step one day.
-                    occurrenceDay = Intrinsics.areEqual(frequency, "yearly")
+                    occurrenceDay = Equality.areEqual(frequency, "yearly")
                         ? firstDay.plusYears((long) (occurrenceDay.getYear() - firstDay.getYear()) + interval)
                         : occurrenceDay.plusDays(1L);
                 }
@@ -359,7 +359,7 @@ public final class RecurrenceRules2 {
             addError(errors, "Invalid recurrence weekdays");
         }
         // Errors when a weekly rule has no weekdays, and also when a non-weekly rule has some.
-        if (Intrinsics.areEqual(frequency, "weekly") == weekdays.isEmpty()) {
+        if (Equality.areEqual(frequency, "weekly") == weekdays.isEmpty()) {
             addError(errors, "Only weekly recurrence requires weekdays");
         }
         if (count != null && !new IntRange(1, 10000).contains(count)) {
@@ -394,7 +394,7 @@ public final class RecurrenceRules2 {
         }
         // A weekly series must start on a selected weekday so that its first day is itself an
         // occurrence.
-        if (Intrinsics.areEqual(frequency, "weekly") && startDate != null) {
+        if (Equality.areEqual(frequency, "weekly") && startDate != null) {
             if (!weekdays.contains(WEEKDAYS.get(startDate.getDayOfWeek().getValue() - 1))) {
                 addError(errors, "First occurrence must be one of the selected weekdays");
             }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class RefCountedNode extends ReferenceNodeBase implements ReferenceCounted {
     public static final AtomicIntegerFieldUpdater cleanedAndPointersUpdater = AtomicIntegerFieldUpdater.newUpdater(RefCountedNode.class, "cleanedAndPointers$volatile");
@@ -31,7 +30,7 @@ public abstract class RefCountedNode extends ReferenceNodeBase implements Refere
         return UnsafeHolder.unsafe.getIntVolatile(this, cleanedAndPointersOffset) == expectedPointers() && next() != null;
     }
 
-    public abstract void onCleanup(int index, CoroutineContext job);
+    public abstract void onCleanup(int index, Job2 job);
 
     public final boolean removePointer() {
         return cleanedAndPointersUpdater.addAndGet(this, -65536) == expectedPointers() && next() != null;

@@ -31,7 +31,7 @@ internal suspend fun AccountSignInViewModel.runResendCountdown(deadline: Long) {
     }
 }
 
-internal suspend fun EventDraftViewModel.runRefresh(
+internal suspend fun CaptureViewModel.runRefresh(
     app: PlanRightApplication,
     stateFlow: MutableStateFlow<AppState>,
     queryCounter: AtomicLong,
@@ -39,7 +39,7 @@ internal suspend fun EventDraftViewModel.runRefresh(
     // Example: if this call gets id 5 and a later refresh takes 6, this call's results and its
     // finally block are skipped.
     val queryId = queryCounter.incrementAndGet()
-    stateFlow.update { it.copy(isLoadingCalendars = true, calendarLoadState = LoadStatus.LOADING) }
+    stateFlow.update { it.copy(isLoadingCalendars = true, calendarLoadState = CalendarLoadState.LOADING) }
     try {
         val repository = app.calendarRepository
         when (val outcome = repository.fetchResult(forceRefresh = true) { repository.queryCalendars() }) {
@@ -50,9 +50,9 @@ internal suspend fun EventDraftViewModel.runRefresh(
                         it.copy(
                             calendars = emptyList(),
                             calendarLoadState = if (outcome.error is PermissionError) {
-                                LoadStatus.PERMISSION_REQUIRED
+                                CalendarLoadState.PERMISSION_REQUIRED
                             } else {
-                                LoadStatus.FAILED
+                                CalendarLoadState.FAILED
                             },
                         )
                     }
@@ -62,7 +62,7 @@ internal suspend fun EventDraftViewModel.runRefresh(
                 if (queryCounter.get() != queryId) {
                     return
                 }
-                stateFlow.update { it.copy(calendars = outcome.value, calendarLoadState = LoadStatus.READY) }
+                stateFlow.update { it.copy(calendars = outcome.value, calendarLoadState = CalendarLoadState.READY) }
                 // If the saved calendar is not among the fetched ones, the id falls back to -1,
                 // which differs from the setting, so the change is dispatched.
                 val usage = UploadMapper.findCalendar(outcome.value, app.settings.selectedCalendarId)

@@ -22,7 +22,7 @@ class RefreshPeriodJob(
     @JvmField val segmentsBefore: List<*>,
     @JvmField val segmentsAfter: List<*>,
     @JvmField val focusId: Long?,
-    @JvmField val owner: EventDraftViewModel,
+    @JvmField val owner: CaptureViewModel,
     completion: Resumable?
 ) : SuspendBody(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -172,8 +172,8 @@ class RefreshPeriodJob(
             }
         }
         val empty = failures.isEmpty()
-        val ready = LoadStatus.READY
-        val permissionRequired = LoadStatus.PERMISSION_REQUIRED
+        val ready = UiStatus.READY
+        val permissionRequired = UiStatus.PERMISSION_REQUIRED
         val noItems = NoItems.INSTANCE
         val refreshData: LoadResult
         if (!empty) {
@@ -205,7 +205,7 @@ class RefreshPeriodJob(
                 val companion = LoadResult.helper
                 // Without previous data the failed result carries no timestamp.
                 val updatedAt = if (hasPrevious) focusId else null
-                val failed = LoadStatus.FAILED
+                val failed = UiStatus.FAILED
                 refreshData = LoadResult(segmentsBefore, segmentsAfter, failed, hasPrevious, updatedAt)
             }
         } else {

@@ -31,7 +31,7 @@ public final class ReminderRecord {
         }
         if (object instanceof ReminderRecord) {
             ReminderRecord reminderRecord = (ReminderRecord)object;
-            if (Intrinsics.areEqual(this.itemId, reminderRecord.itemId)
+            if (Equality.areEqual(this.itemId, reminderRecord.itemId)
                     && this.title.equals(reminderRecord.title)
                     && this.body.equals(reminderRecord.body)
                     && this.triggerAtMillis == reminderRecord.triggerAtMillis

@@ -161,7 +161,7 @@ public final class ReminderScheduler {
                     ListIterator iterator = WavHeaderUtils.readFromContext(context).listIterator(0);
                     while (iterator.hasNext()) {
                         DraftItem candidate = (DraftItem) iterator.next();
-                        if (Intrinsics.areEqual(candidate.id, itemId)) {
+                        if (ObjectEquality.areEqual(candidate.id, itemId)) {
                             item = candidate;
                             break;
                         }
@@ -177,8 +177,8 @@ public final class ReminderScheduler {
                 if (
                         item == null ||
                                 item.completed ||
-                                item.state != EventStatus.CONFIRMED ||
-                                item.kind == ItemKind.EVENT ||
+                                item.state != ItemStatus.CONFIRMED ||
+                                item.kind == CandidateKind.EVENT ||
                                 item.reminderMinutes < 0
                 ) {
                     cancelReminder(itemId);
@@ -357,8 +357,8 @@ public final class ReminderScheduler {
                     // reminderMinutes of zero or more, the same rule fireReminder and scheduleTask
                     // use.
                     if (
-                            item.kind != ItemKind.EVENT &&
-                                    item.state == EventStatus.CONFIRMED &&
+                            item.kind != CandidateKind.EVENT &&
+                                    item.state == ItemStatus.CONFIRMED &&
                                     !item.completed &&
                                     item.reminderMinutes >= 0
                     ) {
@@ -429,7 +429,7 @@ public final class ReminderScheduler {
                     // parsed cannot be null here, because the equality only holds when parsedAt
                     // equals the non-null scheduledMillis. A delivered record for the same time
                     // means the notification was already shown, so nothing is re-armed.
-                    if (Intrinsics.areEqual(parsedAt, scheduledMillis) && parsed.delivered) {
+                    if (ObjectEquality.areEqual(parsedAt, scheduledMillis) && parsed.delivered) {
                         continue;
                     }
                     if (scheduledMillis > now) {
@@ -452,7 +452,7 @@ public final class ReminderScheduler {
                         // with a matching record fires 5 s from now; one due 30 hours ago is
                         // cancelled as expired.
                         if (
-                                Intrinsics.areEqual(recordedAt, scheduledMillis) &&
+                                ObjectEquality.areEqual(recordedAt, scheduledMillis) &&
                                         now - scheduledMillis <= 86400000L &&
                                         canPostNotifications()
                         ) {
@@ -504,9 +504,9 @@ public final class ReminderScheduler {
     public final ReminderResult scheduleTask(DraftItem item) {
         String taskId = item.id;
         if (
-                item.kind == ItemKind.EVENT ||
+                item.kind == CandidateKind.EVENT ||
                         item.completed ||
-                        item.state != EventStatus.CONFIRMED ||
+                        item.state != ItemStatus.CONFIRMED ||
                         item.reminderMinutes < 0
         ) {
             return cancelReminder(taskId);

@@ -97,7 +97,7 @@ public abstract class ReminderUiKt {
             // Draws one full-width r25.a element with 24.0f as its third argument; icon, text and
             // label reach it only through the CardContentLambda given to ky4.c.
             r25.a(
-                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                    androidx.compose.foundation.layout.c.d(px1.a, 1.0f),
                     0.0f,
                     24.0f,
                     null,
@@ -154,7 +154,7 @@ public abstract class ReminderUiKt {
             // dirty >> 6 & 14 moves onDismiss's field (bits 7 to 9) to bits 1 to 3, the field of
             // ho4.a's first argument, which is onDismiss; 1772592 supplies fixed flags for the
             // rest.
-            MaterialWidgets.dialog(onDismiss, confirmButton, null, dismissButton, ReminderUiSingletons.headerContent, body, null, 0L, 0L, 0L, 0L,
+            ho4.a(onDismiss, confirmButton, null, dismissButton, ReminderUiSingletons.headerContent, body, null, 0L, 0L, 0L, 0L,
                     null, composer, dirty >> 6 & 14 | 1772592, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -221,7 +221,7 @@ public abstract class ReminderUiKt {
             // any other value, personal included, becomes work. "Important" also becomes work
             // because the check is case-sensitive.
             String rawCategory = item != null ? item.category : null;
-            if (rawCategory == null || !SetsKt.setOf(new String[]{"work", "trivial", "important", "anticipated"}).contains(rawCategory)) {
+            if (rawCategory == null || !aw2.g(new String[]{"work", "trivial", "important", "anticipated"}).contains(rawCategory)) {
                 rawCategory = null;
             }
             if (rawCategory == null) {
@@ -299,7 +299,7 @@ public abstract class ReminderUiKt {
                 composer.startReplaceGroup(-1226006433);
                 composer.endReplaceGroup();
                 // Urgent cards get a border derived by c30.b from 0.55 and the category color.
-                borderColor = ColorUtils.BLACK(0.55f, categoryColor);
+                borderColor = c30.b(0.55f, categoryColor);
             } else {
                 composer.startReplaceGroup(-1226004848);
                 borderColor = ((ThemeColors) composer.consume(i30.a)).B;
@@ -311,7 +311,7 @@ public abstract class ReminderUiKt {
             // holder, is handed to EventCardLambda.
             Surfaces.surface(
                     ho4.j(
-                            SizeKt.fillMaxWidth(companion, 1.0f),
+                            androidx.compose.foundation.layout.c.d(companion, 1.0f),
                             ac2.b,
                             cardShape,
                             composer),
@@ -369,7 +369,7 @@ public abstract class ReminderUiKt {
             }
             composer.endReplaceGroup();
             isTimeTaken = true;
-            // The restart gets Modifier.Companion after the body runs and the passed composable when the body
+            // The restart gets px1.a after the body runs and the passed composable when the body
             // was skipped.
             restartModifier = companion;
         } else {
@@ -462,8 +462,8 @@ public abstract class ReminderUiKt {
             } else {
                 composer.startReplaceGroup(14981902);
                 long secondaryColor = ((ThemeColors) composer.consume(colorScheme)).s;
-                long secondarySize = TextUnitKt.getSp(13);
-                TextComposable.text(shownSecondary, new LayoutWeightElement(1.0f, true), secondaryColor, secondarySize, null, null, 0L, null, null, 0L,
+                long secondarySize = w05.d(13);
+                t93.b(shownSecondary, new LayoutWeightElement(1.0f, true), secondaryColor, secondarySize, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 3072, 0, 131056);
                 composer.endReplaceGroup();
             }
@@ -586,7 +586,7 @@ public abstract class ReminderUiKt {
         // The source goes through z23.Q, then is lowercased with Locale.ROOT so matching does not
         // vary with the device locale; e.g. "WECOM_KF" becomes "wecom_kf" and selects the wechat
         // key.
-        String trimmed = StringsKt.trim(source).toString();
+        String trimmed = z23.Q(source).toString();
         Locale locale = Locale.ROOT;
         locale.getClass();
         String result = trimmed.toLowerCase(locale);
@@ -667,7 +667,7 @@ public abstract class ReminderUiKt {
         value.getClass();
         // Runs template through g33.j twice, first with "%@" and then with "%lld", each time with
         // value's string, so both placeholder kinds get the same text; value must be non-null.
-        return StringReplacer.replace(StringReplacer.replace(template, "%@", value.toString()), "%lld", value.toString());
+        return g33.j(g33.j(template, "%@", value.toString()), "%lld", value.toString());
     }
 
     /**

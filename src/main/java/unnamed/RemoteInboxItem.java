@@ -34,7 +34,7 @@ public final class RemoteInboxItem {
 		if (255 != (seenFields & 0xff)) {
 			// Only the low eight bits are tested, so extra higher bits never fail the check. A
 			// mask of 0x7f fails because bit 7 is clear.
-			PluginExceptionsKt.throwMissingFieldException(seenFields, 255, RemoteInboxItemSerializer.INSTANCE.getDescriptor());
+			SerializationChecks.throwMissingFieldException(seenFields, 255, RemoteInboxItemSerializer.INSTANCE.getDescriptor());
 			// Ends this path for the compiler; if the helper ever returned, throwing null would
 			// raise a NullPointerException.
 			throw null;
@@ -56,14 +56,14 @@ public final class RemoteInboxItem {
 			return true;
 		if (!(other instanceof RemoteInboxItem)) return false;
 		var object = (RemoteInboxItem) other;
-		if (!Intrinsics.areEqual(id, object.id)) return false;
-		if (!Intrinsics.areEqual(source, object.source)) return false;
-		if (!Intrinsics.areEqual(receivedAt, object.receivedAt)) return false;
-		if (!Intrinsics.areEqual(expiresAt, object.expiresAt)) return false;
-		if (!Intrinsics.areEqual(state, object.state)) return false;
-		if (!Intrinsics.areEqual(sourceRefHash, object.sourceRefHash)) return false;
-		if (!Intrinsics.areEqual(payload, object.payload)) return false;
-		if (!Intrinsics.areEqual(error, object.error)) return false;
+		if (!Equality.areEqual(id, object.id)) return false;
+		if (!Equality.areEqual(source, object.source)) return false;
+		if (!Equality.areEqual(receivedAt, object.receivedAt)) return false;
+		if (!Equality.areEqual(expiresAt, object.expiresAt)) return false;
+		if (!Equality.areEqual(state, object.state)) return false;
+		if (!Equality.areEqual(sourceRefHash, object.sourceRefHash)) return false;
+		if (!Equality.areEqual(payload, object.payload)) return false;
+		if (!Equality.areEqual(error, object.error)) return false;
 		return true;
 	}
 

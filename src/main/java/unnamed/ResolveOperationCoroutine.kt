@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-suspend fun EventDraftViewModel.resolveOperation(params: TimedKey, accountId: String) {
+suspend fun CaptureViewModel.resolveOperation(params: TimedKey, accountId: String) {
     if (params.loginRequired) {
         setWarning("account_login_required")
         return

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation3 extends ContinuationImpl {
-    public final EventDraftViewModel viewModel;
+    public final CaptureViewModel viewModel;
     public Object result;
     public int label;
     public PreparedCalendarEdit target;
     public EventQuery next;
 
-    public ResumeContinuation3(EventDraftViewModel viewModel, Continuation completion) {
+    public ResumeContinuation3(CaptureViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

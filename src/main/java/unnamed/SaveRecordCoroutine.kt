@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-suspend fun EventDraftViewModel.persistAccount(
+suspend fun CaptureViewModel.persistAccount(
     account: AccountState,
     draft: DraftItem,
     force: Boolean
@@ -92,7 +92,7 @@ suspend fun EventDraftViewModel.persistAccount(
     }
 }
 
-suspend fun EventDraftViewModel.syncConnection(
+suspend fun CaptureViewModel.syncConnection(
     connected: Boolean,
     account: AccountState,
     authCode: String,

@@ -6,9 +6,6 @@
  */
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-
-import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;
 import java.util.Iterator;
 import java.util.List;
@@ -18,15 +15,15 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class SavedStateSupportKt{
 	public static final CacheKey cacheKey = new CacheKey((byte)9);
 	
-	public static final void attachSavedState(BaseQueue viewModel, ProcessingContext registry, Lifecycle lifecycleOwner) {
+	public static final void attachSavedState(BaseQueue viewModel, ProcessingContext registry, LifecycleOwner lifecycleOwner) {
 		SavedStateHolder holder = (SavedStateHolder)viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
 		// Only a holder that exists and is not yet restored gets attached.
 		if (holder != null && !holder.restored) {
 			holder.attach(registry, lifecycleOwner);
-			Lifecycle.State state = lifecycleOwner.getCurrentState();
+			LifecycleState state = lifecycleOwner.currentState;
 			// A lifecycle past INITIALIZED but not yet STARTED defers recreation to a
 			// RecreationObserver; any other state schedules it at once.
-			if (state != Lifecycle.State.INITIALIZED && state.compareTo(Lifecycle.State.STARTED) < 0) {
+			if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
 				lifecycleOwner.addObserver(new RecreationObserver(lifecycleOwner, registry, (byte)1));
 				return;
 			}

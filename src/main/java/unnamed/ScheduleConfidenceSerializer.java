@@ -71,7 +71,7 @@ public final class ScheduleConfidenceSerializer implements GeneratedSerializer {
                     seenMask |= 32;
                     break;
                 default:
-                    SerialErrors.throwUnknownField(index);
+                    l0.d(index);
                     return null;
             }
         }

@@ -24,6 +24,6 @@ public final class ScheduleContinuation extends ContinuationImpl {
         this.second = result;
         this.labelBits |= Integer.MIN_VALUE;
         this.source.update(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
     }
 }

@@ -30,9 +30,9 @@ public final class ScheduleDayHeaderLambda implements Function3 {
     public final Locale locale;
     public final List items;
     public final int pendingCount;
-    public final EventDraftViewModel onClick;
+    public final CaptureViewModel onClick;
 
-    public ScheduleDayHeaderLambda(LocalDate date, Locale locale, List items, int pendingCount, EventDraftViewModel onClick) {
+    public ScheduleDayHeaderLambda(LocalDate date, Locale locale, List items, int pendingCount, CaptureViewModel onClick) {
         this.date = date;
         this.locale = locale;
         this.items = items;
@@ -61,16 +61,16 @@ public final class ScheduleDayHeaderLambda implements Function3 {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, setLocalMap, columnLocals);
+            Updaters.set(composer, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 Updater.set(composer, setKeyHash, columnKey);
             }
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, setModifier, columnModifier);
+            Updaters.set(composer, setModifier, columnModifier);
             ComposeComponents.Label(ConsentScreensKt.getLocalizedString("ios_app_name", composer), null, TextAlignment.ofSize(26), 0L, composer, 384, 10);
             Locale locale = this.locale;
             String pattern = DateFormat.getBestDateTimePattern(locale, "");
@@ -88,13 +88,13 @@ public final class ScheduleDayHeaderLambda implements Function3 {
                 composer.useNode();
             }
 
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Updater.set(composer, setLocalMap, rowLocals);
+            Updaters.set(composer, setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, setLocalMap, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 Updater.set(composer, setKeyHash, rowKey);
             }
 
-            Updater.set(composer, setModifier, rowModifier);
+            Updaters.set(composer, setModifier, rowModifier);
             String countText = ReminderUiKt.formatPlaceholders(ConsentScreensKt.getLocalizedString("ios_schedule_day_count", composer), ReminderUiKt.formatInteger(this.items.size()));
             String titleText = dateText + "" + countText;
             long titleSize = TextAlignment.ofSize(13);
@@ -117,7 +117,7 @@ public final class ScheduleDayHeaderLambda implements Function3 {
                 }
 
                 Modifier clipped = ClipKt.clip(modifier, CornerShapes.rounded(6.0F));
-                EventDraftViewModel onClick = this.onClick;
+                CaptureViewModel onClick = this.onClick;
                 boolean clickChanged = composer.changed(onClick);
                 Object remembered = composer.rememberedValue();
                 if (clickChanged || remembered == Composer.Companion.getEmpty()) {
@@ -140,6 +140,6 @@ public final class ScheduleDayHeaderLambda implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

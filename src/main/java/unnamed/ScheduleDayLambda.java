@@ -116,22 +116,22 @@ public final class ScheduleDayLambda implements Function3 {
 
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = shortDate + "" + countText;
-                        long titleSize = TextUnitKt.getSp(15);
+                        long titleSize = w05.d(15);
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         qm0 colorsLocal = ThemeColorsKt.LocalThemeColors;
                         long titleColor = ((ThemeColors) composer.consume(colorsLocal)).titleColor;
-                        TextComposable.Text(title, TestTagKt.testTag(modifier, "schedule.agendaTitle"),
+                        TextComposable.Text(title, androidx.compose.ui.platform.a.a(modifier, "schedule.agendaTitle"),
                                 titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 199728, 0, 131024);
                         String fullDate = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)
                                 .withLocale(locale));
                         fullDate.getClass();
                         long subtitleColor = ((ThemeColors) composer.consume(colorsLocal)).subtitleColor;
-                        long subtitleSize = TextUnitKt.getSp(12);
-                        TextComposable.Text(fullDate, TestTagKt.testTag(modifier, "schedule.selectedDate"),
+                        long subtitleSize = w05.d(12);
+                        TextComposable.Text(fullDate, androidx.compose.ui.platform.a.a(modifier, "schedule.selectedDate"),
                                 subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);
-                        ScheduleScreenKt.ViewModeToggle(viewMode, SizeKt.fillMaxWidth(modifier, 1.0F),
+                        ScheduleScreenKt.ViewModeToggle(viewMode, androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                                 composer);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -153,16 +153,16 @@ public final class ScheduleDayLambda implements Function3 {
                         }
 
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.set(composer, setPolicy, row);
+                        s15.a(composer, setPolicy, row);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updater.set(composer, setLocals, locals);
+                        s15.a(composer, setLocals, locals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             Updater.set(composer, setHash, hash);
                         }
 
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.set(composer, setModifier, materialized);
+                        s15.a(composer, setModifier, materialized);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0F, true, alignment), startAlignment, composer, 6);
                         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -175,31 +175,31 @@ public final class ScheduleDayLambda implements Function3 {
                             composer.useNode();
                         }
 
-                        Updater.set(composer, setPolicy, column);
-                        Updater.set(composer, setLocals, columnLocals);
+                        s15.a(composer, setPolicy, column);
+                        s15.a(composer, setLocals, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             Updater.set(composer, setHash, columnHash);
                         }
 
-                        Updater.set(composer, setModifier, columnModifier);
+                        s15.a(composer, setModifier, columnModifier);
                         String title = shortDate + "" + countText;
-                        long titleSize = TextUnitKt.getSp(14);
+                        long titleSize = w05.d(14);
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         qm0 colorsLocal = ThemeColorsKt.LocalThemeColors;
                         long titleColor = ((ThemeColors) composer.consume(colorsLocal)).titleColor;
-                        TextComposable.Text(title, TestTagKt.testTag(modifier, "schedule.agendaTitle"),
+                        TextComposable.Text(title, androidx.compose.ui.platform.a.a(modifier, "schedule.agendaTitle"),
                                 titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 199728, 0, 131024);
                         String mediumDate = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                                 .withLocale(locale));
                         mediumDate.getClass();
                         long subtitleColor = ((ThemeColors) composer.consume(colorsLocal)).subtitleColor;
-                        long subtitleSize = TextUnitKt.getSp(12);
-                        TextComposable.Text(mediumDate, TestTagKt.testTag(modifier, "schedule.selectedDate"),
+                        long subtitleSize = w05.d(12);
+                        TextComposable.Text(mediumDate, androidx.compose.ui.platform.a.a(modifier, "schedule.selectedDate"),
                                 subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);
                         composer.endNode();
-                        ScheduleScreenKt.ViewModeToggle(viewMode, ModifierBridges.width(modifier, 156.0F),
+                        ScheduleScreenKt.ViewModeToggle(viewMode, androidx.compose.foundation.layout.c.r(modifier, 156.0F),
                                 composer);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -303,8 +303,8 @@ public final class ScheduleDayLambda implements Function3 {
                     }
 
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    StatusCardKt.StatusCard(TestTagKt.testTag(
-                                    SizeKt.fillMaxWidth(modifier, 1.0F), "inbox.im.statusBar"),
+                    StatusCardKt.StatusCard(androidx.compose.ui.platform.a.a(
+                                    androidx.compose.foundation.layout.c.d(modifier, 1.0F), "inbox.im.statusBar"),
                             12.0F, 0L, null, 0.0F, LayoutBridges.paddingValues(12.0F, 10.0F, 12.0F, 10.0F), onStatusClick,
                             ComposableLambdaKt.rememberComposableLambda(2087049866, true, new InboxComposable(entries, flag, state, repository), composer, 54),
                             composer, 12779574, 28);
@@ -315,8 +315,8 @@ public final class ScheduleDayLambda implements Function3 {
                         composer.startReplaceGroup(-1865170756);
                         String statusText = ConsentScreensKt.getLocalizedString(statusKey, composer);
                         long statusColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).hintColor;
-                        long statusSize = TextUnitKt.getSp(12);
-                        TextComposable.Text(statusText, ModifierBridges.paddingSymmetricDefaults(modifier, 4.0F, 0.0F, 2),
+                        long statusSize = w05.d(12);
+                        TextComposable.Text(statusText, androidx.compose.foundation.layout.a.l(modifier, 4.0F, 0.0F, 2),
                                 statusColor, statusSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);
                     }

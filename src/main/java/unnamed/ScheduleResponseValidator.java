@@ -246,7 +246,7 @@ public final class ScheduleResponseValidator {
                                 "location",
                                 "notes"
                         }),
-                        EmptySet.INSTANCE);
+                        EmptySet.a);
 
                 // The title must be a non-blank string of at most 256 chars.
                 String title = getString(
@@ -390,7 +390,7 @@ public final class ScheduleResponseValidator {
                             "expires_in_ms",
                             "poll_after_ms"
                     }),
-                    EmptySet.INSTANCE);
+                    EmptySet.a);
 
             // The job_id is first limited to 32 chars. It must then be exactly 32 lowercase hex
             // digits, and the version must be exactly 1. Uppercase hex digits fail the pattern.
@@ -453,7 +453,7 @@ public final class ScheduleResponseValidator {
                             "affected_count",
                             "fields"
                     }),
-                    EmptySet.INSTANCE);
+                    EmptySet.a);
 
             int affectedCount = getInteger(review, "affected_count");
 
@@ -672,7 +672,7 @@ public final class ScheduleResponseValidator {
                             "time_zone",
                             "evidence"
                     }),
-                    EmptySet.INSTANCE);
+                    EmptySet.a);
 
             String candidateId = getString(
                     (JsonElement) candidate.get("id"),
@@ -712,15 +712,15 @@ public final class ScheduleResponseValidator {
             // "Unknown action kind".
             switch (kind) {
                 case "task":
-                    candidateKind = ItemKind.TASK;
+                    candidateKind = CandidateKind.TASK;
                     break;
 
                 case "event":
-                    candidateKind = ItemKind.EVENT;
+                    candidateKind = CandidateKind.EVENT;
                     break;
 
                 case "follow_up":
-                    candidateKind = ItemKind.FOLLOW_UP;
+                    candidateKind = CandidateKind.FOLLOW_UP;
                     break;
 
                 default:
@@ -731,7 +731,7 @@ public final class ScheduleResponseValidator {
             // applyTranslations applies the same split to original_title.
             int titleMax;
 
-            if (candidateKind == ItemKind.EVENT) {
+            if (candidateKind == CandidateKind.EVENT) {
                 titleMax = 256;
             } else {
                 titleMax = 120;
@@ -888,7 +888,7 @@ public final class ScheduleResponseValidator {
                                 "end_utf16",
                                 "quote"
                         }),
-                        EmptySet.INSTANCE);
+                        EmptySet.a);
 
                 int start = getInteger(span, "start_utf16");
                 int end = getInteger(span, "end_utf16");
@@ -948,11 +948,11 @@ public final class ScheduleResponseValidator {
             // reasons are allowed.
             LinkedHashSet enforcedReasons = new LinkedHashSet();
 
-            if (Intrinsics.areEqual(assignee, "unknown")) {
+            if (Intrinsics.a(assignee, "unknown")) {
                 enforcedReasons.add("ASSIGNEE_UNCONFIRMED");
             }
 
-            if (Intrinsics.areEqual(assignee, "other")) {
+            if (Intrinsics.a(assignee, "other")) {
                 enforcedReasons.add("NOT_USER_ACTION");
             }
 
@@ -996,7 +996,7 @@ public final class ScheduleResponseValidator {
             // An event candidate must not carry a due date or timestamp, and it must have an event
             // object. That object is parsed in action mode, where only a default end is applied
             // and ambiguities must match AMBIGUITY_FIELDS exactly.
-            if (candidateKind == ItemKind.EVENT) {
+            if (candidateKind == CandidateKind.EVENT) {
                 boolean noDeadline =
                         dueDate == null && dueAt == null;
 
@@ -1020,15 +1020,15 @@ public final class ScheduleResponseValidator {
                 // The event must repeat the candidate's title, raw notes (null matching null) and
                 // time zone exactly. A difference in any one of them rejects the candidate.
                 boolean compatible =
-                        Intrinsics.areEqual(parsed.title, title) &&
-                                Intrinsics.areEqual(
+                        Intrinsics.a(parsed.title, title) &&
+                                Intrinsics.a(
                                         getOptionalString(
                                                 event,
                                                 "notes",
                                                 4000,
                                                 true),
                                         notes) &&
-                                Intrinsics.areEqual(
+                                Intrinsics.a(
                                         parsed.timeZone,
                                         timeZone);
 
@@ -1073,7 +1073,7 @@ public final class ScheduleResponseValidator {
             } else {
                 // event is a required key for every candidate, so a task or follow-up must send it
                 // as JSON null.
-                boolean noEventPayload = Intrinsics.areEqual(
+                boolean noEventPayload = Intrinsics.a(
                         candidate.get("event"),
                         JsonNull.INSTANCE);
 
@@ -1285,8 +1285,8 @@ public final class ScheduleResponseValidator {
                 while (i.hasNext()) {
                     Ambiguity ambiguity = (Ambiguity) i.next();
 
-                    if (Intrinsics.areEqual(ambiguity.code, "TIME_UNVERIFIED") &&
-                            Intrinsics.areEqual(ambiguity.field, "end_time")) {
+                    if (Intrinsics.a(ambiguity.code, "TIME_UNVERIFIED") &&
+                            Intrinsics.a(ambiguity.field, "end_time")) {
                         unresolved = true;
                         break;
                     }
@@ -1333,7 +1333,7 @@ public final class ScheduleResponseValidator {
     public static DraftItem parseEvent(JsonObject object, ImageRecord source, boolean actionMode) {
         checkKeys(object,
                 EVENT_FIELDS,
-                EmptySet.INSTANCE);
+                EmptySet.a);
 
         String timeZone = getString(
                 (JsonElement) object.get("time_zone"),
@@ -1350,7 +1350,7 @@ public final class ScheduleResponseValidator {
         JsonElement recurrenceElement = (JsonElement) object.get("recurrence");
 
         JsonElement recurrenceSource;
-        if (Intrinsics.areEqual(recurrenceElement, JsonNull.INSTANCE)) {
+        if (Intrinsics.a(recurrenceElement, JsonNull.INSTANCE)) {
             recurrenceSource = null;
         } else {
             recurrenceSource = recurrenceElement;
@@ -1371,7 +1371,7 @@ public final class ScheduleResponseValidator {
                             "end_date",
                             "occurrence_count"
                     }),
-                    EmptySet.INSTANCE);
+                    EmptySet.a);
 
             String frequency = getString(
                     (JsonElement) recurrence.get("frequency"),
@@ -1391,7 +1391,7 @@ public final class ScheduleResponseValidator {
             // integer. end_date is an optional date string of up to 10 chars.
             Integer occurrenceCount;
 
-            if (Intrinsics.areEqual(
+            if (Intrinsics.a(
                     recurrence.get("occurrence_count"),
                     JsonNull.INSTANCE)) {
 
@@ -1440,7 +1440,7 @@ public final class ScheduleResponseValidator {
                         "location",
                         "recurrence"
                 }),
-                EmptySet.INSTANCE);
+                EmptySet.a);
 
         // Each of the six scores must be a finite number from 0 to 1 inclusive. A missing key
         // fails as not numeric.
@@ -1524,7 +1524,7 @@ public final class ScheduleResponseValidator {
             // passes when EventFieldChecks treats it as a recognition ambiguity. In action mode,
             // for example, AMBIGUOUS_TIME on time_zone fails.
             boolean knownAmbiguity =
-                    Intrinsics.areEqual(
+                    Intrinsics.a(
                             AMBIGUITY_FIELDS.get(code),
                             field);
 
@@ -1687,7 +1687,7 @@ public final class ScheduleResponseValidator {
                         (Ambiguity) conflictIterator.next();
 
                 boolean invalidRecurrence =
-                        Intrinsics.areEqual(
+                        Intrinsics.a(
                                 ambiguity.code,
                                 "INVALID_RECURRENCE");
 
@@ -1724,7 +1724,7 @@ public final class ScheduleResponseValidator {
                         (Ambiguity) temporalIterator.next();
 
                 boolean recurrence =
-                        Intrinsics.areEqual(
+                        Intrinsics.a(
                                 ambiguity.code,
                                 "INVALID_RECURRENCE");
 
@@ -1928,7 +1928,7 @@ public final class ScheduleResponseValidator {
 
         require(label, valid);
 
-        Integer value = JsonElementKt.getIntOrNull(primitive);
+        Integer value = ByteStringEncoder.intOrNull(primitive);
 
         if (value == null) {
             String error = field.concat(" is outside integer range");
@@ -2079,7 +2079,7 @@ public final class ScheduleResponseValidator {
                         "target_language",
                         "items"
                 }),
-                EmptySet.INSTANCE);
+                EmptySet.a);
 
         String status = getString(
                 (JsonElement) root.get("status"),
@@ -2163,11 +2163,11 @@ public final class ScheduleResponseValidator {
                     }),
                     (Iterable) (actionMode ?
                             SetFactory.ofOne("candidate_id") :
-                            EmptySet.INSTANCE));
+                            EmptySet.a));
 
             checkKeys(item,
                     requiredFields,
-                    EmptySet.INSTANCE);
+                    EmptySet.a);
 
             boolean candidateMatches = true;
 
@@ -2209,7 +2209,7 @@ public final class ScheduleResponseValidator {
             // for tasks and follow-ups.
             int titleMax;
 
-            if (draft.kind == ItemKind.EVENT) {
+            if (draft.kind == CandidateKind.EVENT) {
                 titleMax = 256;
             } else {
                 titleMax = 120;
@@ -2270,7 +2270,7 @@ public final class ScheduleResponseValidator {
             // original_notes is compared as an empty string.
             SetBuilder actualLower = new SetBuilder();
 
-            if (!Intrinsics.areEqual(
+            if (!Intrinsics.a(
                     originalTitle,
                     draft.title)) {
 
@@ -2310,7 +2310,7 @@ public final class ScheduleResponseValidator {
             // expected set. For example, original notes of "  " compared with draft notes "" add
             // notes to the changed set while expected holds only title, so the item fails.
             boolean fieldsMatch =
-                    Intrinsics.areEqual(
+                    Intrinsics.a(
                             actual,
                             ListUtils.toSet(translatedFields)) &&
                             expected.containsAll(actual);
@@ -2322,10 +2322,10 @@ public final class ScheduleResponseValidator {
             // An item may use fallback_original exactly when the top-level status does, in both
             // directions.
             boolean fallbackAllowed =
-                    Intrinsics.areEqual(
+                    Intrinsics.a(
                             status,
                             "fallback_original") ==
-                            Intrinsics.areEqual(
+                            Intrinsics.a(
                                     itemStatus,
                                     "fallback_original");
 
@@ -2338,9 +2338,9 @@ public final class ScheduleResponseValidator {
             // A translated item must change every expected field. A partial item must change some
             // but fewer than expected, which can only mean title or notes when both were expected.
             // Every other status must change nothing.
-            if (Intrinsics.areEqual(itemStatus, "translated")) {
-                statusMatches = Intrinsics.areEqual(actual, expected);
-            } else if (Intrinsics.areEqual(itemStatus, "partial")) {
+            if (Intrinsics.a(itemStatus, "translated")) {
+                statusMatches = Intrinsics.a(actual, expected);
+            } else if (Intrinsics.a(itemStatus, "partial")) {
                 statusMatches =
                         !actual.isEmpty() &&
                                 actual.getSize() < expected.size();
@@ -2369,7 +2369,7 @@ public final class ScheduleResponseValidator {
         // item to fallback_original. Otherwise the expected status is derived: not_needed when
         // every item is not_needed, translated when every item is translated, and partial
         // otherwise. For example, [translated, not_needed] requires partial.
-        if (Intrinsics.areEqual(
+        if (Intrinsics.a(
                 status,
                 "fallback_original")) {
 
@@ -2387,7 +2387,7 @@ public final class ScheduleResponseValidator {
                 while (resultIterator.hasNext()) {
                     DraftItem itemResult = (DraftItem) resultIterator.next();
 
-                    if (!Intrinsics.areEqual(
+                    if (!Intrinsics.a(
                             itemResult.translationStatus,
                             "not_needed")) {
 
@@ -2410,7 +2410,7 @@ public final class ScheduleResponseValidator {
                         while (resultIterator2.hasNext()) {
                             DraftItem itemResult = (DraftItem) resultIterator2.next();
 
-                            if (!Intrinsics.areEqual(
+                            if (!Intrinsics.a(
                                     itemResult.translationStatus,
                                     "translated")) {
 
@@ -2429,7 +2429,7 @@ public final class ScheduleResponseValidator {
                 }
             }
 
-            allSame = Intrinsics.areEqual(
+            allSame = Intrinsics.a(
                     status,
                     aggregateStatus);
         }
@@ -2572,7 +2572,7 @@ public final class ScheduleResponseValidator {
      */
     public static String getOptionalString(JsonObject object, String field, int maxLength, boolean allowBlank
                                             ) {
-        if (Intrinsics.areEqual(object.get(field), JsonNull.INSTANCE)) {
+        if (Intrinsics.a(object.get(field), JsonNull.INSTANCE)) {
             return null;
         }
 

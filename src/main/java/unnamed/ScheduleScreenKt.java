@@ -97,7 +97,7 @@ public abstract class ScheduleScreenKt {
      * that captures the selection state, action, locale and times.
      */
     public static final void EventSheet(NotificationConfig detail, Instant today, ZoneId zoneId, Locale locale,
-            EventDraftViewModel captureViewModel, boolean selected, boolean enabled, Function0 action, Composer composer,
+            CaptureViewModel captureViewModel, boolean selected, boolean enabled, Function0 action, Composer composer,
             int flags) {
         composer.startRestartGroup(-1710036794);
         // Each parameter owns a three-bit slot in dirty: the first argument uses 4 or 2, the
@@ -187,7 +187,7 @@ public abstract class ScheduleScreenKt {
 
         // When no parameter changed, the whole column is kept as it is.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier screenModifier = TestTagKt.testTag(ModifierBridges.padding(
+            Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(
                     LayoutBridges.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F),
                     "schedule.detail");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
@@ -207,9 +207,9 @@ public abstract class ScheduleScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerSetters.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, setCompositionLocals, columnLocals);
+            ComposerSetters.set(composer, setCompositionLocals, columnLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids a redundant node update on every recomposition.
@@ -217,10 +217,10 @@ public abstract class ScheduleScreenKt {
                 Updater.set(composer, setCompositeKeyHash, columnHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, setModifier, columnModifier);
+            ComposerSetters.set(composer, setModifier, columnModifier);
 
             Modifier emptyModifier = Modifier.Companion;
-            Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
@@ -233,12 +233,12 @@ public abstract class ScheduleScreenKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Updater.set(composer, setCompositionLocals, rowLocals);
+            ComposerSetters.set(composer, setMeasurePolicy, rowPolicy);
+            ComposerSetters.set(composer, setCompositionLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 Updater.set(composer, setCompositeKeyHash, rowHash);
             }
-            Updater.set(composer, setModifier, rowModifier);
+            ComposerSetters.set(composer, setModifier, rowModifier);
 
             String screenTitle = ConsentScreensKt.getLocalizedString("ios_schedule_detail_title", composer);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -254,7 +254,7 @@ public abstract class ScheduleScreenKt {
                 // dirty >> 12 & 0xe moves the onClose slot (bits worth 16384/8192) down to the
                 // bits of the first argument, so IconButton skips work exactly when onClose is
                 // unchanged.
-                IconButtonKt.IconButton(onClose, TestTagKt.testTag(emptyModifier,
+                IconButtonKt.IconButton(onClose, androidx.compose.ui.platform.a.a(emptyModifier,
                         "schedule.detail.close"), false, null, ScheduleComposables.closeIcon, composer,
                         dirty >> 12 & 0xe | 0x30030, 28);
             } else {
@@ -280,8 +280,8 @@ public abstract class ScheduleScreenKt {
                 String title = input.title;
                 String location = input.location;
                 boolean isAllDay = input.allDay;
-                TextComposable.Text(title, TestTagKt.testTag(
-                        SizeKt.fillMaxWidth(emptyModifier, 1.0F), "schedule.detail.title"), 0L,
+                TextComposable.Text(title, androidx.compose.ui.platform.a.a(
+                        androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F), "schedule.detail.title"), 0L,
                         TextUnits.sp(24), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728,
                         0, 131028);
                 // Both ends go through toInstant2 and then into zoneId, so an all-day event starts
@@ -312,7 +312,7 @@ public abstract class ScheduleScreenKt {
                 // All-day end dates are exclusive, so the last shown day is one earlier.
                 TextComposable.Text(zonedDateTime.format(dateTimeFormatterWithLocale) + " \u2013 "
                         + (isAllDay ? zonedDateTime2.minusDays(1L) : zonedDateTime2).format(dateTimeFormatterWithLocale),
-                        TestTagKt.testTag(emptyModifier, "schedule.detail.time"), 0L, TextUnits.sp(17),
+                        androidx.compose.ui.platform.a.a(emptyModifier, "schedule.detail.time"), 0L, TextUnits.sp(17),
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                 // Location is shown only when it is not blank, as the localized label, a line
                 // break and the location text in one Text.
@@ -344,8 +344,8 @@ public abstract class ScheduleScreenKt {
                 // dirty >> 15 & 0xe moves the onEdit slot (131072/65536) down to the
                 // first-argument bits of PressableButton. Its content lambda captures the detail,
                 // so the button is redrawn when the event changes.
-                SegmentedButtonKt.PressableButton(onEdit, TestTagKt.testTag(
-                        ModifierBridges.heightIn(SizeKt.fillMaxWidth(emptyModifier,
+                SegmentedButtonKt.PressableButton(onEdit, androidx.compose.ui.platform.a.a(
+                        androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(emptyModifier,
                         1.0F), 48.0F, 0.0F, 2), "schedule.detail.edit"), false, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-987998272, true, new ScreenContentLambda(detail, (byte) 2), composer, 54), composer, dirty >> 15 & 0xe | 0x180030, 60);
                 composer.endReplaceGroup();
@@ -367,7 +367,7 @@ public abstract class ScheduleScreenKt {
      * everything to one ScheduleContentRenderer. The date picker and a pending-events dialog are
      * layered after it when their states are set.
      */
-    public static final void ScheduleContent(ScreenState screen, EventDraftViewModel captureViewModel, Function0 action,
+    public static final void ScheduleContent(ScreenState screen, CaptureViewModel captureViewModel, Function0 action,
             Function0 action2, Function0 action3, Composer composer, int flags) {
         Iterable providerEvents = screen.providerEvents;
         Iterable items = screen.items;
@@ -497,7 +497,7 @@ public abstract class ScheduleScreenKt {
                     DraftItem draftItem = (DraftItem) item;
                     // Only confirmed drafts of EVENT kind take part in the schedule; other kinds
                     // and states are left out before any matching.
-                    if (draftItem.kind == ItemKind.EVENT && draftItem.state == EventStatus.CONFIRMED) {
+                    if (draftItem.kind == CandidateKind.EVENT && draftItem.state == ItemStatus.CONFIRMED) {
                         confirmedEvents.add(item);
                     }
                 }
@@ -757,7 +757,7 @@ public abstract class ScheduleScreenKt {
 
             // The renderer receives every derived value at once; the lambda is recreated through
             // composableLambda on each pass of this body, so its captured values stay current.
-            AdaptiveBoxKt.AdaptiveBox(ModifierBridges.FillMaxSize, null,
+            AdaptiveBoxKt.AdaptiveBox(androidx.compose.foundation.layout.c.c, null,
                     ComposableLambdaKt.rememberComposableLambda(2102507063, true, new ScheduleContentRenderer(configuration, locale,
                     screen, datePickerVisible, captureViewModel, today, action2, weekDates, isRtl, largeFont,
                     scrollState, allEvents, zoneId, isDark, dayEvents, timelineMode, hasCalendarPermission, action,
@@ -824,7 +824,7 @@ public abstract class ScheduleScreenKt {
      * With z true, a tap only records the event key as the selection; otherwise the event is
      * opened or saved through openEventInCalendar.
      */
-    public static final void handleEventClick(boolean z, MutableState pickerState, EventDraftViewModel viewModel,
+    public static final void handleEventClick(boolean z, MutableState pickerState, CaptureViewModel viewModel,
             Context context, NotificationConfig event) {
         if (z) {
             pickerState.setValue(event.key);
@@ -844,8 +844,8 @@ public abstract class ScheduleScreenKt {
         Shape defaultShape = ShapeDefaults.DefaultShape;
         // The indicator colors switch between the dark tokens and the light track with a white
         // indicator, depending on the current theme.
-        Modifier cVarPadding = ModifierBridges.padding(SegmentedButtonKt.segmentIndicator(
-                ClipKt.clip(modifier, RoundedShapes.rounded(10.0F)), selectedIndex, 2, 3.0F, false,
+        Modifier cVarPadding = androidx.compose.foundation.layout.a.j(SegmentedButtonKt.segmentIndicator(
+                ModifierKt.clip(modifier, RoundedShapes.rounded(10.0F)), selectedIndex, 2, 3.0F, false,
                 DarkThemeKt.isDarkTheme(composer) ? ColorTokens.segmentTrackDark : ColorTokens.segmentTrackLight,
                 DarkThemeKt.isDarkTheme(composer) ? ColorTokens.segmentIndicatorDark : Colors.White, composer, 28032),
                 3.0F);
@@ -882,10 +882,10 @@ public abstract class ScheduleScreenKt {
             // A segment is selected when the stored Boolean equals its own value, so exactly one
             // segment is selected at a time.
             boolean selected = ((Boolean) calendarViewMode.getValue()).booleanValue() == isTimeline;
-            Modifier segmentModifier = ModifierBridges.heightIn(new LayoutWeightElement(1.0F, true),
+            Modifier segmentModifier = androidx.compose.foundation.layout.c.h(new LayoutWeightElement(1.0F, true),
                     36.0F, 0.0F, 2);
             Shape segmentShape = ShapeDefaults.DefaultShape;
-            Modifier cVarClip = ClipKt.clip(segmentModifier, RoundedShapes.rounded(8.0F));
+            Modifier cVarClip = ModifierKt.clip(segmentModifier, RoundedShapes.rounded(8.0F));
             Role role = new Role(4);
             // The click lambda is rebuilt when the state object or the segment's value changes; it
             // carries isTimeline so that each segment writes its own value.
@@ -895,10 +895,10 @@ public abstract class ScheduleScreenKt {
                 rememberedValue2 = new ToggleLambda((byte) 0, calendarViewMode, isTimeline);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier selectable = TestTagKt.testTag(ModifierBridges.selectable(cVarClip,
+            Modifier selectable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.selection.b.b(cVarClip,
                     selected, role, (Function0) rememberedValue2),
                     isTimeline ? "schedule.view.timeline" : "schedule.view.agenda");
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, selectable);
@@ -918,7 +918,7 @@ public abstract class ScheduleScreenKt {
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
 
             String label = ConsentScreensKt.getLocalizedString(labelKey, composer);
-            Modifier labelPadding = ModifierBridges.paddingSymmetric(Modifier.Companion, 10.0F, 6.0F);
+            Modifier labelPadding = androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 10.0F, 6.0F);
             long labelSize = TextUnits.sp(13);
             // Selected labels use semi-bold and the primary text color, others normal weight and
             // the secondary color; the color branches use separate replace groups because each
@@ -949,7 +949,7 @@ public abstract class ScheduleScreenKt {
      * without a draft opens the system calendar at its content URI with begin and end times as
      * extras.
      */
-    public static final void openEventInCalendar(EventDraftViewModel captureViewModel, Context context,
+    public static final void openEventInCalendar(CaptureViewModel captureViewModel, Context context,
             NotificationConfig event) {
         DraftItem editedEvent = event.draft;
         DecisionInput input = event.input;
@@ -973,7 +973,7 @@ public abstract class ScheduleScreenKt {
             // The save runs in the view model's scope, so it outlives this call and is cancelled
             // when the view model is cleared. It receives the provider input together with the
             // draft.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(captureViewModel), null, null,
+            Coroutines.launch(ViewModelKt.getViewModelScope(captureViewModel), null, null,
                     new CalendarSaveContinuation(captureViewModel, editedEvent, input, null), 3);
         }
     }
@@ -1186,9 +1186,9 @@ public abstract class ScheduleScreenKt {
             // times look alike in every language.
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", locale);
             Modifier modifier2 = Modifier.Companion;
-            Modifier timelineModifier = TestTagKt.testTag(ModifierBridges.height(
-                    SizeKt.fillMaxWidth(modifier2, 1.0F), size), "schedule.timeline");
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            Modifier timelineModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(
+                    androidx.compose.foundation.layout.c.d(modifier2, 1.0F), size), "schedule.timeline");
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int hashCodeV = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapV3 = composer.getCurrentCompositionLocalMap();
             Modifier composableV4 = ComposedModifierKt.materializeModifier(composer, timelineModifier);
@@ -1216,9 +1216,9 @@ public abstract class ScheduleScreenKt {
                 Instant hourStart = (Instant) next;
                 // hourIndex × 64 follows the same 64-per-hour scale as size and nowOffset, so row
                 // i lines up with events laid out from jEpochMilli.
-                Modifier rowTagged = TestTagKt.testTag(ModifierBridges.clickable(
-                        ModifierBridges.height(ModifierBridges.offset(
-                        SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, hourIndex * 64.0F), 64.0F),
+                Modifier rowTagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(
+                        androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.h(
+                        androidx.compose.foundation.layout.c.d(modifier2, 1.0F), 0.0F, hourIndex * 64.0F), 64.0F),
                         false, null, null, onSlotClick, 7), "schedule.hour." + hourStart);
                 Alignment.Vertical top = Alignments.Top;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
@@ -1233,18 +1233,18 @@ public abstract class ScheduleScreenKt {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                ComposerSetters.set(composer, setMeasurePolicy, rowPolicy);
                 Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Updater.set(composer, setCompositionLocals, rowLocals);
+                ComposerSetters.set(composer, setCompositionLocals, rowLocals);
                 Function2 rowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     Updater.set(composer, rowKeyHash, rowHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Updater.set(composer, setModifier, rowModifier);
+                ComposerSetters.set(composer, setModifier, rowModifier);
 
-                Modifier labelColumnModifier = ModifierBridges.paddingSidesDefaults(
-                        ModifierBridges.width(modifier2, 52.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11);
+                Modifier labelColumnModifier = androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.layout.c.r(modifier2, 52.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         Alignments.Start, composer, 0);
                 int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -1258,19 +1258,19 @@ public abstract class ScheduleScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, columnPolicy);
-                Updater.set(composer, setCompositionLocals, columnLocals);
+                ComposerSetters.set(composer, setMeasurePolicy, columnPolicy);
+                ComposerSetters.set(composer, setCompositionLocals, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     Updater.set(composer, rowKeyHash, columnHash);
                 }
-                Updater.set(composer, setModifier, columnModifier);
+                ComposerSetters.set(composer, setModifier, columnModifier);
 
                 String hourLabel = hourStart.atZone(zoneId).format(formatter);
                 long labelSize = TextUnits.sp(11);
                 CompositionLocal localColors = ThemeColorsKt.LocalThemeColors;
                 TextComposable.Text(hourLabel, null, ((ThemeColors) composer.consume(localColors)).secondaryText,
                         labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TextStyle2.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null,
+                        TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null,
                         null, 0L, 0L, null, 16777151), composer, 3072, 0, 65522);
                 // When TimelineLabels.showsOffset accepts this hour, the zone offset id, such as
                 // "+02:00" or "Z", is shown under the hour label in smaller text.
@@ -1286,7 +1286,7 @@ public abstract class ScheduleScreenKt {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                DividerKt.Divider(ModifierBridges.paddingSidesDefaults(new LayoutWeightElement(1.0F, true), 0.0F,
+                DividerKt.Divider(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true), 0.0F,
                         7.0F, 0.0F, 0.0F, 13), 1.0F,
                         Colors.withAlpha(0.7F, ((ThemeColors) composer.consume(localColors)).separator), composer, 48,
                         0);
@@ -1300,7 +1300,7 @@ public abstract class ScheduleScreenKt {
             // The event overlay gets the suggested time, the timeline start, the laid-out boxes
             // and the key map, so it can place and identify events without repeating the
             // computations above.
-            AdaptiveBoxKt.AdaptiveBox(ModifierBridges.paddingSidesDefaults(ModifierBridges.FillMaxSize,
+            AdaptiveBoxKt.AdaptiveBox(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c,
                     56.0F, 0.0F, 0.0F, 0.0F, 14), null,
                     ComposableLambdaKt.rememberComposableLambda(525314453, true, new ChosenContentLambda(l4, jEpochMilli,
                     onSlotClick, list3, map, compact, highlightKey, onEventSelected, onEventOpened, zoneId,
@@ -1308,15 +1308,15 @@ public abstract class ScheduleScreenKt {
 
             if (z2) {
                 composer.startReplaceGroup(-960412508);
-                Modifier fullWidth = SizeKt.fillMaxWidth(modifier2, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.c.d(modifier2, 1.0F);
                 Dp indicatorOffset = new Dp(nowOffset - 10.0F);
                 Dp minOffset = new Dp(0.0F);
                 // The indicator sits 10 above the current-time position, clamped at 0. When now
                 // equals the timeline start, -10 becomes 0, so the line never rises above the
                 // grid.
-                Modifier indicatorModifier = ModifierBridges.offset(fullWidth, 0.0F,
+                Modifier indicatorModifier = androidx.compose.foundation.layout.a.h(fullWidth, 0.0F,
                         (indicatorOffset.compareTo(minOffset) < 0 ? minOffset : indicatorOffset).value);
-                MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                MeasurePolicy measurePolicy3 = BoxKt.rememberBoxMeasurePolicy(topStart, false);
                 int hashCodeV6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMapV4 = composer.getCurrentCompositionLocalMap();
                 Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
@@ -1454,7 +1454,7 @@ public abstract class ScheduleScreenKt {
             }
 
             Modifier modifier3 = Modifier.Companion;
-            Modifier emptyTagged = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier3,
+            Modifier emptyTagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier3,
                     1.0F), "schedule.empty");
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     LayoutBridges.spacedBy(12.0F, true, defaultAlignment), start, composer, 6);
@@ -1469,17 +1469,17 @@ public abstract class ScheduleScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, setMeasurePolicy, measurePolicy);
+            ComposerSetters.set(composer, setMeasurePolicy, measurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, setCompositionLocals, compositionLocals);
+            ComposerSetters.set(composer, setCompositionLocals, compositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 Updater.set(composer, setCompositeKeyHash, hashCode2);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, setModifier, outerModifier);
+            ComposerSetters.set(composer, setModifier, outerModifier);
 
-            Modifier timelineTagged = TestTagKt.testTag(SizeKt.fillMaxWidth(
+            Modifier timelineTagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(
                     modifier3, 1.0F), "schedule.timeline");
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(
                     LayoutBridges.spacedBy(0.0F, true, defaultAlignment), start, composer, 6);
@@ -1492,12 +1492,12 @@ public abstract class ScheduleScreenKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, measurePolicy2);
-            Updater.set(composer, setCompositionLocals, timelineLocals);
+            ComposerSetters.set(composer, setMeasurePolicy, measurePolicy2);
+            ComposerSetters.set(composer, setCompositionLocals, timelineLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeV2)) {
                 Updater.set(composer, setCompositeKeyHash, hashCodeV2);
             }
-            Updater.set(composer, setModifier, timelineModifier);
+            ComposerSetters.set(composer, setModifier, timelineModifier);
 
             composer.startReplaceGroup(-1886599621);
             for (Number number : (Iterable<Number>) slotHours) {
@@ -1509,7 +1509,7 @@ public abstract class ScheduleScreenKt {
                 // "09:00".
                 String stringFormat = String.format(Locale.US, "%02d:00",
                         Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1));
-                Modifier slotColumn = SizeKt.fillMaxWidth(modifier3, 1.0F);
+                Modifier slotColumn = androidx.compose.foundation.layout.c.d(modifier3, 1.0F);
                 MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start,
                         composer, 0);
                 int hashCode3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -1523,20 +1523,20 @@ public abstract class ScheduleScreenKt {
                     composer.useNode();
                 }
                 Function2 slotMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Updater.set(composer, slotMeasurePolicy, measurePolicy3);
+                ComposerSetters.set(composer, slotMeasurePolicy, measurePolicy3);
                 Function2 slotCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Updater.set(composer, slotCompositionLocals, slotLocals);
+                ComposerSetters.set(composer, slotCompositionLocals, slotLocals);
                 Function2 slotKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
                     Updater.set(composer, slotKeyHash, hashCode3);
                 }
                 Function2 slotModifier = ComposeUiNode.Companion.getSetModifier();
-                Updater.set(composer, slotModifier, slotColumnModifier);
+                ComposerSetters.set(composer, slotModifier, slotColumnModifier);
 
                 // Rows for the primary and secondary hours get 58 instead of 40. Every row, not
                 // only the buttons, calls onSlotClick when tapped.
-                Modifier rowClickable = ModifierBridges.clickable(ModifierBridges.heightIn(
-                        SizeKt.fillMaxWidth(modifier3, 1.0F),
+                Modifier rowClickable = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.h(
+                        androidx.compose.foundation.layout.c.d(modifier3, 1.0F),
                         hour != primaryHour && hour != secondaryHour ? 40.0F : 58.0F, 0.0F, 2), false, null, null,
                         onSlotClick, 7);
                 Alignment.Vertical top = Alignments.Top;
@@ -1550,21 +1550,21 @@ public abstract class ScheduleScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, slotMeasurePolicy, rowPolicy);
-                Updater.set(composer, slotCompositionLocals, rowLocals);
+                ComposerSetters.set(composer, slotMeasurePolicy, rowPolicy);
+                ComposerSetters.set(composer, slotCompositionLocals, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
                     Updater.set(composer, slotKeyHash, hashCode4);
                 }
-                Updater.set(composer, slotModifier, rowModifier);
+                ComposerSetters.set(composer, slotModifier, rowModifier);
 
-                Modifier labelModifier = ModifierBridges.paddingSidesDefaults(
-                        ModifierBridges.width(modifier3, 50.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier labelModifier = androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.layout.c.r(modifier3, 50.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 long labelSize = TextUnits.sp(11);
                 CompositionLocal localColors = ThemeColorsKt.LocalThemeColors;
                 TextComposable.Text(stringFormat, labelModifier,
                         Colors.withAlpha(0.75F, ((ThemeColors) composer.consume(localColors)).secondaryText),
                         labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TextStyle2.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null,
+                        TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null,
                         null, 0L, 0L, null, 16777151), composer, 3120, 0, 65520);
 
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -1579,14 +1579,14 @@ public abstract class ScheduleScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, slotMeasurePolicy, measurePolicy4);
-                Updater.set(composer, slotCompositionLocals, weightLocals);
+                ComposerSetters.set(composer, slotMeasurePolicy, measurePolicy4);
+                ComposerSetters.set(composer, slotCompositionLocals, weightLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode5)) {
                     Updater.set(composer, slotKeyHash, hashCode5);
                 }
-                Updater.set(composer, slotModifier, weightModifier);
+                ComposerSetters.set(composer, slotModifier, weightModifier);
 
-                DividerKt.Divider(ModifierBridges.paddingSidesDefaults(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F,
+                DividerKt.Divider(androidx.compose.foundation.layout.a.n(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F,
                         Colors.withAlpha(0.6F, ((ThemeColors) composer.consume(localColors)).separator), composer, 54,
                         0);
                 if (hour == primaryHour) {
@@ -1594,16 +1594,16 @@ public abstract class ScheduleScreenKt {
                     // dirty >> 21 & 0xe moves the onSlotClick slot (8388608/4194304) to
                     // SlotButton's first-argument bits; the same shift is used for the secondary
                     // button.
-                    SegmentedButtonKt.SlotButton(onSlotClick, TestTagKt.testTag(
-                            ModifierBridges.height(SizeKt.fillMaxWidth(modifier3,
+                    SegmentedButtonKt.SlotButton(onSlotClick, androidx.compose.ui.platform.a.a(
+                            androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier3,
                             1.0F), 46.0F), "schedule.empty.slot.primary"), 0.0F,
                             ScheduleComposables.primarySlotLabel, composer, dirty >> 21 & 0xe | 0xc30);
                     composer.endReplaceGroup();
                 } else {
                     if (hour == secondaryHour) {
                         composer.startReplaceGroup(-1500142680);
-                        SegmentedButtonKt.SlotButton(onSlotClick, TestTagKt.testTag(
-                                ModifierBridges.height(SizeKt.fillMaxWidth(modifier3,
+                        SegmentedButtonKt.SlotButton(onSlotClick, androidx.compose.ui.platform.a.a(
+                                androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier3,
                                 1.0F), 42.0F), "schedule.empty.slot.secondary"), 0.0F,
                                 ScheduleComposables.secondarySlotLabel, composer, dirty >> 21 & 0xe | 0xc30);
                     } else {
@@ -1683,7 +1683,7 @@ public abstract class ScheduleScreenKt {
                 lineColor = ColorTokens.nowAccentLight;
             }
             Modifier modifier3 = Modifier.Companion;
-            Modifier nowTagged = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier3,
+            Modifier nowTagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier3,
                     1.0F), "schedule.now");
             // The semantics block is rebuilt only when the description text changes, which happens
             // at most once per minute as the formatted time moves.
@@ -1693,7 +1693,7 @@ public abstract class ScheduleScreenKt {
                 rememberedValue4 = new ContentDescriptionSetter(join, (byte) 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier described = SemanticsModifierKt.semantics(nowTagged, false, (ActionCallback) rememberedValue4);
+            Modifier described = SemanticsKt.semantics(nowTagged, false, (ActionCallback) rememberedValue4);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
@@ -1716,12 +1716,12 @@ public abstract class ScheduleScreenKt {
                 Updater.set(composer, setCompositeKeyHash, currentCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, setModifier, rowModifier);
+            ComposerSetters.set(composer, setModifier, rowModifier);
 
-            Modifier badge = ModifierBridges.paddingSymmetric(ModifierBridges.background(ClipKt.clip(
-                    ModifierBridges.width(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
+            Modifier badge = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ModifierKt.clip(
+                    androidx.compose.foundation.layout.c.r(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
                     ShapeKt.RectangleShape), 4.0F, 2.0F);
-            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
             int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
@@ -1731,14 +1731,14 @@ public abstract class ScheduleScreenKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, badgePolicy);
-            Updater.set(composer, setCompositionLocals, badgeLocals);
+            ComposerSetters.set(composer, setMeasurePolicy, badgePolicy);
+            ComposerSetters.set(composer, setCompositionLocals, badgeLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 Updater.set(composer, setCompositeKeyHash, hashCode);
             }
-            Updater.set(composer, setModifier, badgeModifier);
+            ComposerSetters.set(composer, setModifier, badgeModifier);
             TextComposable.Text(latest, null, Colors.White, TextUnits.sp(11), FontWeight.Companion.getBold(), null, 0L, null, null,
-                    0L, 0, false, 0, 0, TextStyle2.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L,
+                    0L, 0, false, 0, 0, TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L,
                     0L, null, null, 0L, 0L, null, 16777151), composer, 200064, 0, 65490);
             composer.endNode();
             DividerKt.Divider(new LayoutWeightElement(1.0F, true), 1.5F, lineColor, composer, 48, 0);
@@ -1763,7 +1763,7 @@ public abstract class ScheduleScreenKt {
             return e;
         }
         IconBuilder eVectorBuilder = new IconBuilder("Outlined.Search", false);
-        int fillType = PathDefaults.fillType;
+        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
         SolidColor scV1 = SolidFill.of(Colors.Black);
         PathCommands pathBuilder = new PathCommands((byte) 1);
         pathBuilder.moveTo(15.5F, 14.0F);
@@ -1788,7 +1788,7 @@ public abstract class ScheduleScreenKt {
         pathBuilder.close();
         // The path nodes are added as one filled path; build turns the collected paths into the
         // finished vector.
-        IconBuilder.addPath(eVectorBuilder, (ArrayList) pathBuilder.nodes, scV1);
+        ImageVectorBuilder.addPath(eVectorBuilder, (ArrayList) pathBuilder.nodes, scV1);
         return ScheduleScreenKt.cachedSearchIcon = eVectorBuilder.build();
     }
 

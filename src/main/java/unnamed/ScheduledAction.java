@@ -27,7 +27,7 @@ public final class ScheduledAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function1) this.target).invoke(this.index);
-                return Unit.INSTANCE;
+                return if3.a;
             default:
                 return ((ScheduleHolder) this.target).scheduler.queue.schedule(this.index);
         }

@@ -55,7 +55,7 @@ public final class SchedulerUiLambda implements Function2 {
     public final Object locale;
     public final Object session;
 
-    public SchedulerUiLambda(List scheduleItems, ZoneId zoneId, Locale locale, EventDraftViewModel viewModel, Context context, MutableState deleteTarget) {
+    public SchedulerUiLambda(List scheduleItems, ZoneId zoneId, Locale locale, CaptureViewModel viewModel, Context context, MutableState deleteTarget) {
         this.tag = 0;
         this.items = scheduleItems;
         this.zone = zoneId;
@@ -75,7 +75,7 @@ public final class SchedulerUiLambda implements Function2 {
         this.state = onDelete;
     }
 
-    public SchedulerUiLambda(Context context, EventDraftViewModel viewModel, PermissionLauncher pendingScheduleLaunch, MutableState pendingScheduleId, MutableLongState pendingReminderMinutes, MutableState pendingPermissionMessage) {
+    public SchedulerUiLambda(Context context, CaptureViewModel viewModel, PermissionLauncher pendingScheduleLaunch, MutableState pendingScheduleId, MutableLongState pendingReminderMinutes, MutableState pendingPermissionMessage) {
         this.tag = 2;
         this.context = context;
         this.session = viewModel;
@@ -95,7 +95,7 @@ public final class SchedulerUiLambda implements Function2 {
         this.state = state;
     }
 
-    public SchedulerUiLambda(AppState uiState, ParseResultHolder syncStressHandle, Map activeJobs, PendingStatusMap pendingJobs, CoroutineScope applicationScope, EventDraftViewModel viewModel) {
+    public SchedulerUiLambda(AppState uiState, ParseResultHolder syncStressHandle, Map activeJobs, PendingStatusMap pendingJobs, CoroutineScope applicationScope, CaptureViewModel viewModel) {
         this.tag = 4;
         this.items = uiState;
         this.zone = syncStressHandle;
@@ -108,14 +108,14 @@ public final class SchedulerUiLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object empty = Composer.Companion.getEmpty();
-        Modifier modifier = Modifier.Companion;
+        Modifier modifier = Modifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
                 Iterable scheduleItems = (List) this.items;
                 ZoneId fallbackZone = (ZoneId) this.zone;
                 Locale displayLocale = (Locale) this.locale;
-                EventDraftViewModel vm = (EventDraftViewModel) this.session;
+                CaptureViewModel vm = (CaptureViewModel) this.session;
                 Context parentContext = (Context) this.context;
                 MutableState deleteTarget = (MutableState) this.state;
                 Composer composer = (Composer) obj;
@@ -171,7 +171,7 @@ public final class SchedulerUiLambda implements Function2 {
                 return unit;
             case 2: {
                 Context appContext = (Context) this.context;
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.session;
+                CaptureViewModel viewModel = (CaptureViewModel) this.session;
                 PermissionLauncher requestPermissionLauncher = (PermissionLauncher) this.items;
                 MutableState pendingScheduleState = (MutableState) this.state;
                 MutableLongState reminderMinutes = (MutableLongState) this.zone;
@@ -180,7 +180,7 @@ public final class SchedulerUiLambda implements Function2 {
                 long value = (Long) obj2;
                 scheduleItem.getClass();
                 // Notifications need the runtime permission on Android 13 and later
-                if (scheduleItem.kind != ItemKind.EVENT && scheduleItem.reminderMinutes >= 0 && Build.VERSION.SDK_INT >= 33
+                if (scheduleItem.kind != CaptureEventType.EVENT && scheduleItem.reminderMinutes >= 0 && Build.VERSION.SDK_INT >= 33
                         && appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                     TimedKey config = viewModel.app.services().accountStore.snapshot();
                     if (config.enabled) {
@@ -224,7 +224,7 @@ public final class SchedulerUiLambda implements Function2 {
                 Map activeJobs = (Map) this.locale;
                 PendingStatusMap pendingJobs = (PendingStatusMap) this.context;
                 CoroutineScope applicationScope = (CoroutineScope) this.state;
-                EventDraftViewModel viewModel = (EventDraftViewModel) this.session;
+                CaptureViewModel viewModel = (CaptureViewModel) this.session;
                 DraftItem selectedItem = (DraftItem) obj;
                 TaskDueStatus status = (TaskDueStatus) obj2;
                 selectedItem.getClass();
@@ -287,7 +287,7 @@ public final class SchedulerUiLambda implements Function2 {
                     Updater.set(composer, setModifier, outerModifier);
                     // Onboarding pages
                     Pagers.horizontalPager(pagerState,
-                            TestTagKt.testTag(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
+                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(new LayoutWeightElement(1.0F,
                                     true), 1.0F), "onboarding.pages"), null, null, null, null, false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(834971368, true, new OnboardingPageContent(pageTitles, pageDescriptions, pageActions), composer, 54), composer, 0);
                     PageIndexSource pageIndex = pagerState;
@@ -346,7 +346,7 @@ public final class SchedulerUiLambda implements Function2 {
                             contentColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).muted;
                         }
                         composer.endReplaceGroup();
-                        BoxKt.Box(ModifierBridges.background(dotModifier, contentColor, CornerShapes.CIRCLE), composer, 0);
+                        BoxLayout.box(androidx.compose.foundation.a.a(dotModifier, contentColor, CornerShapes.CIRCLE), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -369,7 +369,7 @@ public final class SchedulerUiLambda implements Function2 {
                             ComposableLambdaKt.rememberComposableLambda(1148553191, true, new ButtonLabelLambda((byte) 8, lastPage), composer, 54), composer, 1572864, 36);
                     if (!lastPage) {
                         composer.startReplaceGroup(-2098880257);
-                        TextButtons.textButton(onSkip, TestTagKt.testTag(modifier, "onboarding.skip"), false, null, null, null,
+                        TextButtons.textButton(onSkip, androidx.compose.ui.platform.a.a(modifier, "onboarding.skip"), false, null, null, null,
                                 OnboardingLambdas.SKIP_CONTENT, composer, 805306416, 508);
                         composer.endReplaceGroup();
                     } else {

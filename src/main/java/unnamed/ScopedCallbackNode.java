@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+public final class ScopedCallbackNode extends ModifierNodeBase implements su2 {
+   public final Function1Base content;
 
-import androidx.compose.ui.Modifier;
-public final class ScopedCallbackNode extends Modifier.Node implements su2 {
-   public final Function1 content;
-
-   public ScopedCallbackNode(Function1 content) {
+   public ScopedCallbackNode(Function1Base content) {
       super();
       this.content = content;
    }

@@ -245,16 +245,16 @@ public final class ScreenContent implements Function2 {
                         MeetingSummary meetingSummary = eventParams.meetingSummary;
                         String title = meetingSummary.title;
                         TextStyle titleStyle = ((Theme) composer.consume(de3.a)).f;
-                        TextComposable.text(title, TestTagKt.testTag(emptyModifier, "audio.result.title"), 0L, 0L,
+                        t93.b(title, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.title"), 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
                         String summaryHeader = ConsentScreensKt.getLocalizedString("meeting_summary", composer);
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                        TextComposable.text(summaryHeader, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        t93.b(summaryHeader, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 196608, 0, 131038);
                         String summaryText = meetingSummary.summary;
                         List actions = meetingSummary.actions;
                         List decisions = meetingSummary.decisions;
-                        TextComposable.text(summaryText, TestTagKt.testTag(emptyModifier, "audio.result.summary"), 0L,
+                        t93.b(summaryText, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.summary"), 0L,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                         // Each optional section opens one Z group in both branches, so the
                         // p(false) after the if/else always closes exactly one group, whichever
@@ -268,7 +268,7 @@ public final class ScreenContent implements Function2 {
                             while (iterator.hasNext()) {
                                 // Each decision becomes its own text line, prefixed with a bullet
                                 // and a space.
-                                TextComposable.text(StringUtil.concat("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, 0L, null,
+                                t93.b(ty2.j("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             }
                         } else {
@@ -292,7 +292,7 @@ public final class ScreenContent implements Function2 {
                                 // only after int overflow. In that case w20.o runs, and if it
                                 // returns, throw null raises NullPointerException.
                                 if (index < 0) {
-                                    CollectionsKt.throwIndexOverflow();
+                                    w20.o();
                                     throw null;
                                 }
                                 // The title, owner and due fields are gathered, passed through
@@ -303,7 +303,7 @@ public final class ScreenContent implements Function2 {
                                 parts[0] = actionItem.title;
                                 parts[1] = actionItem.owner;
                                 parts[2] = actionItem.due;
-                                TextComposable.text(CollectionUtils2.joinToString(mj.n(parts), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null,
+                                t93.b(v20.A(mj.n(parts), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                                 String evidence = actionItem.evidence;
                                 // A null evidence, or one for which z23.z returns true, is treated
@@ -323,8 +323,8 @@ public final class ScreenContent implements Function2 {
                                     long evidenceColor = ((ThemeColors) composer.consume(i30.a)).s;
                                     // The tag carries the list position; for the third action,
                                     // index 2, the tag is audio.result.action.2.evidence.
-                                    TextComposable.text(quoted,
-                                            TestTagKt.testTag(emptyModifier,
+                                    t93.b(quoted,
+                                            androidx.compose.ui.platform.a.a(emptyModifier,
                                             "audio.result.action." + index + ".evidence"), evidenceColor, 0L, null,
                                             null, 0L, null, null, 0L, 0, false, 0, 0, evidenceStyle, composer, 0, 0,
                                             65528);
@@ -347,14 +347,14 @@ public final class ScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         TextButtons.textButton((Function0) rememberedValue,
-                                TestTagKt.testTag(emptyModifier, "audio.result.transcriptToggle"),
+                                androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.transcriptToggle"),
                                 false, null, null, null, Icons.transcriptToggle, composer, 805306416, 508);
                         // The full event text appears only while transcriptVisible holds true;
                         // otherwise an empty group keeps the structure aligned.
                         if ((Boolean) transcriptVisible.getValue()) {
                             composer.startReplaceGroup(903120610);
-                            TextComposable.text(eventParams.eventText,
-                                    TestTagKt.testTag(emptyModifier, "audio.result.transcript"), 0L, 0L,
+                            t93.b(eventParams.eventText,
+                                    androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.transcript"), 0L, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                         } else {
                             composer.startReplaceGroup(-2091474236);
@@ -376,7 +376,7 @@ public final class ScreenContent implements Function2 {
                     ((Integer) obj2).getClass();
                     // The Integer cast fails fast on a wrong or null flag value; the actual flags
                     // are not forwarded, and br4.b(1) is passed in their place.
-                    RecordingScreens.audioResultScreen(eventParams, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    RecordingScreens.audioResultScreen(eventParams, onAction, composer, br4.b(1));
                     return unit;
                 }
             case 5:
@@ -437,7 +437,7 @@ public final class ScreenContent implements Function2 {
                         // descKey is a localization key, and the text is drawn with the s color
                         // from the colors local.
                         String description = ConsentScreensKt.getLocalizedString(channelVisual.descKey, composer);
-                        long fontSize = TextUnitKt.getSp(14);
+                        long fontSize = w05.d(14);
                         qm0 colorsLocal = i30.a;
                         TextComposable.text(description, null, ((ThemeColors) composer.consume(colorsLocal)).s, fontSize, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -458,7 +458,7 @@ public final class ScreenContent implements Function2 {
                                 composer.startReplaceGroup(-412350864);
                             } else {
                                 composer.startReplaceGroup(-412350863);
-                                long detailSize = TextUnitKt.getSp(14);
+                                long detailSize = w05.d(14);
                                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
                                 TextComposable.text(detail, null, ((ThemeColors) composer.consume(colorsLocal)).q, detailSize, semiBold, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -466,10 +466,10 @@ public final class ScreenContent implements Function2 {
                             composer.endReplaceGroup();
                             // Joins the localized connected label, a middle-dot separator and the
                             // connection status into one smaller line drawn with the s color.
-                            String statusLine = StringHelpers.concat(
+                            String statusLine = ty2.k(
                                     ConsentScreensKt.getLocalizedString("ios_connections_im_status_connected", composer),
                                     " \u00b7 ", connectionInfo.status);
-                            long statusSize = TextUnitKt.getSp(12);
+                            long statusSize = w05.d(12);
                             TextComposable.text(statusLine, null, ((ThemeColors) composer.consume(colorsLocal)).s, statusSize, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         }
@@ -491,7 +491,7 @@ public final class ScreenContent implements Function2 {
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // describeReminder turns the reminder string into display text using the
                         // given context.
-                        TextComposable.text(EventEditorComposables.describeReminder(context, reminder), null, 0L, 0L, null, null, 0L,
+                        t93.b(EventEditorComposables.describeReminder(context, reminder), null, 0L, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -522,7 +522,7 @@ public final class ScreenContent implements Function2 {
                 }
             case 9:
                 {
-                    EventDraftViewModel captureViewModel = (EventDraftViewModel) obj4;
+                    CaptureViewModel captureViewModel = (CaptureViewModel) obj4;
                     ConflictInfo conflictInfo = (ConflictInfo) obj3;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
@@ -666,7 +666,7 @@ public final class ScreenContent implements Function2 {
                     ((Integer) obj2).getClass();
                     // As in variant 4, the cast only checks the flag type, and br4.b(1) is passed
                     // in place of the received flags.
-                    SubscriptionUiKt.IconLabelRow(bucket, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    SubscriptionUiKt.IconLabelRow(bucket, label, composer, br4.b(1));
                     return unit;
                 }
             case 16:
@@ -728,7 +728,7 @@ public final class ScreenContent implements Function2 {
                         composer.startReplaceGroup(-1277755458);
                         // The four intent keys are fixed here, and each one also builds
                         // localization keys and test tags.
-                        for (String intent : (List<String>) ArraysKt.asList(
+                        for (String intent : (List<String>) w20.i(
                                 new String[]{"work", "trivial", "important", "anticipated"})) {
                             long categoryColor = ReminderUiKt.categoryColor(intent, composer);
                             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
@@ -757,7 +757,7 @@ public final class ScreenContent implements Function2 {
                             // For the intent work the row tag is event.intent.option.work, and 8
                             // is applied through layout.a.l before tagging.
                             Modifier optionModifier = TestTagKt.testTag(
-                                    ModifierBridges.paddingSymmetricDefaults(SemanticsModifierKt.semantics(clickable, false,
+                                    androidx.compose.foundation.layout.a.l(ru2.a(clickable, false,
                                     (Function1) rememberedSelect), 0.0F, 8.0F, 1), "event.intent.option.".concat(intent));
                             // Row with 10 spacing between icon, text column and check mark,
                             // aligned by Alignment.Companion.getCenterVertically().
@@ -774,16 +774,16 @@ public final class ScreenContent implements Function2 {
                                 composer.useNode();
                             }
                             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            Updater.set(composer, setMeasurePolicy, rowPolicy);
+                            s15.a(composer, setMeasurePolicy, rowPolicy);
                             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            Updater.set(composer, setLocalMap, rowLocalMap);
+                            s15.a(composer, setLocalMap, rowLocalMap);
                             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 Updater.set(composer, setRowKeyHash, rowKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            Updater.set(composer, setModifier, rowMaterialized);
-                            IconComposable.draw(ReminderUiKt.iconFor(intent), null, null, categoryColor, composer, 48, 4);
+                            s15.a(composer, setModifier, rowMaterialized);
+                            f81.a(ReminderUiKt.iconFor(intent), null, null, categoryColor, composer, 48, 4);
                             // The text column takes the row's remaining width with weight 1 and
                             // fill true, leaving the icon and check mark at their natural size.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -799,12 +799,12 @@ public final class ScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, setMeasurePolicy, textColumnPolicy);
-                            Updater.set(composer, setLocalMap, textLocalMap);
+                            s15.a(composer, setMeasurePolicy, textColumnPolicy);
+                            s15.a(composer, setLocalMap, textLocalMap);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                                 Updater.set(composer, setRowKeyHash, textKeyHash);
                             }
-                            Updater.set(composer, setModifier, textMaterialized);
+                            s15.a(composer, setModifier, textMaterialized);
                             // For work the keys are ios_event_intent_work for the title and
                             // ios_event_intent_work_detail for the smaller detail line.
                             TextComposable.text(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intent), composer), null,
@@ -819,7 +819,7 @@ public final class ScreenContent implements Function2 {
                             // following p(false) closes.
                             if (Intrinsics.areEqual((String) selectedIntent.getValue(), intent)) {
                                 composer.startReplaceGroup(463193454);
-                                IconComposable.draw(xv4.c(), null, null, categoryColor, composer, 48, 4);
+                                f81.a(xv4.c(), null, null, categoryColor, composer, 48, 4);
                             } else {
                                 composer.startReplaceGroup(1459590505);
                             }
@@ -852,7 +852,7 @@ public final class ScreenContent implements Function2 {
                     ((Integer) obj2).getClass();
                     // The flag cast only validates the type, and popupBackdrop receives br4.b(385)
                     // instead of the received flags.
-                    BackdropKt.popupBackdrop(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    BackdropKt.popupBackdrop(modifier, content, composer, br4.b(385));
                     return unit;
                 }
         }

@@ -125,7 +125,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // built from the string audio.history.status. followed by the entry's status,
                     // and the color follows the dark theme.
                     TextComposable.text(ConsentScreensKt.getLocalizedString(HistoryStatusLabels.statusKey(historyEntry, historyState.historyStatus, historyState.historyProgress), composer7),
-                            TestTagKt.testTag(Modifier.Companion, "audio.history.status." + historyEntry.status),
+                            androidx.compose.ui.platform.a.a(Modifier.INSTANCE, "audio.history.status." + historyEntry.status),
                             ThemeKt.isDark(composer7) ? StatusColors.statusTextDark : StatusColors.statusText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131064);
                     // Summary is shortened to 180 characters.
                     TextComposable.text(StringUtils.truncate(180, meetingInfo.summary), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer7.consume(LocalTheme.current)).captionStyle, composer7, 0, 0, 65534);
@@ -135,7 +135,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // Case 1 renders a date field and a time field for referenceTime, each writing
                 // back through captureViewModel.
                 ZonedDateTime referenceTime = (ZonedDateTime) this.arg1;
-                EventDraftViewModel captureViewModel = (EventDraftViewModel) this.arg2;
+                CaptureViewModel captureViewModel = (CaptureViewModel) this.arg2;
                 WeightModifierFactory weightModifierFactory = (WeightModifierFactory) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
@@ -212,7 +212,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     TextComposable.text(SelectionMenu.timeLabel(scheduleItem), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                     // A change kind equal to cancel shows change_delete, and any other kind shows
                     // change_update.
-                    TextComposable.text(ConsentScreensKt.getLocalizedString(Intrinsics.areEqual(changeHint.kind, "cancel") ? "change_delete" : "change_update", composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString(Equality.areEqual(changeHint.kind, "cancel") ? "change_delete" : "change_update", composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                     // Closes the column opened above, so the three texts are its children.
                     composer9.endNode();
                 }
@@ -477,8 +477,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     // was opened.
                     if (bucket != null) {
                         composer5.startReplaceableGroup(-1344766829);
-                        IconComposable.draw(bucket, null, ModifierBridges.size(Modifier.Companion, 18.0f), 0L, composer5, 432, 8);
-                        LayoutUtils.spacer(composer5, ModifierBridges.width(Modifier.Companion, 8.0f));
+                        BucketIcon.render(bucket, null, androidx.compose.foundation.layout.c.n(Modifier.INSTANCE, 18.0f), 0L, composer5, 432, 8);
+                        LayoutUtils.spacer(composer5, androidx.compose.foundation.layout.c.r(Modifier.INSTANCE, 8.0f));
                     } else {
                         composer5.startReplaceableGroup(-1347718277);
                     }

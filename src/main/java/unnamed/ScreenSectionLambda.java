@@ -41,7 +41,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("share_revoke", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("share_revoke", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("share_revoke_confirmation", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("share_revoke_confirmation", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class ScreenSectionLambda implements Function2 {
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the layout node, then apply its policy, locals, key hash and modifier
@@ -94,8 +94,8 @@ public final class ScreenSectionLambda implements Function2 {
                         Updater.set(composer, setHash, keyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_step1", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_step2", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_step1", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_step2", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ScreenSectionLambda implements Function2 {
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -138,7 +138,7 @@ public final class ScreenSectionLambda implements Function2 {
                         Updater.set(composer, setHash, keyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
                     String safety = ConsentScreensKt.getLocalizedString("integrations_data_safety", composer);
                     long fontSize = TextAlignment.sp(12);
                     TextComposable.text(safety, null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -153,7 +153,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text("App ID", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    LinkedTextKt.Text("App ID", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text("App Secret", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    LinkedTextKt.Text("App Secret", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text("Verification Token (Optional)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    LinkedTextKt.Text("Verification Token (Optional)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text("Encrypt Key (Optional)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    LinkedTextKt.Text("Encrypt Key (Optional)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_im_v2_consent_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_im_v2_consent_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,7 +212,7 @@ public final class ScreenSectionLambda implements Function2 {
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -228,7 +228,7 @@ public final class ScreenSectionLambda implements Function2 {
                         Updater.set(composer, setHash, keyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_im_v2_consent_body", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_im_v2_consent_body", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
                     String safety = ConsentScreensKt.getLocalizedString("integrations_data_safety", composer);
                     long fontSize = TextAlignment.sp(12);
                     TextComposable.text(safety, null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -265,7 +265,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_drafts_discard_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_drafts_discard_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_drafts_discard_message", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_drafts_discard_message", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,12 +287,12 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    Modifier padded = ModifierBridges.paddingSymmetric(emptyModifier, 12.0F, 10.0F);
+                    Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 12.0F, 10.0F);
                     Alignment.Vertical centerVertically = Alignments.centerVertically;
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), centerVertically, composer, 54);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -309,15 +309,15 @@ public final class ScreenSectionLambda implements Function2 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ImageVector leading = IconsKt.leadingIcon();
-                    Modifier leadingSize = ModifierBridges.size(emptyModifier, 18.0F);
+                    Modifier leadingSize = androidx.compose.foundation.layout.c.n(emptyModifier, 18.0F);
                     CompositionLocal colorsLocal = ThemeColorsKt.LocalThemeColors;
                     IconComposable.draw(leading, null, leadingSize, ((ThemeColors) composer.consume(colorsLocal)).accent, composer, 432, 0);
                     String title = ConsentScreensKt.getLocalizedString("ios_inbox_recording_history", composer);
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     long fontSize = TextAlignment.sp(13);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
-                    TextComposable.text(title, element, ((ThemeColors) composer.consume(colorsLocal)).primaryText, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-                    IconComposable.draw(ImageVectors.trailingIcon(), null, ModifierBridges.size(emptyModifier, 16.0F), ((ThemeColors) composer.consume(colorsLocal)).secondaryText, composer, 432, 0);
+                    LinkedTextKt.Text(title, element, ((ThemeColors) composer.consume(colorsLocal)).primaryText, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    IconComposable.draw(ImageVectors.trailingIcon(), null, androidx.compose.foundation.layout.c.n(emptyModifier, 16.0F), ((ThemeColors) composer.consume(colorsLocal)).secondaryText, composer, 432, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_action_import_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_action_import_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_history_edit_event", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_history_edit_event", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,7 +362,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_history_view_in_calendar", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_history_view_in_calendar", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,7 +384,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("share_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("share_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -395,7 +395,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_common_copy", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_common_copy", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,7 +410,7 @@ public final class ScreenSectionLambda implements Function2 {
                     ImageVector icon = SubscriptionUiKt.cachedIcon;
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.ContentCopy", false);
-                        int fillType = PathDefaults.fillType;
+                        int fillType = VectorDefaults.fillType;
                         SolidColor fill = SolidFill.of(Colors.black);
                         PathCommands path = new PathCommands((byte) 1);
                         path.moveTo(16.0F, 1.0F);
@@ -438,7 +438,7 @@ public final class ScreenSectionLambda implements Function2 {
                         path.horizontalLineToRelative(11.0F);
                         path.verticalLineToRelative(14.0F);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         icon = builder.build();
                         SubscriptionUiKt.cachedIcon = icon;
                     }
@@ -454,7 +454,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_common_delete", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_common_delete", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -487,7 +487,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("connections_sync", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("connections_sync", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

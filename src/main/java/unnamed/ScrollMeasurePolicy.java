@@ -7,13 +7,9 @@
  */
 package unnamed;
 
-
-import kotlin.collections.MapsKt;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.runtime.MutableState;
 public final class ScrollMeasurePolicy extends BaseMeasurePolicy {
   public Animatable animatable;
-  public MutableState scope;
+  public MutableState2 scope;
   public ScrollState scrollState;
   public long lastOffset;
 
@@ -61,7 +57,7 @@ public final class ScrollMeasurePolicy extends BaseMeasurePolicy {
           }
       }
       MeasureResult result = measureScope.layout((int) (packedValue >> 32), (int) (packedValue & 4294967295L),
-              MapsKt.emptyMap(), new LayoutPlacement(this, placeable, packedValue));
+              EmptyMap.INSTANCE, new LayoutPlacement(this, placeable, packedValue));
       return result;
   }
 

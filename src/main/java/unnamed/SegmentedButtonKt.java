@@ -122,7 +122,7 @@ public abstract class SegmentedButtonKt {
                 layoutFlags = dirty & 0x803FFFFF;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = ModifierCompanion.INSTANCE;
                 }
                 if (leadingDefault != 0) {
                     leadingContent = null;
@@ -273,7 +273,7 @@ public abstract class SegmentedButtonKt {
                     composerImpl
             );
 
-            Modifier sizedModifier = ModifierBridges.heightIn(modifier, SegmentedDimens.minButtonSize, 0f, 2);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c.h(modifier, SegmentedDimens.minButtonSize, 0f, 2);
             boolean scaleChanged = composerImpl.changed(scale);
             Object scaleLambda = composerImpl.rememberedValue();
             // The scale lambda is rebuilt only when the animated state object changes or on the
@@ -370,7 +370,7 @@ public abstract class SegmentedButtonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = ModifierCompanion.INSTANCE;
                 }
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
@@ -420,7 +420,7 @@ public abstract class SegmentedButtonKt {
             // otherwise.
             float targetScale = enabled && ((Boolean) pressedState.getValue()).booleanValue() ? 0.98f : 1f;
             ImageHolder scale = AnimationSpecs.animateFloatAsState(targetScale, AnimationSpecs.tweenSpec(120, null, composer, 2), "secondary press", composer);
-            Modifier sizedModifier = ModifierBridges.heightIn(modifier, SegmentedDimens.minButtonSize, 0f, 2);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c.h(modifier, SegmentedDimens.minButtonSize, 0f, 2);
             boolean scaleChanged = composer.changed(scale);
             Object scaleLambda = composer.rememberedValue();
             if (scaleChanged || scaleLambda == empty) {
@@ -594,8 +594,8 @@ public abstract class SegmentedButtonKt {
             // The single rounded shape built from original is used both by the padding modifier
             // and as the shape passed with the unit color.
             Dimension rowPadding = CornerShapes.rounded(original);
-            Modifier rowContent = IntrinsicKt.height(
-                    ModifierBridges.background(SnapshotUtils.padding(value, rowPadding), unit, rowPadding),
+            Modifier rowContent = androidx.compose.foundation.layout.a.f(
+                    androidx.compose.foundation.a.a(SnapshotUtils.padding(value, rowPadding), unit, rowPadding),
                     IntrinsicMode.Min
             );
 
@@ -606,7 +606,7 @@ public abstract class SegmentedButtonKt {
             // created; on later passes it is reused.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedElement = ComposedModifierKt.materializeModifier(composerImpl, rowContent);
+            Modifier composedElement = ModifierMaterializer.materialize(composerImpl, rowContent);
 
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
@@ -618,10 +618,10 @@ public abstract class SegmentedButtonKt {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
 
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
 
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
@@ -631,17 +631,17 @@ public abstract class SegmentedButtonKt {
             }
 
             Function2 setElement = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, setElement, composedElement);
+            NodeUpdater.set(composerImpl, setElement, composedElement);
 
             // The bar is built from the empty modifier using background and middle. It is then
             // filled with label as a color, using a 2f rounded shape.
-            Modifier dividerElement = ModifierBridges.width(
-                    ModifierBridges.paddingSymmetricDefaults(Modifier.Companion, 0f, background, 1),
+            Modifier dividerElement = androidx.compose.foundation.layout.c.r(
+                    androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0f, background, 1),
                     middle
-            ).then(ModifierBridges.FillMaxHeight);
+            ).then(androidx.compose.foundation.layout.c.b);
 
-            BoxKt.Box(
-                    ModifierBridges.background(dividerElement, label, CornerShapes.rounded(2f)),
+            BoxLayout.box(
+                    androidx.compose.foundation.a.a(dividerElement, label, CornerShapes.rounded(2f)),
                     composerImpl,
                     0
             );
@@ -649,13 +649,13 @@ public abstract class SegmentedButtonKt {
             // The column takes weight 1 with fill set, so it fills the row width left after the
             // bar. It is then padded by pressed.
             LayoutWeightElement weightElement = new LayoutWeightElement(1f, true);
-            Modifier paddedElement = PaddingKt.padding(weightElement, pressed);
+            Modifier paddedElement = androidx.compose.foundation.layout.a.i(weightElement, pressed);
 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composerImpl, 0);
 
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnElement = ComposedModifierKt.materializeModifier(composerImpl, paddedElement);
+            Modifier columnElement = ModifierMaterializer.materialize(composerImpl, paddedElement);
 
             // The nested column node goes through the same create-or-reuse and setter sequence as
             // the row. It reuses the row's constructor and setter objects.
@@ -666,12 +666,12 @@ public abstract class SegmentedButtonKt {
                 composerImpl.useNode();
             }
 
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, setLocalMap, columnLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 Updater.set(composerImpl, setCompositeKeyHash, columnKeyHash);
             }
-            Updater.set(composerImpl, setElement, columnElement);
+            NodeUpdater.set(composerImpl, setElement, columnElement);
 
             Integer contentFlags = 54;
             // The content receives the column scope and a fixed flag value of 54.
@@ -779,13 +779,13 @@ public abstract class SegmentedButtonKt {
             // The action is attached only when it is non-null. A null action leaves the bar with
             // the plain empty modifier and nothing to trigger.
             Modifier innerModifier = action != null
-                    ? ModifierBridges.clickable(
-                    SnapshotUtils.padding(Modifier.Companion, baseSize),
+                    ? androidx.compose.foundation.a.d(
+                    SnapshotUtils.padding(ModifierCompanion.INSTANCE, baseSize),
                     false, null, null,
                     action,
                     7
             )
-                    : Modifier.Companion;
+                    : ModifierCompanion.INSTANCE;
 
             Modifier barShape = baseShadow.then(innerModifier);
 
@@ -858,7 +858,7 @@ public abstract class SegmentedButtonKt {
 
             long borderColor = ((ThemeColors) composer.consume(ThemeColorsKt.ContentColor)).borderColor;
             // Rounds the modifier with a shape from space, then attaches the action.
-            Modifier scaleAnimation = ModifierBridges.clickable(
+            Modifier scaleAnimation = androidx.compose.foundation.a.d(
                     SnapshotUtils.padding(
                             modifier,
                             CornerShapes.rounded(space)
@@ -887,7 +887,7 @@ public abstract class SegmentedButtonKt {
 
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedElement = ComposedModifierKt.materializeModifier(composer, scaleAnimation);
+            Modifier composedElement = ModifierMaterializer.materialize(composer, scaleAnimation);
 
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -909,7 +909,7 @@ public abstract class SegmentedButtonKt {
             // argument as fixed. Example: content slot 0x800 (changed) becomes 0x20, and OR-ed
             // with 6 gives 38. The 48 in changedFlags shifts out to zero.
             Integer contentFlags = changedFlags >> 6 & 0x70 | 6;
-            content.invoke(BoxScopeInstance.INSTANCE, composer, contentFlags);
+            content.invoke(androidx.compose.foundation.layout.b.a, composer, contentFlags);
 
             composer.endNode();
         } else {
@@ -1005,7 +1005,7 @@ public abstract class SegmentedButtonKt {
         boolean isRtl = composer.consume(UiLocals.layoutDirection) == Direction.Rtl;
 
         Dimension cornerShape = SegmentedDimens.cornerShape;
-        Modifier styled = ModifierBridges.background(
+        Modifier styled = androidx.compose.foundation.a.a(
                 modifier,
                 roundedCorner,
                 CornerShapes.rounded(10f)

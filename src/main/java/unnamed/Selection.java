@@ -27,9 +27,9 @@ public final class Selection {
             return false;
         } else {
             Selection selection = (Selection) other;
-            if (!Intrinsics.areEqual(this.start, selection.start)) {
+            if (!Equality.areEqual(this.start, selection.start)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.end, selection.end)) {
+            } else if (!Equality.areEqual(this.end, selection.end)) {
                 return false;
             } else {
                 return this.handlesCrossed == selection.handlesCrossed;

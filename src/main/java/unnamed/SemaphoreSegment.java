@@ -6,7 +6,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
-import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends RefCountedNode {
    public final AtomicReferenceArray slots;
@@ -22,7 +21,7 @@ public final class SemaphoreSegment extends RefCountedNode {
    }
 
    @Override
-   public final void onCleanup(int index, CoroutineContext context) {
+   public final void onCleanup(int index, Job2 context) {
       Marker2 cancelled = SemaphoreConstants.CANCELLED;
       this.slots.set(index, cancelled);
       this.addPointer();

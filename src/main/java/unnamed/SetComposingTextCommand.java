@@ -64,7 +64,7 @@ public final class SetComposingTextCommand implements kn0 {
             if (other instanceof SetComposingTextCommand) {
                 String text = this.annotatedString.b;
                 SetComposingTextCommand that = (SetComposingTextCommand) other;
-                if (Intrinsics.areEqual(text, that.annotatedString.b) && this.newCursorPosition == that.newCursorPosition) {
+                if (Intrinsics.a(text, that.annotatedString.b) && this.newCursorPosition == that.newCursorPosition) {
                     return true;
                 }
             }

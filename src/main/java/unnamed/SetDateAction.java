@@ -7,9 +7,9 @@ import java.time.LocalDate;
 public final class SetDateAction implements Function0 {
     public final LocalDate date;
     public final byte kind;
-    public final EventDraftViewModel viewModel;
+    public final CaptureViewModel viewModel;
 
-    public SetDateAction(EventDraftViewModel viewModel, LocalDate date, byte kind) {
+    public SetDateAction(CaptureViewModel viewModel, LocalDate date, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.date = date;

@@ -240,7 +240,7 @@ public final class SettingsButtonContent implements Function3 {
                 int intValue20 = ((Integer) changedArg).intValue();
                 itemScope.getClass();
                 if (composer20.shouldExecute((intValue20 & 17) != 16 ? true : defaultFlag, intValue20 & 1)) {
-                    Divider.draw(ModifierBridges.paddingSymmetricDefaults(companion, 0.0f, 12.0f, 1), 0.0f, ((ThemeColors) composer20.consume(ThemeColorLocals.ContentColor)).dividerColor, composer20, 6, 2);
+                    Divider.draw(androidx.compose.foundation.layout.a.l(companion, 0.0f, 12.0f, 1), 0.0f, ((ThemeColors) composer20.consume(ThemeColorLocals.ContentColor)).dividerColor, composer20, 6, 2);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -252,7 +252,7 @@ public final class SettingsButtonContent implements Function3 {
                 itemScope2.getClass();
                 if (composer21.shouldExecute((intValue21 & 17) != 16 ? true : defaultFlag, intValue21 & 1)) {
                     String localizedString = ConsentScreensKt.getLocalizedString("ios_settings_calendar_content_language_footer", composer21);
-                    Modifier paddedModifier = ModifierBridges.paddingSidesDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.n(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     TextStyle textStyle = ((Theme) composer21.consume(LocalTheme.current)).typography;
                     TextComposable.Text(localizedString, paddedModifier, ((ThemeColors) composer21.consume(ThemeColorLocals.ContentColor)).bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer21, 48, 0, 65528);
                 } else {
@@ -266,7 +266,7 @@ public final class SettingsButtonContent implements Function3 {
                 itemScope3.getClass();
                 if (composer22.shouldExecute((intValue22 & 17) != 16 ? true : defaultFlag, intValue22 & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.parity_app_language_description, composer22);
-                    Modifier paddedModifier2 = ModifierBridges.paddingSidesDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier paddedModifier2 = androidx.compose.foundation.layout.a.n(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     TextStyle textStyle2 = ((Theme) composer22.consume(LocalTheme.current)).typography;
                     TextComposable.Text(stringResource, paddedModifier2, ((ThemeColors) composer22.consume(ThemeColorLocals.ContentColor)).bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer22, 48, 0, 65528);
                 } else {
@@ -290,7 +290,7 @@ public final class SettingsButtonContent implements Function3 {
                 int intValue24 = ((Integer) changedArg).intValue();
                 buttonScope21.getClass();
                 if (composer24.shouldExecute((intValue24 & 17) != 16 ? true : defaultFlag, intValue24 & 1)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(R.string.parity_manage_consent, composer24), SizeKt.fillMaxWidth(companion, 1.0f), 0L, TextAlignment.of(17), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 3120, 0, 131060);
+                    TextComposable.Text(StringResources_androidKt.stringResource(R.string.parity_manage_consent, composer24), androidx.compose.foundation.layout.c.d(companion, 1.0f), 0L, TextAlignment.of(17), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 3120, 0, 131060);
                 } else {
                     composer24.skipToGroupEnd();
                 }

@@ -260,7 +260,7 @@ public abstract class SettingsScreenKt {
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The column's layout node is created on first insertion and reused afterwards. The
             // measure policy, composition locals and modifier are then pushed into it. The key
@@ -281,7 +281,7 @@ public abstract class SettingsScreenKt {
             // The title is padded 4 horizontally and 2 vertically and drawn at 14sp in the theme's
             // secondaryText colour with emphasis weight. dirty2 & 0xe forwards the title's slot as
             // the text call's first parameter.
-            Modifier titleModifier = ModifierBridges.paddingSymmetric(modifier, 4.0F, 2.0F);
+            Modifier titleModifier = PaddingKt.padding(modifier, 4.0F, 2.0F);
             long titleSize = TextUnits.sp(14);
             CompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             TextComposable.text(title, titleModifier, ((ThemeColors) composer.consume(colorsLocal)).secondaryText, titleSize, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty2 & 0xe | 0x30c30, 0, 131024);
@@ -295,7 +295,7 @@ public abstract class SettingsScreenKt {
             // group was opened.
             if (subtitleValue != null) {
                 composer.startReplaceGroup(-1764633942);
-                Modifier subtitleModifier = ModifierBridges.paddingSymmetricDefaults(modifier, 4.0F, 0.0F, 2);
+                Modifier subtitleModifier = PaddingKt.paddingWithDefaults(modifier, 4.0F, 0.0F, 2);
                 long subtitleSize = TextUnits.sp(13);
                 // dirty2 >> 3 & 0xe moves subtitle's slot (bits 0x70) down into the
                 // first-parameter position. For example, 0x20 becomes 0x4, which reads as changed.
@@ -363,7 +363,7 @@ public abstract class SettingsScreenKt {
             long transparent = ColorValues.TRANSPARENT;
             Shape defaultShape = CardShapes.DEFAULT_SHAPE;
             Shape shape = CornerShapes.rounded(8.0F);
-            Modifier modifier = Modifier.Companion;
+            Modifier modifier = EmptyModifier.INSTANCE;
             // A test tag is chained only when tagValue is non-null; otherwise the empty modifier
             // is chained, which adds nothing. dirty2 >> 12 & 0xe brings onClick's slot (bits
             // 0x7000) down to clickablePanel's first-parameter slot.
@@ -390,7 +390,7 @@ public abstract class SettingsScreenKt {
         // not compared here and carries only whatever the caller put in changed.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(accountRepository) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            Context context = (Context) composer.consume(LocalContextKt.LocalContext);
             SnackbarController snackbarHostState = (SnackbarController) composer.consume(SnackbarLocals.LOCAL_SNACKBAR);
             // The registration is rebuilt when either the repository or the snackbar controller
             // instance changes. The effect itself is keyed on the controller.
@@ -592,7 +592,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -610,7 +610,7 @@ public abstract class SettingsScreenKt {
             // widthIn(NaN, 760) leaves the minimum width unspecified and caps the list at 760, and
             // the list then fills the remaining size. The settings.list tag identifies it in UI
             // tests.
-            Modifier listModifier = TestTagKt.testTag(ModifierBridges.widthIn(Float.NaN, 760.0F).then(fillMaxSize), "settings.list");
+            Modifier listModifier = TestTagKt.testTag(SizeKt.widthIn(Float.NaN, 760.0F).then(fillMaxSize), "settings.list");
             // Uses 16 horizontal and 12 vertical content padding, with 14 units between rows.
             PaddingValues padding = LayoutBridges.paddingValues(16.0F, 12.0F, 16.0F, 12.0F);
             Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(14.0F, true, NodeLambda.DEFAULT_ALIGNMENT);
@@ -792,7 +792,7 @@ public abstract class SettingsScreenKt {
                 Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(721344427, true, new ConfirmAction(accountRepository, showLanguageConfirmation, pendingContentLanguage, (byte) 1), composer, 54);
                 Function2 title = BrushDefaults.languageConfirmTitle;
                 Function2 text = BrushDefaults.languageConfirmText;
-                MaterialWidgets.dialog(cancel, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                DialogKit.alertDialog(cancel, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1744673249);
@@ -803,7 +803,7 @@ public abstract class SettingsScreenKt {
                 // The settings.source.confirmation tag lets tests find this dialog. Its defaults
                 // lack bit 4, unlike the other dialogs, matching the modifier passed as the third
                 // argument instead of null.
-                Modifier confirmationModifier = TestTagKt.testTag(Modifier.Companion, "settings.source.confirmation");
+                Modifier confirmationModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, "settings.source.confirmation");
                 boolean dialogChanged = composer.changed(showSourceConfirmation);
                 Object o = composer.rememberedValue();
                 if (dialogChanged || o == empty) {
@@ -885,7 +885,7 @@ public abstract class SettingsScreenKt {
                 Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-503826272, true, new SectionLambdas(connectionPermissionPlatform, activeSection, accountRepository, state, (byte) 10), composer, 54);
                 Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-1817656158, true, new DialogText(connectionPermissionPlatform, (byte) 20), composer, 54);
                 Function2 text = ComposableLambdaKt.rememberComposableLambda(-1640917339, true, new DialogTitle((byte) 16), composer, 54);
-                MaterialWidgets.dialog(dismissPermissionSheet, confirmButton, null, dismissButton, BrushDefaults.permissionTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                DialogKit.alertDialog(dismissPermissionSheet, confirmButton, null, dismissButton, BrushDefaults.permissionTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
             }
         } else {
@@ -923,7 +923,7 @@ public abstract class SettingsScreenKt {
             composer.updateRememberedValue(o);
         }
         Function0 onClick = (Function0) o;
-        Modifier modifier = TestTagKt.testTag(Modifier.Companion, id);
+        Modifier modifier = TestTagKt.testTag(EmptyModifier.INSTANCE, id);
         boolean checkedChanged = composer.changed(checked);
         Object o1 = composer.rememberedValue();
         // The semantics lambda is rebuilt only when checked changes.
@@ -961,7 +961,7 @@ public abstract class SettingsScreenKt {
                 O = new SemanticsLambda((byte) 2, selected);
                 composer.updateRememberedValue(O);
             }
-            Modifier clickable = SemanticsModifierKt.semantics(fillWidth, false, (ActionCallback) O);
+            Modifier clickable = Semantics.semantics(fillWidth, false, (ActionCallback) O);
             Shape compact = CardShapes.DEFAULT_SHAPE;
             Shape roundedMedium = CornerShapes.rounded(10.0F);
             long cardBackground;

@@ -22,8 +22,8 @@ public final class ShareDialogLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
+        int changedFlags = br4.b(385);
         SettingsScreenKt.settingsItem(this.icon, this.title, this.subtitle, composer, changedFlags, this.variant);
-        return Unit.INSTANCE;
+        return if3.a;
     }
 }

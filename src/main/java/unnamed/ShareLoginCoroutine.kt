@@ -30,7 +30,7 @@ class ShareLoginCoroutine(
     private val _iFacebookLogin: AtomicBoolean,
     private val accountIdOverride: String?,
     private val forceRefresh: Boolean,
-    private val viewModel: EventDraftViewModel,
+    private val viewModel: CaptureViewModel,
     private val sharedUri: Uri,
     private val hasImage: Boolean,
     private val previousUri: String?,
@@ -252,7 +252,7 @@ class ShareLoginCoroutine(
             reference: AtomicReference<Uri?>,
             forceRefresh: Boolean,
             sharedUri: Uri,
-            viewModel: EventDraftViewModel,
+            viewModel: CaptureViewModel,
             authState: AccountState,
             accountName: String,
             pendingResult: Uri? = null
@@ -299,7 +299,7 @@ class ShareLoginCoroutine(
         // True while the session and the shared fields still match what this share started with
         @JvmStatic
         fun isShareCurrent(
-            viewModel: EventDraftViewModel,
+            viewModel: CaptureViewModel,
             accountName: String,
             authState: AccountState,
             expectedSnapshot: List<String?>

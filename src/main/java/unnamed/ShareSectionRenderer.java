@@ -67,7 +67,7 @@ public final class ShareSectionRenderer implements Function2 {
      * Fixes the tag at 2. The context goes into third and the view model into second, matching the
      * casts in case 2, not the parameter order.
      */
-    public ShareSectionRenderer(ImByobBindResponse response, Context context, ParseResultHolder holder, EventDraftViewModel viewModel, MutableState noteMenuFor) {
+    public ShareSectionRenderer(ImByobBindResponse response, Context context, ParseResultHolder holder, CaptureViewModel viewModel, MutableState noteMenuFor) {
         variant = 2;
         this.first = response;
         this.third = context;
@@ -81,7 +81,7 @@ public final class ShareSectionRenderer implements Function2 {
      * the four j02 holders into first, third, fourth and fifth, which is the layout case 5
      * expects.
      */
-    public ShareSectionRenderer(EventDraftViewModel viewModel, MutableState menuVisible, MutableState editTarget, MutableState pendingPrincipal, MutableState confirmVisible) {
+    public ShareSectionRenderer(CaptureViewModel viewModel, MutableState menuVisible, MutableState editTarget, MutableState pendingPrincipal, MutableState confirmVisible) {
         variant = 5;
         this.second = viewModel;
         this.first = menuVisible;
@@ -94,7 +94,7 @@ public final class ShareSectionRenderer implements Function2 {
      * The view model always lands in the second slot whatever the kind, so only kinds whose case
      * casts second to CaptureViewModel suit this constructor.
      */
-    public ShareSectionRenderer(Object firstValue, Object thirdValue, EventDraftViewModel viewModel, Object fourthValue, Object fifthValue, byte kind) {
+    public ShareSectionRenderer(Object firstValue, Object thirdValue, CaptureViewModel viewModel, Object fourthValue, Object fifthValue, byte kind) {
         variant = kind;
         first = firstValue;
         third = thirdValue;
@@ -147,7 +147,7 @@ public final class ShareSectionRenderer implements Function2 {
         switch (variant) {
             case 0: {
                 AppState appState = (AppState) first;
-                EventDraftViewModel viewModel = (EventDraftViewModel) second;
+                CaptureViewModel viewModel = (CaptureViewModel) second;
                 Function0 firstAction = (Function0) third;
                 Function0 secondAction = (Function0) fourth;
                 Function0 thirdAction = (Function0) fifth;
@@ -155,7 +155,7 @@ public final class ShareSectionRenderer implements Function2 {
                 ((Integer) o1).getClass();
                 // Delegates the whole capture screen, passing the three action slots through in
                 // order together with br4.b(1).
-                AppScreens.captureScreen(appState, viewModel, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppScreens.captureScreen(appState, viewModel, firstAction, secondAction, thirdAction, composer, br4.b(1));
                 return unit;
             }
             case 1: {
@@ -202,7 +202,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // Title size 14 with weight tw0.g, above a size-12 line showing the time
                     // range. Both colours come from the h30 value read through i30.a.
                     String title = config.source.name;
-                    long titleSize = TextUnitKt.getSp(14);
+                    long titleSize = w05.d(14);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     qm0 colorsLocal = i30.a;
                     TextComposable.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).q, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -211,7 +211,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // half-hour window starting at nine. The end time comes from the fifth slot,
                     // not the second.
                     String range = scheduledAt.atZone(zoneId).format(formatter) + " - " + deadline.atZone(zoneId).format(formatter);
-                    long rangeSize = TextUnitKt.getSp(12);
+                    long rangeSize = w05.d(12);
                     TextComposable.text(range, null, ((ThemeColors) composer.consume(colorsLocal)).s, rangeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the column node opened above. Every composer.c0() here is paired with
                     // exactly one composer.p(true).
@@ -225,7 +225,7 @@ public final class ShareSectionRenderer implements Function2 {
                 ImByobBindResponse response = (ImByobBindResponse) first;
                 Context context = (Context) third;
                 ParseResultHolder holder = (ParseResultHolder) fourth;
-                EventDraftViewModel viewModel = (EventDraftViewModel) second;
+                CaptureViewModel viewModel = (CaptureViewModel) second;
                 MutableState noteMenuFor = (MutableState) fifth;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
@@ -249,26 +249,26 @@ public final class ShareSectionRenderer implements Function2 {
                     // The setter keys are kept in locals because the nested row below reuses them
                     // and nodeFactory.
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, setMeasurePolicy, measurePolicy);
+                    s15.a(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer, setLocalMap, localMap);
+                    s15.a(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         Updater.set(composer, setHash, compositeHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, setModifier, contentModifier);
+                    s15.a(composer, setModifier, contentModifier);
                     String title = response.title;
-                    long titleSize = TextUnitKt.getSp(12);
+                    long titleSize = w05.d(12);
                     TextComposable.text(title, null, ((ThemeColors) composer.consume(i30.a)).q, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // ty2.j builds the text from the prefix "bind " and response.target. It is
                     // drawn at size 14 with weight tw0.i.
-                    String bindLine = StringUtil.concat("bind ", response.target);
-                    long bindSize = TextUnitKt.getSp(14);
+                    String bindLine = ty2.j("bind ", response.target);
+                    long bindSize = w05.d(14);
                     FontWeight weight = FontWeight.Companion.getBold();
                     // The colour depends on f05.c(composer): true picks accentDark and false picks
                     // accentLight.
-                    TextComposable.text(bindLine, null, ColorUtils.isDarkTheme(composer) ? AppColors.accentDark : AppColors.accentLight, bindSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    t93.b(bindLine, null, f05.c(composer) ? AppColors.accentDark : AppColors.accentLight, bindSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // A row nested inside the column holds the two buttons, spaced by 8. It
                     // repeats the node setup with its own hash, local map and modifier.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, alignment), Alignment.Companion.getTop(), composer, 6);
@@ -281,12 +281,12 @@ public final class ShareSectionRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, rowPolicy);
-                    Updater.set(composer, setLocalMap, rowLocalMap);
+                    s15.a(composer, setMeasurePolicy, rowPolicy);
+                    s15.a(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                         Updater.set(composer, setHash, rowHash);
                     }
-                    Updater.set(composer, setModifier, rowModifier);
+                    s15.a(composer, setModifier, rowModifier);
                     // The bitwise | is used instead of || so every composer.h call is made on
                     // every pass. A short-circuit would skip the later calls once one reported a
                     // change.
@@ -331,13 +331,13 @@ public final class ShareSectionRenderer implements Function2 {
                 Function1 onSave = (Function1) fifth;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                SettingsScreens.llmSettings(llmEndpoint, apiToken, endpointInput, tokenInput, onSave, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsScreens.llmSettings(llmEndpoint, apiToken, endpointInput, tokenInput, onSave, composer, br4.b(1));
                 return unit;
             }
             case 4: {
                 AppState appState = (AppState) first;
                 String ownerUserId = (String) third;
-                EventDraftViewModel viewModel = (EventDraftViewModel) second;
+                CaptureViewModel viewModel = (CaptureViewModel) second;
                 Context context = (Context) fourth;
                 MutableState sheetState = (MutableState) fifth;
                 Composer composer = (Composer) o;
@@ -365,7 +365,7 @@ public final class ShareSectionRenderer implements Function2 {
                 return unit;
             }
             case 5: {
-                EventDraftViewModel captureViewModel = (EventDraftViewModel) second;
+                CaptureViewModel captureViewModel = (CaptureViewModel) second;
                 MutableState menuVisible = (MutableState) first;
                 MutableState editTarget = (MutableState) third;
                 MutableState pendingPrincipal = (MutableState) fourth;
@@ -422,19 +422,19 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, setMeasurePolicy, measurePolicy);
+                    s15.a(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer, setLocalMap, localMap);
+                    s15.a(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         Updater.set(composer, setHash, compositeHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, setModifier, contentModifier);
+                    s15.a(composer, setModifier, contentModifier);
                     // The intro text is always shown. The error line follows only when
                     // shareEvent.errorKey is non-null, and that key is looked up through
                     // I18n.text.
-                    TextComposable.text(I18n.text("share_public_body", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(I18n.text("share_public_body", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String error = shareEvent.errorKey;
                     // Each optional piece opens a group keyed by a distinct integer per branch and
                     // closes it with p(false) afterwards. Keeping the keys distinct lets the
@@ -451,15 +451,15 @@ public final class ShareSectionRenderer implements Function2 {
                     String fieldsText = I18n.text("share_public_fields", composer);
                     qm0 typography = de3.a;
                     TextComposable.text(fieldsText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(typography)).i, composer, 0, 0, 65534);
-                    TextComposable.text(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    TextComposable.text(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    TextComposable.text(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The location text appears only when z23.z returns false for draft.location.
                     if (StringsKt.isBlank(draft.location)) {
                         composer.startReplaceGroup(2090900317);
                     } else {
                         composer.startReplaceGroup(-209498984);
-                        TextComposable.text(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     // The notes toggle row appears only when z23.z returns false for draft.notes.
@@ -478,12 +478,12 @@ public final class ShareSectionRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, rowPolicy);
-                        Updater.set(composer, setLocalMap, rowLocalMap);
+                        s15.a(composer, setMeasurePolicy, rowPolicy);
+                        s15.a(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             Updater.set(composer, setHash, rowHash);
                         }
-                        Updater.set(composer, setModifier, rowModifier);
+                        s15.a(composer, setModifier, rowModifier);
                         boolean includeNotes = shareEvent.includeNotes;
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object toggle = composer.rememberedValue();
@@ -509,7 +509,7 @@ public final class ShareSectionRenderer implements Function2 {
                         // argument, while the single toggle in the default branch passes a
                         // computed value there.
                         Toggles.switchToggle(includeNotes, onToggle, SemanticsModifierKt.semantics(tagged, false, (Function1) semantics), false, null, composer, 0, 56);
-                        TextComposable.text(notesLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(notesLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Closes the toggle row node. The following p(false) then closes the notes
                         // group.
                         composer.endNode();
@@ -532,12 +532,12 @@ public final class ShareSectionRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, rowPolicy);
-                        Updater.set(composer, setLocalMap, rowLocalMap);
+                        s15.a(composer, setMeasurePolicy, rowPolicy);
+                        s15.a(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             Updater.set(composer, setHash, rowHash);
                         }
-                        Updater.set(composer, setModifier, rowModifier);
+                        s15.a(composer, setModifier, rowModifier);
                         boolean includeMeetingUrl = shareEvent.includeMeetingUrl;
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object toggle = composer.rememberedValue();
@@ -556,7 +556,7 @@ public final class ShareSectionRenderer implements Function2 {
                             composer.updateRememberedValue(semantics);
                         }
                         Toggles.switchToggle(includeMeetingUrl, onToggle, SemanticsModifierKt.semantics(tagged, false, (Function1) semantics), false, null, composer, 0, 56);
-                        TextComposable.text(meetingLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(meetingLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endNode();
                         // The row node is closed with p(true) first, then the meeting group with
                         // p(false).
@@ -606,20 +606,20 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, setMeasurePolicy, measurePolicy);
+                    s15.a(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer, setLocalMap, localMap);
+                    s15.a(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         Updater.set(composer, setHash, compositeHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, setModifier, contentModifier);
+                    s15.a(composer, setModifier, contentModifier);
                     // The title uses the h style from the de3.a typography, while the remaining
                     // draft fields use the default style.
                     TextComposable.text(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
-                    TextComposable.text(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    TextComposable.text(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The location and notes text each appear only when z23.z returns false for
                     // them. Each branch closes its own group, so the if statement needs no
                     // trailing p(false).
@@ -628,7 +628,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(808279101);
-                        TextComposable.text(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
                     if (StringsKt.isBlank(draft.notes)) {
@@ -636,7 +636,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(808281050);
-                        TextComposable.text(draft.notes, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(draft.notes, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
                     // Unlike case 6, the meeting URL is drawn here as plain text when present,
@@ -646,7 +646,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.startReplaceGroup(-713045593);
                     } else {
                         composer.startReplaceGroup(-713045592);
-                        TextComposable.text(meetingUrl, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(meetingUrl, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     // The "share_single_required" notice and the single toggle appear only for a
@@ -655,7 +655,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.startReplaceGroup(-714888232);
                     } else {
                         composer.startReplaceGroup(-712979004);
-                        TextComposable.text(I18n.text("share_single_required", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(I18n.text("share_single_required", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
                         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -666,12 +666,12 @@ public final class ShareSectionRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, rowPolicy);
-                        Updater.set(composer, setLocalMap, rowLocalMap);
+                        s15.a(composer, setMeasurePolicy, rowPolicy);
+                        s15.a(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             Updater.set(composer, setHash, rowHash);
                         }
-                        Updater.set(composer, setModifier, rowModifier);
+                        s15.a(composer, setModifier, rowModifier);
                         boolean single = shareEvent.single;
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object toggle = composer.rememberedValue();
@@ -695,7 +695,7 @@ public final class ShareSectionRenderer implements Function2 {
                         // The switch is driven by shareEvent.single and calls the controller's
                         // single method through the cached u object.
                         Toggles.switchToggle(single, (Function1) onToggle, labelled, singleEnabled, null, composer, 0, 48);
-                        TextComposable.text(singleLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(singleLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -708,14 +708,14 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.startReplaceGroup(-712653876);
                         String errorText = I18n.text(error, composer);
                         long errorColor = ((ThemeColors) composer.consume(i30.a)).w;
-                        TextComposable.text(errorText, TestTagKt.testTag(modifier, "share.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                        t93.b(errorText, androidx.compose.ui.platform.a.a(modifier, "share.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     }
                     composer.endReplaceGroup();
                     // wh2.c is drawn only while isPending() is true, with its modifier built from
                     // the share.pending string.
                     if (shareEvent.isPending()) {
                         composer.startReplaceGroup(808299492);
-                        wh2.c(0.0f, 0, 6, 30, 0L, 0L, composer, TestTagKt.testTag(modifier, "share.pending"));
+                        wh2.c(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.ui.platform.a.a(modifier, "share.pending"));
                     } else {
                         composer.startReplaceGroup(-714888232);
                     }
@@ -731,7 +731,7 @@ public final class ShareSectionRenderer implements Function2 {
                         // if statement.
                         if (shareEvent.revoked) {
                             composer.startReplaceGroup(-1419500422);
-                            TextComposable.text(I18n.text("share_revoked", composer), TestTagKt.testTag(modifier, "share.revoked"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                            t93.b(I18n.text("share_revoked", composer), androidx.compose.ui.platform.a.a(modifier, "share.revoked"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1054728458);
@@ -785,7 +785,7 @@ public final class ShareSectionRenderer implements Function2 {
     private final Object renderShareSection(Object o, Object o1) {
         ShareEventState shareEvent = (ShareEventState) first;
         Context context = (Context) third;
-        EventDraftViewModel viewModel = (EventDraftViewModel) second;
+        CaptureViewModel viewModel = (CaptureViewModel) second;
         DraftItem draft = (DraftItem) fourth;
         ShareController controller = (ShareController) fifth;
         Composer composer = (Composer) o;
@@ -864,6 +864,6 @@ public final class ShareSectionRenderer implements Function2 {
         }
         // Returns the same if3.a value used by g, so callers cannot tell this path apart from the
         // others by its result.
-        return Unit.INSTANCE;
+        return if3.a;
     }
 }

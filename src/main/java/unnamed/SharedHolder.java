@@ -12,7 +12,7 @@ public final class SharedHolder {
     static {
         SharedHolder instance = new SharedHolder();
         INSTANCE = instance;
-        sharedChannel = AnimationSpecs.spring(7, null);
+        sharedChannel = kp4.d(7, null);
         sharedBuffer = new SharedBuffer();
     }
 }

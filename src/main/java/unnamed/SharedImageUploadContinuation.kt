@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class SharedImageUploadContinuation(
-    private val viewModel: EventDraftViewModel,
+    private val viewModel: CaptureViewModel,
     private val batch: ImageBatch,
     private val record: ImageRecord,
     private val session: AccountSession,

@@ -6,10 +6,7 @@
  */
 package unnamed;
 
-import kotlin.collections.MapsKt;
-
-import androidx.compose.ui.Modifier;
-public final class SizeConstraintModifier extends Modifier.Node implements MeasureNode {
+public final class SizeConstraintModifier extends ModifierNodeBase implements MeasureNode {
 
    /**
     * NaN turns the width minimum off; any other value goes through roundToPx each time it is used.
@@ -61,7 +58,7 @@ public final class SizeConstraintModifier extends Modifier.Node implements Measu
       int height = placeable.height;
       // The node takes exactly the child's measured width and height, so it adds no space of its
       // own.
-      return measureScope.layout(width, height, MapsKt.emptyMap(), new PlaceLambda(placeable, (byte) 16));
+      return measureScope.layout(width, height, EmptyMapping.INSTANCE, new PlaceLambda(placeable, (byte) 16));
    }
 
    @Override

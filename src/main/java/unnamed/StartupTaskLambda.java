@@ -214,13 +214,13 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2<
 				ResultUtils.throwOnFailure(result);
 				// Whatever refreshEvent returns for the range value becomes the coroutine's
 				// result.
-				yield ((EventDraftViewModel) coroutineScope).refreshEvent(((EventTimeRange) viewModel).value);
+				yield ((CaptureViewModel) coroutineScope).refreshEvent(((EventTimeRange) viewModel).value);
 			}
 			case 10 -> {
 				ResultUtils.throwOnFailure(result);
 				// Counts the items whose id is in the given set and whose state is DRAFT. With ids
 				// {a, b}, where a is DRAFT and b is not, the count is 1.
-				var items = ((EventDraftViewModel) coroutineScope).app.getCalendarSource().loadAll();
+				var items = ((CaptureViewModel) coroutineScope).app.getCalendarSource().loadAll();
 				var ids = (Set) viewModel;
 				int count = 0;
 				if (items == null || !items.isEmpty()) {
@@ -246,7 +246,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2<
 			}
 			case 11 -> {
 				ResultUtils.throwOnFailure(result);
-				var viewModel = ((EventDraftViewModel) coroutineScope);
+				var viewModel = ((CaptureViewModel) coroutineScope);
 				// The listener is inserted before cleanup runs, and the cleanup's return value
 				// becomes the coroutine's result.
 				viewModel.app.getEntryStore().insert((CalendarEventListener) this.viewModel);
@@ -257,7 +257,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2<
 			}
 			case 12 -> {
 				ResultUtils.throwOnFailure(result);
-				var plan = ((EventDraftViewModel) coroutineScope).app;
+				var plan = ((CaptureViewModel) coroutineScope).app;
 				// Fetches the summary first, then pairs it with the ids of the given items that
 				// are still DRAFT and still present in the calendar source.
 				var task = plan.getCalendarSource().getSummary();
@@ -280,7 +280,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2<
 			}
 			case 13 -> {
 				ResultUtils.throwOnFailure(result);
-				((EventDraftViewModel) coroutineScope).app.getCalendarSource().removeEntry((String) ((RafHolder) viewModel).value);
+				((CaptureViewModel) coroutineScope).app.getCalendarSource().removeEntry((String) ((RafHolder) viewModel).value);
 				yield Unit.INSTANCE;
 			}
 			case 14 -> {
@@ -292,7 +292,7 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2<
 				// differs from the stored settings snapshot.
 				if (mutableState != null) {
 
-					EventDraftViewModel viewModel = (EventDraftViewModel) coroutineScope;
+					CaptureViewModel viewModel = (CaptureViewModel) coroutineScope;
 					var settingsStore = viewModel.app.getSettingsStore().store;
 					if (!settingsStore.getSnapshot().equals(mutableState)) {
 						flowState.setValue(null);
@@ -362,22 +362,22 @@ public final class StartupTaskLambda extends SuspendLambda implements Function2<
 				yield lambda;
 			}
 			case 9 -> {
-				yield new StartupTaskLambda((EventDraftViewModel) coroutineScope, (EventTimeRange) viewModel, completion, (byte) 9);
+				yield new StartupTaskLambda((CaptureViewModel) coroutineScope, (EventTimeRange) viewModel, completion, (byte) 9);
 			}
 			case 10 -> {
-				yield new StartupTaskLambda((EventDraftViewModel) coroutineScope, (Set) viewModel, completion, (byte) 10);
+				yield new StartupTaskLambda((CaptureViewModel) coroutineScope, (Set) viewModel, completion, (byte) 10);
 			}
 			case 11 -> {
-				yield new StartupTaskLambda((EventDraftViewModel) coroutineScope, (CalendarEventListener) viewModel, completion, (byte) 11);
+				yield new StartupTaskLambda((CaptureViewModel) coroutineScope, (CalendarEventListener) viewModel, completion, (byte) 11);
 			}
 			case 12 -> {
-				yield new StartupTaskLambda((EventDraftViewModel) coroutineScope, (ArrayList) viewModel, completion, (byte) 12);
+				yield new StartupTaskLambda((CaptureViewModel) coroutineScope, (ArrayList) viewModel, completion, (byte) 12);
 			}
 			case 13 -> {
-				yield new StartupTaskLambda((EventDraftViewModel) coroutineScope, (RafHolder) viewModel, completion, (byte) 13);
+				yield new StartupTaskLambda((CaptureViewModel) coroutineScope, (RafHolder) viewModel, completion, (byte) 13);
 			}
 			case 14 -> {
-				yield new StartupTaskLambda((EventDraftViewModel) coroutineScope, (MutableState) viewModel, completion, (byte) 14);
+				yield new StartupTaskLambda((CaptureViewModel) coroutineScope, (MutableState) viewModel, completion, (byte) 14);
 			}
 			default -> {
 				yield new StartupTaskLambda((MutableState) coroutineScope, (MutableState) viewModel, completion, (byte) 15);

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.Insets;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
 public abstract class StateFlowStarters {
 
     public static final ReadOnlyStateFlow startAsync(final DispatchHolder source, final pa0 scope, final c23 started, final Float initialValue) {
@@ -12,19 +7,19 @@ public abstract class StateFlowStarters {
         final f00 defaultConstant = f00.a;
         final TaggedHolder holder = new TaggedHolder(source, so0.a, (byte) 23);
         final g23 state = StateFlows.a(initialValue);
-        final CoroutineContext context = (CoroutineContext) holder.secondary;
+        final Job2 context = (Job2) holder.secondary;
         final au0 upstream = (au0) holder.primary;
-        final CoroutineStart mode;
+        final dc0 mode;
         if (started.equals(ux2.a)) {
-            mode = CoroutineStart.DEFAULT;
+            mode = dc0.DEFAULT;
         } else {
-            mode = CoroutineStart.UNDISPATCHED;
+            mode = dc0.UNDISPATCHED;
         }
-        final CoroutineStart start = mode;
+        final dc0 start = mode;
         final f0 coroutine;
         final EventSyncCoroutine block = new EventSyncCoroutine(started, upstream, state, initialValue, null);
-        final CoroutineContext combinedContext = xz4.b(scope, context);
-        if (start == CoroutineStart.LAZY) {
+        final Job2 combinedContext = xz4.b(scope, context);
+        if (start == dc0.LAZY) {
             coroutine = new zo1(combinedContext, block);
         } else {
             coroutine = new LaunchedJob(combinedContext, true);
@@ -34,8 +29,8 @@ public abstract class StateFlowStarters {
         return result;
     }
 
-    public static final InsetsValues convert(final Insets insets) {
-        final InsetsValues values = new InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
+    public static final InsetsValues convert(final jd1 insets) {
+        final InsetsValues values = new InsetsValues(insets.a, insets.b, insets.c, insets.d);
         return values;
     }
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-
-public final class StateTask implements Function0 {
+public final class StateTask implements Action {
     public final byte kind;
     public final Composer composer;
 
@@ -19,11 +15,11 @@ public final class StateTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch(this.kind) {
             case 0: {
                 this.composer.F(null, null);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 return this.composer.m();

@@ -51,6 +51,6 @@ public final class StateUpdate implements Function0 {
             target.i = null;
             target.a();
         }
-        return Unit.INSTANCE;
+        return if3.a;
     }
 }

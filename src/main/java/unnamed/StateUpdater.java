@@ -55,7 +55,7 @@ public final class StateUpdater implements Function1 {
             MutableState stateHolder = (MutableState) holder;
             DraftItem item = (DraftItem) target;
             String str = item.id;
-            if (!Intrinsics.areEqual(((Map) stateHolder.getValue()).get(str), string)) {
+            if (!Equality.areEqual(((Map) stateHolder.getValue()).get(str), string)) {
                Map previous = (Map) stateHolder.getValue();
                previous.getClass();
                Map updated;
@@ -72,7 +72,7 @@ public final class StateUpdater implements Function1 {
 
             TaskDescriptor task = snapshot.fields;
             if (task != null) {
-               ((EventDraftViewModel) owner).registerTask(item, task);
+               ((CaptureViewModel) owner).registerTask(item, task);
             }
 
             return unit;

@@ -64,7 +64,7 @@ class StatefulCollector(
 
             3 -> {
                 value as DceFormHeaderHolder
-                query as EventDraftViewModel
+                query as CaptureViewModel
                 cb as LongHolder
 
                 val newSeq = value.sequence

@@ -255,9 +255,9 @@ public final class StringResourceLambda implements Function2
 				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// Case 12 wraps its text in a layout node. The modifier comes from layout.a.k
-					// applied to Modifier.Companion with 12 and 7, and the node measures with BoxLayout's
+					// applied to Modifier.a with 12 and 7, and the node measures with BoxLayout's
 					// policy for Alignments.center.
-					final Modifier modifier = Modifier.Companion;
+					final Modifier modifier = Modifier.a;
 					final Modifier paddedModifier = ModifierBridges.paddingSymmetric(modifier, 12.0f, 7.0f);
 					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
 					
@@ -343,7 +343,7 @@ public final class StringResourceLambda implements Function2
 					TextComposable.text
 					(
                 		ConsentScreensKt.getLocalizedString("ios_schedule_conflict_badge", composer),
-                		ModifierBridges.paddingSymmetric(Modifier.Companion, 5.0f, 1.0f),
+                		androidx.compose.foundation.layout.a.k(Modifier.a, 5.0f, 1.0f),
                 		ThemeState.isDarkTheme(composer) ? Palette.darkVariant : Palette.lightVariant,
                 		TextUnits.sp(10),
                 		FontWeight.Companion.getSemiBold(),
@@ -382,7 +382,7 @@ public final class StringResourceLambda implements Function2
 					TextComposable.text
 					(
                 		ConsentScreensKt.getLocalizedString("ios_schedule_conflict_badge", composer),
-						ModifierBridges.paddingSymmetric(Modifier.Companion, 6.0f, 2.0f),
+						androidx.compose.foundation.layout.a.k(Modifier.a, 6.0f, 2.0f),
                 		ThemeState.isDarkTheme(composer) ? Palette.darkVariant : Palette.lightVariant,
                 		TextUnits.sp(11),
                 		FontWeight.Companion.getSemiBold(),
@@ -471,13 +471,13 @@ public final class StringResourceLambda implements Function2
 				if(composer.shouldExecute((i & 3) != 2, i & 1))
 				{
 					// Delete icon, tinted with the theme's error colour and given layout.c.n of
-					// Modifier.Companion with 20 as its modifier. It therefore differs from case 15 in
+					// Modifier.a with 20 as its modifier. It therefore differs from case 15 in
 					// both modifier and colour.
 					IconComposable.icon
 					(
 						DeleteIcon.get(), 
 						ConsentScreensKt.getLocalizedString("delete", composer), 
-						ModifierBridges.size(Modifier.Companion, 20.0f),
+						androidx.compose.foundation.layout.c.n(Modifier.a, 20.0f),
 						((ThemeColors)composer.consume(ThemeColorsKt.LocalThemeColors)).error, 
 						composer, 
 						384, 
@@ -610,7 +610,7 @@ public final class StringResourceLambda implements Function2
                 	if(icon == null)
 					{
                 		IconBuilder builder = new IconBuilder("Outlined.KeyboardHide", false);
-                    	int defaultTint = PathDefaults.fillType;
+                    	int defaultTint = VectorDefaults.fillType;
 
                     	SolidColor fill = SolidFill.of(Colors.black);
                     	
@@ -740,7 +740,7 @@ public final class StringResourceLambda implements Function2
                     if(icon == null)
 					{
 						IconBuilder builder = new IconBuilder("Outlined.RestartAlt", false);
-                    	defaultTint = PathDefaults.fillType;
+                    	defaultTint = VectorDefaults.fillType;
                     
 						SolidColor fill = SolidFill.of(Colors.black);
 						

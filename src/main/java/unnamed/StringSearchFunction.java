@@ -28,13 +28,13 @@ public final class StringSearchFunction implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) o;
-                    FlowScreensKt.showReviewSources(list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    FlowScreensKt.showReviewSources(list, composer, br4.b(1));
                     return unit;
                 }
             case 1:
                 {
                     Composer composer2 = (Composer) o;
-                    FlowScreensKt.showReviewSources(list, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                    FlowScreensKt.showReviewSources(list, composer2, br4.b(1));
                     return unit;
                 }
             default:
@@ -47,8 +47,8 @@ public final class StringSearchFunction implements Function2 {
                     Pair match;
                     search: {
                         if (size == 1) {
-                            String candidate = (String) CollectionsKt.single(list);
-                            int index = StringUtils2.indexOf(text, candidate, startIndex, false, 4);
+                            String candidate = (String) v20.K(list);
+                            int index = z23.x(text, candidate, startIndex, false, 4);
                             if (index >= 0) {
                                 Integer position = index;
                                 match = new Pair(position, candidate);
@@ -101,7 +101,7 @@ public final class StringSearchFunction implements Function2 {
                                         }
                                         found = iterator.next();
                                         candidate = (String) found;
-                                    } while (!StringsKt.regionMatchesImpl(candidate, 0, text, startIndex, candidate.length(), false));
+                                    } while (!z23.F(candidate, 0, text, startIndex, candidate.length(), false));
                                     String hit = (String) found;
                                     if (hit != null) {
                                         Integer position = startIndex;

@@ -104,7 +104,7 @@ public abstract class SubscriptionUiKt {
         // body is skipped only when all three arguments report unchanged and bit 0 is clear.
         if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             long contentColor = Colors.Background;
-            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
             Shape shape = ShapeDefaults.Default;
             // (i >> 6) & 0xe moves onClick's slot from bits 7..9 down to bits 1..3, the first
             // slot, because onClick is the first argument of clickableSurface.
@@ -128,7 +128,7 @@ public abstract class SubscriptionUiKt {
         int i = changed | (composer.changed(bucket) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
             Alignment.Vertical rowAlignment = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0f, true, NodeKey.Default), rowAlignment, composer, 54);
             // The row's layout node is emitted by hand. On insert a new node is created, on
@@ -136,7 +136,7 @@ public abstract class SubscriptionUiKt {
             // hash and modifier are pushed into it, in that order.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
             Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -154,11 +154,11 @@ public abstract class SubscriptionUiKt {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
-            Modifier sizeModifier = ModifierBridges.size(modifier, 20.0f);
+            Modifier sizeModifier = androidx.compose.foundation.layout.c.n(modifier, 20.0f);
             CompositionLocal colorsKey = ThemeColorsKt.LocalThemeColors;
             // (i & 0xe) forwards bucket's slot bits unchanged, since bucket is also the first
             // argument of icon.
-            IconComposable.draw(bucket, null, sizeModifier, ((ThemeColors) composer.consume(colorsKey)).primary, composer, (i & 0xe) | 0x1b0, 0);
+            IconKt.icon(bucket, null, sizeModifier, ((ThemeColors) composer.consume(colorsKey)).primary, composer, (i & 0xe) | 0x1b0, 0);
             TextStyle textStyle = ((Theme) composer.consume(LocalTheme.Key)).bodyStyle;
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             // ((i >> 3) & 0xe) shifts title's bits 4..6 down to the first slot, matching title's
@@ -244,7 +244,7 @@ public abstract class SubscriptionUiKt {
                 secondaryContentColor = ((ThemeColors) composer.consume(colorsKey)).onSurface;
                 composer.endReplaceGroup();
             }
-            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
             Shape smallShape = ShapeDefaults.Default;
             Shape rounded = Corners.round(10.0f);
             BorderStroke border;
@@ -280,7 +280,7 @@ public abstract class SubscriptionUiKt {
      * account exists, a remembered coroutine scope, the Android context and the collected view
      * state.
      */
-    public static final void SubscriptionSection(EventDraftViewModel viewModel, Function0 onDismiss, Function0 onUpgrade, Composer composer, int changed) {
+    public static final void SubscriptionSection(CaptureViewModel viewModel, Function0 onDismiss, Function0 onUpgrade, Composer composer, int changed) {
         composer.startRestartGroup(1767894025);
         int i = changed;
         // A slot is checked only while the caller left its bits at zero. If the caller already
@@ -332,7 +332,7 @@ public abstract class SubscriptionUiKt {
      * shows a progress bar while loading, one card per price, an item that calls onDismiss, a
      * restore item and an optional status message.
      */
-    public static final void SubscriptionDetails(AppState appState, EventDraftViewModel viewModel, Function0 onDismiss, Function0 onUpgrade, Composer composer, int changed) {
+    public static final void SubscriptionDetails(AppState appState, CaptureViewModel viewModel, Function0 onDismiss, Function0 onUpgrade, Composer composer, int changed) {
         NodeKey defaultKey = NodeKey.Default;
         // tier and remaining are read from appState before the restart group opens and are used
         // unchanged throughout the body.
@@ -380,7 +380,7 @@ public abstract class SubscriptionUiKt {
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier columnModifier = LayoutModifiers.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -403,10 +403,10 @@ public abstract class SubscriptionUiKt {
             // status text.
             Arrangement.HorizontalOrVertical statusRowConfig = LayoutBridges.spacedBy(10.0f, true, defaultKey);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(statusRowConfig, centerVertically, composer, 54);
+            MeasurePolicy statusRowPolicy = RowKt.rowLayout(statusRowConfig, centerVertically, composer, 54);
             int statusKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier statusModifier = LayoutModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -431,7 +431,7 @@ public abstract class SubscriptionUiKt {
                 // and close nodes, both filled with black.
                 if (statusIcon == null) {
                     IconBuilder imageBuilder = new IconBuilder("Outlined.Verified", false);
-                    int fillType = PathDefaults.fillType;
+                    int fillType = VectorDefaults.defaultFillType;
                     long black = Colors.Black;
                     SolidColor fill = SolidFill.of(black);
                     PathCommands path = new PathCommands((byte) 1);
@@ -499,7 +499,7 @@ public abstract class SubscriptionUiKt {
                     path.lineToRelative(1.29f, 1.47f);
                     path.lineTo(19.05f, 13.47f);
                     path.close();
-                    IconBuilder.addPath(imageBuilder, (ArrayList) path.nodes, fill);
+                    ImageBuilder.addPath(imageBuilder, (ArrayList) path.nodes, fill);
                     SolidColor checkFill = SolidFill.of(black);
                     ArrayList checkNodes = new ArrayList<>(32);
                     checkNodes.add(new MoveToNode(10.09f, 13.75f));
@@ -509,7 +509,7 @@ public abstract class SubscriptionUiKt {
                     checkNodes.add(new RelativeLineToNode(7.34f, -7.36f));
                     checkNodes.add(new RelativeLineToNode(-1.48f, -1.49f));
                     checkNodes.add(CloseNode.INSTANCE);
-                    IconBuilder.addPath(imageBuilder, checkNodes, checkFill);
+                    ImageBuilder.addPath(imageBuilder, checkNodes, checkFill);
                     statusIcon = imageBuilder.build();
                     VerifiedIconHolder.icon = statusIcon;
                 }
@@ -519,11 +519,11 @@ public abstract class SubscriptionUiKt {
 
             CompositionLocal colorsKey = ThemeColorsKt.LocalThemeColors;
             // The icon is tinted with the theme's primary colour whichever icon was chosen.
-            IconComposable.draw(statusIcon, null, null, ((ThemeColors) composer.consume(colorsKey)).primary, composer, 48, 4);
+            IconKt.icon(statusIcon, null, null, ((ThemeColors) composer.consume(colorsKey)).primary, composer, 48, 4);
             String statusText;
             if (isMembershipActive(tier)) {
                 composer.startReplaceableGroup(218803846);
-                statusText = StringResources.get(R.string.parity_membership_active, composer);
+                statusText = Resources.getString(R.string.parity_membership_active, composer);
                 composer.endReplaceGroup();
             } else {
                 // Without an active membership, a known account with a null tier gets the
@@ -553,7 +553,7 @@ public abstract class SubscriptionUiKt {
                     MeasurePolicy quotaRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(5.0f, true, defaultKey), centerVertically, composer, 54);
                     int quotaKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap quotaLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier quotaModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier quotaModifier = LayoutModifiers.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -569,7 +569,7 @@ public abstract class SubscriptionUiKt {
                     composer.startReplaceableGroup(-109128418);
                     // One dot per quota slot, filled while quota remains
                     for (int dot = 0; dot < 3; dot++) {
-                        Modifier dotModifier = ModifierBridges.size(modifier, 8.0f);
+                        Modifier dotModifier = androidx.compose.foundation.layout.c.n(modifier, 8.0f);
                         // Negative remaining is clamped to 0 before comparing. remaining = 2 fills
                         // dots 0 and 1 and leaves dot 2 in outline, remaining = -1 leaves all
                         // three outlined, and any value of 3 or more fills all three.
@@ -588,21 +588,21 @@ public abstract class SubscriptionUiKt {
                             dotColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).outline;
                         }
                         composer.endReplaceGroup();
-                        DotIndicator.dot(ModifierBridges.background(dotModifier, dotColor, Corners.Circle), composer, 0);
+                        DotIndicator.dot(androidx.compose.foundation.a.a(dotModifier, dotColor, Corners.Circle), composer, 0);
                     }
                     composer.endReplaceGroup();
                     int remainingCount = remaining;
                     // The quota text uses the same clamp, so -1 displays as 0, but it is not
                     // capped at 3: remaining = 5 shows five while only three dots exist.
-                    TextComposable.text(StringResources.format(R.string.parity_quota_remaining, new Object[]{remainingCount < 0 ? 0 : remainingCount}, composer),
-                            ModifierBridges.paddingSidesDefaults(modifier, 5.0f, 0.0f, 0.0f, 0.0f, 14),
+                    TextComposable.text(Resources.getStringFormat(R.string.parity_quota_remaining, new Object[]{remainingCount < 0 ? 0 : remainingCount}, composer),
+                            androidx.compose.foundation.layout.a.n(modifier, 5.0f, 0.0f, 0.0f, 0.0f, 14),
                             ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Theme) composer.consume(LocalTheme.Key)).subtitleStyle, composer, 48, 0, 65528);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-579582180);
-                    TextComposable.text(StringResources.get(R.string.parity_quota_unknown, composer), null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null,
+                    TextComposable.text(Resources.getString(R.string.parity_quota_unknown, composer), null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, ((Theme) composer.consume(themeKey)).subtitleStyle, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 }
@@ -615,7 +615,7 @@ public abstract class SubscriptionUiKt {
             // otherwise an empty group keeps the structure aligned.
             if (loading) {
                 composer.startReplaceableGroup(-579575031);
-                ProgressIndicators.linearProgress(0.0f, 0, 6, 30, 0L, 0L, composer, SizeKt.fillMaxWidth(modifier, 1.0f));
+                ProgressIndicators.linearProgress(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.c.d(modifier, 1.0f));
             } else {
                 composer.startReplaceableGroup(-791947031);
             }
@@ -629,7 +629,7 @@ public abstract class SubscriptionUiKt {
                 Object[] daysArgs = new Object[1];
                 MembershipPrice price = (MembershipPrice) iterator.next();
                 daysArgs[0] = price.days;
-                String daysText = StringResources.format(R.string.parity_membership_days, daysArgs, composer);
+                String daysText = Resources.getStringFormat(R.string.parity_membership_days, daysArgs, composer);
                 // A fresh currency formatter for the default locale is made per price and switched
                 // to the price's own currency; currencyCode must be a code that
                 // Currency.getInstance accepts.
@@ -645,12 +645,12 @@ public abstract class SubscriptionUiKt {
             composer.endReplaceGroup();
             // The item built with the "settings.subscription.open" modifier also calls onDismiss,
             // and (i >> 6) & 0xe moves onDismiss's bits into the first slot.
-            ListItems.item(onDismiss, TestTagKt.testTag(modifier, "settings.subscription.open"), false, null, null, null,
+            ListItems.item(onDismiss, androidx.compose.ui.platform.a.a(modifier, "settings.subscription.open"), false, null, null, null,
                     ButtonStyles.defaultStyle, composer, ((i >> 6) & 0xe) | 0x30000030, 508);
             composer.endReplaceGroup();
             // The restore item is disabled while the subscription state reports loading.
             boolean restoreEnabled = !loading;
-            Modifier restoreModifier = TestTagKt.testTag(modifier, "settings.subscription.restore");
+            Modifier restoreModifier = androidx.compose.ui.platform.a.a(modifier, "settings.subscription.restore");
             // (i & 0x1c00) == 2048 is true when onUpgrade's slot (bits 10..12) reports changed.
             // The ActionTask2 is rebuilt when that, the account id, the scope or the view model
             // differs.

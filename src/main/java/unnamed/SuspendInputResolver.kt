@@ -88,7 +88,7 @@ internal class SuspendInputResolver(
                     matches.any { it.item != draft || it.language !in listOf("chinese", "latin") } ||
                     matches.map { it.language }.distinct().size != matches.size ||
                     resolvedTitle.size != 1 ||
-                    draft.kind != ItemKind.EVENT ||
+                    draft.kind != CaptureEventType.EVENT ||
                     draft.source != "image" ||
                     draft.state != EventStatus.DRAFT ||
                     draft.calendarEventId != null ||

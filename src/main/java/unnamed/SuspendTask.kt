@@ -418,7 +418,7 @@ class SuspendTask(
                         body.A(xh1.b("28"), "appBuild")
                         body.A(xh1.b("Android " + Build.VERSION.RELEASE), "systemVersion")
                         val model = Build.MODEL
-                        body.A(xh1.b(StringUtil.take(80, model)), "deviceModel")
+                        body.A(xh1.b(z23.P(80, model)), "deviceModel")
                         val payload = body.o()
                         this.started = true
                         if (ApiClient.post(client, "/api/feedback", payload, false, null, null, null, null, null,
@@ -485,7 +485,7 @@ class SuspendTask(
                     // The observer is added to a03.h under the a03.c lock; v4 wraps it so
                     // finishRecomposer can remove it.
                     synchronized(a03.c) {
-                        a03.h = CollectionUtils2.plusElement(a03.h, applyObserver)
+                        a03.h = v20.I(a03.h, applyObserver)
                     }
                     observerHandle = v4(applyObserver, 5)
                     val entry = (arg1 as lj2).w

@@ -67,7 +67,7 @@ public final class SuspendTaskRunnable implements Function0 {
      * is not stored.
      */
     public SuspendTaskRunnable(AtomicBoolean receiver, CoroutineHandle completion,
-            EventDraftViewModel viewModel,
+            CaptureViewModel viewModel,
             CalendarEventListener listener) {
 	this.taskKind = 19;
 	this.receiver = receiver;
@@ -184,8 +184,8 @@ public final class SuspendTaskRunnable implements Function0 {
 		// taken from the pending preference value.
 		String marker = new StringBuilder(prefix).append("/edit/").append(editId).append("/").append(digest).toString();
 		// The stored row must still carry this edit's marker on the same calendar.
-		if (!Intrinsics.areEqual(repository3.calendarKeyOf(row), snapshot.calendarKey)
-			|| !Intrinsics.areEqual(row.syncMarker, marker)) {
+		if (!Equality.areEqual(repository3.calendarKeyOf(row), snapshot.calendarKey)
+			|| !Equality.areEqual(row.syncMarker, marker)) {
 		    throw new CalendarOperationException(CalendarEditMismatch.INSTANCE);
 		} // end if...
 		// The expected title and description come from the ContentValues that buildValues
@@ -196,9 +196,9 @@ public final class SuspendTaskRunnable implements Function0 {
 		long editEnd = ((Number) editWindow.second).longValue();
 		// Any difference in title, description, location, start, end, calendar id or all-day flag
 		// counts as a conflict. So does any non-null recurrence on the row.
-		if (!Intrinsics.areEqual(row.title, values.getAsString("title"))
-			|| !Intrinsics.areEqual(row.description, values.getAsString("description"))
-			|| !Intrinsics.areEqual(row.location, editedItem.location)
+		if (!Equality.areEqual(row.title, values.getAsString("title"))
+			|| !Equality.areEqual(row.description, values.getAsString("description"))
+			|| !Equality.areEqual(row.location, editedItem.location)
 			|| row.startMillis != editStart || row.endMillis != editEnd || row.calendarId != prepared.calendarId
 			|| row.allDay != editedItem.allDay || row.recurrence != null) {
 		    throw new CalendarOperationException(CalendarEditConflict.INSTANCE);
@@ -207,12 +207,12 @@ public final class SuspendTaskRunnable implements Function0 {
 		CalendarSnapshot expected = phase2.snapshot;
 		// When phase2 carries no expected snapshot, the fingerprint check is skipped and only the
 		// row checks apply.
-		if (expected != null && !Intrinsics.areEqual(current.fingerprint, expected.fingerprint)) {
+		if (expected != null && !Equality.areEqual(current.fingerprint, expected.fingerprint)) {
 		    throw new CalendarOperationException(CalendarEditConflict.INSTANCE);
 		} // end if...
 		return Boolean.TRUE;
 	    case 4:
-		EventDraftViewModel captureViewModel = (EventDraftViewModel) argument;
+		CaptureViewModel captureViewModel = (CaptureViewModel) argument;
 		Context openContext = (Context) state;
 		NotificationConfig eventConfig = (NotificationConfig) receiver;
 		// A null config means nothing is opened, and the branch still returns unit.
@@ -221,7 +221,7 @@ public final class SuspendTaskRunnable implements Function0 {
 		} // end if...
 		return unit;
 	    case 5:
-		EventDraftViewModel saveViewModel = (EventDraftViewModel) receiver;
+		CaptureViewModel saveViewModel = (CaptureViewModel) receiver;
 		DraftItem original = (DraftItem) argument;
 		DraftItem draft = (DraftItem) state;
 		// These getClass() calls throw NullPointerException when the view model or the draft is
@@ -231,7 +231,7 @@ public final class SuspendTaskRunnable implements Function0 {
 		CoroutineLauncher.launch(ScopeProvider.scopeOf(saveViewModel), null, null, new CalendarSaveContinuation(saveViewModel, draft, original, null, (byte) 1), 3);
 		return unit;
 	    case 6:
-		EventDraftViewModel importViewModel = (EventDraftViewModel) receiver;
+		CaptureViewModel importViewModel = (CaptureViewModel) receiver;
 		AppState currentAppState = (AppState) state;
 		// The argument slot holds a string that is parsed into a Uri here, then imported using the
 		// current state's captureOrigin.
@@ -294,7 +294,7 @@ public final class SuspendTaskRunnable implements Function0 {
 		}
 		return unit;
 	    case 10:
-		EventDraftViewModel disconnectViewModel = (EventDraftViewModel) receiver;
+		CaptureViewModel disconnectViewModel = (CaptureViewModel) receiver;
 		TimedKey timedKey = (TimedKey) argument;
 		((MutableState) state).setValue(null);
 		// The state slot is cleared to null just before this "disconnect" query is launched with
@@ -325,7 +325,7 @@ public final class SuspendTaskRunnable implements Function0 {
 		mutableState24.setValue(false);
 		return unit;
 	    case 13:
-		EventDraftViewModel batchViewModel = (EventDraftViewModel) receiver;
+		CaptureViewModel batchViewModel = (CaptureViewModel) receiver;
 		EventBatch batch = (EventBatch) argument;
 		((MutableState) state).setValue(null);
 		Iterable batchItems = batch.items;
@@ -338,7 +338,7 @@ public final class SuspendTaskRunnable implements Function0 {
 		batchViewModel.enqueue(new ViewModelAction(batchViewModel, ids, (byte) 26));
 		return unit;
 	    case 14:
-		EventDraftViewModel titleViewModel = (EventDraftViewModel) receiver;
+		CaptureViewModel titleViewModel = (CaptureViewModel) receiver;
 		EventTitleHolder eventTitleHolder = (EventTitleHolder) argument;
 		((MutableState) state).setValue(null);
 		String value = eventTitleHolder.title;
@@ -351,11 +351,11 @@ public final class SuspendTaskRunnable implements Function0 {
 	    case 15:
 		// Updates the draft with source "text", the date from argument and the string from state;
 		// the trailing 4 is passed as it stands.
-		((EventDraftViewModel) receiver).updateDraft("text", true, true, (LocalDate) argument, (String) state);
+		((CaptureViewModel) receiver).updateDraft("text", true, true, (LocalDate) argument, (String) state);
 		return unit;
 	    case 16:
 		HomeFlowEvent homeFlowEvent = (HomeFlowEvent) receiver;
-		EventDraftViewModel submitViewModel = (EventDraftViewModel) argument;
+		CaptureViewModel submitViewModel = (CaptureViewModel) argument;
 		Function0 finishAction = (Function0) state;
 		DraftItem localScheduleItem = homeFlowEvent.local;
 		// A local item is submitted; only when there is none does the finish action run.
@@ -394,7 +394,7 @@ public final class SuspendTaskRunnable implements Function0 {
 		return CollectionUtils2.plus(items, merged);
 	    case 18:
 		String val1 = (String) receiver;
-		EventDraftViewModel categoryViewModel = (EventDraftViewModel) argument;
+		CaptureViewModel categoryViewModel = (CaptureViewModel) argument;
 		String eventId2 = (String) state;
 		// The value must be one of six presets, the empty string included. Any other value goes to
 		// Logger2.fail and the branch returns null.
@@ -435,7 +435,7 @@ public final class SuspendTaskRunnable implements Function0 {
 		return null;
 	    case 19:
 		AtomicBoolean started = (AtomicBoolean) receiver;
-		EventDraftViewModel listenerViewModel = (EventDraftViewModel) argument;
+		CaptureViewModel listenerViewModel = (CaptureViewModel) argument;
 		CalendarEventListener calendarEventListener = (CalendarEventListener) state;
 		// The flag is set before unregistering, and any throwable from unregister is swallowed. So
 		// the flag is true even if unregistering fails.
@@ -446,13 +446,13 @@ public final class SuspendTaskRunnable implements Function0 {
 		}
 		return unit;
 	    case 20:
-		EventDraftViewModel queryViewModel = (EventDraftViewModel) receiver;
+		CaptureViewModel queryViewModel = (CaptureViewModel) receiver;
 		EventQuery query = (EventQuery) argument;
 		String accountId = (String) state;
 		// Returns a Boolean. The checks short-circuit: consent is checked only if the query can
 		// run, and the account comparison only if consent is needed.
 		return queryViewModel.app.accounts().canRun(query) && queryViewModel.needsAiConsent(query.prompt)
-			&& Intrinsics.areEqual(accountId, queryViewModel.app.settings().activeAccountId());
+			&& Equality.areEqual(accountId, queryViewModel.app.settings().activeAccountId());
 	    case 21:
 		Function1 onEventOpened = (Function1) receiver;
 		EventPayload payload = (EventPayload) argument;
@@ -494,7 +494,7 @@ public final class SuspendTaskRunnable implements Function0 {
 		}
 		return unit;
 	    case 23:
-		EventDraftViewModel accountViewModel = (EventDraftViewModel) receiver;
+		CaptureViewModel accountViewModel = (CaptureViewModel) receiver;
 		Function0 bag = (Function0) argument;
 		MutableState needsPassphrase = (MutableState) state;
 		AccountSession session = accountViewModel.app.accounts().session.current();
@@ -521,7 +521,7 @@ public final class SuspendTaskRunnable implements Function0 {
 		((Function2) receiver).invoke((String) argument, (String) state);
 		return unit;
 	    case 26:
-		EventDraftViewModel savePage = (EventDraftViewModel) receiver;
+		CaptureViewModel savePage = (CaptureViewModel) receiver;
 		String uri = (String) argument;
 		((MutableState) state).setValue(false);
 		SessionHolder holder = savePage.pageSession;

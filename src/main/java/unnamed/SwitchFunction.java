@@ -62,7 +62,7 @@ public final class SwitchFunction implements Function1 {
                     // Writes the element under the most recently added tag in the writer's tag
                     // list.
                     writer.putElement(jsonElement, (String) CollectionUtils2.last(writer.tags));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 2:
                     BaseMap map = (BaseMap) this.target;
                     Map.Entry entry = (Map.Entry) obj;
@@ -101,7 +101,7 @@ public final class SwitchFunction implements Function1 {
                         }
                     } catch (Throwable unused) {
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 4:
                     AudioSessionViewModel audioSessionViewModel = (AudioSessionViewModel) this.target;
                     ((EffectScope) obj).getClass();
@@ -128,7 +128,7 @@ public final class SwitchFunction implements Function1 {
                     return Boolean.FALSE;
                 case 7:
                     ((ScrollOffsetAnimator) this.target).setOffset((int) (((PackedIntPair) obj).packedValue >> 32));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 8:
                     ZonedDateTime zonedDateTime = (ZonedDateTime) this.target;
                     SemanticsTarget semanticsTarget = (SemanticsTarget) obj;
@@ -139,7 +139,7 @@ public final class SwitchFunction implements Function1 {
                     String formatted = zonedDateTime.format(formatter);
                     formatted.getClass();
                     SemanticsKeys.setDescription(semanticsTarget, formatted);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 9:
                     MutableFlag mutableFlag = (MutableFlag) this.target;
                     BillingState billingState = (BillingState) obj;
@@ -245,15 +245,15 @@ public final class SwitchFunction implements Function1 {
                     ChangeTarget changeTarget = (ChangeTarget) this.target;
                     ChangeRequest changeRequest2 = (ChangeRequest) obj;
                     changeRequest2.getClass();
-                    return Intrinsics.areEqual(changeRequest2.target, changeTarget);
+                    return Equality.areEqual(changeRequest2.target, changeTarget);
                 case 16:
                     return ((IndexedLookup) this.target).get((Integer) obj);
                 case 17:
                     ((AsyncLock) this.target).release(null);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 18:
                     ((AtomicReference) this.target).set((Uri) obj);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 19:
                     SerialDescriptor descriptor = (SerialDescriptor) this.target;
                     int index = ((Integer) obj).intValue();
@@ -262,7 +262,7 @@ public final class SwitchFunction implements Function1 {
                     return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 case 20:
                     ((ValueReceiver) this.target).receive(obj);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 21:
                     EffectCoordinator coordinator = (EffectCoordinator) this.target;
                     Throwable th = (Throwable) obj;
@@ -294,7 +294,7 @@ public final class SwitchFunction implements Function1 {
                             stateCell2.updateState(null, serviceState2);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 22:
                     ValueFilter filter = ((FilterHolder) this.target).filter;
                     // With no filter, every value passes.
@@ -307,7 +307,7 @@ public final class SwitchFunction implements Function1 {
                     ValuePair pair = (ValuePair) obj;
                     int i = ScreenCaptureActivity.DEFAULT_STATE;
                     screenCaptureActivity.deliverPendingResult();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 24:
                     return ((KeyStoreFactory) this.target).create();
                 case 25:
@@ -327,7 +327,7 @@ public final class SwitchFunction implements Function1 {
                         ((ReadTrackedState) obj).recordRead(4);
                     }
                     readObserver.onRead(obj);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 27:
                     StateReadObserver stateObserver = (StateReadObserver) this.target;
                     synchronized (stateObserver.lock) {
@@ -348,7 +348,7 @@ public final class SwitchFunction implements Function1 {
                         }
                         scopeMap.recordRead(obj, token, scope, reads);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
             }
             ((EffectScope) obj).getClass();
             return new DisposeAction((Map) this.target, (byte) 11);

@@ -212,7 +212,7 @@ public final class SwitchTask implements Function0 {
             case 8: {
                 MainActivity activity = (MainActivity) data;
                 // Kind 8 fetches the CaptureViewModel from the activity's view model store.
-                return (EventDraftViewModel) new ViewModelProvider((ViewModelStoreOwner) activity).get(EventDraftViewModel.class);
+                return (CaptureViewModel) new ViewModelProvider((ViewModelStoreOwner) activity).get(CaptureViewModel.class);
             }
 
             case 9: {

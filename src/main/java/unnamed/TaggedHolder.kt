@@ -1008,8 +1008,8 @@ class TaggedHolder private constructor(
 		val api = primary as IntegrationApi
 		val body = LinkedHashMap<String, JsonElement>()
 		body["event"] = jsonElement
-		JsonUtils.putString(opt, body, "language")
-		JsonUtils.putString(requestId, body, "request_id")
+		InlineHelpers.putText(opt, body, "language")
+		InlineHelpers.putText(requestId, body, "request_id")
 		val response = api.post("/api/shares/create", JsonObject(body), theme) as JsonObject
 		check((primary as IntegrationApi).sessionKey() == theme)
 		val result = (response.getValue("id") as JsonElement).jsonPrimitive

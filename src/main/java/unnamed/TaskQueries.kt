@@ -50,7 +50,7 @@ fun parseDate(s: String?): LocalDate? = s ?.let {
  */
 fun groupTasks(s: String, list: List<DraftItem>): List<TaskGroup> {
     val ml: List<DraftItem> = list.filter {
-        it.state == EventStatus.DRAFT && it.responseCandidateId == null
+        it.state == ItemStatus.DRAFT && it.responseCandidateId == null
     }
     val grouped: Map<String, List<DraftItem>> =
         ml.groupBy { it.operationId ?: it.id }
@@ -171,7 +171,7 @@ fun filterActive(
     .filter { item ->
         item.responseCandidateId != null &&
         !item.title.isNullOrBlank() &&
-        item.state == EventStatus.DRAFT && (
+        item.state == ItemStatus.DRAFT && (
             item.id in set ||
             item.createdAt > instant.minus(Duration.ofDays(30)).toEpochMilli()
         ) &&
@@ -208,7 +208,7 @@ fun getStatus(
 
     if (parseDate(item.plannedDate) == instant.atZone(id).toLocalDate())
         return TaskDueStatus.TODAY
-    if (item.kind == ItemKind.FOLLOW_UP)
+    if (item.kind == CandidateKind.FOLLOW_UP)
         return TaskDueStatus.FOLLOW_UP
     return if (!(dueDate != null || dueAt != null || parseDate(item.plannedDate) != null))
         TaskDueStatus.UNSCHEDULED

@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 internal class TaskSync(
-    private val repository: EventDraftViewModel,
+    private val repository: CaptureViewModel,
     private val item: DraftItem
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -28,7 +28,7 @@ internal class TaskSync(
         // Reads the current state copy so the flip uses the latest completed flag, and falls back
         // to the constructor item when the id is no longer listed.
         val liveItem = repository.uiState.value.items.find { it.id == dispatchToken } ?: item
-        if (liveItem.kind == ItemKind.EVENT || liveItem.status != EventStatus.CONFIRMED) {
+        if (liveItem.kind == CaptureEventType.EVENT || liveItem.status != EventStatus.CONFIRMED) {
             // Only confirmed tasks can be toggled.
             return
         }

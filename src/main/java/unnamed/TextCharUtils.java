@@ -44,12 +44,12 @@ public abstract class TextCharUtils {
             z5 = false;
         }
         if ((i & 8) != 0) {
-            j3 = ColorDefaults.DEFAULT;
+            j3 = PathDefaults.fillType;
         } else {
             j3 = j;
         }
         if ((i & 16) != 0) {
-            j4 = ColorDefaults.DEFAULT;
+            j4 = PathDefaults.fillType;
         } else {
             j4 = j2;
         }

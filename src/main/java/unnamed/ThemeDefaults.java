@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import kotlin.Pair;
 import java.util.Map;
 
 public abstract class ThemeDefaults {

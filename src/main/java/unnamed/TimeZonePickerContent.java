@@ -81,7 +81,7 @@ public final class TimeZonePickerContent implements Function2 {
                 final Locale locale = (Locale) wrapped;
                 final Function0 action = (Function0) state;
                 final Composer composer = (Composer) p1;
-                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int updatedFlags = br4.b(1);
                 HomeSections.agendaItem(event, zoneId, locale, enabled, hasTitle, isLoading, isDismissible, callback, action, composer, updatedFlags);
                 return unit;
             }

@@ -25,8 +25,8 @@ public final class TimedKey {
          AccountSession owner = this.owner;
          return this.timestamp == other.timestamp
             && this.enabled == other.enabled
-            && Intrinsics.areEqual(owner != null ? owner.accountId : null, otherOwner != null ? otherOwner.accountId : null)
-            && Intrinsics.areEqual(owner != null ? owner.sessionToken : null, otherOwner != null ? otherOwner.sessionToken : null);
+            && Equality.isEqual(owner != null ? owner.accountId : null, otherOwner != null ? otherOwner.accountId : null)
+            && Equality.isEqual(owner != null ? owner.sessionToken : null, otherOwner != null ? otherOwner.sessionToken : null);
       }
    }
 

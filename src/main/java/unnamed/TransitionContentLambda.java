@@ -5,14 +5,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class TransitionContentLambda extends Lambda implements Function2 {
+public final class TransitionContentLambda extends LambdaBase implements Function2 {
    public final byte label;
    public final Object transition;
    public final Object target;
@@ -26,7 +19,7 @@ public final class TransitionContentLambda extends Lambda implements Function2 {
     * transition, exit in enter and the parser in exit. The label 2 branch casts them back in the
     * same order, so the two must change together.
     */
-   public TransitionContentLambda(Composable modifier, EnterTransition enter, ExitTransition exit, ItemStateParser parser, Function2 content, int changed) {
+   public TransitionContentLambda(Composable modifier, EnterTransition enter, ExitTransition exit, ItemStateParser parser, ComposableContent content, int changed) {
       super(2);
       this.label = 2;
       this.target = modifier;
@@ -53,17 +46,17 @@ public final class TransitionContentLambda extends Lambda implements Function2 {
       // before calling the composable again.
       case 0: {
          Composer composer = (Composer) composerArg;
-         androidx.compose.animation.a.b((AnimationTransition) transition, (Composable) target, (Function1) enter, (Function1) exit, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         androidx.compose.animation.a.b((AnimationTransition) transition, (Composable) target, (Function1) enter, (Function1) exit, (ComposableContent) content, composer, ChangedFlags.update(changed | 1));
          return unit;
       }
       case 1: {
          Composer composer = (Composer) composerArg;
-         androidx.compose.animation.a.e((AnimationTransition) transition, (Composable) target, (EnterSpec) enter, (ExitSpec) exit, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         androidx.compose.animation.a.e((AnimationTransition) transition, (Composable) target, (EnterSpec) enter, (ExitSpec) exit, (ComposableContent) content, composer, ChangedFlags.update(changed | 1));
          return unit;
       }
       case 2: {
          Composer composer = (Composer) composerArg;
-         ComposableLayouts.layout((Composable) target, (EnterTransition) transition, (ExitTransition) enter, (ItemStateParser) exit, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         ComposableLayouts.layout((Composable) target, (EnterTransition) transition, (ExitTransition) enter, (ItemStateParser) exit, (ComposableContent) content, composer, ChangedFlags.update(changed | 1));
          return unit;
       }
       default: {
@@ -71,7 +64,7 @@ public final class TransitionContentLambda extends Lambda implements Function2 {
          AnimationTransition owner = (AnimationTransition) transition;
          AnimationItem item = (AnimationItem) target;
          ItemContent itemContent = (ItemContent) content;
-         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+         int flags = ChangedFlags.update(changed | 1);
          TransitionAnimations.animate(owner, item, this.enter, this.exit, itemContent, composer, flags);
          return unit;
       }

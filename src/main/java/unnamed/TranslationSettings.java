@@ -129,11 +129,11 @@ public final class TranslationSettings {
          if (locale == null) {
             locale = Locale.getDefault();
          }
-         if (Intrinsics.areEqual(locale.getLanguage(), "zh")) {
+         if (Equality.areEqual(locale.getLanguage(), "zh")) {
             String[] elements = {"TW", "HK", "MO"};
             // For example, zh-TW or zh-Hant-CN map to "zh-Hant", zh-CN maps to "zh-Hans", and
             // en-US falls through to "en-US".
-            if (Intrinsics.areEqual(locale.getScript(), "Hant") ||
+            if (Equality.areEqual(locale.getScript(), "Hant") ||
                     ListFactory.setOf(elements).contains(locale.getCountry())) {
                return "zh-Hant";
             }
@@ -233,7 +233,7 @@ public final class TranslationSettings {
             }
             return (Set) decoded;
          }
-         return EmptySet.INSTANCE;
+         return EmptySetValue.INSTANCE;
       }
    }
 
@@ -241,7 +241,7 @@ public final class TranslationSettings {
       synchronized (lock) {
          PrefsSync.refresh(this.preferences);
          String string = this.preferences.getString("pending_ai_revoke_ciphertext_hashes", null);
-         Set set = EmptySet.INSTANCE;
+         Set set = EmptySetValue.INSTANCE;
          if (string != null) {
             Object decoded;
             try {

@@ -99,7 +99,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
 
     // Collects confirmed events that match the change hint by source hash or title, ranked and capped at five.
     private final Object findMatchingEvents(Object obj) throws IOException {
-        ResultKt.throwOnFailure(obj);
+        ds4.d(obj);
         ItemLabel changeHint = (ItemLabel) this.L$0;
         Iterable items = (List) this.L$1;
         Map refHashes = (Map) this.L$2;
@@ -123,7 +123,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
         ArrayList arrayList4 = new ArrayList<>();
         for (Object item : items) {
             DraftItem scheduleItem = (DraftItem) item;
-            if (scheduleItem.kind == ItemKind.EVENT && scheduleItem.state == EventStatus.CONFIRMED && scheduleItem.calendarEventId != null) {
+            if (scheduleItem.kind == CaptureEventType.EVENT && scheduleItem.state == EventStatus.CONFIRMED && scheduleItem.calendarEventId != null) {
                 arrayList4.add(item);
             }
         }
@@ -350,7 +350,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
             case 0:
                 return new ValidateTask((AccountSignInViewModel) this.L$0, (Function0) obj3, (Function0) obj2, continuation, (byte) 0);
             case 1:
-                return new ValidateTask((AppState) this.L$0, (EventDraftViewModel) obj3, (SelectedIdHolder) obj2, continuation, (byte) 1);
+                return new ValidateTask((AppState) this.L$0, (CaptureViewModel) obj3, (SelectedIdHolder) obj2, continuation, (byte) 1);
             case 2:
                 return new ValidateTask((AudioRecording) this.L$0, (AudioSessionViewModel) obj3, (MutableState) obj2, continuation, (byte) 2);
             case 3:
@@ -364,7 +364,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
             case 6:
                 return new ValidateTask((DraftItem) this.L$0, (MutableState) obj3, (MutableState) obj2, continuation, (byte) 6);
             case 7:
-                return new ValidateTask((AppState) this.L$0, (EventDraftViewModel) obj3, (MutableState) obj2, continuation, (byte) 7);
+                return new ValidateTask((AppState) this.L$0, (CaptureViewModel) obj3, (MutableState) obj2, continuation, (byte) 7);
             case 8:
                 return new ValidateTask((List) this.L$0, (String) obj3, (BitmapLoader) obj2, continuation, (byte) 8);
             case 9:
@@ -376,23 +376,23 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
             case 11:
                 return new ValidateTask((String) this.L$0, (ArrayIterator2) obj3, (MutableState) obj2, continuation, (byte) 11);
             case 12:
-                return new ValidateTask((MutableState) this.L$0, (EventDraftViewModel) obj3, (Function1) obj2, continuation, (byte) 12);
+                return new ValidateTask((MutableState) this.L$0, (CaptureViewModel) obj3, (Function1) obj2, continuation, (byte) 12);
             case 13:
-                return new ValidateTask((EventDraftViewModel) this.L$0, (PreparedCalendarEdit) obj3, (Outcome) obj2, continuation, (byte) 13);
+                return new ValidateTask((CaptureViewModel) this.L$0, (PreparedCalendarEdit) obj3, (Outcome) obj2, continuation, (byte) 13);
             case 14:
-                return new ValidateTask((EventDraftViewModel) this.L$0, (DraftItem) obj3, (SuccessOutcome) obj2, continuation, (byte) 14);
+                return new ValidateTask((CaptureViewModel) this.L$0, (DraftItem) obj3, (SuccessOutcome) obj2, continuation, (byte) 14);
             case 15:
-                ValidateTask suldrvptr = new ValidateTask((EventDraftViewModel) obj3, (EventQuery) obj2, continuation, (byte) 15);
+                ValidateTask suldrvptr = new ValidateTask((CaptureViewModel) obj3, (EventQuery) obj2, continuation, (byte) 15);
                 suldrvptr.L$0 = obj;
                 return suldrvptr;
             case 16:
-                return new ValidateTask((EventDraftViewModel) this.L$0, (String) obj3, (IntegrationSettings) obj2, continuation, (byte) 16);
+                return new ValidateTask((CaptureViewModel) this.L$0, (String) obj3, (IntegrationSettings) obj2, continuation, (byte) 16);
             case 17:
-                return new ValidateTask((EventDraftViewModel) this.L$0, (String) obj3, (ImConsentResponse) obj2, continuation, (byte) 17);
+                return new ValidateTask((CaptureViewModel) this.L$0, (String) obj3, (ImConsentResponse) obj2, continuation, (byte) 17);
             case 18:
                 return new ValidateTask((ItemLabel) this.L$0, (List) obj3, (Map) obj2, continuation, (byte) 18);
             case 19:
-                return new ValidateTask((EventDraftViewModel) this.L$0, (String) obj3, (String) obj2, continuation, (byte) 19);
+                return new ValidateTask((CaptureViewModel) this.L$0, (String) obj3, (String) obj2, continuation, (byte) 19);
             // Any kind above 19 is rebuilt here as kind 20, so all later runs take the default
             // branch of p.
             default:
@@ -405,7 +405,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
         try {
             switch (this.$factoryKind) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     MutableState mutableState3 = ((AccountSignInViewModel) this.L$0).enabled;
                     // enabled is cleared before the two actions run, so a repeat run while it is
                     // still false does nothing; the actions run once per time the flag is true.
@@ -414,10 +414,10 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         ((Function0) this.L$1).invoke();
                         ((Function0) this.L$2).invoke();
                     }
-                    return Unit.INSTANCE;
+                    return if3.a;
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     AppState appState = (AppState) this.L$0;
                     List list = appState.calendars;
                     SelectedIdHolder selectedIdHolder = (SelectedIdHolder) this.L$2;
@@ -429,20 +429,20 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         do {
                             if (!it.hasNext()) {
                                 List defaults = UploadMapper.defaults;
-                                EventPayload payload = UploadMapper.find(appState.calendars, ((EventDraftViewModel) this.L$1).app.getSessionHolder().currentAccountId());
+                                EventPayload payload = UploadMapper.find(appState.calendars, ((CaptureViewModel) this.L$1).app.getSessionHolder().currentAccountId());
                                 selectedIdHolder.setId(payload != null ? payload.eventId : -1L);
-                                return Unit.INSTANCE;
+                                return if3.a;
                             }
                         } while (((EventPayload) it.next()).eventId != selectedIdHolder.getId());
-                        return Unit.INSTANCE;
+                        return if3.a;
                     }
                     List defaults = UploadMapper.defaults;
-                    EventPayload payload = UploadMapper.find(appState.calendars, ((EventDraftViewModel) this.L$1).app.getSessionHolder().currentAccountId());
+                    EventPayload payload = UploadMapper.find(appState.calendars, ((CaptureViewModel) this.L$1).app.getSessionHolder().currentAccountId());
                     selectedIdHolder.setId(payload != null ? payload.eventId : -1L);
-                    return Unit.INSTANCE;
+                    return if3.a;
                 }
                 case 2: {
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     MutableState mutableState2 = (MutableState) this.L$2;
                     Selection selection = (Selection) mutableState2.getValue();
                     // Both ids fall back to null when their holder is null. When the check on the
@@ -454,10 +454,10 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         mutableState2.setValue(null);
                         ((AudioSessionViewModel) this.L$1).recoveryHolder.value = null;
                     }
-                    return Unit.INSTANCE;
+                    return if3.a;
                 }
                 case 3: {
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     DatabaseHelper database = ((AudioSessionViewModel) this.L$0).application.getCalendarSource();
                     String str2 = ((EventParams) this.L$1).eventId;
                     String str3 = (String) this.L$2;
@@ -469,11 +469,11 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                             database.getWritableDatabase().delete("audio_results", "operation_id = ? AND account_id = ?", new String[]{str2, str3});
                         }
                     }
-                    return Unit.INSTANCE;
+                    return if3.a;
                 }
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) this.L$0;
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     AudioSessionViewModel audioSessionViewModel = (AudioSessionViewModel) this.L$1;
                     // Reads the cached session stored under audio: plus the given id. A missing
                     // entry or one that fails to decode both give null, so a corrupt cache entry
@@ -496,7 +496,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     return audioSessionData;
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     AudioSessionViewModel audioSessionViewModel2 = (AudioSessionViewModel) this.L$0;
                     DatabaseHelper database2 = audioSessionViewModel2.application.getCalendarSource();
                     String prefixed = JsonUtils.prefixed("audio:", ((AudioRecording) this.L$1).id);
@@ -509,7 +509,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // Precondition.check is called with the failure message and the branch returns
                     // null.
                     if (DatabaseHelper.upsert(database2, prefixed, "audio", jsonCodec2.encodeToString((KSerializer) AudioSessionData.Companion.serializer(), audioSessionData), 4)) {
-                        result = Unit.INSTANCE;
+                        result = if3.a;
                     } else {
                         Precondition.check("Check failed.");
                         result = null;
@@ -517,22 +517,22 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     return result;
                 }
                 case 6: {
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     // The category is copied into the second state only while the first flag is
                     // false; once that flag is true, later runs leave the second state as it is.
                     if (!((Boolean) ((MutableState) this.L$1).getValue()).booleanValue()) {
                         ((MutableState) this.L$2).setValue(((DraftItem) this.L$0).category);
                     }
-                    return Unit.INSTANCE;
+                    return if3.a;
                 }
                 case 7: {
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     String str4 = ((AppState) this.L$0).inboxSegment;
                     // Looks for the FilterTab whose name equals inboxSegment exactly. An unknown
                     // name leaves the tab state unchanged, but the app state update below still
                     // runs whenever inboxSegment is non-null.
                     if (str4 != null) {
-                        EventDraftViewModel captureViewModel = (EventDraftViewModel) this.L$1;
+                        CaptureViewModel captureViewModel = (CaptureViewModel) this.L$1;
                         MutableState mutableState22 = (MutableState) this.L$2;
                         ArrayIterator arrayIterator = new ArrayIterator(FilterTab.entries, (byte) 0);
                         Object found;
@@ -558,13 +558,13 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                 null, 0, 0L, null, false, null, null, null, null, null, null, null, null, null,
                                 -32769, -1))) {}
                     }
-                    return Unit.INSTANCE;
+                    return if3.a;
                 }
                 case 8: {
                     BitmapLoader bitmapLoader = (BitmapLoader) this.L$2;
                     ContentResolver contentResolver = bitmapLoader.resolver;
                     String str5 = (String) this.L$1;
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     List list2 = (List) this.L$0;
                     int size = list2.size();
                     // Accepts one to five URIs, all with the content scheme; for example, an empty
@@ -623,7 +623,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                             String type = contentResolver.getType(uri);
                             // A null MIME type is let through; a known type is checked against the
                             // image/ prefix, and a failing type aborts the whole batch.
-                            if (type != null && !StringsKt.startsWith(type, "image/", false)) {
+                            if (type != null && !g33.l(type, "image/", false)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             // Files are named by position, 0.image, 1.image and so on; i advances
@@ -652,12 +652,12 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                         fileOutputStream.write(bArr, 0, read);
                                     }
                                 } catch (Throwable th) {
-                                    CloseableKt.closeFinally(fileOutputStream, th);
+                                    cy4.a(fileOutputStream, th);
                                     throw th;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable th) {
-                                CloseableKt.closeFinally(openInputStream, th);
+                                cy4.a(openInputStream, th);
                                 throw th;
                             }
                             openInputStream.close();
@@ -694,7 +694,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     BitmapLoader bitmapLoader2 = (BitmapLoader) this.L$1;
                     Context context = bitmapLoader2.context;
                     ContentResolver contentResolver2 = bitmapLoader2.resolver;
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     Uri uri2 = (Uri) this.L$0;
                     // A URI without the content scheme returns null before the callback or any
                     // file is touched.
@@ -709,7 +709,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     }
                     String type2 = contentResolver2.getType(uri2);
                     // Unlike kind 8, a known non-image type returns null here instead of throwing.
-                    if (type2 != null && !StringsKt.startsWith(type2, "image/", false)) {
+                    if (type2 != null && !g33.l(type2, "image/", false)) {
                         return null;
                     }
                     File file5 = null;
@@ -766,12 +766,12 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                     fileOutputStream2.write(bArr3, 0, read2);
                                 }
                             } catch (Throwable th) {
-                                CloseableKt.closeFinally(fileOutputStream2, th);
+                                cy4.a(fileOutputStream2, th);
                                 throw th;
                             }
                             fileOutputStream2.close();
                         } catch (Throwable th) {
-                            CloseableKt.closeFinally(openInputStream2, th);
+                            cy4.a(openInputStream2, th);
                             throw th;
                         }
                         openInputStream2.close();
@@ -796,7 +796,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     }
                 }
                 case 10: {
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     CoroutineScope scope2 = (CoroutineScope) this.L$0;
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     CalendarSyncRequest request = (CalendarSyncRequest) this.L$1;
@@ -804,11 +804,11 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // Launches two jobs with UNDISPATCHED start in the scope from L$0, sharing the
                     // request and config and differing only in the CalendarSyncContinuation kind;
                     // only the value of the second launch is returned.
-                    CoroutineLauncher.launch(scope2, null, coroutineStart, new CalendarSyncContinuation(request, config, null, (byte) 1), 1);
-                    return CoroutineLauncher.launch(scope2, null, coroutineStart, new CalendarSyncContinuation(request, config, null, (byte) 2), 1);
+                    zs4.b(scope2, null, coroutineStart, new CalendarSyncContinuation(request, config, null, (byte) 1), 1);
+                    return zs4.b(scope2, null, coroutineStart, new CalendarSyncContinuation(request, config, null, (byte) 2), 1);
                 }
                 case 11: {
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     MutableState mutableState23 = (MutableState) this.L$2;
                     ConcurrentHashMap resourceIdCache = ConsentScreensKt.resourceIdCache;
                     String str7 = (String) mutableState23.getValue();
@@ -823,10 +823,10 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         }
                         mutableState23.setValue(str8);
                     }
-                    return Unit.INSTANCE;
+                    return if3.a;
                 }
                 case 12: {
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     MutableState appStateHolder = (MutableState) this.L$0;
                     ConcurrentHashMap resourceIdCache = ConsentScreensKt.resourceIdCache;
                     String str10 = ((AppState) appStateHolder.getValue()).widgetDestination;
@@ -834,7 +834,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // callback with 2 and reloads for today's date. Both paths then clear the
                     // status, and a null destination does nothing.
                     if (str10 != null) {
-                        EventDraftViewModel captureViewModel2 = (EventDraftViewModel) this.L$1;
+                        CaptureViewModel captureViewModel2 = (CaptureViewModel) this.L$1;
                         Function1 function1Base = (Function1) this.L$2;
                         if (str10.equals("inbox")) {
                             captureViewModel2.markPending();
@@ -845,11 +845,11 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         }
                         captureViewModel2.commitNote(null);
                     }
-                    return Unit.INSTANCE;
+                    return if3.a;
                 }
                 case 13: {
-                    ResultKt.throwOnFailure(obj);
-                    EventDraftViewModel captureViewModel3 = (EventDraftViewModel) this.L$0;
+                    ds4.d(obj);
+                    CaptureViewModel captureViewModel3 = (CaptureViewModel) this.L$0;
                     DatabaseHelper database3 = captureViewModel3.app.getCalendarSource();
                     PreparedCalendarEdit preparedEdit = (PreparedCalendarEdit) this.L$1;
                     String str11 = preparedEdit.operationId;
@@ -873,8 +873,8 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     return repository.fetchEvents(ids, null, zo0.a);
                 }
                 case 14: {
-                    ResultKt.throwOnFailure(obj);
-                    DatabaseHelper database4 = ((EventDraftViewModel) this.L$0).app.getCalendarSource();
+                    ds4.d(obj);
+                    DatabaseHelper database4 = ((CaptureViewModel) this.L$0).app.getCalendarSource();
                     // Saves the item as confirmed with the written id under calendar: plus the
                     // item id, using the same copy mask as kind 13 so both paths set the same
                     // fields.
@@ -886,12 +886,12 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                             confirmed, false, new Long(writtenId), 0L, null, null, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, -81921, 32767), key);
-                    return Unit.INSTANCE;
+                    return if3.a;
                 }
                 case 15: {
                     CoroutineScope scope3 = (CoroutineScope) this.L$0;
-                    ResultKt.throwOnFailure(obj);
-                    EventDraftViewModel captureViewModel5 = (EventDraftViewModel) this.L$1;
+                    ds4.d(obj);
+                    CaptureViewModel captureViewModel5 = (CaptureViewModel) this.L$1;
                     EventQuery eventQuery = (EventQuery) this.L$2;
                     Object queryResult;
                     try {
@@ -905,13 +905,13 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     return queryResult instanceof Result.Failure ? fallback : queryResult;
                 }
                 case 16: {
-                    ResultKt.throwOnFailure(obj);
-                    ((EventDraftViewModel) this.L$0).getPreferenceStore().put((String) this.L$1, (IntegrationSettings) this.L$2);
-                    return Unit.INSTANCE;
+                    ds4.d(obj);
+                    ((CaptureViewModel) this.L$0).getPreferenceStore().put((String) this.L$1, (IntegrationSettings) this.L$2);
+                    return if3.a;
                 }
                 case 17: {
-                    ResultKt.throwOnFailure(obj);
-                    EventDraftViewModel captureViewModel6 = (EventDraftViewModel) this.L$0;
+                    ds4.d(obj);
+                    CaptureViewModel captureViewModel6 = (CaptureViewModel) this.L$0;
                     IntegrationSettingsStore preferenceStore = captureViewModel6.getPreferenceStore();
                     String str12 = (String) this.L$1;
                     // getStrict reads the current settings for the key. The copy takes the consent
@@ -928,18 +928,18 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // put them there.
                     return findMatchingEvents(obj);
                 case 19: {
-                    ResultKt.throwOnFailure(obj);
-                    EventDraftViewModel captureViewModel7 = (EventDraftViewModel) this.L$0;
+                    ds4.d(obj);
+                    CaptureViewModel captureViewModel7 = (CaptureViewModel) this.L$0;
                     String str13 = (String) this.L$1;
                     String str14 = (String) this.L$2;
                     // Passes the first string and an ItemCallback of kind 7 wrapping the second
                     // string to processItems.
                     captureViewModel7.processItems(str13, new ItemCallback(str14, (byte) 7));
-                    return Unit.INSTANCE;
+                    return if3.a;
                 }
                 default: {
                     ItemRegistry itemRegistry = (ItemRegistry) this.L$1;
-                    ResultKt.throwOnFailure(obj);
+                    ds4.d(obj);
                     ArrayList arrayList9 = (ArrayList) this.L$0;
                     // Indexes the items by id in a LinkedHashMap with room for at least 16
                     // entries; a later item with a duplicate id replaces the earlier one.
@@ -953,7 +953,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         Object next2 = it6.next();
                         linkedHashMap.put(((DraftItem) next2).id, next2);
                     }
-                    Iterator it7 = CollectionsKt.toList(itemRegistry.ids).iterator();
+                    Iterator it7 = v20.Q(itemRegistry.ids).iterator();
                     while (it7.hasNext()) {
                         String str16 = (String) it7.next();
                         DraftItem scheduleItem4 = (DraftItem) linkedHashMap.get(str16);
@@ -968,7 +968,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                             itemRegistry.remove(str16);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return if3.a;
                 }
             }
         } catch (Throwable th) {

@@ -118,7 +118,7 @@ public abstract class ViewHierarchyUtils {
         LocalValueConsumer beyondBoundsLayoutNode = (BeyondBoundsNode) found;
         if (beyondBoundsLayoutNode != null) {
             CompositionLocal key = BeyondBoundsLocals.STATE;
-            if (Intrinsics.areEqual((LazyMeasureState) beyondBoundsLayoutNode.getProvided(key), (LazyMeasureState) beyondBoundsNode.getProvided(key))) {
+            if (Equality.areEqual((LazyMeasureState) beyondBoundsLayoutNode.getProvided(key), (LazyMeasureState) beyondBoundsNode.getProvided(key))) {
                 return null;
             }
         }

@@ -60,7 +60,7 @@ public abstract class ViewTreeLookups {
             return cached;
         }
         IconBuilder iconBuilder = new IconBuilder("Outlined.ExpandMore", false);
-        int fillType = PathDefaults.fillType;
+        int fillType = IconDefaults.fillType;
         SolidColor fill = SolidFill.of(Colors.Black);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.MoveTo(16.59F, 8.59F));
@@ -70,7 +70,7 @@ public abstract class ViewTreeLookups {
         nodes.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
         nodes.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
         nodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
-        nodes.add(PathNode.Close.INSTANCE);
+        nodes.add(Equality.CLOSE);
         IconBuilder.addPath(iconBuilder, nodes, fill);
         return ViewTreeLookups.cachedIcon = iconBuilder.build();
     }

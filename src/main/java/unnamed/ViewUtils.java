@@ -15,10 +15,10 @@ public abstract class ViewUtils {
 		// Every check must pass: an active DRAFT EVENT assigned to "self", no review flag,
 		// reasons, inferred fields or ambiguities, a parseable interval, and an empty
 		// validateDraft result.
-		if (scheduleItem.kind == ItemKind.EVENT
+		if (scheduleItem.kind == CaptureEventType.EVENT
 			&& scheduleItem.state == EventStatus.DRAFT
-			&& Intrinsics.areEqual(scheduleItem.assignee, "self")
-			&& Intrinsics.areEqual(scheduleItem.intentStatus, "active")
+			&& Equality.areEqual(scheduleItem.assignee, "self")
+			&& Equality.areEqual(scheduleItem.intentStatus, "active")
 			&& !scheduleItem.needsReview
 			&& scheduleItem.reviewReasons.isEmpty()
 			&& scheduleItem.inferredFields.isEmpty()
@@ -69,7 +69,7 @@ public abstract class ViewUtils {
 		String kind = audioRecording.kind;
 		// Checks run in order and the first match wins, so a recording matching pendingRecordingId
 		// is indeterminate even when it carries its own errorCode.
-		if (Intrinsics.areEqual(audioRecording.id, pendingRecordingId)) {
+		if (Equality.areEqual(audioRecording.id, pendingRecordingId)) {
 			return "audio_indeterminate";
 		}
 
@@ -91,7 +91,7 @@ public abstract class ViewUtils {
 			return "audio_expired";
 		}
 
-		boolean isVoice = Intrinsics.areEqual(kind, "voice");
+		boolean isVoice = Equality.areEqual(kind, "voice");
 		List supportedKinds = ListFactory.listOf("voice", "meeting");
 		// Only states 1 and 2, and only the kinds voice and meeting, go on.
 		if (1 > state || state >= 3 || !supportedKinds.contains(kind)) {
@@ -111,7 +111,7 @@ public abstract class ViewUtils {
 
 		// The upper limits are inclusive: 60000 ms for voice and 3600000 ms for meeting, so
 		// exactly 60000 ms of voice returns null.
-		return durationMillis > (!Intrinsics.areEqual(kind, "voice") ? 3600000L : 60000L) ? "audio_failed" : null;
+		return durationMillis > (!Equality.areEqual(kind, "voice") ? 3600000L : 60000L) ? "audio_failed" : null;
 	}
 
 	public static String getAudioErrorCode(AudioRecording audioRecording, long nowMillis) {

@@ -13,7 +13,7 @@ public abstract class WavHeaderUtils {
    public static final byte[] buildWavHeader(int pcmBytes) {
       if (pcmBytes >= 0 && pcmBytes < 3840001 && pcmBytes % 2 == 0) {
          ByteBuffer buffer = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-         Charset charset = Charsets.UTF_8;
+         Charset charset = a10.a;
          String riffTag = "RIFF";
          riffTag.getClass();
          byte[] riffBytes = riffTag.getBytes(charset);

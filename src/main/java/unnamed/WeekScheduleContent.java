@@ -114,7 +114,7 @@ public final class WeekScheduleContent implements Function3 {
     /**
      * Target of every SelectDateAction: the previous week, the next week and each day cell.
      */
-    public final EventDraftViewModel $onDayClick;
+    public final CaptureViewModel $onDayClick;
     /**
      * Used for the range pattern, the narrow weekday names, the full date in the accessibility
      * label and the localized day digits.
@@ -125,7 +125,7 @@ public final class WeekScheduleContent implements Function3 {
      * Stores the references as given, so the list fields are the caller's own lists and are read
      * again on every recomposition.
      */
-    public WeekScheduleContent(AppState appState, Locale locale, ArrayList arrayList, boolean z, ScrollState scrollState, EventDraftViewModel captureViewModel, MutableState mutableState2, boolean z2, ScrollOffsetAnimator scrollOffsetAnimator, List list, LocalDate localDate, ZoneId zoneId, boolean z3, byte b) {
+    public WeekScheduleContent(AppState appState, Locale locale, ArrayList arrayList, boolean z, ScrollState scrollState, CaptureViewModel captureViewModel, MutableState mutableState2, boolean z2, ScrollOffsetAnimator scrollOffsetAnimator, List list, LocalDate localDate, ZoneId zoneId, boolean z3, byte b) {
         this.lambdaId = b;
         this.$state = appState;
         this.$locale = locale;
@@ -188,7 +188,7 @@ public final class WeekScheduleContent implements Function3 {
                     // one. Each such node must later be closed with end(true) in matching order.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
+                    Modifier materialize = Materializer.materialize(composer, companion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -206,7 +206,7 @@ public final class WeekScheduleContent implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, materialize);
-                    EventDraftViewModel onDayClick = this.$onDayClick;
+                    CaptureViewModel onDayClick = this.$onDayClick;
                     // Uses a non-short-circuit OR so that both changedInstance calls always run.
                     // Each call reads and updates its own slot, so skipping one would shift every
                     // later slot read.
@@ -225,7 +225,7 @@ public final class WeekScheduleContent implements Function3 {
                     // so its identity survives recomposition, and it receives showLabels and the
                     // localized previous label.
                     IconButtons.iconButton((Function0) rememberedValue,
-                            TestTagKt.testTag(ModifierBridges.size(companion, 36.0f), "schedule.previous"),
+                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(companion, 36.0f), "schedule.previous"),
                             false, null,
                             ComposableLambdaKt.rememberComposableLambda(1467485848, true, new RangeLabelLambda(showLabels, previousLabel, (byte) 0), composer, 54),
                             composer, 196656, 28);
@@ -245,7 +245,7 @@ public final class WeekScheduleContent implements Function3 {
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier dateModifier = ModifierBridges.heightIn(new LayoutWeightElement(1.0f > Float.MAX_VALUE
+                    Modifier dateModifier = androidx.compose.foundation.layout.c.h(new LayoutWeightElement(1.0f > Float.MAX_VALUE
                             ? Float.MAX_VALUE : 1.0f, true), 36.0f, 0.0f, 2);
                     // The accessibility description is keyed on the localized choose-date label,
                     // so a language change rebuilds it.
@@ -257,7 +257,7 @@ public final class WeekScheduleContent implements Function3 {
                     }
                     // The range button is tagged "schedule.date" and given padding of 6
                     // horizontally and 2 vertically. Its content draws rangeText.
-                    TextButtons.textButton(action2, TestTagKt.testTag(SemanticsModifierKt.semantics(dateModifier, false, (Function1) rememberedValue3), "schedule.date"),
+                    TextButtons.textButton(action2, androidx.compose.ui.platform.a.a(Semantics.semantics(dateModifier, false, (Function1) rememberedValue3), "schedule.date"),
                             false, null, null, LayoutBridges.paddingValues(6.0f, 2.0f, 6.0f, 2.0f),
                             ComposableLambdaKt.rememberComposableLambda(-848347848, true, new RangeTextLambda(rangeText, (byte) 0), composer, 54),
                             composer, 817889280, 380);
@@ -270,7 +270,7 @@ public final class WeekScheduleContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     IconButtons.iconButton((Function0) rememberedValue4,
-                            TestTagKt.testTag(ModifierBridges.size(companion, 36.0f), "schedule.next"),
+                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(companion, 36.0f), "schedule.next"),
                             false, null,
                             ComposableLambdaKt.rememberComposableLambda(1037031681, true, new RangeLabelLambda(showLabels, nextLabel, (byte) 1), composer, 54),
                             composer, 196656, 28);
@@ -293,7 +293,7 @@ public final class WeekScheduleContent implements Function3 {
                         }
                         // The expanded column scrolls with $scrollState and carries the
                         // size-change callback, wrapped by the layout call with 504.
-                        columnModifier = ModifierBridges.width(LayoutBridges.verticalScrollReversed(OnRemeasuredModifierKt.onSizeChanged(companion,
+                        columnModifier = androidx.compose.foundation.layout.c.r(ScrollModifiers.scroll(androidx.compose.ui.layout.a.e(companion,
                                 (Function1) rememberedValue5), this.$scrollState, false), 504.0f);
                         composer.endReplaceGroup();
                     } else {
@@ -301,14 +301,14 @@ public final class WeekScheduleContent implements Function3 {
                         // the expanded one.
                         composer.startReplaceGroup(112664455);
                         composer.endReplaceGroup();
-                        columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                        columnModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                     }
 
                     // Calendar column: day-of-week header row and day cells row
                     MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, spacingAlignment), Alignments.START, composer, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Modifier materialize2 = Materializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -322,11 +322,11 @@ public final class WeekScheduleContent implements Function3 {
                     }
                     Updater.set(composer, setModifier, materialize2);
                     // The header row of weekday initials, aligned to the top.
-                    Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    Modifier headerModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    Modifier materialize3 = Materializer.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -351,19 +351,19 @@ public final class WeekScheduleContent implements Function3 {
                         }
                         // Every label gets weight 1, so the labels split the header width evenly.
                         // Each is centred, 12 sp, in the theme's secondaryText colour.
-                        TextComposable.text(displayName, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
+                        TextKt.text(displayName, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
                                 ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, TextUnits.sp(12),
                                 null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
                     }
                     // Closes the loop group and then the header row node, in that order.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Modifier daysModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    Modifier daysModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                     // The day-cell row, with the same arrangement arguments as the navigation row.
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, spacingAlignment), top, composer, 6);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, daysModifier);
+                    Modifier materialize4 = Materializer.materialize(composer, daysModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -447,11 +447,11 @@ public final class WeekScheduleContent implements Function3 {
                         // The FULL localized date feeds the accessibility label, not the visible
                         // text.
                         String format = localDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale));
-                        Modifier cellModifier = ModifierBridges.heightIn(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
+                        Modifier cellModifier = androidx.compose.foundation.layout.c.h(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
                         Shape shape = Shapes.ROUNDED;
                         // Clips the cell to 8-unit rounded corners before the background is
                         // applied, so the highlight follows the curve.
-                        Modifier clipped = ClipKt.clip(cellModifier, Corners.roundedCorners(8.0f));
+                        Modifier clipped = SnapshotUtils.clip(cellModifier, Corners.roundedCorners(8.0f));
                         long cellBackground;
                         if (equals) {
                             composer.startReplaceGroup(-1738207599);
@@ -465,7 +465,7 @@ public final class WeekScheduleContent implements Function3 {
                             cellBackground = Colors.TRANSPARENT;
                         }
                         Shape rectangle = BasicShapes.RECTANGLE;
-                        Modifier backgroundModifier = ModifierBridges.background(clipped, cellBackground, rectangle);
+                        Modifier backgroundModifier = androidx.compose.foundation.a.a(clipped, cellBackground, rectangle);
                         Modifier todayBorder;
                         // The today border is skipped when today is also selected, so the selected
                         // fill is never combined with the outline. Its colour is the theme primary
@@ -506,7 +506,7 @@ public final class WeekScheduleContent implements Function3 {
                         }
                         // The tag appends the LocalDate's ISO form to "schedule.day.", giving each
                         // cell a distinct tag.
-                        Modifier m2 = ModifierBridges.paddingSymmetricDefaults(TestTagKt.testTag(SemanticsModifierKt.semantics(clickable,
+                        Modifier m2 = androidx.compose.foundation.layout.a.l(androidx.compose.ui.platform.a.a(Semantics.semantics(clickable,
                                 false, (Function1) rememberedValue7), "schedule.day." + localDate), 0.0f, 6.0f, 1);
                         Alignment.Horizontal biasAlignment = Alignments.CENTER_HORIZONTALLY;
                         // The per-day column centres the day number and its indicator
@@ -514,7 +514,7 @@ public final class WeekScheduleContent implements Function3 {
                         MeasurePolicy rememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, spacingAlignment), biasAlignment, composer, 54);
                         int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, m2);
+                        Modifier materialize5 = Materializer.materialize(composer, m2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -588,9 +588,9 @@ public final class WeekScheduleContent implements Function3 {
                                 composer.endReplaceGroup();
                                 barColor = AppColors.DEFAULT_BAR;
                             }
-                            Modifier n = ModifierBridges.height(ModifierBridges.width(companion, 24.0f), 3.0f);
+                            Modifier n = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.r(companion, 24.0f), 3.0f);
                             Shape shape3 = Shapes.ROUNDED;
-                            Modifier clip2 = ClipKt.clip(n, shape3);
+                            Modifier clip2 = SnapshotUtils.clip(n, shape3);
                             long trackColor;
                             // Both branches open a replace group, and the single end after the
                             // if/else closes whichever one was opened.
@@ -602,13 +602,13 @@ public final class WeekScheduleContent implements Function3 {
                                 trackColor = ScheduleColors.barTrack(composer);
                             }
                             composer.endReplaceGroup();
-                            Modifier trackModifier = ModifierBridges.background(clip2, trackColor, rectangle);
+                            Modifier trackModifier = androidx.compose.foundation.a.a(clip2, trackColor, rectangle);
                             // The track box aligns its child to the top start, so a partial fill
                             // grows from the leading edge.
-                            MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
                             int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, trackModifier);
+                            Modifier materialize6 = Materializer.materialize(composer, trackModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -627,8 +627,8 @@ public final class WeekScheduleContent implements Function3 {
                                 composer.startReplaceGroup(-758365378);
                                 // The inner fill box is built from the fraction f and the bar
                                 // colour, clipped to the same rounded shape as the track.
-                                BoxKt.Box(ModifierBridges.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
-                                        f).then(ModifierBridges.FillMaxHeight), shape3), barColor, rectangle), composer, 0);
+                                BoxKt.box(androidx.compose.foundation.a.a(SnapshotUtils.clip(androidx.compose.foundation.layout.c.d(companion,
+                                        f).then(androidx.compose.foundation.layout.c.b), shape3), barColor, rectangle), composer, 0);
                             } else {
                                 composer.startReplaceGroup(-777978861);
                             }
@@ -641,11 +641,11 @@ public final class WeekScheduleContent implements Function3 {
                             // The non-compact indicator is a row of at most two small circular
                             // dots.
                             composer.startReplaceGroup(1833466354);
-                            Modifier dotsModifier = ModifierBridges.height(companion, 5.0f);
+                            Modifier dotsModifier = androidx.compose.foundation.layout.c.f(companion, 5.0f);
                             MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(3.0f, true, spacingAlignment), centerVertically, composer, 54);
                             int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, dotsModifier);
+                            Modifier materialize7 = Materializer.materialize(composer, dotsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -663,7 +663,7 @@ public final class WeekScheduleContent implements Function3 {
                             // colour otherwise.
                             if (eventCount > 0) {
                                 composer.startReplaceGroup(1232152400);
-                                Modifier clip3 = ClipKt.clip(ModifierBridges.size(companion, 4.5f), Corners.CIRCLE);
+                                Modifier clip3 = SnapshotUtils.clip(androidx.compose.foundation.layout.c.n(companion, 4.5f), Corners.CIRCLE);
                                 long dotColor;
                                 if (equals) {
                                     composer.startReplaceGroup(-1622811699);
@@ -678,7 +678,7 @@ public final class WeekScheduleContent implements Function3 {
                                     dotColor = ScheduleColors.dot(composer);
                                     composer.endReplaceGroup();
                                 }
-                                BoxKt.Box(ModifierBridges.background(clip3, dotColor, rectangle), composer, 0);
+                                BoxKt.box(androidx.compose.foundation.a.a(clip3, dotColor, rectangle), composer, 0);
                             } else {
                                 composer.startReplaceGroup(1211369690);
                             }
@@ -690,7 +690,7 @@ public final class WeekScheduleContent implements Function3 {
                                 composer.startReplaceGroup(1211369690);
                             } else {
                                 composer.startReplaceGroup(1232963887);
-                                Modifier clip4 = ClipKt.clip(ModifierBridges.size(companion, 4.5f), Corners.CIRCLE);
+                                Modifier clip4 = SnapshotUtils.clip(androidx.compose.foundation.layout.c.n(companion, 4.5f), Corners.CIRCLE);
                                 long secondDotColor;
                                 if (equals) {
                                     composer.startReplaceGroup(-1622787238);
@@ -703,7 +703,7 @@ public final class WeekScheduleContent implements Function3 {
                                     secondDotColor = ScheduleColors.dot(composer);
                                     composer.endReplaceGroup();
                                 }
-                                BoxKt.Box(ModifierBridges.background(clip4, secondDotColor, rectangle), composer, 0);
+                                BoxKt.box(androidx.compose.foundation.a.a(clip4, secondDotColor, rectangle), composer, 0);
                             }
                             // Closes the second-dot group, the dot row node and the non-compact
                             // replace group.

@@ -93,7 +93,7 @@ public final class YearPickerPaneLambda extends Lambda implements Function3 {
 
       Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       PickerDefaults defaults = DatePickers.defaults;
-      Composable pickerModifier = ModifierBridges.paddingSymmetricDefaults(ModifierBridges.requiredHeight(base, 335.0F), 12.0F, 0.0F, 2);
+      Composable pickerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.i(base, 335.0F), 12.0F, 0.0F, 2);
       PickerState state = this.$state;
       boolean invalid = composer.changed(state);
       CoroutineScope scope = this.$scope;

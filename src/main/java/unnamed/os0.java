@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-
 public final class os0 {
     public final Object a;
 
-    public final Function2 b;
+    public final a50 b;
 
-    public os0(xy2 key, Function2 transition) {
+    public os0(xy2 key, a50 transition) {
         this.a = key;
         this.b = transition;
     }
@@ -22,7 +19,7 @@ public final class os0 {
             return false;
         }
         os0 other = (os0) obj;
-        return Intrinsics.areEqual(this.a, other.a) && this.b == other.b;
+        return wf1.a(this.a, other.a) && this.b == other.b;
     }
 
     @Override

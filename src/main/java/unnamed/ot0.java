@@ -32,7 +32,7 @@ public final class ot0 {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.c) + HashCombiner.hashFloat(this.b, Float.hashCode(this.a) * 31, 31);
+        return Long.hashCode(this.c) + ty2.b(this.b, Float.hashCode(this.a) * 31, 31);
     }
 
     @Override

@@ -35,7 +35,7 @@ import unnamed.ActivityContent;
 import unnamed.AppState;
 import unnamed.BaseActivity;
 import unnamed.CaptureEntry;
-import unnamed.EventDraftViewModel;
+import unnamed.CaptureViewModel;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils3;
 import unnamed.ComposeHost;
@@ -225,7 +225,7 @@ public final class MainActivity extends BaseActivity {
                 Object tag = this;
                 decorView.setTag(R.id.view_tree_view_model_store_owner, tag);
             }
-            if (ViewTreeLookups.findSavedStateRegistryOwner(decorView) == null) {
+            if (ViewTreeSavedStateUtils.findSavedStateOwner(decorView) == null) {
                 Object tag = this;
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, tag);
             }
@@ -304,10 +304,10 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final EventDraftViewModel getViewModel() {
+    public final CaptureViewModel getViewModel() {
         // Reading the value runs the lazy initializer on the first call; later calls return the
         // same view model.
-        return (EventDraftViewModel) this.viewModelDelegate.getValue();
+        return (CaptureViewModel) this.viewModelDelegate.getValue();
     }
 
     /**
@@ -318,7 +318,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final void handleIntent(Intent intent) {
         ImportTarget importTarget;
-        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
+        if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
             String data = intent.getDataString();
             if (data != null && !StringUtils2.isBlank(data)) {
                 String uri = intent.getDataString();
@@ -327,7 +327,7 @@ public final class MainActivity extends BaseActivity {
                     // from this intent.
                     intent.setAction(null);
                     intent.setData(null);
-                    EventDraftViewModel viewModel = getViewModel();
+                    CaptureViewModel viewModel = getViewModel();
                     viewModel.getClass();
                     DeepLink link = DeepLinkParser.parse(uri);
                     if (link == null) {
@@ -385,7 +385,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
         }
-        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.draradex.app.action.IMPORT_SCREEN_CAPTURE")) {
+        if (Equality.areEqual(intent != null ? intent.getAction() : null, "com.draradex.app.action.IMPORT_SCREEN_CAPTURE")) {
             String token = intent.getStringExtra("screen_capture_token");
             // The token extra and the action are consumed before any check, so a rejected import
             // is never retried from this intent.
@@ -435,13 +435,13 @@ public final class MainActivity extends BaseActivity {
                     // equal.
                     if (!account.enabled && !currentAccount.enabled && currentAccount.equals(account)) {
                         getViewModel().updateDraft("image", true, false, null, null);
-                        EventDraftViewModel viewModel = getViewModel();
+                        CaptureViewModel viewModel = getViewModel();
                         Uri uri = importTarget.uri;
                         viewModel.getClass();
                         viewModel.importUri(uri, true, false, null, account);
                         return;
                     }
-                    EventDraftViewModel viewModel = getViewModel();
+                    CaptureViewModel viewModel = getViewModel();
                     String message = importTarget.uri.toString();
                     message.getClass();
                     // In every other case the capture URI is sent as a message, and the enabled
@@ -490,7 +490,7 @@ public final class MainActivity extends BaseActivity {
             // The event source is loaded in the view model's scope, then the extra is removed so
             // it is not loaded again.
             if (eventId != null) {
-                EventDraftViewModel viewModel = getViewModel();
+                CaptureViewModel viewModel = getViewModel();
                 viewModel.getClass();
                 CoroutineLauncher.launch(
                     ScopeProvider.viewModelScope(viewModel),
@@ -521,15 +521,15 @@ public final class MainActivity extends BaseActivity {
                 intent.removeExtra("widget_destination");
             }
         }
-        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.PROCESS_TEXT")) {
+        if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.PROCESS_TEXT")) {
             intent.getClass();
             // The text is read only for a text/plain PROCESS_TEXT request; any other type leaves
             // it null and leads to share_invalid.
-            boolean isProcessText = Intrinsics.areEqual(intent.getAction(), "android.intent.action.PROCESS_TEXT") && Intrinsics.areEqual(intent.getType(), "text/plain");
+            boolean isProcessText = Equality.areEqual(intent.getAction(), "android.intent.action.PROCESS_TEXT") && Equality.areEqual(intent.getType(), "text/plain");
             CharSequence charSequence = isProcessText ? intent.getCharSequenceExtra("android.intent.extra.PROCESS_TEXT") : null;
             String text = charSequence != null ? charSequence.toString() : null;
             intent.setAction(null);
-            EventDraftViewModel viewModel = getViewModel();
+            CaptureViewModel viewModel = getViewModel();
             if (text != null) {
                 viewModel.updateDraft("text", true, true, null, null);
                 getViewModel().updateText(text);
@@ -538,7 +538,7 @@ public final class MainActivity extends BaseActivity {
             viewModel.setWarning("share_invalid");
             return;
         }
-        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND_MULTIPLE")) {
+        if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND_MULTIPLE")) {
             intent.getClass();
             List<Uri> intentUris = null;
             // Only a SEND_MULTIPLE intent reaches this branch, and the MIME type must begin with
@@ -550,7 +550,7 @@ public final class MainActivity extends BaseActivity {
                 String mimeType = intent.getType();
                 if (mimeType != null && EqualsUtil.startsWith(mimeType, "image/", false)) {
                     List<Uri> streamUris;
-                    if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
+                    if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
                         // On API 34 and later the typed IntentCompatApi34 lookup is used; older
                         // versions fall back to getParcelableArrayListExtra. Either result is
                         // copied into a new list.
@@ -601,7 +601,7 @@ public final class MainActivity extends BaseActivity {
                             // rejects the whole share.
                             for (Uri uri : intentUris) {
                                 Object scheme = uri.getScheme();
-                                if (!Intrinsics.areEqual(scheme, "content")) {
+                                if (!Equality.areEqual(scheme, "content")) {
                                     allContent = false;
                                     break;
                                 }
@@ -609,7 +609,7 @@ public final class MainActivity extends BaseActivity {
                             if (allContent) {
                                 // A SEND action would be held to exactly one URI; SEND_MULTIPLE
                                 // passes any count from one to five.
-                                boolean countMatchesAction = !Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND") || intentUris.size() == 1;
+                                boolean countMatchesAction = !Equality.areEqual(intent.getAction(), "android.intent.action.SEND") || intentUris.size() == 1;
                                 if (!countMatchesAction) {
                                     intentUris = null;
                                 }
@@ -629,7 +629,7 @@ public final class MainActivity extends BaseActivity {
                 // that same key.
                 TimedKey currentKey = getViewModel().app.getSession().account.currentKey();
                 getViewModel().updateDraft("image", true, false, null, null);
-                EventDraftViewModel viewModel = getViewModel();
+                CaptureViewModel viewModel = getViewModel();
                 viewModel.getClass();
                 StateFlow flow2 = viewModel.uiState;
                 boolean notBusy = !((AppState) flow2.getValue()).busy && !((AppState) flow2.getValue()).batchSaving;
@@ -648,13 +648,13 @@ public final class MainActivity extends BaseActivity {
                             null, null, null, null, null, false, null, false, null, null, null,
                             null, false, null, null, null, null, null, false, null, null, null, null, null, null,
                             null, null, null, null, null, true, false, null, null, null, null, null, null, null,
-                            false, EmptyList.INSTANCE, false, null, false, null, null, null, null, null, null, null, 0, 0L, null,
+                            false, EmptyList.instance, false, null, false, null, null, null, null, null, null, null, 0, 0L, null,
                             false, null, null, null, null, null, null, null, null, null, -1073741825, -2097475);
                     } while (!flow3.compareAndSet(oldValue, newValue));
                     (viewModel.captureJob = CoroutineLauncher.launch(
                         ScopeProvider.viewModelScope(viewModel),
                         null,
-                        CoroutineStart.LAZY,
+                        StartMode.LAZY,
                         new PageLoadTask(currentKey, viewModel, intentUris, instantStr, zoneId, null),
                         1)).start();
                 } else {
@@ -666,12 +666,12 @@ public final class MainActivity extends BaseActivity {
             return;
         }
 
-        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) {
+        if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) {
             String mime = intent.getType();
             // A text share replaces the draft with the TEXT extra, or with "" when that extra is
             // missing, and then switches the draft to text.
             if (mime != null && EqualsUtil.startsWith(mime, "text/", false)) {
-                EventDraftViewModel viewModel = getViewModel();
+                CaptureViewModel viewModel = getViewModel();
                 String text = intent.getStringExtra("android.intent.extra.TEXT");
                 if (text == null) {
                     text = "";
@@ -682,7 +682,7 @@ public final class MainActivity extends BaseActivity {
                 String imageMime = intent.getType();
                 if (imageMime != null && EqualsUtil.startsWith(imageMime, "image/", false)) {
                     Uri streamUri = null;
-                    if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
+                    if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                         Object saveActionType = intent.getType();
                         if (saveActionType != null && EqualsUtil.startsWith((String) saveActionType, "image/", false)) {
                             ClipData clipData = intent.getClipData();
@@ -709,7 +709,7 @@ public final class MainActivity extends BaseActivity {
                                     }
                                     if (streamExtra != null) {
                                         Object scheme = streamExtra.getScheme();
-                                        if (Intrinsics.areEqual(scheme, "content")) {
+                                        if (Equality.areEqual(scheme, "content")) {
                                             streamUri = streamExtra;
                                         }
                                     }
@@ -721,7 +721,7 @@ public final class MainActivity extends BaseActivity {
                         // The scheme is checked again, so a non-content URI reaching this point
                         // still ends in share_invalid.
                         Object scheme = streamUri.getScheme();
-                        if (Intrinsics.areEqual(scheme, "content")) {
+                        if (Equality.areEqual(scheme, "content")) {
                             TimedKey account = getViewModel().app.getSession().account.currentKey();
                             getViewModel().updateDraft("image", true, false, null, null);
                             getViewModel().importUri(streamUri, false, false, null, account);

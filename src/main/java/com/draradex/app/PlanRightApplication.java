@@ -172,7 +172,7 @@ public final class PlanRightApplication extends Application {
                 // The session id is passed only when the current state is signed in for this
                 // entry's account; otherwise removeEntry receives null.
                 if (!state.signedOut
-                        && Intrinsics.areEqual(state.account != null ? state.account.id : null, entry.accountId)) {
+                        && Equality.areEqual(state.account != null ? state.account.id : null, entry.accountId)) {
                     sessionId = state.sessionId;
                 } else {
                     sessionId = null;
@@ -245,7 +245,7 @@ public final class PlanRightApplication extends Application {
                     // Every element equal to the entry is dropped, so duplicates go too.
                     final List remaining = new ArrayList();
                     for (final Object e : list) {
-                        if (!Intrinsics.areEqual((CalendarEntry) e, entry1)) {
+                        if (!Equality.areEqual((CalendarEntry) e, entry1)) {
                             remaining.add(e);
                         }
                     }

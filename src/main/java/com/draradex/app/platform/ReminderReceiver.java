@@ -21,7 +21,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String stringExtra;
         // Other actions or a missing id return at once without calling goAsync.
-        if (Intrinsics.areEqual(intent.getAction(), "com.draradex.app.REMIND_TASK")
+        if (Equality.areEqual(intent.getAction(), "com.draradex.app.REMIND_TASK")
                 && (stringExtra = intent.getStringExtra("schedule_item_id")) != null) {
             final BroadcastReceiver.PendingResult pendingResult = goAsync();
             AsyncExecutor.EXECUTOR.execute(

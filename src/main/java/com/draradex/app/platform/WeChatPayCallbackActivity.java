@@ -68,7 +68,7 @@ public final class WeChatPayCallbackActivity extends Activity implements IWXAPIE
         // or equal to the pending order id; any other response just finishes.
         if ((orderId = this.pendingOrderId) != null && resp != null && resp.getType() == 5
                 && (resp.transaction == null || StringUtil.isBlank(resp.transaction)
-                || Intrinsics.areEqual(resp.transaction, orderId))) {
+                || Equality.areEqual(resp.transaction, orderId))) {
             AnalyticsLogger.logger.dispatch(
                     new PaymentEvent(orderId, "wechat", String.valueOf(resp.errCode)));
             Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());

@@ -1,0 +1,10 @@
+/* Stand-in under the code's name: hands on to unnamed.PathDefaults.fillType. */
+package unnamed;
+
+public final class IconDefaults {
+    private IconDefaults() {
+    }
+
+    public static final int fillType = unnamed.PathDefaults.fillType;
+    public static final int defaultMode = unnamed.PathDefaults.fillType;
+}

@@ -1,0 +1,26 @@
+/* Stand-in under the code's name: hands on to kotlin.text.StringsKt.startsWith, unnamed.StringReplacer.replace. */
+package unnamed;
+
+public final class g33 {
+    private g33() {
+    }
+
+    public static boolean l(java.lang.CharSequence p0, java.lang.CharSequence p1, boolean p2) {
+        return kotlin.text.StringsKt.startsWith(p0, p1, p2);
+    }
+    public static boolean l(java.lang.CharSequence p0, char p1, boolean p2) {
+        return kotlin.text.StringsKt.startsWith(p0, p1, p2);
+    }
+    public static boolean l(java.lang.CharSequence p0, java.lang.CharSequence p1, int p2, boolean p3) {
+        return kotlin.text.StringsKt.startsWith(p0, p1, p2, p3);
+    }
+    public static boolean l(java.lang.String p0, java.lang.String p1, int p2, boolean p3) {
+        return kotlin.text.StringsKt.startsWith(p0, p1, p2, p3);
+    }
+    public static boolean l(java.lang.String p0, java.lang.String p1, boolean p2) {
+        return kotlin.text.StringsKt.startsWith(p0, p1, p2);
+    }
+    public static java.lang.String j(java.lang.String p0, java.lang.String p1, java.lang.String p2) {
+        return unnamed.StringReplacer.replace(p0, p1, p2);
+    }
+}
