@@ -12,7 +12,7 @@ public interface Composable
 {	
     default Composable then(final Composable next)
     {
-        if(next == Modifier.a)
+        if(next == unnamed.Modifier.a)
         {
         	return this;
         }

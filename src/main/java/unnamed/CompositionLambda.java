@@ -147,7 +147,7 @@ public final class CompositionLambda implements Function2 {
                     // ai_report_reason_other.
                     for (String reason : (List<String>) ScreenContentKt.REPORT_REASONS) {
                         Modifier rowModifier = ModifierBridges.heightIn(
-                                androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F), 48.0F, 0.0F, 2);
+                                androidx.compose.foundation.layout.c.d(unnamed.Modifier.EMPTY, 1.0F), 48.0F, 0.0F, 2);
                         // A row counts as selected when the selected-reason state equals this
                         // reason under Intrinsics.areEqual. A null state therefore selects no row,
                         // and a reason that appears twice in the list would show two selected
@@ -219,7 +219,7 @@ public final class CompositionLambda implements Function2 {
                     // The field shows the current note value and passes edits to the remembered
                     // handler; its modifier chain is paired with the string ai.report.note.
                     TextFieldKt.textField(noteValue, (ValueHandler) onNoteChange,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F),
+                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(unnamed.Modifier.EMPTY, 1.0F),
                             "ai.report.note"), false, null, TextStyles.DEFAULT, null, null, null, null, false, null, null,
                             null, false, 0, 2, null, null, composer, 1573296, 805306368, 7864248);
                     // Both branches open a replace group, with different keys for the shown and
@@ -242,7 +242,7 @@ public final class CompositionLambda implements Function2 {
                     if ((Boolean) loading.getValue()) {
                         composer.startReplaceGroup(-1528949641);
                         ProgressBarKt.linearProgress(0.0F, 0, 6, 30, 0L, 0L, composer,
-                                androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F));
+                                androidx.compose.foundation.layout.c.d(unnamed.Modifier.EMPTY, 1.0F));
                     } else {
                         composer.startReplaceGroup(-156000293);
                     }
@@ -289,7 +289,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier paddedModifier = ModifierBridges.padding(Modifier.Companion, 16.0F);
                     Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(12.0F, true, spacingAlignment);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                    MeasurePolicy columnPolicy = unnamed.RowKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -410,7 +410,7 @@ public final class CompositionLambda implements Function2 {
                     }
                     // The icon is drawn in the muted colour, with a modifier made by c.n from
                     // Modifier.EMPTY and 22.
-                    IconKt.icon(assignment, null, androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 22.0F),
+                    IconKt.icon(assignment, null, androidx.compose.foundation.layout.c.n(unnamed.Modifier.EMPTY, 22.0F),
                             ColorsKt.mutedColor(composer), composer, 432, 0);
                     // weight(1, true) from ColumnScope.INSTANCE is given to the text column, which
                     // sits between the icon and the button in the sample row.
@@ -459,7 +459,7 @@ public final class CompositionLambda implements Function2 {
                     }
                     Function0 trySampleAction = (Function0) trySample;
                     Modifier trySampleModifier = TestTagKt.testTag(
-                            androidx.compose.foundation.layout.c.h(Modifier.EMPTY, 36.0F, 0.0F, 2),
+                            androidx.compose.foundation.layout.c.h(unnamed.Modifier.EMPTY, 36.0F, 0.0F, 2),
                             "schedule.empty.trySample");
                     Shape defaultShape = CornerShapeKt.DEFAULT;
                     // The compact button has a rounded shape of 8, padding values 12, 6, 12 and 6,
@@ -480,7 +480,7 @@ public final class CompositionLambda implements Function2 {
                     // onImportCalendar.
                     Modifier connectImModifier = TestTagKt.testTag(
                             androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(
-                            ClipKt.clip(androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F),
+                            ClipKt.clip(androidx.compose.foundation.layout.c.d(unnamed.Modifier.EMPTY, 1.0F),
                             CornerSizeKt.roundedShape(8.0F)), false, null, null, onConnectIm, 7), 0.0F, 4.0F, 1),
                             "schedule.empty.connectIM");
                     MeasurePolicy connectImPolicy = RowKt.rowMeasurePolicy(
@@ -503,7 +503,7 @@ public final class CompositionLambda implements Function2 {
                     // Row content: a leading message icon, a weighted text column holding title
                     // and body, then a trailing icon built with 18.
                     IconKt.icon(StringUtils.messageIcon(), null,
-                            androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 22.0F), ColorsKt.mutedColor(composer),
+                            androidx.compose.foundation.layout.c.n(unnamed.Modifier.EMPTY, 22.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
                     Modifier connectImTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy connectImTextPolicy = RowKt.columnMeasurePolicy(
@@ -536,7 +536,7 @@ public final class CompositionLambda implements Function2 {
                     // Closes the text column, so the trailing icon becomes the row's last child.
                     composer.endNode();
                     IconKt.icon(ImageHolderKt.trailingIcon(), null,
-                            androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 18.0F), ColorsKt.mutedColor(composer),
+                            androidx.compose.foundation.layout.c.n(unnamed.Modifier.EMPTY, 18.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
                     // end(true) closes the messaging row node, and the end(false) that follows
                     // closes the replace group opened before its divider.
@@ -547,7 +547,7 @@ public final class CompositionLambda implements Function2 {
                     // schedule.empty.importCalendar.
                     Modifier calendarModifier = TestTagKt.testTag(
                             androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.d(
-                            ClipKt.clip(androidx.compose.foundation.layout.c.d(Modifier.EMPTY, 1.0F),
+                            ClipKt.clip(androidx.compose.foundation.layout.c.d(unnamed.Modifier.EMPTY, 1.0F),
                             CornerSizeKt.roundedShape(8.0F)), false, null, null, onImportCalendar, 7), 0.0F, 4.0F, 1),
                             "schedule.empty.importCalendar");
                     MeasurePolicy calendarPolicy = RowKt.rowMeasurePolicy(
@@ -568,7 +568,7 @@ public final class CompositionLambda implements Function2 {
                     }
                     Updater.set(composer, setModifier, materializedCalendar);
                     IconKt.icon(CalendarIconsKt.calendarIcon(), null,
-                            androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 22.0F), ColorsKt.mutedColor(composer),
+                            androidx.compose.foundation.layout.c.n(unnamed.Modifier.EMPTY, 22.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
                     Modifier calendarTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy calendarTextPolicy = RowKt.columnMeasurePolicy(
@@ -602,7 +602,7 @@ public final class CompositionLambda implements Function2 {
                     // Closes the calendar text column before the trailing icon.
                     composer.endNode();
                     IconKt.icon(ImageHolderKt.trailingIcon(), null,
-                            androidx.compose.foundation.layout.c.n(Modifier.EMPTY, 18.0F), ColorsKt.mutedColor(composer),
+                            androidx.compose.foundation.layout.c.n(unnamed.Modifier.EMPTY, 18.0F), ColorsKt.mutedColor(composer),
                             composer, 432, 0);
                     // Closes the calendar row, and the next end(true) closes the outer column.
                     composer.endNode();
@@ -634,7 +634,7 @@ public final class CompositionLambda implements Function2 {
                     // The button's modifier chain is paired with im.v2.consent.accept, and its
                     // label comes from FunctionRefs.ACCEPT_LABEL.
                     MaterialWidgets.button((Function0) onClick,
-                            androidx.compose.ui.platform.a.a(Modifier.EMPTY, "im.v2.consent.accept"), false, null, null,
+                            androidx.compose.ui.platform.a.a(unnamed.Modifier.EMPTY, "im.v2.consent.accept"), false, null, null,
                             null, FunctionRefs.ACCEPT_LABEL, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();

@@ -92,7 +92,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                   Function1 function1Base = (Function1) rememberedValue;
                   TextComposable.b(
                           str,
-                          SemanticsIds.semanticsModifier(Modifier.companion, false, function1Base),
+                          SemanticsIds.semanticsModifier(unnamed.Modifier.companion, false, function1Base),
                           0L,
                           0L,
                           null,

@@ -246,7 +246,7 @@ public final class ScheduleResponseValidator {
                                 "location",
                                 "notes"
                         }),
-                        EmptySet.a);
+                        unnamed.EmptySet.a);
 
                 // The title must be a non-blank string of at most 256 chars.
                 String title = getString(
@@ -390,7 +390,7 @@ public final class ScheduleResponseValidator {
                             "expires_in_ms",
                             "poll_after_ms"
                     }),
-                    EmptySet.a);
+                    unnamed.EmptySet.a);
 
             // The job_id is first limited to 32 chars. It must then be exactly 32 lowercase hex
             // digits, and the version must be exactly 1. Uppercase hex digits fail the pattern.
@@ -453,7 +453,7 @@ public final class ScheduleResponseValidator {
                             "affected_count",
                             "fields"
                     }),
-                    EmptySet.a);
+                    unnamed.EmptySet.a);
 
             int affectedCount = getInteger(review, "affected_count");
 
@@ -672,7 +672,7 @@ public final class ScheduleResponseValidator {
                             "time_zone",
                             "evidence"
                     }),
-                    EmptySet.a);
+                    unnamed.EmptySet.a);
 
             String candidateId = getString(
                     (JsonElement) candidate.get("id"),
@@ -888,7 +888,7 @@ public final class ScheduleResponseValidator {
                                 "end_utf16",
                                 "quote"
                         }),
-                        EmptySet.a);
+                        unnamed.EmptySet.a);
 
                 int start = getInteger(span, "start_utf16");
                 int end = getInteger(span, "end_utf16");
@@ -948,11 +948,11 @@ public final class ScheduleResponseValidator {
             // reasons are allowed.
             LinkedHashSet enforcedReasons = new LinkedHashSet();
 
-            if (Intrinsics.a(assignee, "unknown")) {
+            if (unnamed.Intrinsics.a(assignee, "unknown")) {
                 enforcedReasons.add("ASSIGNEE_UNCONFIRMED");
             }
 
-            if (Intrinsics.a(assignee, "other")) {
+            if (unnamed.Intrinsics.a(assignee, "other")) {
                 enforcedReasons.add("NOT_USER_ACTION");
             }
 
@@ -1020,15 +1020,15 @@ public final class ScheduleResponseValidator {
                 // The event must repeat the candidate's title, raw notes (null matching null) and
                 // time zone exactly. A difference in any one of them rejects the candidate.
                 boolean compatible =
-                        Intrinsics.a(parsed.title, title) &&
-                                Intrinsics.a(
+                        unnamed.Intrinsics.a(parsed.title, title) &&
+                                unnamed.Intrinsics.a(
                                         getOptionalString(
                                                 event,
                                                 "notes",
                                                 4000,
                                                 true),
                                         notes) &&
-                                Intrinsics.a(
+                                unnamed.Intrinsics.a(
                                         parsed.timeZone,
                                         timeZone);
 
@@ -1073,7 +1073,7 @@ public final class ScheduleResponseValidator {
             } else {
                 // event is a required key for every candidate, so a task or follow-up must send it
                 // as JSON null.
-                boolean noEventPayload = Intrinsics.a(
+                boolean noEventPayload = unnamed.Intrinsics.a(
                         candidate.get("event"),
                         JsonNull.INSTANCE);
 
@@ -1285,8 +1285,8 @@ public final class ScheduleResponseValidator {
                 while (i.hasNext()) {
                     Ambiguity ambiguity = (Ambiguity) i.next();
 
-                    if (Intrinsics.a(ambiguity.code, "TIME_UNVERIFIED") &&
-                            Intrinsics.a(ambiguity.field, "end_time")) {
+                    if (unnamed.Intrinsics.a(ambiguity.code, "TIME_UNVERIFIED") &&
+                            unnamed.Intrinsics.a(ambiguity.field, "end_time")) {
                         unresolved = true;
                         break;
                     }
@@ -1333,7 +1333,7 @@ public final class ScheduleResponseValidator {
     public static DraftItem parseEvent(JsonObject object, ImageRecord source, boolean actionMode) {
         checkKeys(object,
                 EVENT_FIELDS,
-                EmptySet.a);
+                unnamed.EmptySet.a);
 
         String timeZone = getString(
                 (JsonElement) object.get("time_zone"),
@@ -1350,7 +1350,7 @@ public final class ScheduleResponseValidator {
         JsonElement recurrenceElement = (JsonElement) object.get("recurrence");
 
         JsonElement recurrenceSource;
-        if (Intrinsics.a(recurrenceElement, JsonNull.INSTANCE)) {
+        if (unnamed.Intrinsics.a(recurrenceElement, JsonNull.INSTANCE)) {
             recurrenceSource = null;
         } else {
             recurrenceSource = recurrenceElement;
@@ -1371,7 +1371,7 @@ public final class ScheduleResponseValidator {
                             "end_date",
                             "occurrence_count"
                     }),
-                    EmptySet.a);
+                    unnamed.EmptySet.a);
 
             String frequency = getString(
                     (JsonElement) recurrence.get("frequency"),
@@ -1391,7 +1391,7 @@ public final class ScheduleResponseValidator {
             // integer. end_date is an optional date string of up to 10 chars.
             Integer occurrenceCount;
 
-            if (Intrinsics.a(
+            if (unnamed.Intrinsics.a(
                     recurrence.get("occurrence_count"),
                     JsonNull.INSTANCE)) {
 
@@ -1440,7 +1440,7 @@ public final class ScheduleResponseValidator {
                         "location",
                         "recurrence"
                 }),
-                EmptySet.a);
+                unnamed.EmptySet.a);
 
         // Each of the six scores must be a finite number from 0 to 1 inclusive. A missing key
         // fails as not numeric.
@@ -1524,7 +1524,7 @@ public final class ScheduleResponseValidator {
             // passes when EventFieldChecks treats it as a recognition ambiguity. In action mode,
             // for example, AMBIGUOUS_TIME on time_zone fails.
             boolean knownAmbiguity =
-                    Intrinsics.a(
+                    unnamed.Intrinsics.a(
                             AMBIGUITY_FIELDS.get(code),
                             field);
 
@@ -1687,7 +1687,7 @@ public final class ScheduleResponseValidator {
                         (Ambiguity) conflictIterator.next();
 
                 boolean invalidRecurrence =
-                        Intrinsics.a(
+                        unnamed.Intrinsics.a(
                                 ambiguity.code,
                                 "INVALID_RECURRENCE");
 
@@ -1724,7 +1724,7 @@ public final class ScheduleResponseValidator {
                         (Ambiguity) temporalIterator.next();
 
                 boolean recurrence =
-                        Intrinsics.a(
+                        unnamed.Intrinsics.a(
                                 ambiguity.code,
                                 "INVALID_RECURRENCE");
 
@@ -2079,7 +2079,7 @@ public final class ScheduleResponseValidator {
                         "target_language",
                         "items"
                 }),
-                EmptySet.a);
+                unnamed.EmptySet.a);
 
         String status = getString(
                 (JsonElement) root.get("status"),
@@ -2163,11 +2163,11 @@ public final class ScheduleResponseValidator {
                     }),
                     (Iterable) (actionMode ?
                             SetFactory.ofOne("candidate_id") :
-                            EmptySet.a));
+                            unnamed.EmptySet.a));
 
             checkKeys(item,
                     requiredFields,
-                    EmptySet.a);
+                    unnamed.EmptySet.a);
 
             boolean candidateMatches = true;
 
@@ -2270,7 +2270,7 @@ public final class ScheduleResponseValidator {
             // original_notes is compared as an empty string.
             SetBuilder actualLower = new SetBuilder();
 
-            if (!Intrinsics.a(
+            if (!unnamed.Intrinsics.a(
                     originalTitle,
                     draft.title)) {
 
@@ -2310,7 +2310,7 @@ public final class ScheduleResponseValidator {
             // expected set. For example, original notes of "  " compared with draft notes "" add
             // notes to the changed set while expected holds only title, so the item fails.
             boolean fieldsMatch =
-                    Intrinsics.a(
+                    unnamed.Intrinsics.a(
                             actual,
                             ListUtils.toSet(translatedFields)) &&
                             expected.containsAll(actual);
@@ -2322,10 +2322,10 @@ public final class ScheduleResponseValidator {
             // An item may use fallback_original exactly when the top-level status does, in both
             // directions.
             boolean fallbackAllowed =
-                    Intrinsics.a(
+                    unnamed.Intrinsics.a(
                             status,
                             "fallback_original") ==
-                            Intrinsics.a(
+                            unnamed.Intrinsics.a(
                                     itemStatus,
                                     "fallback_original");
 
@@ -2338,9 +2338,9 @@ public final class ScheduleResponseValidator {
             // A translated item must change every expected field. A partial item must change some
             // but fewer than expected, which can only mean title or notes when both were expected.
             // Every other status must change nothing.
-            if (Intrinsics.a(itemStatus, "translated")) {
-                statusMatches = Intrinsics.a(actual, expected);
-            } else if (Intrinsics.a(itemStatus, "partial")) {
+            if (unnamed.Intrinsics.a(itemStatus, "translated")) {
+                statusMatches = unnamed.Intrinsics.a(actual, expected);
+            } else if (unnamed.Intrinsics.a(itemStatus, "partial")) {
                 statusMatches =
                         !actual.isEmpty() &&
                                 actual.getSize() < expected.size();
@@ -2369,7 +2369,7 @@ public final class ScheduleResponseValidator {
         // item to fallback_original. Otherwise the expected status is derived: not_needed when
         // every item is not_needed, translated when every item is translated, and partial
         // otherwise. For example, [translated, not_needed] requires partial.
-        if (Intrinsics.a(
+        if (unnamed.Intrinsics.a(
                 status,
                 "fallback_original")) {
 
@@ -2387,7 +2387,7 @@ public final class ScheduleResponseValidator {
                 while (resultIterator.hasNext()) {
                     DraftItem itemResult = (DraftItem) resultIterator.next();
 
-                    if (!Intrinsics.a(
+                    if (!unnamed.Intrinsics.a(
                             itemResult.translationStatus,
                             "not_needed")) {
 
@@ -2410,7 +2410,7 @@ public final class ScheduleResponseValidator {
                         while (resultIterator2.hasNext()) {
                             DraftItem itemResult = (DraftItem) resultIterator2.next();
 
-                            if (!Intrinsics.a(
+                            if (!unnamed.Intrinsics.a(
                                     itemResult.translationStatus,
                                     "translated")) {
 
@@ -2429,7 +2429,7 @@ public final class ScheduleResponseValidator {
                 }
             }
 
-            allSame = Intrinsics.a(
+            allSame = unnamed.Intrinsics.a(
                     status,
                     aggregateStatus);
         }
@@ -2572,7 +2572,7 @@ public final class ScheduleResponseValidator {
      */
     public static String getOptionalString(JsonObject object, String field, int maxLength, boolean allowBlank
                                             ) {
-        if (Intrinsics.a(object.get(field), JsonNull.INSTANCE)) {
+        if (unnamed.Intrinsics.a(object.get(field), JsonNull.INSTANCE)) {
             return null;
         }
 

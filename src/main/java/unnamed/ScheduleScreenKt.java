@@ -1270,7 +1270,7 @@ public abstract class ScheduleScreenKt {
                 CompositionLocal localColors = ThemeColorsKt.LocalThemeColors;
                 TextComposable.Text(hourLabel, null, ((ThemeColors) composer.consume(localColors)).secondaryText,
                         labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null,
+                        unnamed.TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null,
                         null, 0L, 0L, null, 16777151), composer, 3072, 0, 65522);
                 // When TimelineLabels.showsOffset accepts this hour, the zone offset id, such as
                 // "+02:00" or "Z", is shown under the hour label in smaller text.
@@ -1564,7 +1564,7 @@ public abstract class ScheduleScreenKt {
                 TextComposable.Text(stringFormat, labelModifier,
                         Colors.withAlpha(0.75F, ((ThemeColors) composer.consume(localColors)).secondaryText),
                         labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null,
+                        unnamed.TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null,
                         null, 0L, 0L, null, 16777151), composer, 3120, 0, 65520);
 
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -1738,7 +1738,7 @@ public abstract class ScheduleScreenKt {
             }
             ComposerSetters.set(composer, setModifier, badgeModifier);
             TextComposable.Text(latest, null, Colors.White, TextUnits.sp(11), FontWeight.Companion.getBold(), null, 0L, null, null,
-                    0L, 0, false, 0, 0, TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L,
+                    0L, 0, false, 0, 0, unnamed.TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L,
                     0L, null, null, 0L, 0L, null, 16777151), composer, 200064, 0, 65490);
             composer.endNode();
             DividerKt.Divider(new LayoutWeightElement(1.0F, true), 1.5F, lineColor, composer, 48, 0);

@@ -108,7 +108,7 @@ public final class SchedulerUiLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object empty = Composer.Companion.getEmpty();
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = unnamed.Modifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {

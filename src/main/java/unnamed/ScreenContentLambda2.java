@@ -125,7 +125,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // built from the string audio.history.status. followed by the entry's status,
                     // and the color follows the dark theme.
                     TextComposable.text(ConsentScreensKt.getLocalizedString(HistoryStatusLabels.statusKey(historyEntry, historyState.historyStatus, historyState.historyProgress), composer7),
-                            androidx.compose.ui.platform.a.a(Modifier.INSTANCE, "audio.history.status." + historyEntry.status),
+                            androidx.compose.ui.platform.a.a(unnamed.Modifier.INSTANCE, "audio.history.status." + historyEntry.status),
                             ThemeKt.isDark(composer7) ? StatusColors.statusTextDark : StatusColors.statusText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131064);
                     // Summary is shortened to 180 characters.
                     TextComposable.text(StringUtils.truncate(180, meetingInfo.summary), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer7.consume(LocalTheme.current)).captionStyle, composer7, 0, 0, 65534);
@@ -477,8 +477,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     // was opened.
                     if (bucket != null) {
                         composer5.startReplaceableGroup(-1344766829);
-                        BucketIcon.render(bucket, null, androidx.compose.foundation.layout.c.n(Modifier.INSTANCE, 18.0f), 0L, composer5, 432, 8);
-                        LayoutUtils.spacer(composer5, androidx.compose.foundation.layout.c.r(Modifier.INSTANCE, 8.0f));
+                        BucketIcon.render(bucket, null, androidx.compose.foundation.layout.c.n(unnamed.Modifier.INSTANCE, 18.0f), 0L, composer5, 432, 8);
+                        LayoutUtils.spacer(composer5, androidx.compose.foundation.layout.c.r(unnamed.Modifier.INSTANCE, 8.0f));
                     } else {
                         composer5.startReplaceableGroup(-1347718277);
                     }

@@ -295,7 +295,7 @@ public abstract class SettingsScreenKt {
             // group was opened.
             if (subtitleValue != null) {
                 composer.startReplaceGroup(-1764633942);
-                Modifier subtitleModifier = PaddingKt.paddingWithDefaults(modifier, 4.0F, 0.0F, 2);
+                Modifier subtitleModifier = unnamed.PaddingKt.paddingWithDefaults(modifier, 4.0F, 0.0F, 2);
                 long subtitleSize = TextUnits.sp(13);
                 // dirty2 >> 3 & 0xe moves subtitle's slot (bits 0x70) down into the
                 // first-parameter position. For example, 0x20 becomes 0x4, which reads as changed.
@@ -610,7 +610,7 @@ public abstract class SettingsScreenKt {
             // widthIn(NaN, 760) leaves the minimum width unspecified and caps the list at 760, and
             // the list then fills the remaining size. The settings.list tag identifies it in UI
             // tests.
-            Modifier listModifier = TestTagKt.testTag(SizeKt.widthIn(Float.NaN, 760.0F).then(fillMaxSize), "settings.list");
+            Modifier listModifier = TestTagKt.testTag(unnamed.SizeKt.widthIn(Float.NaN, 760.0F).then(fillMaxSize), "settings.list");
             // Uses 16 horizontal and 12 vertical content padding, with 14 units between rows.
             PaddingValues padding = LayoutBridges.paddingValues(16.0F, 12.0F, 16.0F, 12.0F);
             Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(14.0F, true, NodeLambda.DEFAULT_ALIGNMENT);

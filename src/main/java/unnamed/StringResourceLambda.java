@@ -257,7 +257,7 @@ public final class StringResourceLambda implements Function2
 					// Case 12 wraps its text in a layout node. The modifier comes from layout.a.k
 					// applied to Modifier.a with 12 and 7, and the node measures with BoxLayout's
 					// policy for Alignments.center.
-					final Modifier modifier = Modifier.a;
+					final Modifier modifier = unnamed.Modifier.a;
 					final Modifier paddedModifier = ModifierBridges.paddingSymmetric(modifier, 12.0f, 7.0f);
 					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
 					
@@ -343,7 +343,7 @@ public final class StringResourceLambda implements Function2
 					TextComposable.text
 					(
                 		ConsentScreensKt.getLocalizedString("ios_schedule_conflict_badge", composer),
-                		androidx.compose.foundation.layout.a.k(Modifier.a, 5.0f, 1.0f),
+                		androidx.compose.foundation.layout.a.k(unnamed.Modifier.a, 5.0f, 1.0f),
                 		ThemeState.isDarkTheme(composer) ? Palette.darkVariant : Palette.lightVariant,
                 		TextUnits.sp(10),
                 		FontWeight.Companion.getSemiBold(),
@@ -382,7 +382,7 @@ public final class StringResourceLambda implements Function2
 					TextComposable.text
 					(
                 		ConsentScreensKt.getLocalizedString("ios_schedule_conflict_badge", composer),
-						androidx.compose.foundation.layout.a.k(Modifier.a, 6.0f, 2.0f),
+						androidx.compose.foundation.layout.a.k(unnamed.Modifier.a, 6.0f, 2.0f),
                 		ThemeState.isDarkTheme(composer) ? Palette.darkVariant : Palette.lightVariant,
                 		TextUnits.sp(11),
                 		FontWeight.Companion.getSemiBold(),
@@ -477,7 +477,7 @@ public final class StringResourceLambda implements Function2
 					(
 						DeleteIcon.get(), 
 						ConsentScreensKt.getLocalizedString("delete", composer), 
-						androidx.compose.foundation.layout.c.n(Modifier.a, 20.0f),
+						androidx.compose.foundation.layout.c.n(unnamed.Modifier.a, 20.0f),
 						((ThemeColors)composer.consume(ThemeColorsKt.LocalThemeColors)).error, 
 						composer, 
 						384, 

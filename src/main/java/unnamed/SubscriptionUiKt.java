@@ -403,7 +403,7 @@ public abstract class SubscriptionUiKt {
             // status text.
             Arrangement.HorizontalOrVertical statusRowConfig = LayoutBridges.spacedBy(10.0f, true, defaultKey);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy statusRowPolicy = RowKt.rowLayout(statusRowConfig, centerVertically, composer, 54);
+            MeasurePolicy statusRowPolicy = unnamed.RowKt.rowLayout(statusRowConfig, centerVertically, composer, 54);
             int statusKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusModifier = LayoutModifiers.materialize(composer, modifier);

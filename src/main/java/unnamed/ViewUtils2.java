@@ -103,7 +103,7 @@ public abstract class ViewUtils2 {
             EffectsKt.LaunchedEffect(indexKey, (Function2) effect, c, 0);
 
             Modifier modifier = BringIntoViewRequesterKt.bringIntoViewRequester(
-                    androidx.compose.foundation.layout.c.d(Modifier.INSTANCE, 1.0F),
+                    androidx.compose.foundation.layout.c.d(unnamed.Modifier.INSTANCE, 1.0F),
                     dispatcher);
             Object defaults = SpecDefaults.DEFAULT;
             ComposeComponents.Card(modifier, 14.0F, 14.0F, null,

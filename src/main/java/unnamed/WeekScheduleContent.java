@@ -627,7 +627,7 @@ public final class WeekScheduleContent implements Function3 {
                                 composer.startReplaceGroup(-758365378);
                                 // The inner fill box is built from the fraction f and the bar
                                 // colour, clipped to the same rounded shape as the track.
-                                BoxKt.box(androidx.compose.foundation.a.a(SnapshotUtils.clip(androidx.compose.foundation.layout.c.d(companion,
+                                unnamed.BoxKt.box(androidx.compose.foundation.a.a(SnapshotUtils.clip(androidx.compose.foundation.layout.c.d(companion,
                                         f).then(androidx.compose.foundation.layout.c.b), shape3), barColor, rectangle), composer, 0);
                             } else {
                                 composer.startReplaceGroup(-777978861);
@@ -678,7 +678,7 @@ public final class WeekScheduleContent implements Function3 {
                                     dotColor = ScheduleColors.dot(composer);
                                     composer.endReplaceGroup();
                                 }
-                                BoxKt.box(androidx.compose.foundation.a.a(clip3, dotColor, rectangle), composer, 0);
+                                unnamed.BoxKt.box(androidx.compose.foundation.a.a(clip3, dotColor, rectangle), composer, 0);
                             } else {
                                 composer.startReplaceGroup(1211369690);
                             }
@@ -703,7 +703,7 @@ public final class WeekScheduleContent implements Function3 {
                                     secondDotColor = ScheduleColors.dot(composer);
                                     composer.endReplaceGroup();
                                 }
-                                BoxKt.box(androidx.compose.foundation.a.a(clip4, secondDotColor, rectangle), composer, 0);
+                                unnamed.BoxKt.box(androidx.compose.foundation.a.a(clip4, secondDotColor, rectangle), composer, 0);
                             }
                             // Closes the second-dot group, the dot row node and the non-compact
                             // replace group.

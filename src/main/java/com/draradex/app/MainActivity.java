@@ -648,7 +648,7 @@ public final class MainActivity extends BaseActivity {
                             null, null, null, null, null, false, null, false, null, null, null,
                             null, false, null, null, null, null, null, false, null, null, null, null, null, null,
                             null, null, null, null, null, true, false, null, null, null, null, null, null, null,
-                            false, EmptyList.instance, false, null, false, null, null, null, null, null, null, null, 0, 0L, null,
+                            false, unnamed.EmptyList.instance, false, null, false, null, null, null, null, null, null, null, 0, 0L, null,
                             false, null, null, null, null, null, null, null, null, null, -1073741825, -2097475);
                     } while (!flow3.compareAndSet(oldValue, newValue));
                     (viewModel.captureJob = CoroutineLauncher.launch(
