@@ -142,4 +142,14 @@ object JsonUtils {
         if (value == 0) throw NullPointerException("enum value is null")
         return value - 1
     }
+
+    /** The outlined key-hash write of a layout node: Updater.set(composer, setter, hash). */
+    @JvmStatic fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, hash2: Int, setter: Function2<Any?, Int, kotlin.Unit>) =
+        Updater.set(composer, setter, hash)
+
+    @JvmStatic fun updateKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, hash2: Int, setter: Function2<Any?, Int, kotlin.Unit>) =
+        Updater.set(composer, setter, hash)
+
+    @JvmStatic fun updateIfChanged(hash: Int, composer: androidx.compose.runtime.Composer, hash2: Int, setter: Function2<Any?, Int, kotlin.Unit>) =
+        Updater.set(composer, setter, hash)
 }

@@ -44,4 +44,7 @@ public final class v20 {
     public static java.util.List Q(java.lang.Iterable p0) {
         return kotlin.collections.CollectionsKt.toList(p0);
     }
+    public static java.util.Set S(java.lang.Iterable p0) {
+        return kotlin.collections.CollectionsKt.toMutableSet(p0);
+    }
 }

@@ -44,4 +44,7 @@ public final class w20 {
     public static java.util.List h(java.lang.Object p0) {
         return unnamed.CollectionUtils.listOfSingle(p0);
     }
+    public static int d(java.lang.Iterable p0, int p1) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(p0, p1);
+    }
 }

@@ -14,4 +14,25 @@ public final class wf1 {
     public static int b(int p0, int p1) {
         return kotlin.jvm.internal.Intrinsics.compare(p0, p1);
     }
+    public static boolean a(double p0, java.lang.Double p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+    public static boolean a(java.lang.Float p0, java.lang.Float p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+    public static boolean a(java.lang.Float p0, float p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+    public static boolean a(float p0, java.lang.Float p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+    public static boolean a(java.lang.Object p0, java.lang.Object p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+    public static boolean a(java.lang.Double p0, java.lang.Double p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+    public static boolean a(java.lang.Double p0, double p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
 }

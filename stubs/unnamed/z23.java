@@ -47,4 +47,13 @@ public final class z23 {
     public static boolean F(java.lang.CharSequence p0, int p1, java.lang.CharSequence p2, int p3, int p4, boolean p5) {
         return kotlin.text.StringsKt.regionMatchesImpl(p0, p1, p2, p3, p4, p5);
     }
+    public static boolean z(java.lang.CharSequence p0) {
+        return kotlin.text.StringsKt.isBlank(p0);
+    }
+    public static boolean p(java.lang.CharSequence p0, java.lang.CharSequence p1, boolean p2) {
+        return kotlin.text.StringsKt.contains(p0, p1, p2);
+    }
+    public static boolean p(java.lang.CharSequence p0, char p1, boolean p2) {
+        return kotlin.text.StringsKt.contains(p0, p1, p2);
+    }
 }

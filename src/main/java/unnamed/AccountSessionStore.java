@@ -168,7 +168,7 @@ public final class AccountSessionStore {
         String hashed = AccountIdHasher.hash(token);
         String cachedId = prefs.getString("stored_account_id", null);
         // A stored id that z23.z accepts is treated as absent.
-        if (cachedId != null && StringsKt.isBlank(cachedId)) {
+        if (cachedId != null && z23.z(cachedId)) {
             cachedId = null;
         }
 
@@ -176,7 +176,7 @@ public final class AccountSessionStore {
         // a failed decryption gives null.
         if (cachedId == null) {
             AccountSession s = getState().sourceInfo;
-            if (s != null && Intrinsics.areEqual(getState().label, token)) {
+            if (s != null && wf1.a(getState().label, token)) {
                 cachedId = s.accountId;
             } else {
                 AccountSession session = decryptAccount(token);
@@ -259,7 +259,7 @@ public final class AccountSessionStore {
             // visible means a new write is pending, so only the in-memory id fields are consulted.
             if (state.visible) {
                 if (state.selected) {
-                    if (!Intrinsics.areEqual(state.errorMessage, expectedId)) {
+                    if (!wf1.a(state.errorMessage, expectedId)) {
                         result = new AuthResult(true, false);
                     } else {
                         try {
@@ -279,7 +279,7 @@ public final class AccountSessionStore {
                 if (ciphertext == null) {
                     if (isEnabled) {
                         if (state.selected) {
-                            if (!Intrinsics.areEqual(state.errorMessage, expectedId)) {
+                            if (!wf1.a(state.errorMessage, expectedId)) {
                                 result = new AuthResult(true, false);
                             } else {
                                 try {
@@ -301,7 +301,7 @@ public final class AccountSessionStore {
                     }
                 } else {
                     String storedAccountId = prefs.getString("stored_account_id", null);
-                    String validId = (storedAccountId == null || StringsKt.isBlank(storedAccountId)) ? null : storedAccountId;
+                    String validId = (storedAccountId == null || z23.z(storedAccountId)) ? null : storedAccountId;
 
                     // Stored id found: fields are filled from it only when no write is pending,
                     // and a mismatch is reported as (true, false) only in that case.
@@ -328,7 +328,7 @@ public final class AccountSessionStore {
                             AccountSession sessionObj = null;
                             // Reuses the session cached for this exact ciphertext before
                             // decrypting.
-                            if (state.loading && Intrinsics.areEqual(state.label, ciphertext)) {
+                            if (state.loading && wf1.a(state.label, ciphertext)) {
                                 sessionObj = state.sourceInfo;
                             }
 
@@ -364,7 +364,7 @@ public final class AccountSessionStore {
 
                             // A decrypted session with the expected id is cleared; otherwise a
                             // pending write (enabled) makes the answer (false, false).
-                            if (sessionObj != null && Intrinsics.areEqual(sessionObj.accountId, expectedId)) {
+                            if (sessionObj != null && wf1.a(sessionObj.accountId, expectedId)) {
                                 try {
                                     clearSession();
                                     result = new AuthResult(true, true);
@@ -464,7 +464,7 @@ public final class AccountSessionStore {
 
         // Cache hit: an expired cached session is dropped while loading stays true, so later calls
         // for the same ciphertext return null without decrypting again.
-        if (state.loading && Intrinsics.areEqual(state.label, ciphertext)) {
+        if (state.loading && wf1.a(state.label, ciphertext)) {
             AccountSession s = state.sourceInfo;
             if (s == null) {
                 return new SessionLookup(null, false, url);
@@ -520,7 +520,7 @@ public final class AccountSessionStore {
         if (hasError) {
             if (!wasEnabled) {
                 String stored = prefs.getString("stored_account_id", null);
-                if (stored != null && !StringsKt.isBlank(stored)) {
+                if (stored != null && !z23.z(stored)) {
                     setSessionFields(stored, url, true);
                 } else {
                     setSessionFields(null, url, false);
@@ -674,7 +674,7 @@ public final class AccountSessionStore {
         SharedPreferences prefs = self.prefs;
 
         // Rejects a session whose token z23.z accepts or whose expiresAt is at or before now.
-        boolean info = StringsKt.isBlank(session.sessionToken);
+        boolean info = z23.z(session.sessionToken);
         boolean expired = session.expiresAt <= System.currentTimeMillis();
         if (info || expired) {
             Logger2.requireFailed("Failed requirement.");
@@ -796,19 +796,19 @@ public final class AccountSessionStore {
 
             String urlHash = AccountIdHasher.hash(ciphertext);
             String stored = prefs.getString("stored_account_id", null);
-            if (stored != null && !StringsKt.isBlank(stored)) {
+            if (stored != null && !z23.z(stored)) {
                 setSessionFields(stored, urlHash, true);
                 return stored;
             }
 
             AccountSession cached = state.sourceInfo;
-            if (cached != null && Intrinsics.areEqual(state.label, ciphertext)) {
+            if (cached != null && wf1.a(state.label, ciphertext)) {
                 return cached.accountId;
             }
 
             String cachedId = state.errorMessage;
             // An in-memory id counts only if resolved and recorded for this same ciphertext hash.
-            if (cachedId == null || !state.selected || !Intrinsics.areEqual(state.url, urlHash)) {
+            if (cachedId == null || !state.selected || !wf1.a(state.url, urlHash)) {
                 cachedId = null;
             }
 
@@ -900,11 +900,11 @@ public final class AccountSessionStore {
 
             String urlHash = AccountIdHasher.hash(ciphertext);
             AccountSession cached = state.sourceInfo;
-            if (state.loading && Intrinsics.areEqual(state.label, ciphertext) && cached != null) {
+            if (state.loading && wf1.a(state.label, ciphertext) && cached != null) {
                 return new Pair(cached.accountId, urlHash);
             }
-            if (state.loading && Intrinsics.areEqual(state.label, ciphertext)
-                    && state.selected && Intrinsics.areEqual(state.url, urlHash)) {
+            if (state.loading && wf1.a(state.label, ciphertext)
+                    && state.selected && wf1.a(state.url, urlHash)) {
                 String stored = state.errorMessage;
                 if (stored != null) return new Pair(stored, urlHash);
             }

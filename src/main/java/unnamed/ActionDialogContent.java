@@ -312,7 +312,7 @@ public final class ActionDialogContent implements Function3 {
                     // Emits a row node holding the progress indicator and the loading label.
                     Modifier loadingModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "schedule.loading");
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0f, true, qd.g), Alignment.Companion.getCenterVertically(), composer28, 54);
-                    int groupId = ComposablesKt.getCurrentCompositeKeyHash(composer28, 0);
+                    int groupId = ry4.b(composer28);
                     CompositionLocalMap currentLocals = composer28.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer28, loadingModifier);
                     b60.f.getClass();
@@ -323,13 +323,13 @@ public final class ActionDialogContent implements Function3 {
                     } else {
                         composer28.useNode();
                     }
-                    Updater.set(composer28, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    Updater.set(composer28, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    s15.a(composer28, a60.f, rowPolicy);
+                    s15.a(composer28, a60.e, currentLocals);
                     Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(groupId))) {
-                        Updater.set(composer28, hashSetter, groupId);
+                        ty2.r(groupId, composer28, groupId, hashSetter);
                     }
-                    Updater.set(composer28, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    s15.a(composer28, a60.d, materializedModifier);
                     wh2.a(2.0f, 0, 390, 26, 0L, 0L, composer28, androidx.compose.foundation.layout.c.n(px1.a, 22.0f));
                     TextComposable.b(ConsentScreensKt.getLocalizedString("ios_accessibility_loading", composer28), null, ((ThemeColors) composer28.consume(i30.a)).s, TextAlignment.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 3072, 0, 131058);
                     composer28.endNode();

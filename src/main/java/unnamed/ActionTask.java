@@ -501,7 +501,7 @@ public final class ActionTask implements Function0 {
                         // from the context on each run.
                         context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(item.title, copyText));
                         sheet.dismiss(0);
-                        viewModel.setWarning("ios_toast_copied");
+                        viewModel.showToast("ios_toast_copied");
                         return UnitResult.INSTANCE;
                     }
                 case 5:
@@ -516,7 +516,7 @@ public final class ActionTask implements Function0 {
                         // When it is set, no state changes and only a toast is shown.
                         TimedKey key = viewModel.app.getContainer().authRepository.getTimedKey();
                         if (key.enabled) {
-                            viewModel.setWarning("account_login_required");
+                            viewModel.showToast("account_login_required");
                         } else {
                             // Any shareMode other than actions, including null, selects image
                             // mode.
@@ -535,7 +535,7 @@ public final class ActionTask implements Function0 {
                                 modeState.setValue(null);
                                 imageMode.setValue(Boolean.FALSE);
                                 shareState.setValue(null);
-                                viewModel.setWarning("share_invalid");
+                                viewModel.showToast("share_invalid");
                             }
                         }
                         return UnitResult.INSTANCE;
@@ -613,7 +613,7 @@ public final class ActionTask implements Function0 {
                             // account and no login requirement takes the add path.
                             accountState.setValue(accountId);
                             if (loginRequired) {
-                                viewModel.setWarning("account_login_required");
+                                viewModel.showToast("account_login_required");
                             }
                         }
                         return UnitResult.INSTANCE;

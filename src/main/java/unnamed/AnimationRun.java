@@ -25,12 +25,12 @@ public final class AnimationRun {
         this.targetValue = targetValue;
         this.durationNanos = durationNanos;
         this.onFinished = onFinished;
-        this.currentValue = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.currentValue = w20.k(initialValue);
         this.animationSpec = op4.b(initialVelocityVector);
         this.playTimeNanos = initialPlayTimeNanos;
         // Starts at Long.MIN_VALUE; nothing in this class changes it.
         this.startTimeNanos = Long.MIN_VALUE;
-        this.isRunning = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.isRunning = w20.k(Boolean.TRUE);
     }
 
     public final void finish() {

@@ -62,6 +62,10 @@ public final class AudioCaptureManager {
     public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(new RecordingState(null, null, 0L, null, 0L, 63));
     public static final ReadOnlyStateFlow stateFlow = new ReadOnlyStateFlow(AudioCaptureManager.state);
     public static final DatabaseSource storeProvider = DatabaseSource.INSTANCE;
+    /** The same store provider, under the name the audio view model's tasks use. */
+    public static final DatabaseSource recordingDao = storeProvider;
+    /** The manager itself, under the name the recording service and start-up tasks use. */
+    public static final AudioCaptureManager instance = INSTANCE;
     /**
      * A single worker, so cleanup and finish tasks run one at a time, in the order they were
      * submitted.
@@ -81,11 +85,11 @@ public final class AudioCaptureManager {
     public static File recordingDir(Context context, String id) throws IOException {
         // UUID.fromString throws on text that cannot be parsed at all, so an id such as "../x"
         // never reaches the path code.
-        if (Intrinsics.areEqual(UUID.fromString(id).toString(), id)) {
+        if (wf1.a(UUID.fromString(id).toString(), id)) {
             File dir = new File(captureDirectory(context), id);
             // Comparing canonical paths keeps a symlink or an odd name from resolving to a
             // directory outside the capture directory.
-            if (Intrinsics.areEqual(dir.getCanonicalFile().getParentFile(), captureDirectory(context).getCanonicalFile())) {
+            if (wf1.a(dir.getCanonicalFile().getParentFile(), captureDirectory(context).getCanonicalFile())) {
                 return dir;
             }
             Checks.illegalState("Check failed.");
@@ -103,7 +107,7 @@ public final class AudioCaptureManager {
         try {
             File dir = recordingDir(context, id);
             return !dir.exists()
-                    || Intrinsics.areEqual(dir.getCanonicalFile().getParentFile(), captureDirectory(context).getCanonicalFile())
+                    || wf1.a(dir.getCanonicalFile().getParentFile(), captureDirectory(context).getCanonicalFile())
                             && et0.b(dir);
         } catch (Throwable e) {
             return false;
@@ -142,7 +146,7 @@ public final class AudioCaptureManager {
             JSONObject object = new JSONObject(json);
             // A manifest whose id disagrees with the directory name, or whose start is not
             // positive, is treated like a missing one.
-            if (!Intrinsics.areEqual(object.getString("id"), dir.getName())) {
+            if (!wf1.a(object.getString("id"), dir.getName())) {
                 throw new IllegalStateException("Check failed.");
             }
             long value = object.getLong("started");
@@ -217,8 +221,8 @@ public final class AudioCaptureManager {
             JSONObject object = new JSONObject(json);
             // The manifest id must agree with the directory name, and the name itself must survive
             // UUID parsing.
-            if (!Intrinsics.areEqual(object.getString("id"), dir.getName())
-                    || !Intrinsics.areEqual(UUID.fromString(dir.getName()).toString(), dir.getName())) {
+            if (!wf1.a(object.getString("id"), dir.getName())
+                    || !wf1.a(UUID.fromString(dir.getName()).toString(), dir.getName())) {
                 throw new IllegalStateException("Check failed.");
             }
             long started = object.getLong("started");
@@ -247,11 +251,11 @@ public final class AudioCaptureManager {
             }
             // This is evaluated before the parts are converted, so a recording that needed part
             // repair stays marked incomplete.
-            boolean incomplete = !Intrinsics.areEqual(object.getString("phase"), "ready") || object.optBoolean("incomplete")
+            boolean incomplete = !wf1.a(object.getString("phase"), "ready") || object.optBoolean("incomplete")
                     || !parts.isEmpty();
 
             for (File part : parts) {
-                if (!Intrinsics.areEqual(part.getCanonicalFile().getParentFile(), dir.getCanonicalFile())) {
+                if (!wf1.a(part.getCanonicalFile().getParentFile(), dir.getCanonicalFile())) {
                     throw new IllegalStateException("Check failed.");
                 }
                 long partLength = part.length();
@@ -309,14 +313,14 @@ public final class AudioCaptureManager {
             }
             List<File> chunks = v20.N(wavFiles, new FileComparator((byte) 8));
             // A voice recording allows exactly one chunk; a meeting allows up to 30.
-            if (chunks.isEmpty() || chunks.size() > (Intrinsics.areEqual(mode, "voice") ? 1 : 30)) {
+            if (chunks.isEmpty() || chunks.size() > (wf1.a(mode, "voice") ? 1 : 30)) {
                 throw new IllegalStateException("Check failed.");
             }
             int index = 0;
             for (File chunk : chunks) {
                 // Each chunk's name must equal the expected name for its position in the sorted
                 // list, so a missing or extra index rejects the whole recording.
-                if (!Intrinsics.areEqual(chunk.getCanonicalFile().getParentFile(), dir.getCanonicalFile())
+                if (!wf1.a(chunk.getCanonicalFile().getParentFile(), dir.getCanonicalFile())
                         || !Intrinsics.areEqual(chunk.getName(), "chunk-" + StringUtils2.padLeft(3, String.valueOf(index)) + ".wav")) {
                     throw new IllegalStateException("Check failed.");
                 }
@@ -353,7 +357,7 @@ public final class AudioCaptureManager {
             }
             // Voice is capped at 60000 ms and meeting at 3600000 ms; e.g. 30 full chunks of 120000
             // ms add up to exactly 3600000.
-            if (durationMs > (Intrinsics.areEqual(mode, "voice") ? 60000 : 3600000)) {
+            if (durationMs > (wf1.a(mode, "voice") ? 60000 : 3600000)) {
                 throw new IllegalStateException("Check failed.");
             }
             return new AudioRecording(dir.getName(), mode, started, durationMs, chunks, incomplete, null, null, 8128);
@@ -384,7 +388,7 @@ public final class AudioCaptureManager {
             if (recording == null) {
                 return null;
             }
-            if (value.status == RecordingStatus.RECORDING && Intrinsics.areEqual(recording.id, id)) {
+            if (value.status == RecordingStatus.RECORDING && wf1.a(recording.id, id)) {
                 return recording;
             }
             return null;
@@ -402,7 +406,7 @@ public final class AudioCaptureManager {
         MutableStateFlow state = AudioCaptureManager.state;
         if (((RecordingState) state.getValue()).status != RecordingStatus.RECORDING) {
             AudioRecording current = ((RecordingState) state.getValue()).recording;
-            if (Intrinsics.areEqual(current != null ? current.id : null, id)) {
+            if (wf1.a(current != null ? current.id : null, id)) {
                 stateVersion += 1L;
                 try {
                     AudioRecording recording = ((RecordingState) state.getValue()).recording;
@@ -505,7 +509,7 @@ public final class AudioCaptureManager {
         AudioRecording current = ((RecordingState) state.getValue()).recording;
         // A finish for any recording other than the one shown is ignored apart from that
         // bookkeeping.
-        if (!Intrinsics.areEqual(current != null ? current.id : null, recording.id)) {
+        if (!wf1.a(current != null ? current.id : null, recording.id)) {
             return;
         }
         stateVersion += 1L;
@@ -624,7 +628,7 @@ public final class AudioCaptureManager {
             for (File file : entries) {
                 // The canonical parent check leaves out entries, such as symlinks, that resolve
                 // outside the capture root.
-                if (file.isDirectory() && Intrinsics.areEqual(file.getCanonicalFile().getParentFile(), root.getCanonicalFile())) {
+                if (file.isDirectory() && wf1.a(file.getCanonicalFile().getParentFile(), root.getCanonicalFile())) {
                     candidates.add(file);
                 }
             }
@@ -663,7 +667,7 @@ public final class AudioCaptureManager {
                     // does not jump to another recording.
                     for (AudioRecording candidate : recovered) {
                         AudioRecording shown = value.recording;
-                        if (Intrinsics.areEqual(candidate.id, shown != null ? shown.id : null)) {
+                        if (wf1.a(candidate.id, shown != null ? shown.id : null)) {
                             selected = candidate;
                             break;
                         }
@@ -700,7 +704,7 @@ public final class AudioCaptureManager {
         Boolean result = null;
         if (value.status == RecordingStatus.RECORDING) {
             AudioRecording current = value.recording;
-            if (Intrinsics.areEqual(current != null ? current.id : null, id)) {
+            if (wf1.a(current != null ? current.id : null, id)) {
                 // Discard is checked first because discard puts the id in both sets.
                 if (discarding.contains(id)) {
                     result = Boolean.TRUE;
@@ -722,7 +726,7 @@ public final class AudioCaptureManager {
         RecordingState value = (RecordingState) state.getValue();
         if (value.status == RecordingStatus.RECORDING) {
             AudioRecording current = value.recording;
-            if (Intrinsics.areEqual(current != null ? current.id : null, id)) {
+            if (wf1.a(current != null ? current.id : null, id)) {
                 state.setValue(RecordingState.copy(value, durationMs, null, storedMs, level, 11));
             }
         }
@@ -735,7 +739,7 @@ public final class AudioCaptureManager {
             RecordingState value = (RecordingState) AudioCaptureManager.state.getValue();
             recording = value.recording;
             // A null id matches whatever recording is shown.
-            if (recording != null && (id == null || Intrinsics.areEqual(recording.id, id))) {
+            if (recording != null && (id == null || wf1.a(recording.id, id))) {
                 // A discard marks the shown recording regardless of status; a plain finish goes
                 // ahead only for a recording still in RECORDING.
                 if (discard) {
@@ -753,5 +757,60 @@ public final class AudioCaptureManager {
         }
         // The finish runs on the same single executor as cleanup, so the two never overlap.
         executor.submit(new FinishTask(recording, discard, applicationContext));
+    }
+
+    /**
+     * The recording the service should capture for a start request: the one shown as RECORDING
+     * under this id, with neither a stop nor a discard requested.
+     */
+    public final AudioRecording findRecording(String id) {
+        return getActiveRecording(id);
+    }
+
+    /**
+     * For a start request that found no recording to capture: TRUE when the shown recording with
+     * this id is to be discarded, FALSE when it is only to be stopped, null when nothing is
+     * pending. The service pairs a non-null answer with the id and passes it to saveRecording.
+     */
+    public final Boolean shouldKeep(String id) {
+        return isDiscardRequested(id);
+    }
+
+    /**
+     * Finishes, after the service's lock is released, a recording whose capture is not running:
+     * discarded when discard is TRUE, otherwise kept; the work runs on the manager's executor.
+     */
+    public final void saveRecording(Context context, String id, Boolean discard) {
+        finishInBackground(context, id, Boolean.TRUE.equals(discard));
+    }
+
+    /**
+     * Stops the active recording and keeps it: marks its id as stopping and asks the recording
+     * service to stop, after the lock is released. When the service cannot be reached and neither
+     * accepts the stop nor has one under way, the recording is finished on the executor. Does
+     * nothing while no recording is running.
+     */
+    public final void stop(Context context) {
+        String id;
+        synchronized (this) {
+            RecordingState value = (RecordingState) AudioCaptureManager.state.getValue();
+            AudioRecording current = value.recording;
+            if (value.status != RecordingStatus.RECORDING || current == null) {
+                return;
+            }
+            id = current.id;
+            stopping.add(id);
+        }
+        boolean started;
+        try {
+            Intent intent = new Intent(context, AudioRecordingService.class).setAction("com.draradex.audio.STOP")
+                    .putExtra("id", id);
+            started = context.startService(intent) != null;
+        } catch (Throwable e) {
+            started = false;
+        }
+        if (!started && !RecordingServiceState.requestStop(id, false) && !RecordingServiceState.isStopping(id)) {
+            finishInBackground(context, id, false);
+        }
     }
 }

@@ -56,7 +56,7 @@ public final class AudioConsentContent implements Function2 {
                     // The button gets action, the modifier and visible. Its content is a
                     // composable lambda keyed -97060725 that draws an ActionRowContent built from
                     // allowEnabled.
-                    Buttons.button(action, modifier, visible, null, null, null, ComposableLambdaKt.rememberComposableLambda(-97060725, true, new ActionRowContent((byte) 0, allowEnabled), composer, 54), composer, 805306416, 504);
+                    Buttons.button(action, modifier, visible, null, null, null, ComposableLambdas.composableLambda(-97060725, new ActionRowContent((byte) 0, allowEnabled), composer), composer, 805306416, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }

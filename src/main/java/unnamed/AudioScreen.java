@@ -159,9 +159,9 @@ public final class AudioScreen implements Function3 {
                 composer.useNode();
             }
 
-            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, NodeCompanion.SET_MEASURE_POLICY, columnPolicy);
 
-            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            NodeUpdater.set(composer, NodeCompanion.SET_LOCALS, currentCompositionLocalMap);
 
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -171,7 +171,7 @@ public final class AudioScreen implements Function3 {
                 Updater.set(composer, setKeyHash, compositeKeyHash);
             }
 
-            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), composed);
+            NodeUpdater.set(composer, NodeCompanion.SET_MODIFIER, composed);
 
             // History branch: an optional card for the recording in progress, then one card per
             // past recording.
@@ -262,7 +262,7 @@ public final class AudioScreen implements Function3 {
 
                     // The status colour comes from the theme check, either the highlight or the
                     // regular status colour.
-                    long eventsColor = ColorUtils.isDarkTheme(composer) ? StatusColors.HIGHLIGHT : StatusColors.REGULAR;
+                    long eventsColor = ColorSchemeKt.currentColor(composer) ? StatusColors.HIGHLIGHT : StatusColors.REGULAR;
 
                     TextComposable.text(statusText, statusModifier, eventsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
 
@@ -297,15 +297,15 @@ public final class AudioScreen implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxContentMeasurePolicy);
+                    NodeUpdater.set(composer, NodeCompanion.SET_MEASURE_POLICY, boxContentMeasurePolicy);
 
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    NodeUpdater.set(composer, NodeCompanion.SET_LOCALS, currentCompositionLocalMap2);
 
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         Updater.set(composer, setKeyHash, compositeKeyHash2);
                     }
 
-                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), composed2);
+                    NodeUpdater.set(composer, NodeCompanion.SET_MODIFIER, composed2);
 
                     // The notes action is cached against the result, so a different recording
                     // rebuilds it.
@@ -632,14 +632,14 @@ public final class AudioScreen implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    NodeUpdater.set(composer, NodeCompanion.SET_MEASURE_POLICY, boxMeasurePolicy);
 
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                    NodeUpdater.set(composer, NodeCompanion.SET_LOCALS, currentCompositionLocalMap3);
 
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                         Updater.set(composer, setKeyHash, compositeKeyHash3);
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), composed3);
+                    NodeUpdater.set(composer, NodeCompanion.SET_MODIFIER, composed3);
                     boolean currentAutoSaveValue = ((Boolean) this.autoSaveEnabled.getValue()).booleanValue();
                     MutableState autoSaveState = this.autoSaveEnabled;
 

@@ -53,6 +53,14 @@ public final class AudioWorkflowState {
     }
 
     /**
+     * The same copy as copy$default, under the name the audio view model calls: each set mask bit
+     * keeps the field of state, each clear bit takes the argument.
+     */
+    public static AudioWorkflowState copy(AudioWorkflowState state, boolean working, Recording selected, List history, String notice, String terminalRecordingId, String autoProcessRecordingId, String ownerVerifiedRecordingId, String ownerBlockedRecordingId, int mask) {
+        return copy$default(state, working, selected, history, notice, terminalRecordingId, autoProcessRecordingId, ownerVerifiedRecordingId, ownerBlockedRecordingId, mask);
+    }
+
+    /**
      * Each mask bit, from 1 for working up to 128 for ownerBlockedRecordingId, means keep the
      * value from state and ignore the matching argument. For example, mask 247 has only bit 8
      * clear, so the result copies state except notice, which comes from the argument. Mask 255
@@ -89,25 +97,25 @@ public final class AudioWorkflowState {
         if (this.working != o.working) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.selected, o.selected)) {
+        if (!wf1.a(this.selected, o.selected)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.history, o.history)) {
+        if (!wf1.a(this.history, o.history)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.notice, o.notice)) {
+        if (!wf1.a(this.notice, o.notice)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.terminalRecordingId, o.terminalRecordingId)) {
+        if (!wf1.a(this.terminalRecordingId, o.terminalRecordingId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.autoProcessRecordingId, o.autoProcessRecordingId)) {
+        if (!wf1.a(this.autoProcessRecordingId, o.autoProcessRecordingId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ownerVerifiedRecordingId, o.ownerVerifiedRecordingId)) {
+        if (!wf1.a(this.ownerVerifiedRecordingId, o.ownerVerifiedRecordingId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ownerBlockedRecordingId, o.ownerBlockedRecordingId)) {
+        if (!wf1.a(this.ownerBlockedRecordingId, o.ownerBlockedRecordingId)) {
             return false;
         }
         return true;

@@ -7,10 +7,13 @@ package unnamed;
 public final class AuthResult {
     public final boolean succeeded;
     public final boolean changed;
+    // Only a clear that went through and removed a session wipes the widget's cached data.
+    public final boolean wipeWidget;
 
     public AuthResult(boolean succeeded, boolean changed) {
         this.succeeded = succeeded;
         this.changed = changed;
+        this.wipeWidget = succeeded && changed;
     }
 
     @Override

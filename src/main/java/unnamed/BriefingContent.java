@@ -96,7 +96,7 @@ public final class BriefingContent implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                     Alignment.Vertical alignment = Alignments.centerVertically;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int keyHash = CompositeKeys.currentHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
@@ -225,7 +225,7 @@ public final class BriefingContent implements Function3 {
                         // A full-width row whose modifier chain receives contentSlot.
                         Modifier clickableRow = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), false, null, null, contentSlot, 7), 14.0f);
                         MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0f, true, spacingAlignment), centerAlignment, composer2, 54);
-                        int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        int keyHash2 = CompositeKeys.currentHash(composer2);
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composer2, clickableRow);
                         UiNode.COMPANION.getClass();
@@ -285,7 +285,7 @@ public final class BriefingContent implements Function3 {
                             String due = scheduleItem.due;
                             Modifier rowModifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 48.0f, 0.0f, 2), 8.0f, 4.0f);
                             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0f, true, spacingAlignment), centerAlignment, composer2, 54);
-                            int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                            int keyHash3 = CompositeKeys.currentHash(composer2);
                             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                             Modifier modifier3 = ModifierMaterializer.materialize(composer2, rowModifier2);
                             UiNode.COMPANION.getClass();
@@ -332,7 +332,7 @@ public final class BriefingContent implements Function3 {
                             // receives openAction in its modifier chain.
                             Modifier textColumnModifier = ModifierBridges.paddingSymmetricDefaults(ModifierBridges.clickable(weightElement, false, null, null, (Function0) openAction, 7), 0.0f, 6.0f, 1);
                             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, spacingAlignment), Alignments.start, composer2, 6);
-                            int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                            int keyHash4 = CompositeKeys.currentHash(composer2);
                             CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                             Modifier modifier4 = ModifierMaterializer.materialize(composer2, textColumnModifier);
                             // A second node nested inside the row, created with the same factory

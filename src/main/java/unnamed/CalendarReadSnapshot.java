@@ -35,7 +35,7 @@ public final class CalendarReadSnapshot {
             return false;
         }
         CalendarReadSnapshot calendarReadSnapshot = (CalendarReadSnapshot) obj;
-        return this.days.equals(calendarReadSnapshot.days) && this.visibleDays.equals(calendarReadSnapshot.visibleDays) && this.status == calendarReadSnapshot.status && this.stale == calendarReadSnapshot.stale && Intrinsics.areEqual(this.lastUpdatedAt, calendarReadSnapshot.lastUpdatedAt);
+        return this.days.equals(calendarReadSnapshot.days) && this.visibleDays.equals(calendarReadSnapshot.visibleDays) && this.status == calendarReadSnapshot.status && this.stale == calendarReadSnapshot.stale && wf1.a(this.lastUpdatedAt, calendarReadSnapshot.lastUpdatedAt);
     }
 
     @Override

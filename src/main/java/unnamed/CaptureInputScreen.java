@@ -177,7 +177,7 @@ public final class CaptureInputScreen implements Function3 {
 
             Function2 setter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                Updater.set(composer, setter5, compositeHash);
+                ty2.r(compositeHash, composer, compositeHash, setter5);
             }
 
             Function2 setter6 = ComposeUiNode.Companion.getSetModifier();
@@ -217,7 +217,7 @@ public final class CaptureInputScreen implements Function3 {
             ComposerSetter.a(composer, setter4, columnLocals);
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                Updater.set(composer, setter5, columnHash);
+                ty2.r(columnHash, composer, columnHash, setter5);
             }
 
             ComposerSetter.a(composer, setter6, columnModifier);
@@ -266,7 +266,7 @@ public final class CaptureInputScreen implements Function3 {
                     ComposerSetter.a(composer, setter4, dateLocals);
 
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateHash)) {
-                        Updater.set(composer, setter5, dateHash);
+                        ty2.r(dateHash, composer, dateHash, setter5);
                     }
                     ComposerSetter.a(composer, setter6, dateNodeModifier);
 
@@ -345,7 +345,7 @@ public final class CaptureInputScreen implements Function3 {
             ComposerSetter.a(composer, setter4, boxLocals);
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                Updater.set(composer, setter5, boxHash);
+                ty2.r(boxHash, composer, boxHash, setter5);
             }
 
             ComposerSetter.a(composer, setter6, boxNodeModifier);
@@ -404,7 +404,7 @@ public final class CaptureInputScreen implements Function3 {
                     null, null, false, 0, 0, null,
                     null, null,
                     cursorBrush,
-                    ComposableLambdaKt.rememberComposableLambda(-1597934592, true, new FieldDecoration(appState, (byte) 1), composer, 54), composer,
+                    ky4.c(-1597934592, new FieldDecoration(appState, (byte) 1), composer), composer,
                     0, 196608, 16336);
 
             int maxLen = this.maxLength;
@@ -433,7 +433,7 @@ public final class CaptureInputScreen implements Function3 {
                 ComposerSetter.a(composer, setter4, footerLocals);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
-                    Updater.set(composer, setter5, footerHash);
+                    ty2.r(footerHash, composer, footerHash, setter5);
                 }
 
                 ComposerSetter.a(composer, setter6, footerModifier);
@@ -458,7 +458,7 @@ public final class CaptureInputScreen implements Function3 {
                 ComposerSetter.a(composer, setter4, pasteLocals);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pasteHash)) {
-                    Updater.set(composer, setter5, pasteHash);
+                    ty2.r(pasteHash, composer, pasteHash, setter5);
                 }
 
                 ComposerSetter.a(composer, setter6, pasteNodeModifier);
@@ -633,7 +633,7 @@ public final class CaptureInputScreen implements Function3 {
                 ComposerSetter.a(composer, setter4, parseRowLocals);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), parseRowHash)) {
-                    Updater.set(composer, setter5, parseRowHash);
+                    ty2.r(parseRowHash, composer, parseRowHash, setter5);
                 }
 
                 ComposerSetter.a(composer, setter6, parseRowNodeModifier);

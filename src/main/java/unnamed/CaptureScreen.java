@@ -172,7 +172,7 @@ public final class CaptureScreen implements Function3 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(16.0F, true, spec), Alignments.columnAlignment, uiComposer, 6);
                 // The key hash, the local map and the materialized modifier are all captured
                 // before the node is started, because they describe the node about to be emitted.
-                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(uiComposer, 0);
+                int keyHash = CompositionKeys.currentKeyHash(uiComposer);
                 CompositionLocalMap localMap = uiComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(uiComposer, base);
                 UiNode.Companion.getClass();
@@ -195,7 +195,7 @@ public final class CaptureScreen implements Function3 {
                 // so unchanged recompositions do no extra work; the same pattern repeats for every
                 // node below.
                 if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), keyHash)) {
-                    Updater.set(uiComposer, keyHashSetter, keyHash);
+                    JsonUtils.applyKeyHash(keyHash, uiComposer, keyHash, keyHashSetter);
                 }
                 Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(uiComposer, modifierSetter, materialized);
@@ -297,7 +297,7 @@ public final class CaptureScreen implements Function3 {
                     Alignment.Horizontal pickerAlignment = Alignments.pickerAlignment;
                     // Inner picker column with children spaced 12 apart.
                     MeasurePolicy pickerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, false, new AlignLambda(2, (byte) 28)), pickerAlignment, uiComposer, 54);
-                    int pickerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(uiComposer, 0);
+                    int pickerKeyHash = CompositionKeys.currentKeyHash(uiComposer);
                     CompositionLocalMap pickerLocals = uiComposer.getCurrentCompositionLocalMap();
                     Modifier pickerMaterialized = ComposedModifierKt.materializeModifier(uiComposer, pickerModifier);
                     uiComposer.startReusableNode();
@@ -309,7 +309,7 @@ public final class CaptureScreen implements Function3 {
                     NodeUpdater.set(uiComposer, measurePolicySetter, pickerPolicy);
                     NodeUpdater.set(uiComposer, localMapSetter, pickerLocals);
                     if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), pickerKeyHash)) {
-                        Updater.set(uiComposer, keyHashSetter, pickerKeyHash);
+                        JsonUtils.applyKeyHash(pickerKeyHash, uiComposer, pickerKeyHash, keyHashSetter);
                     }
                     NodeUpdater.set(uiComposer, modifierSetter, pickerMaterialized);
                     // icon is built once and cached
@@ -412,7 +412,7 @@ public final class CaptureScreen implements Function3 {
                         float aspectRatio = TimeUtils.coerceIn((float) bitmap.getWidth() / bitmap.getHeight(), 0.25F, 4.0F);
                         Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(uiComposer, 0);
+                        int boxKeyHash = CompositionKeys.currentKeyHash(uiComposer);
                         CompositionLocalMap boxLocals = uiComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(uiComposer, boxModifier);
                         uiComposer.startReusableNode();
@@ -424,7 +424,7 @@ public final class CaptureScreen implements Function3 {
                         NodeUpdater.set(uiComposer, measurePolicySetter, boxPolicy);
                         NodeUpdater.set(uiComposer, localMapSetter, boxLocals);
                         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), boxKeyHash)) {
-                            Updater.set(uiComposer, keyHashSetter, boxKeyHash);
+                            JsonUtils.applyKeyHash(boxKeyHash, uiComposer, boxKeyHash, keyHashSetter);
                         }
                         NodeUpdater.set(uiComposer, modifierSetter, boxMaterialized);
                         // The frame is sized from the ratio, with a flag set only for images
@@ -437,7 +437,7 @@ public final class CaptureScreen implements Function3 {
                         // so border and clip line up.
                         Modifier borderedModifier = frameModifier.then(new BorderModifierNodeElement(1.0F, outlineBrush, imageShape));
                         MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.frameAlignment, false);
-                        int frameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(uiComposer, 0);
+                        int frameKeyHash = CompositionKeys.currentKeyHash(uiComposer);
                         CompositionLocalMap frameLocals = uiComposer.getCurrentCompositionLocalMap();
                         Modifier frameMaterialized = ComposedModifierKt.materializeModifier(uiComposer, borderedModifier);
                         uiComposer.startReusableNode();
@@ -449,7 +449,7 @@ public final class CaptureScreen implements Function3 {
                         NodeUpdater.set(uiComposer, measurePolicySetter, framePolicy);
                         NodeUpdater.set(uiComposer, localMapSetter, frameLocals);
                         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), frameKeyHash)) {
-                            Updater.set(uiComposer, keyHashSetter, frameKeyHash);
+                            JsonUtils.applyKeyHash(frameKeyHash, uiComposer, frameKeyHash, keyHashSetter);
                         }
                         NodeUpdater.set(uiComposer, modifierSetter, frameMaterialized);
                         ImageViews.Image(value, ConsentScreensKt.getLocalizedString("image_ready", uiComposer), androidx.compose.foundation.layout.c.c, uiComposer, 24960);
@@ -474,7 +474,7 @@ public final class CaptureScreen implements Function3 {
                         // the image result arrives.
                         Modifier placeholderModifier = ModifierBridges.height(SizeKt.fillMaxWidth(modifier, 1.0F), 180.0F);
                         MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                        int placeholderKeyHash = ComposablesKt.getCurrentCompositeKeyHash(uiComposer, 0);
+                        int placeholderKeyHash = CompositionKeys.currentKeyHash(uiComposer);
                         CompositionLocalMap placeholderLocals = uiComposer.getCurrentCompositionLocalMap();
                         Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(uiComposer, placeholderModifier);
                         uiComposer.startReusableNode();
@@ -486,7 +486,7 @@ public final class CaptureScreen implements Function3 {
                         NodeUpdater.set(uiComposer, measurePolicySetter, placeholderPolicy);
                         NodeUpdater.set(uiComposer, localMapSetter, placeholderLocals);
                         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), placeholderKeyHash)) {
-                            Updater.set(uiComposer, keyHashSetter, placeholderKeyHash);
+                            JsonUtils.applyKeyHash(placeholderKeyHash, uiComposer, placeholderKeyHash, keyHashSetter);
                         }
                         NodeUpdater.set(uiComposer, modifierSetter, placeholderMaterialized);
                         ProgressIndicators.Circular(0.0F, 0, 0, 31, 0L, 0L, uiComposer, null);
@@ -520,7 +520,7 @@ public final class CaptureScreen implements Function3 {
                         uiComposer.startReplaceGroup(-400234923);
                         Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Shape defaultShape = ShapeDefaults.INSTANCE;
-                        ComposeComponents.PaddedCard(cardModifier, 16.0F, 16.0F, null, ComposableLambdaKt.rememberComposableLambda(249092400, true, new ContentSlotLambda(controller, appState), uiComposer, 54), uiComposer, 24966, 8);
+                        ComposeComponents.PaddedCard(cardModifier, 16.0F, 16.0F, null, ComposableLambdas.rememberLambda(249092400, new ContentSlotLambda(controller, appState), uiComposer), uiComposer, 24966, 8);
                     } else {
                         uiComposer.startReplaceGroup(-422365079);
                     }
@@ -538,7 +538,7 @@ public final class CaptureScreen implements Function3 {
                     // Expanded shows a section, the editor panel, and an apply control.
                     if ((Boolean) expanded.getValue()) {
                         uiComposer.startReplaceGroup(-399209381);
-                        ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(229384175, true, new ContentSlotLambda((byte) 3, appState, controller), uiComposer, 54), uiComposer, 384);
+                        ComposeComponents.Section(null, ComposableLambdas.rememberLambda(229384175, new ContentSlotLambda((byte) 3, appState, controller), uiComposer), uiComposer, 384);
                         FlowScreensKt.EditorPanel(appState, controller, false, uiComposer, 0, 4);
                         boolean controllerChanged = uiComposer.changedInstance(controller);
                         Object onApply = uiComposer.rememberedValue();
@@ -568,7 +568,7 @@ public final class CaptureScreen implements Function3 {
                 if ((Boolean) expanded.getValue()) {
                     uiComposer.startReplaceGroup(-398618087);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, spec), Alignments.rowAlignment, uiComposer, 6);
-                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(uiComposer, 0);
+                    int rowKeyHash = CompositionKeys.currentKeyHash(uiComposer);
                     CompositionLocalMap rowLocals = uiComposer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(uiComposer, modifier);
                     uiComposer.startReusableNode();
@@ -580,7 +580,7 @@ public final class CaptureScreen implements Function3 {
                     NodeUpdater.set(uiComposer, measurePolicySetter, rowPolicy);
                     NodeUpdater.set(uiComposer, localMapSetter, rowLocals);
                     if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), rowKeyHash)) {
-                        Updater.set(uiComposer, keyHashSetter, rowKeyHash);
+                        JsonUtils.applyKeyHash(rowKeyHash, uiComposer, rowKeyHash, keyHashSetter);
                     }
                     NodeUpdater.set(uiComposer, modifierSetter, rowMaterialized);
                     // The weight is checked to be above zero and capped at the largest float

@@ -58,7 +58,7 @@ public abstract class ChangeRequestParser {
     public static ArrayList mergeCancelEvents(List drafts, List changes, ConversationContext context) {
         drafts.getClass();
         context.getClass();
-        ArrayList merged = new ArrayList(CollectionsKt.collectionSizeOrDefault(drafts, 10));
+        ArrayList merged = new ArrayList(w20.d(drafts, 10));
         Iterator draftIterator = drafts.iterator();
         int cancelIndex = 0;
         int index = 0;
@@ -97,11 +97,11 @@ public abstract class ChangeRequestParser {
         Iterator changeIterator = changes.iterator();
         while (changeIterator.hasNext()) {
             Object change = changeIterator.next();
-            if (Intrinsics.areEqual(((ItemLabel) change).action, "cancel")) {
+            if (wf1.a(((ItemLabel) change).action, "cancel")) {
                 cancellations.add(change);
             }
         }
-        ArrayList cancelDrafts = new ArrayList(CollectionsKt.collectionSizeOrDefault(cancellations, 10));
+        ArrayList cancelDrafts = new ArrayList(w20.d(cancellations, 10));
         int size = cancellations.size();
         while (cancelIndex < size) {
             Object item = cancellations.get(cancelIndex);
@@ -154,12 +154,12 @@ public abstract class ChangeRequestParser {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
-            if (StringsKt.isBlank(summary) || summary.length() > 256) {
+            if (z23.z(summary) || summary.length() > 256) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
             // A cancellation has no target; any other change targets an existing draft, each at most once
-            boolean targetValid = Intrinsics.areEqual(action, "cancel") ? targetIndex == null : targetIndex != null && nq4.g(0, draftCount).b(targetIndex.intValue()) && seenTargets.add(targetIndex);
+            boolean targetValid = wf1.a(action, "cancel") ? targetIndex == null : targetIndex != null && nq4.g(0, draftCount).b(targetIndex.intValue()) && seenTargets.add(targetIndex);
             // Example: two reschedules that both target 2 fail on the second, because
             // seenTargets.add returns false for an index it already holds.
             if (!targetValid) {
@@ -171,7 +171,7 @@ public abstract class ChangeRequestParser {
             String fingerprint = reference.fingerprint;
             // The title is optional, but when present it follows the same blank and 256-character
             // rules as the summary.
-            if (title != null && (StringsKt.isBlank(title) || title.length() > 256)) {
+            if (title != null && (z23.z(title) || title.length() > 256)) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
@@ -207,7 +207,7 @@ public abstract class ChangeRequestParser {
             Iterator countIterator = list.iterator();
             while (countIterator.hasNext()) {
                 // The counter only goes negative on int overflow, which ends in a throw.
-                if (Intrinsics.areEqual(((ItemLabel) countIterator.next()).action, "cancel") && ++cancelCount < 0) {
+                if (wf1.a(((ItemLabel) countIterator.next()).action, "cancel") && ++cancelCount < 0) {
                     w20.n();
                     throw null;
                 }
@@ -310,14 +310,14 @@ public abstract class ChangeRequestParser {
         List items = response.items;
         Instant.parse(generatedAt);
         if (items.size() <= 10) {
-            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+            ArrayList ids = new ArrayList(w20.d(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 ids.add(((RemoteInboxItem) iterator.next()).id);
             }
             // Rejects the response when the ids, reduced through v20.S and v20.Q, differ in count
             // from the items.
-            if (CollectionsKt.toList(CollectionsKt.toMutableSet(ids)).size() != items.size()) {
+            if (v20.Q(v20.S(ids)).size() != items.size()) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
@@ -340,14 +340,14 @@ public abstract class ChangeRequestParser {
                 }
                 // result must be present exactly when status is "ready". Example: "ready" with a
                 // null result fails, and "queued" with a result also fails.
-                if (Intrinsics.areEqual(status, "ready") != (item.result != null)) {
+                if (wf1.a(status, "ready") != (item.result != null)) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }
                 ItemError error = item.error;
                 // A "failed" item must carry an error that is not retryable; any other status must
                 // carry no error.
-                if (Intrinsics.areEqual(status, "failed") != (error != null) || (error != null && error.retryable)) {
+                if (wf1.a(status, "failed") != (error != null) || (error != null && error.retryable)) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }

@@ -7,7 +7,7 @@ public abstract class ColorAnimationKt {
         String str = (i2 & 4) != 0 ? "ColorAnimation" : "task row impact";
         boolean zF = composer.changed(c30.e(j));
         Object objO = composer.rememberedValue();
-        if (zF || objO == Composer.Companion.getEmpty()) {
+        if (zF || objO == e60.a) {
             j30 colorSpace = c30.e(j);
             z7 z7Var = z7.B;
             c6 c6Var = new c6(colorSpace, (byte) 7);

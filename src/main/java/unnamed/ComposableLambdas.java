@@ -18,4 +18,25 @@ public abstract class ComposableLambdas {
         secondaryLambda = new ComposableLambdaImpl(-297736342, false, SharedLambda.THIRD);
         tertiaryLambda = new ComposableLambdaImpl(1545895435, false, SharedLambda.FOURTH);
     }
+
+    /** A tracked composable lambda remembered under the given key (the shrinker's outlined form). */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda lambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

@@ -326,7 +326,7 @@ public abstract class ComposeComponents {
          Function0 handleAnimationFinished = (Function0)animEnd;
          // The same handleAnimationFinished action serves as the dialog's dismiss request and is
          // passed into SheetContent along with all resolved options.
-         Dialogs.show(handleAnimationFinished, new WeekdayLabelContent2(38, closeOnBackdropTap, false, false), ComposableLambdaKt.rememberComposableLambda(-28566971, true, new SheetContent(dragOffsetState, dismissDurationValue, padContent, alwaysMedium, isLargeTablet, title, handleAnimationFinished, closeOnBackdropTap, onAnimationFinishedValue, content), composer, 54), composer, 384);
+         Dialogs.show(handleAnimationFinished, new WeekdayLabelContent2(38, closeOnBackdropTap, false, false), ComposableLambdas.composableLambda(-28566971, new SheetContent(dragOffsetState, dismissDurationValue, padContent, alwaysMedium, isLargeTablet, title, handleAnimationFinished, closeOnBackdropTap, onAnimationFinishedValue, content), composer), composer, 384);
       } else {
          composer.skipToGroupEnd();
       }
@@ -391,7 +391,7 @@ public abstract class ComposeComponents {
          // localFlags >> 3 & 14 moves onUnlock's slot (bits 4 to 6) into slot 0, because onUnlock
          // is clickableSurface's first argument. For example, a changed onUnlock sets bit 32,
          // which becomes 4.
-         Surfaces.clickableSurface(onUnlock, surfaceModifier, false, cornerRadius, surfaceColor, 0L, 0.0F, border, null, ComposableLambdaKt.rememberComposableLambda(802933884, true, new WeekdayLabelContent(size, (byte)2), composer, 54), composer, localFlags >> 3 & 14, 740);
+         Surfaces.clickableSurface(onUnlock, surfaceModifier, false, cornerRadius, surfaceColor, 0L, 0.0F, border, null, ComposableLambdas.composableLambda(802933884, new WeekdayLabelContent(size, (byte)2), composer), composer, localFlags >> 3 & 14, 740);
       } else {
          composer.skipToGroupEnd();
       }
@@ -529,7 +529,7 @@ public abstract class ComposeComponents {
          composer.startReplaceGroup(101483718);
          long surfaceColor = ((ThemeColors)composer.consume(ThemeLocals.COLORS)).surface;
          composer.endReplaceGroup();
-         Surfaces.surface(scrimModifier, surfaceShape, surfaceColor, 0L, 0.0F, SurfaceStyles.defaultBorder(composer), ComposableLambdaKt.rememberComposableLambda(1198304612, true, new BackdropContent(content, (byte)2), composer, 54), composer, 12582912, 56);
+         Surfaces.surface(scrimModifier, surfaceShape, surfaceColor, 0L, 0.0F, SurfaceStyles.defaultBorder(composer), ComposableLambdas.composableLambda(1198304612, new BackdropContent(content, (byte)2), composer), composer, 12582912, 56);
          // The stored modifier becomes Modifier, and the update block then captures that
          // value together with content and the original flags.
          modifier = defaultModifier;
@@ -562,7 +562,7 @@ public abstract class ComposeComponents {
          long surfaceColor = ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_NAV_PANEL:ColorDefaults.TRANSPARENT;
          // NavigationBlock is reused for this content and for the restart blocks of all three
          // navigation layouts, which differ only in argument order and the trailing byte.
-         Surfaces.surface(designRoot, null, surfaceColor, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1772816864, true, new NavigationBlock(tabs, selectedTab, onTap, badgeCounts, overflow, (byte)1), composer, 54), composer, 12582912, 122);
+         Surfaces.surface(designRoot, null, surfaceColor, 0L, 0.0F, null, ComposableLambdas.composableLambda(1772816864, new NavigationBlock(tabs, selectedTab, onTap, badgeCounts, overflow, (byte)1), composer), composer, 12582912, 122);
       } else {
          composer.skipToGroupEnd();
       }
@@ -603,7 +603,7 @@ public abstract class ComposeComponents {
          Modifier navModifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "nav.bottom");
          long containerColor = ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_NAV_BAR:ColorDefaults.TRANSPARENT;
          // 12582918 differs from the other surfaces by 6 in slot 0, which describes navModifier.
-         Surfaces.surface(navModifier, null, containerColor, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1533360851, true, new BottomNavigationContent(isLargeFont, navScrollState, selectedTab, tabs, onTap, badgeCounts, overflow), composer, 54), composer, 12582918, 122);
+         Surfaces.surface(navModifier, null, containerColor, 0L, 0.0F, null, ComposableLambdas.composableLambda(1533360851, new BottomNavigationContent(isLargeFont, navScrollState, selectedTab, tabs, onTap, badgeCounts, overflow), composer), composer, 12582918, 122);
       } else {
          composer.skipToGroupEnd();
       }
@@ -627,7 +627,7 @@ public abstract class ComposeComponents {
          float sideWidth = innerLargeFont?148.0F:96.0F;
          Modifier designRoot = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.r(EmptyModifier.INSTANCE, sideWidth).then(androidx.compose.foundation.layout.c.b), "nav.rail");
          long surfaceColor = ThemeUtils.isDarkTheme(composer)?ColorTokens.DARK_NAV_PANEL:ColorDefaults.TRANSPARENT;
-         Surfaces.surface(designRoot, null, surfaceColor, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2082322723, true, new NavigationBlock(tabs, selectedTab, onTap, badgeCounts, overflow, (byte)4), composer, 54), composer, 12582912, 122);
+         Surfaces.surface(designRoot, null, surfaceColor, 0L, 0.0F, null, ComposableLambdas.composableLambda(2082322723, new NavigationBlock(tabs, selectedTab, onTap, badgeCounts, overflow, (byte)4), composer), composer, 12582912, 122);
       } else {
          composer.skipToGroupEnd();
       }

@@ -107,7 +107,7 @@ public final class CompositionLambda implements Function2 {
                     // The key hash and local map are read before the node is opened, so they
                     // describe this position in the composition; both are then written onto the
                     // node.
-                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
@@ -130,7 +130,7 @@ public final class CompositionLambda implements Function2 {
                     // holds a different value than the current hash; otherwise the write is
                     // skipped.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        Updater.set(composer, setKeyHash, columnKeyHash);
+                        JsonUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     // The intro text takes its style from the theme's bodyStyle, consumed from
@@ -175,7 +175,7 @@ public final class CompositionLambda implements Function2 {
                         // button, a spacer, then the localized reason label.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
-                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int rowKeyHash = CompositionKt.currentKeyHash(composer);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, reasonModifier);
                         ComposeUiNode.Companion.getClass();
@@ -190,7 +190,7 @@ public final class CompositionLambda implements Function2 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            Updater.set(composer, setRowKeyHash, rowKeyHash);
+                            JsonUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedRow);
                         // The radio button reads the state again instead of reusing selected;
@@ -290,7 +290,7 @@ public final class CompositionLambda implements Function2 {
                     Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(12.0F, true, spacingAlignment);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = unnamed.RowKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
-                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     // The node factory and the four setter lambdas are fetched once and reused for
@@ -309,7 +309,7 @@ public final class CompositionLambda implements Function2 {
                     Updater.set(composer, setLocalMap, columnLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        Updater.set(composer, setKeyHash, columnKeyHash);
+                        JsonUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, columnModifier);
@@ -326,7 +326,7 @@ public final class CompositionLambda implements Function2 {
                     // them vertically.
                     MeasurePolicy sampleRowPolicy = RowKt.rowMeasurePolicy(
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int sampleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int sampleRowKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap sampleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedSampleRow = ComposedModifierKt.materializeModifier(composer, sampleRowModifier);
                     composer.startReusableNode();
@@ -338,7 +338,7 @@ public final class CompositionLambda implements Function2 {
                     Updater.set(composer, setMeasurePolicy, sampleRowPolicy);
                     Updater.set(composer, setLocalMap, sampleRowLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sampleRowKeyHash)) {
-                        Updater.set(composer, setKeyHash, sampleRowKeyHash);
+                        JsonUtils.applyKeyHash(sampleRowKeyHash, composer, sampleRowKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedSampleRow);
                     // The icon vector is built once and cached.
@@ -418,7 +418,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier sampleTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy sampleTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
-                    int sampleTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int sampleTextKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap sampleTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedSampleText = ComposedModifierKt.materializeModifier(composer, sampleTextModifier);
                     composer.startReusableNode();
@@ -430,7 +430,7 @@ public final class CompositionLambda implements Function2 {
                     Updater.set(composer, setMeasurePolicy, sampleTextPolicy);
                     Updater.set(composer, setLocalMap, sampleTextLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sampleTextKeyHash)) {
-                        Updater.set(composer, setKeyHash, sampleTextKeyHash);
+                        JsonUtils.applyKeyHash(sampleTextKeyHash, composer, sampleTextKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedSampleText);
                     // The sample title is drawn at 14 sp with the subtitle weight, which the
@@ -485,7 +485,7 @@ public final class CompositionLambda implements Function2 {
                             "schedule.empty.connectIM");
                     MeasurePolicy connectImPolicy = RowKt.rowMeasurePolicy(
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int connectImKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int connectImKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap connectImLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedConnectIm = ComposedModifierKt.materializeModifier(composer, connectImModifier);
                     composer.startReusableNode();
@@ -497,7 +497,7 @@ public final class CompositionLambda implements Function2 {
                     Updater.set(composer, setMeasurePolicy, connectImPolicy);
                     Updater.set(composer, setLocalMap, connectImLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), connectImKeyHash)) {
-                        Updater.set(composer, setKeyHash, connectImKeyHash);
+                        JsonUtils.applyKeyHash(connectImKeyHash, composer, connectImKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedConnectIm);
                     // Row content: a leading message icon, a weighted text column holding title
@@ -508,7 +508,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier connectImTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy connectImTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
-                    int connectImTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int connectImTextKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap connectImTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedConnectImText = ComposedModifierKt.materializeModifier(composer,
                             connectImTextModifier);
@@ -522,7 +522,7 @@ public final class CompositionLambda implements Function2 {
                     Updater.set(composer, setLocalMap, connectImTextLocals);
                     if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), connectImTextKeyHash)) {
-                        Updater.set(composer, setKeyHash, connectImTextKeyHash);
+                        JsonUtils.applyKeyHash(connectImTextKeyHash, composer, connectImTextKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedConnectImText);
                     String imTitle = ConsentScreensKt.localizedString("ios_schedule_empty_quickstart_im_title", composer);
@@ -552,7 +552,7 @@ public final class CompositionLambda implements Function2 {
                             "schedule.empty.importCalendar");
                     MeasurePolicy calendarPolicy = RowKt.rowMeasurePolicy(
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int calendarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int calendarKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap calendarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedCalendar = ComposedModifierKt.materializeModifier(composer, calendarModifier);
                     composer.startReusableNode();
@@ -564,7 +564,7 @@ public final class CompositionLambda implements Function2 {
                     Updater.set(composer, setMeasurePolicy, calendarPolicy);
                     Updater.set(composer, setLocalMap, calendarLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), calendarKeyHash)) {
-                        Updater.set(composer, setKeyHash, calendarKeyHash);
+                        JsonUtils.applyKeyHash(calendarKeyHash, composer, calendarKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedCalendar);
                     IconKt.icon(CalendarIconsKt.calendarIcon(), null,
@@ -573,7 +573,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier calendarTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy calendarTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
-                    int calendarTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int calendarTextKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap calendarTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedCalendarText = ComposedModifierKt.materializeModifier(composer, calendarTextModifier);
                     composer.startReusableNode();
@@ -586,7 +586,7 @@ public final class CompositionLambda implements Function2 {
                     Updater.set(composer, setLocalMap, calendarTextLocals);
                     if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), calendarTextKeyHash)) {
-                        Updater.set(composer, setKeyHash, calendarTextKeyHash);
+                        JsonUtils.applyKeyHash(calendarTextKeyHash, composer, calendarTextKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedCalendarText);
                     String calendarTitle = ConsentScreensKt.localizedString("ios_schedule_empty_quickstart_calendar_title",
@@ -766,7 +766,7 @@ public final class CompositionLambda implements Function2 {
                             Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 20.0F);
                     MeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(20.0F, true, LayoutLambda.SPACING_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
-                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
                     ComposeUiNode.Companion.getClass();
@@ -781,7 +781,7 @@ public final class CompositionLambda implements Function2 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        Updater.set(composer, setKeyHash, columnKeyHash);
+                        JsonUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     // The email is read from the view model's store snapshot each time this body

@@ -70,7 +70,7 @@ public final class ConfirmDialogs implements Function3 {
                 composer.startReplaceGroup(-1208683354);
             }
             composer.endReplaceGroup();
-            if (Intrinsics.areEqual(draftItem.ocrText, "")) {
+            if (wf1.a(draftItem.ocrText, "")) {
                 composer.startReplaceGroup(1763445620);
                 TextComposable.text(ConsentScreensKt.getLocalizedString("ios_recognition_ocr_text_note", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).l, composer, 0, 0, 65534);
             } else {
@@ -131,7 +131,7 @@ public final class ConfirmDialogs implements Function3 {
                 composer.startReplaceGroup(1763531753);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, alignment), centerVertically, composer, 54);
-                int titleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int titleRowHash = ry4.b(composer);
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 b60.f.getClass();
@@ -176,7 +176,7 @@ public final class ConfirmDialogs implements Function3 {
                     intent = "work";
                 }
                 MeasurePolicy intentRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), centerVertically, composer, 54);
-                int intentRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int intentRowHash = ry4.b(composer);
                 CompositionLocalMap intentRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier intentRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
@@ -216,7 +216,7 @@ public final class ConfirmDialogs implements Function3 {
                 t93.b(intentLabel, null, IntentColors.forIntent(intent, composer), intentTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composer.endNode();
                 MeasurePolicy scheduleRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), centerVertically, composer, 54);
-                int scheduleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int scheduleRowHash = ry4.b(composer);
                 CompositionLocalMap scheduleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier scheduleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
@@ -235,12 +235,12 @@ public final class ConfirmDialogs implements Function3 {
                         ((ThemeColors) composer.consume(localColors)).s, composer, 432, 0);
                 composer.startReplaceGroup(-274918998);
                 String schedule = ScheduleFormatter.format(draftItem);
-                String scheduleText = StringsKt.isBlank(schedule) ? ConsentScreensKt.getLocalizedString("unscheduled", composer) : schedule;
+                String scheduleText = z23.z(schedule) ? ConsentScreensKt.getLocalizedString("unscheduled", composer) : schedule;
                 composer.endReplaceGroup();
                 long scheduleTextSize = w05.d(12);
                 TextComposable.text(scheduleText, null, ((ThemeColors) composer.consume(localColors)).s, scheduleTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.endNode();
-                if (!StringsKt.isBlank(draftItem.detail)) {
+                if (!z23.z(draftItem.detail)) {
                     composer.startReplaceGroup(-1163452091);
                     String detail = draftItem.detail;
                     long detailTextSize = w05.d(13);

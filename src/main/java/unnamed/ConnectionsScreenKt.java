@@ -134,7 +134,7 @@ public abstract class ConnectionsScreenKt {
          boolean accountChanged = composer.changed(accountId);
          Object selectedHolder = composer.rememberedValue();
          if (accountChanged || selectedHolder == empty) {
-            selectedHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            selectedHolder = w20.k(null);
             composer.updateRememberedValue(selectedHolder);
          }
          MutableState selectedChannel = (MutableState) selectedHolder;
@@ -145,7 +145,7 @@ public abstract class ConnectionsScreenKt {
          boolean accountChanged1 = composer.changed(accountId);
          Object profileHolder = composer.rememberedValue();
          if (accountChanged1 || profileHolder == empty) {
-            profileHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            profileHolder = w20.k(null);
             composer.updateRememberedValue(profileHolder);
          }
          MutableState pendingProfile = (MutableState) profileHolder;
@@ -153,7 +153,7 @@ public abstract class ConnectionsScreenKt {
          boolean accountChanged2 = composer.changed(accountId);
          Object configHolder = composer.rememberedValue();
          if (accountChanged2 || configHolder == empty) {
-            configHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            configHolder = w20.k(null);
             composer.updateRememberedValue(configHolder);
          }
          MutableState pendingConfig = (MutableState) configHolder;
@@ -161,7 +161,7 @@ public abstract class ConnectionsScreenKt {
          boolean accountChanged3 = composer.changed(accountId);
          Object requestHolder = composer.rememberedValue();
          if (accountChanged3 || requestHolder == empty) {
-            requestHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            requestHolder = w20.k(null);
             composer.updateRememberedValue(requestHolder);
          }
          MutableState pendingRequest = (MutableState) requestHolder;
@@ -170,7 +170,7 @@ public abstract class ConnectionsScreenKt {
          // changes.
          Object copiedHolder = composer.rememberedValue();
          if (copiedHolder == empty) {
-            copiedHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            copiedHolder = w20.k(null);
             composer.updateRememberedValue(copiedHolder);
          }
          MutableState copiedValue = (MutableState) copiedHolder;
@@ -210,7 +210,7 @@ public abstract class ConnectionsScreenKt {
          boolean profileChanged = composer.changed(profile);
          Object confirmHolder = composer.rememberedValue();
          if (profileChanged || confirmHolder == empty) {
-            confirmHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            confirmHolder = w20.k(null);
             composer.updateRememberedValue(confirmHolder);
          }
          MutableState pendingConfirm = (MutableState) confirmHolder;
@@ -372,9 +372,9 @@ public abstract class ConnectionsScreenKt {
                composer.updateRememberedValue(dismiss);
             }
             MaterialWidgets.dialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-1328535700, true, new zl(selectedChannel, (byte) 10), composer, 54), null,
-                  ComposableLambdaKt.rememberComposableLambda(2092765994, true, new j(selected, selectedChannel, viewModel, pendingConfig, (byte) 5), composer, 54),
-                  ComposableLambdaKt.rememberComposableLambda(1219100392, true, new r2(spec, (byte) 7), composer, 54),
-                  ComposableLambdaKt.rememberComposableLambda(-1365216057, true, new i(spec, selected, (byte) 6), composer, 54),
+                  ky4.c(2092765994, new j(selected, selectedChannel, viewModel, pendingConfig, (byte) 5), composer),
+                  ky4.c(1219100392, new r2(spec, (byte) 7), composer),
+                  ky4.c(-1365216057, new i(spec, selected, (byte) 6), composer),
                   null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             composer.endReplaceGroup();
          }
@@ -419,7 +419,7 @@ public abstract class ConnectionsScreenKt {
                composer.updateRememberedValue(dismiss);
             }
             MaterialWidgets.dialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(870696176, true, new t2(pendingProfile, viewModel, profileToConfirm, (byte) 2), composer, 54), null,
-                  ComposableLambdaKt.rememberComposableLambda(868861810, true, new zl(pendingProfile, (byte) 5), composer, 54), fn3.w, null, null, 0L, 0L, 0L, 0L, null, composer, 199728,
+                  ky4.c(868861810, new zl(pendingProfile, (byte) 5), composer), fn3.w, null, null, 0L, 0L, 0L, 0L, null, composer, 199728,
                   16340);
             composer.endReplaceGroup();
          }
@@ -441,7 +441,7 @@ public abstract class ConnectionsScreenKt {
                composer.updateRememberedValue(dismiss);
             }
             MaterialWidgets.dialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-238107266, true, new j(pendingRequest, viewModel, request, requestProfile, (byte) 4), composer, 54), null,
-                  ComposableLambdaKt.rememberComposableLambda(-1962949504, true, new zl(pendingRequest, (byte) 6), composer, 54), fn3.z, fn3.A, null, 0L, 0L, 0L, 0L, null, composer,
+                  ky4.c(-1962949504, new zl(pendingRequest, (byte) 6), composer), fn3.z, fn3.A, null, 0L, 0L, 0L, 0L, null, composer,
                   1772592, 16276);
             composer.endReplaceGroup();
          }
@@ -458,8 +458,8 @@ public abstract class ConnectionsScreenKt {
             // pendingConfirm, viewModel, context and the background colour. Choosing a channel
             // there can therefore queue a confirmation in pendingConfirm.
             MaterialWidgets.dialog((Function0) dismiss,
-                  ComposableLambdaKt.rememberComposableLambda(-99057660, true, new v70(channels, connections, channelPickerVisible, profile, onBack, pendingConfirm, viewModel, context, backgroundArgb), composer, 54),
-                  null, ComposableLambdaKt.rememberComposableLambda(-710326718, true, new zl(channelPickerVisible, (byte) 8), composer, 54), fn3.E, fn3.F, null, 0L, 0L, 0L, 0L, null, composer,
+                  ky4.c(-99057660, new v70(channels, connections, channelPickerVisible, profile, onBack, pendingConfirm, viewModel, context, backgroundArgb), composer),
+                  null, ky4.c(-710326718, new zl(channelPickerVisible, (byte) 8), composer), fn3.E, fn3.F, null, 0L, 0L, 0L, 0L, null, composer,
                   1772592, 16276);
          } else {
             composer.startReplaceGroup(1127013777);
@@ -504,7 +504,7 @@ public abstract class ConnectionsScreenKt {
             .setPrimaryClip(ClipData.newPlainText(Strings.lookupStringResource(context, "ios_connections_im_title"), textToCopy));
       clipboardManager.a(0);
       copiedValue.setValue(copiedKey);
-      viewModel.setWarning("ios_toast_copied");
+      viewModel.showToast("ios_toast_copied");
    }
 
    /**
@@ -539,7 +539,7 @@ public abstract class ConnectionsScreenKt {
          // composer.h(onManage) returned true. Only then is the nc click wrapper rebuilt.
          boolean onManageChanged = (dirty & 0x70000) == 131072;
          Object onClick = composer.rememberedValue();
-         if (onManageChanged || onClick == Composer.Companion.getEmpty()) {
+         if (onManageChanged || onClick == e60.a) {
             onClick = new nc(onManage, (byte) 5);
             composer.updateRememberedValue(onClick);
          }
@@ -551,7 +551,7 @@ public abstract class ConnectionsScreenKt {
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          // Children are laid out with 12 units of spacing and centred vertically.
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-         int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         int rowKey = ry4.b(composer);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -573,19 +573,19 @@ public abstract class ConnectionsScreenKt {
          // The composite key is written only when composer.S is set or the stored slot differs
          // from the key according to wf1.a.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            Updater.set(composer, setCompositeKey, rowKey);
+            ty2.r(rowKey, composer, rowKey, setCompositeKey);
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          s15.a(composer, setModifier, rowMaterialized);
          // The icon tile is 40 units square with a 10-unit corner radius. The k80 content paints
          // the spec icon in iconTint.
          Surfaces.surface(ModifierBridges.size(modifierCompanion, 40.0F), CornerShapes.rounded(10.0F), iconBackground, 0L, 0.0F, ho4.h(composer),
-               ComposableLambdaKt.rememberComposableLambda(1653223136, true, new k80((byte) 0, iconTint, spec), composer, 54), composer, 12582918, 56);
+               ky4.c(1653223136, new k80((byte) 0, iconTint, spec), composer), composer, 12582918, 56);
          // The weight element with fill set to true lets the text column take the width left after
          // the icon tile and the trailing item.
          LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0F, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
-         int columnKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         int columnKey = ry4.b(composer);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
          composer.startReusableNode();
@@ -597,7 +597,7 @@ public abstract class ConnectionsScreenKt {
          s15.a(composer, setMeasurePolicy, columnPolicy);
          s15.a(composer, setLocals, columnLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            Updater.set(composer, setCompositeKey, columnKey);
+            ty2.r(columnKey, composer, columnKey, setCompositeKey);
          }
          s15.a(composer, setModifier, columnMaterialized);
          String title = Strings.stringOf(spec.titleKey, composer);
@@ -622,7 +622,7 @@ public abstract class ConnectionsScreenKt {
             Modifier boundModifier = TestTagKt.testTag(ModifierBridges.paddingSymmetric(ModifierBridges.clickable(ClipKt.clip(modifierCompanion,
                   co2.a(8.0F)), false, null, null, onManage, 7), 4.0F, 6.0F), "connections.channel.bound." + channelId);
             MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int badgeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int badgeKey = ry4.b(composer);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, boundModifier);
             composer.startReusableNode();
@@ -634,7 +634,7 @@ public abstract class ConnectionsScreenKt {
             s15.a(composer, setMeasurePolicy, badgePolicy);
             s15.a(composer, setLocals, badgeLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
-               Updater.set(composer, setCompositeKey, badgeKey);
+               ty2.r(badgeKey, composer, badgeKey, setCompositeKey);
             }
             s15.a(composer, setModifier, badgeMaterialized);
             String connectedLabel = Strings.stringOf("ios_connections_im_status_connected", composer);

@@ -267,7 +267,7 @@ abstract public class ConnectionsUi {
 				// The link dialog's confirm content receives the link text, its holder, the view
 				// model, the context and the toolbar color.
 				MaterialWidgets.dialog((px0) onDismiss, ComposableLambdaKt.rememberComposableLambda(738969659, true, new bv(linkValue, pendingLink, viewModel, context, toolbarColor, (byte) 1), composer, 54), null,
-						ComposableLambdaKt.rememberComposableLambda(-985872579, true, new zl(pendingLink, (byte) 10), composer, 54), fm3.h, fm3.i, null, 0L, 0L, 0L, 0L, null, composer,
+						ix4.c(-985872579, new zl(pendingLink, (byte) 10), composer), fm3.h, fm3.i, null, 0L, 0L, 0L, 0L, null, composer,
 						1772592, 16276);
 				composer.endReplaceGroup();
 			}
@@ -541,8 +541,8 @@ abstract public class ConnectionsUi {
 				// The confirm content is given channelValue, the view model and pendingBinding.
 				// The two title and body contents render from the ConnectionChannel built above.
 				MaterialWidgets.dialog((px0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-1328535700, true, new zl(selectedChannel, (byte) 11), composer, 54), null,
-						ComposableLambdaKt.rememberComposableLambda(2092765994, true, new j(channelValue, selectedChannel, viewModel, pendingBinding, (byte) 3), composer, 54),
-						ComposableLambdaKt.rememberComposableLambda(1219100392, true, new r2(channel, (byte) 7), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1365216057, true, new i(channel, channelValue, (byte) 6), composer, 54),
+						ix4.c(2092765994, new j(channelValue, selectedChannel, viewModel, pendingBinding, (byte) 3), composer),
+						ix4.c(1219100392, new r2(channel, (byte) 7), composer), ix4.c(-1365216057, new i(channel, channelValue, (byte) 6), composer),
 						null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
 				composer.endReplaceGroup();
 			}
@@ -583,7 +583,7 @@ abstract public class ConnectionsUi {
 					composer.updateRememberedValue(onDismiss);
 				}
 				MaterialWidgets.dialog((px0) onDismiss, ComposableLambdaKt.rememberComposableLambda(870696176, true, new t2(pendingProfile, viewModel, profileValue, (byte) 3), composer, 54), null,
-						ComposableLambdaKt.rememberComposableLambda(868861810, true, new zl(pendingProfile, (byte) 6), composer, 54), fm3.q, null, null, 0L, 0L, 0L, 0L, null, composer,
+						ix4.c(868861810, new zl(pendingProfile, (byte) 6), composer), fm3.q, null, null, 0L, 0L, 0L, 0L, null, composer,
 						199728, 16340);
 			}
 			composer.endReplaceGroup();
@@ -604,7 +604,7 @@ abstract public class ConnectionsUi {
 					composer.updateRememberedValue(onDismiss);
 				}
 				MaterialWidgets.dialog((px0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-238107266, true, new j(viewModel, pendingRequest, request, profile, (byte) 2), composer, 54), null,
-						ComposableLambdaKt.rememberComposableLambda(-1962949504, true, new zl(pendingRequest, (byte) 7), composer, 54), fm3.t, fm3.u, null, 0L, 0L, 0L, 0L, null, composer,
+						ix4.c(-1962949504, new zl(pendingRequest, (byte) 7), composer), fm3.t, fm3.u, null, 0L, 0L, 0L, 0L, null, composer,
 						1772592, 16276);
 				composer.endReplaceGroup();
 			}
@@ -619,7 +619,7 @@ abstract public class ConnectionsUi {
 					composer.updateRememberedValue(onDismiss);
 				}
 				MaterialWidgets.dialog((px0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-99057660, true, new ix(list, content, showChannelPicker, viewModel, onConnect, pendingLink, context, toolbarColor), composer, 54), null,
-						ComposableLambdaKt.rememberComposableLambda(-710326718, true, new zl(showChannelPicker, (byte) 8), composer, 54), fm3.y, fm3.z, null, 0L, 0L, 0L, 0L, null, composer,
+						ix4.c(-710326718, new zl(showChannelPicker, (byte) 8), composer), fm3.y, fm3.z, null, 0L, 0L, 0L, 0L, null, composer,
 						1772592, 16276);
 			} else {
 				// Both the picker and the info flag use group key 1127013777 when they are false.

@@ -74,7 +74,7 @@ public abstract class ConsentScreensKt {
             Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
             Modifier modifier = LayoutBridges.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), true);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            int compositeKeyHash = ry4.b($composer);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -84,15 +84,15 @@ public abstract class ConsentScreensKt {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy);
-            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            s15.a($composer, a60.f, measurePolicyColumnMeasurePolicy);
+            s15.a($composer, a60.e, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insertion (S true) or when the value read
             // back from the composer differs from the current hash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 Updater.set($composer, setCompositeKeyHash, compositeKeyHash);
             }
-            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
+            s15.a($composer, a60.d, modifierMaterializeModifier);
             // Both localized strings go through getLocalizedString, so a missing resource shows
             // its raw key instead of failing; they are joined with one blank line between them.
             t93.b(JsonUtils.concat(getLocalizedString("consent_body", $composer), "\n\n", getLocalizedString("capture_auto_consent_notice", $composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -101,7 +101,7 @@ public abstract class ConsentScreensKt {
             // buttons keep one stable callback.
             boolean contextChanged = $composer.changedInstance(context);
             Object remembered = $composer.rememberedValue();
-            if (contextChanged || remembered == Composer.Companion.getEmpty()) {
+            if (contextChanged || remembered == e60.a) {
                 remembered = new ContextAction(context, (byte) 7);
                 $composer.updateRememberedValue(remembered);
             }
@@ -156,7 +156,7 @@ public abstract class ConsentScreensKt {
             MutableState initialized = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 0);
             remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = w20.k(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
             // Plain boolean state that starts false; DraftUpdateCallback sets it together with
@@ -173,7 +173,7 @@ public abstract class ConsentScreensKt {
             AccountSignInViewModel signInState = ViewModels.rememberSignInState($composer);
             remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
-                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = w20.k(null);
                 $composer.updateRememberedValue(remembered);
             }
             // pendingSignInAction, recoveryData and taskToDelete all start as null; a non-null
@@ -181,13 +181,13 @@ public abstract class ConsentScreensKt {
             MutableState pendingSignInAction = (MutableState) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
-                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = w20.k(null);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState recoveryData = (MutableState) remembered;
             remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
-                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = w20.k(null);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState taskToDelete = (MutableState) remembered;
@@ -259,7 +259,7 @@ public abstract class ConsentScreensKt {
             MutableState formReminder = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
             remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = w20.k(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState formDirty = (MutableState) remembered;
@@ -280,7 +280,7 @@ public abstract class ConsentScreensKt {
             a92 epochHolder = (a92) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) remembered, $composer, 48);
             remembered = $composer.rememberedValue();
             if (remembered == emptyMarker) {
-                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = w20.k(null);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState pendingEventResult = (MutableState) remembered;
@@ -534,7 +534,7 @@ public abstract class ConsentScreensKt {
             Iterable entries = getScreenState(screenState).entries;
             // The capacity comes from w20.d over the entries with 10; the loop then takes the task
             // id of each entry, so duplicate ids stay duplicated.
-            ArrayList entryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+            ArrayList entryIds = new ArrayList<>(w20.d(entries, 10));
             for (ScheduleEntry entry : (Iterable<ScheduleEntry>) entries) {
                 entryIds.add(entry.task.id);
             }
@@ -599,7 +599,7 @@ public abstract class ConsentScreensKt {
             FlowScreensKt.MainFlow(currentState, viewModel, undoToastLauncher, onStartSync, onStartSelection, onContextAction, permissionLauncher, $composer, childChanged);
             // The connections screen is drawn only when the route equals "connections"; any other
             // route, null included, takes the empty branch.
-            if (Intrinsics.areEqual(getScreenState(screenState).route, "connections")) {
+            if (wf1.a(getScreenState(screenState).route, "connections")) {
                 $composer.startReplaceGroup(2097756779);
                 AppState connectionsState = getScreenState(screenState);
                 changed = $composer.changedInstance(viewModel);
@@ -655,7 +655,7 @@ public abstract class ConsentScreensKt {
                     $composer.updateRememberedValue(remembered);
                 }
                 MaterialWidgets.dialog((Function0) (gz0) remembered, ComposableLambdaKt.rememberComposableLambda(-1512948068, true, new ReviewContent(viewModel, screenState, (byte) 0), $composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(1060016542, true, new ScreenUpdater(viewModel, (byte) 2), $composer, 54), DeviceIdHelper.codecF, DeviceIdHelper.codecG, null, 0L, 0L, 0L, 0L, null, $composer,
+                        ky4.c(1060016542, new ScreenUpdater(viewModel, (byte) 2), $composer), DeviceIdHelper.codecF, DeviceIdHelper.codecG, null, 0L, 0L, 0L, 0L, null, $composer,
                         1772592, 16276);
                 $composer.endReplaceGroup();
             } else {
@@ -784,7 +784,7 @@ public abstract class ConsentScreensKt {
             // with message "quota_exceeded" and showQuotaToast true shows the dialog.
             if (getScreenState(screenState).route == null && getScreenState(screenState).editingItem == null && getScreenState(screenState).detailItem == null || getScreenState(screenState).toastMessage == null
                     || v20.s((Iterable) aw2.g(new String[]{"saved", "deleted", "ios_toast_copied"}), getScreenState(screenState).toastMessage)
-                    || Intrinsics.areEqual(getScreenState(screenState).toastMessage, "quota_exceeded") && !getScreenState(screenState).showQuotaToast) {
+                    || wf1.a(getScreenState(screenState).toastMessage, "quota_exceeded") && !getScreenState(screenState).showQuotaToast) {
                 $composer.startReplaceGroup(2059084155);
                 $composer.endReplaceGroup();
             } else {
@@ -798,7 +798,7 @@ public abstract class ConsentScreensKt {
                 // The dialog closes through ToggleLambda 18, and its body comes from
                 // ComposeLambda2 over the screen state, context and viewModel.
                 MaterialWidgets.dialog((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(-857504967, true, new ScreenUpdater(viewModel, (byte) 3), $composer, 54), null, null, DeviceIdHelper.codecI,
-                        ComposableLambdaKt.rememberComposableLambda(1279939262, true, new ComposeLambda2(screenState, context, viewModel), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer, 1769520, 16284);
+                        ky4.c(1279939262, new ComposeLambda2(screenState, context, viewModel), $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1769520, 16284);
                 $composer.endReplaceGroup();
             }
             // The recovery dialog's close action is created once, not rebuilt, because it captures
@@ -811,7 +811,7 @@ public abstract class ConsentScreensKt {
                     $composer.updateRememberedValue(remembered);
                 }
                 MaterialWidgets.dialog((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(792631832, true, new PendingRecoveryContent(viewModel, showRecoveryDialog, recoveryData, (byte) 0), $composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-929370854, true, new ScreenContent((byte) 8, showRecoveryDialog, recoveryData, false), $composer, 54), DeviceIdHelper.codecM, DeviceIdHelper.codecN, null, 0L, 0L, 0L, 0L,
+                        ky4.c(-929370854, new ScreenContent((byte) 8, showRecoveryDialog, recoveryData, false), $composer), DeviceIdHelper.codecM, DeviceIdHelper.codecN, null, 0L, 0L, 0L, 0L,
                         null, $composer, 1772598, 16276);
             } else {
                 $composer.startReplaceGroup(2059084155);
@@ -834,8 +834,8 @@ public abstract class ConsentScreensKt {
                     $composer.updateRememberedValue(remembered);
                 }
                 MaterialWidgets.dialog((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(24033260, true, new DeleteContent(itemToDelete, viewModel, taskToDelete), $composer, 54), deleteDialogMod,
-                        ComposableLambdaKt.rememberComposableLambda(532812074, true, new DeleteCallback(taskToDelete, (byte) 16), $composer, 54), ComposableLambdaKt.rememberComposableLambda(1041590888, true, new DeleteAction(itemToDelete, (byte) 4), $composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1295980295, true, new DeleteAction(itemToDelete, (byte) 5), $composer, 54), null, 0L, 0L, 0L, 0L, null, $composer, 1772982, 16272);
+                        ky4.c(532812074, new DeleteCallback(taskToDelete, (byte) 16), $composer), ky4.c(1041590888, new DeleteAction(itemToDelete, (byte) 4), $composer),
+                        ky4.c(1295980295, new DeleteAction(itemToDelete, (byte) 5), $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1772982, 16272);
                 $composer.endReplaceGroup();
             }
             // The conflict dialog shows while the state holds a ConflictInfo, and it closes
@@ -853,7 +853,7 @@ public abstract class ConsentScreensKt {
                     $composer.updateRememberedValue(remembered);
                 }
                 MaterialWidgets.dialog((Function0) (gz0) remembered, ComposableLambdaKt.rememberComposableLambda(-930136053, true, new ScreenContent(viewModel, conflict, (byte) 9), $composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1619967543, true, new ScreenUpdater(viewModel, (byte) 4), $composer, 54), DeviceIdHelper.codecT, ComposableLambdaKt.rememberComposableLambda(1640252518, true, new ConflictContent(conflict, (byte) 9), $composer, 54),
+                        ky4.c(-1619967543, new ScreenUpdater(viewModel, (byte) 4), $composer), DeviceIdHelper.codecT, ky4.c(1640252518, new ConflictContent(conflict, (byte) 9), $composer),
                         null, 0L, 0L, 0L, 0L, null, $composer, 1772592, 16276);
                 $composer.endReplaceGroup();
             }
@@ -1034,11 +1034,11 @@ public abstract class ConsentScreensKt {
             currentUserId = "__guest__";
         }
         if (ownerId == null || ownerId.equals("__unreadable__")) {
-            captureViewModel.discardFile(uriString);
+            captureViewModel.sendMessage(uriString);
             return false;
         }
         if (!ownerId.equals(currentUserId)) {
-            captureViewModel.discardFile(uriString);
+            captureViewModel.sendMessage(uriString);
             return false;
         }
         // No fallback type and no images are given, so an unknown or null requested type resolves
@@ -1064,7 +1064,7 @@ public abstract class ConsentScreensKt {
         }
         // The time zone is applied only when the timestamp parsed and timeZoneId is not null and
         // z23.z is false for it.
-        if (instant != null && timeZoneId != null && !StringsKt.isBlank(timeZoneId)) {
+        if (instant != null && timeZoneId != null && !z23.z(timeZoneId)) {
             captureViewModel.setTimeZone(instant, timeZoneId);
         }
         Uri uriParse = Uri.parse(uriString);
@@ -1104,5 +1104,15 @@ public abstract class ConsentScreensKt {
         // With no resource found under either name, the lookup key itself is shown, which makes a
         // missing string visible on screen.
         return key;
+    }
+
+    /** getLocalizedString under the name some callers use. */
+    public static final String localized(String key, Composer composer) {
+        return getLocalizedString(key, composer);
+    }
+
+    /** getLocalizedString under the name other callers use. */
+    public static final String localizedString(String key, Composer composer) {
+        return getLocalizedString(key, composer);
     }
 }

@@ -77,7 +77,7 @@ public final class ContentLambda extends Lambda implements Function2
                     final Function2 function2 = (Function2)first;
                     final Function2 function3 = (Function2)second;
                     final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composer2, 0);
-                    final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    final int compositeKeyHash = CompositionKeys.currentKeyHash(composer2);
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                     UiNode.companion.getClass();
@@ -95,7 +95,7 @@ public final class ContentLambda extends Lambda implements Function2
                     NodeUpdates.set(composer2, setLocals, localMap);
                     final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        Updater.set(composer2, setHash, compositeKeyHash);
+                        JsonUtils.applyKeyHash(compositeKeyHash, composer2, compositeKeyHash, setHash);
                     }
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdates.set(composer2, setModifier, materialized);
@@ -103,18 +103,18 @@ public final class ContentLambda extends Lambda implements Function2
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1924961479);
                     if (function2 != null) {
-                        ContentStyles.provide(primaryOffset, LocalTheme.style(9, composer2), ComposableLambdaKt.rememberComposableLambda(434448772, true, new SlotLambda(function2, (byte)0), composer2, 54), composer2, 384);
+                        ContentStyles.provide(primaryOffset, LocalTheme.style(9, composer2), Composables.rememberLambda(434448772, new SlotLambda(function2, (byte)0), composer2), composer2, 384);
                     }
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1924936431);
                     if (function3 != null) {
-                        ContentStyles.provide(secondaryOffset, LocalTheme.style(2, composer2), ComposableLambdaKt.rememberComposableLambda(-796843771, true, new SlotLambda(function3, (byte)1), composer2, 54), composer2, 384);
+                        ContentStyles.provide(secondaryOffset, LocalTheme.style(2, composer2), Composables.rememberLambda(-796843771, new SlotLambda(function3, (byte)1), composer2), composer2, 384);
                     }
                     composer2.endReplaceGroup();
                     final Alignment.Horizontal alignment = Alignments.horizontalAlignment;
                     final HorizontalAlignElement element = new HorizontalAlignElement(alignment);
                     final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
-                    final int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    final int boxKeyHash = CompositionKeys.currentKeyHash(composer2);
                     final CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, element);
                     composer2.startReusableNode();
@@ -127,7 +127,7 @@ public final class ContentLambda extends Lambda implements Function2
                     NodeUpdates.set(composer2, setPolicy, boxPolicy);
                     NodeUpdates.set(composer2, setLocals, boxLocalMap);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
-                        Updater.set(composer2, setHash, boxKeyHash);
+                        JsonUtils.applyKeyHash(boxKeyHash, composer2, boxKeyHash, setHash);
                     }
                     NodeUpdates.set(composer2, setModifier, boxModifier);
                     ContentStyles.provide(spacing, LocalTheme.style(10, composer2), content, composer2, 0);

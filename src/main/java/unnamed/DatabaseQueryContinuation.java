@@ -214,7 +214,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                   CaptureViewModel captureViewModel =
                           this.repository;
                   captureViewModel
-                          .app.getCalendarSource()
+                          .app.database()
                           .deleteItem(captureViewModel.app.accounts().accountId(), this.shortId);
                   return Unit.INSTANCE;
               }
@@ -234,7 +234,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
           case 12:
               {
                   ResultUtils.checkResult(obj);
-                  DatabaseHelper helper = this.repository.app.getCalendarSource();
+                  DatabaseHelper helper = this.repository.app.database();
                   String shortId = this.shortId;
                   synchronized (helper) {
                       String owner = (String) helper.ownerSupplier.get();
@@ -317,7 +317,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
           // of picking one match.
           case 15:
               ResultUtils.checkResult(obj);
-              return this.repository.app.getCalendarSource().itemsFor(this.shortId);
+              return this.repository.app.database().itemsFor(this.shortId);
           // Searches pending calendar edits by operationId instead of schedule items by id, again
           // returning the first match or null.
           case 16:
@@ -343,7 +343,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                   // the stored string, ordered by created_at with a limit of "1". It returns that
                   // row's id, or null when no row exists.
                   ResultUtils.checkResult(obj);
-                  SQLiteOpenHelper helper = this.repository.app.getCalendarSource();
+                  SQLiteOpenHelper helper = this.repository.app.database();
                   String shortId = this.shortId;
                   String operationId;
                   synchronized (helper) {

@@ -49,7 +49,7 @@ public final class DelegatingStore implements ip2, gp2 {
         // the e60.a marker. Otherwise the remembered effect is reused.
         boolean changed = composer.changedInstance(this) | composer.changedInstance(obj);
         Object obj2 = composer.rememberedValue();
-        if (changed || obj2 == Composer.Companion.getEmpty()) {
+        if (changed || obj2 == e60.a) {
             v21 effect = new v21(this, obj, (byte) 6);
             composer.updateRememberedValue(effect);
             obj2 = effect;

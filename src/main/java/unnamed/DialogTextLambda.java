@@ -38,7 +38,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("cancel", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("cancel", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope2.getClass();
                 if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("account_delete", composer2), null, ((ThemeColors)composer2.consume(LocalThemeColors.local)).danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    ConsentScreensKt.text(LocalizedStrings.get("account_delete", composer2), null, ((ThemeColors)composer2.consume(LocalThemeColors.local)).danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope3.getClass();
                 if (composer3.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("cancel", composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("cancel", composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 else {
                     composer3.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope4.getClass();
                 if (composer4.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(StringResources.get(R.string.parity_manage_consent, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    ConsentScreensKt.text(StringResources.get(R.string.parity_manage_consent, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 else {
                     composer4.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope5.getClass();
                 if (composer5.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("source_clear", composer5), null, ((ThemeColors)composer5.consume(LocalThemeColors.local)).danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
+                    ConsentScreensKt.text(LocalizedStrings.get("source_clear", composer5), null, ((ThemeColors)composer5.consume(LocalThemeColors.local)).danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
                 }
                 else {
                     composer5.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope6.getClass();
                 if (composer7.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("capture_open_settings", composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("capture_open_settings", composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 }
                 else {
                     composer7.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope7.getClass();
                 if (composer8.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("capture_add_shortcut", composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("capture_add_shortcut", composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 }
                 else {
                     composer8.skipToGroupEnd();
@@ -145,8 +145,8 @@ public final class DialogTextLambda implements Function3
                     final RangeCheck icon = IconVectors.share();
                     final CompositionLocal colorsKey = LocalThemeColors.local;
                     AnimatorList.draw(icon, null, null, ((ThemeColors)composer9.consume(colorsKey)).accent, composer9, 48, 4);
-                    TextComposable.text(LocalizedStrings.get("capture_share_title", composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme)composer9.consume(LocalTheme.local)).titleStyle, composer9, 0, 0, 65534);
-                    TextComposable.text(LocalizedStrings.get("capture_share_help", composer9), null, ((ThemeColors)composer9.consume(colorsKey)).subtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131066);
+                    ConsentScreensKt.text(LocalizedStrings.get("capture_share_title", composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme)composer9.consume(LocalTheme.local)).titleStyle, composer9, 0, 0, 65534);
+                    ConsentScreensKt.text(LocalizedStrings.get("capture_share_help", composer9), null, ((ThemeColors)composer9.consume(colorsKey)).subtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131066);
                 }
                 else {
                     composer9.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope8.getClass();
                 if (composer10.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("capture_add_tile", composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("capture_add_tile", composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 }
                 else {
                     composer10.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope9.getClass();
                 if (composer11.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("recognition_retry_confirm", composer11), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("recognition_retry_confirm", composer11), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 }
                 else {
                     composer11.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope10.getClass();
                 if (composer12.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("cancel", composer12), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("cancel", composer12), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 }
                 else {
                     composer12.skipToGroupEnd();
@@ -198,7 +198,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope11.getClass();
                 if (composer13.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("save_anyway", composer13), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("save_anyway", composer13), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 }
                 else {
                     composer13.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope12.getClass();
                 if (composer14.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("cancel", composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("cancel", composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 }
                 else {
                     composer14.skipToGroupEnd();
@@ -224,7 +224,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope13.getClass();
                 if (composer15.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("delete_local", composer15), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("delete_local", composer15), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 }
                 else {
                     composer15.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope14.getClass();
                 if (composer16.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("delete_calendar", composer16), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("delete_calendar", composer16), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 }
                 else {
                     composer16.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope15.getClass();
                 if (composer17.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("cancel", composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("cancel", composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 }
                 else {
                     composer17.skipToGroupEnd();
@@ -263,7 +263,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope16.getClass();
                 if (composer18.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("allow", composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("allow", composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 }
                 else {
                     composer18.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope17.getClass();
                 if (composer19.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("ios_history_view_in_calendar", composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("ios_history_view_in_calendar", composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 }
                 else {
                     composer19.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope18.getClass();
                 if (composer20.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("close", composer20), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("close", composer20), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 }
                 else {
                     composer20.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope19.getClass();
                 if (composer21.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("cancel", composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("cancel", composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 }
                 else {
                     composer21.skipToGroupEnd();
@@ -315,7 +315,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope20.getClass();
                 if (composer22.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("privacy_policy", composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("privacy_policy", composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 }
                 else {
                     composer22.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope21.getClass();
                 if (composer23.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("ios_schedule_empty_quickstart_sample_title", composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("ios_schedule_empty_quickstart_sample_title", composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 }
                 else {
                     composer23.skipToGroupEnd();
@@ -355,7 +355,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope23.getClass();
                 if (composer25.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("ios_drafts_discard", composer25), null, ((ThemeColors)composer25.consume(LocalThemeColors.local)).danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131066);
+                    ConsentScreensKt.text(LocalizedStrings.get("ios_drafts_discard", composer25), null, ((ThemeColors)composer25.consume(LocalThemeColors.local)).danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131066);
                 }
                 else {
                     composer25.skipToGroupEnd();
@@ -368,7 +368,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope24.getClass();
                 if (composer26.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("retry_saved_change", composer26), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("retry_saved_change", composer26), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 }
                 else {
                     composer26.skipToGroupEnd();
@@ -395,7 +395,7 @@ public final class DialogTextLambda implements Function3
                 itemScope.getClass();
                 if (composer28.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, NodeSetter.defaultAlignment), Alignments.columnAlignment, composer28, 6);
-                    final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer28, 0);
+                    final int keyHash = CompositionKeys.currentKeyHash(composer28);
                     final CompositionLocalMap localMap = composer28.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer28, modifier);
                     UiNode.companion.getClass();
@@ -414,7 +414,7 @@ public final class DialogTextLambda implements Function3
                     }
                     Updater.set(composer28, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ReminderUiKt.LabeledValue(LocalizedStrings.get("ios_drafts_title", composer28), 0L, null, composer28, 0, 14);
-                    TextComposable.text(LocalizedStrings.get("ios_drafts_retention", composer28), null, ((ThemeColors)composer28.consume(LocalThemeColors.local)).subtle, TextAlignment.units(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 3072, 0, 131058);
+                    ConsentScreensKt.text(LocalizedStrings.get("ios_drafts_retention", composer28), null, ((ThemeColors)composer28.consume(LocalThemeColors.local)).subtle, TextAlignment.units(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 3072, 0, 131058);
                     composer28.endNode();
                 }
                 else {
@@ -428,7 +428,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope25.getClass();
                 if (composer29.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("retry_saved_change", composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("retry_saved_change", composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 }
                 else {
                     composer29.skipToGroupEnd();
@@ -441,7 +441,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 buttonScope26.getClass();
                 if (composer30.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.text(LocalizedStrings.get("ignore", composer30), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
+                    ConsentScreensKt.text(LocalizedStrings.get("ignore", composer30), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
                 }
                 else {
                     composer30.skipToGroupEnd();

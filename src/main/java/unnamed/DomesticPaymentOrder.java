@@ -68,8 +68,8 @@ public final class DomesticPaymentOrder {
                                 if (g33.f(uri.getScheme(), "https") && g33.f(uri.getHost(), "checkout.stripe.com")
                                         && aw2.g(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
                                         && uri.getRawUserInfo() == null && g33.l(rawPath, "", false)
-                                        && !StringsKt.contains(rawPath, "..", false) && !StringsKt.contains(rawPath, "", true)
-                                        && !StringsKt.contains(rawPath, "", true)) {
+                                        && !z23.p(rawPath, "..", false) && !z23.p(rawPath, "", true)
+                                        && !z23.p(rawPath, "", true)) {
                                     valid = true;
                                 }
                                 outcome = valid;
@@ -114,7 +114,7 @@ public final class DomesticPaymentOrder {
                     Iterable parameters;
                     if (rawQuery != null) {
                         Iterable pairs = z23.K(rawQuery, new char[]{}, 6);
-                        ArrayList decoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
+                        ArrayList decoded = new ArrayList<>(w20.d(pairs, 10));
                         parameters = decoded;
                         for (String pair : (Iterable<String>) pairs) {
                             List parts = z23.K(pair, new char[]{}, 2);
@@ -174,8 +174,8 @@ public final class DomesticPaymentOrder {
         if (paymentRequest instanceof SignedOrderPayment) {
             String orderString = ((SignedOrderPayment) paymentRequest).orderString;
             int length = orderString.length();
-            if (20 > length || length >= 32769 || !StringsKt.contains(orderString, "sign=", false)
-                    || !StringsKt.contains(orderString, "biz_content=", false)) {
+            if (20 > length || length >= 32769 || !z23.p(orderString, "sign=", false)
+                    || !z23.p(orderString, "biz_content=", false)) {
                 return "";
             }
         } else if (paymentRequest instanceof WeChatPayParams) {
@@ -212,7 +212,7 @@ public final class DomesticPaymentOrder {
             if (!weChat.payType.equals("Sign=WXPay")) {
                 return "\u5fae\u4fe1\u652f\u4ed8\u7c7b\u578b\u65e0\u6548";
             }
-            if (StringsKt.isBlank(sign) || sign.length() > 2048) {
+            if (z23.z(sign) || sign.length() > 2048) {
                 return "\u5fae\u4fe1\u7b7e\u540d\u53c2\u6570\u65e0\u6548";
             }
         } else {

@@ -54,7 +54,7 @@ public abstract class DpAnimationKt {
         // O() returns the next remembered slot and e60.a marks an empty one; only then is a new
         // value built and stored with i0.
         if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            remembered = w20.k(null);
             composer.updateRememberedValue(remembered);
         }
 
@@ -71,7 +71,7 @@ public abstract class DpAnimationKt {
         // threshold is built instead, for example when c is null and the threshold is 0.01.
         if (visibilityThreshold2 != null && animationSpec instanceof s13) {
             s13 springSpec = (s13) animationSpec;
-            if (!Intrinsics.areEqual(springSpec.c, visibilityThreshold2)) {
+            if (!wf1.a(springSpec.c, visibilityThreshold2)) {
                 float a = springSpec.a;
                 float b = springSpec.b;
                 animationSpec = new s13(a, b, visibilityThreshold2);
@@ -120,7 +120,7 @@ public abstract class DpAnimationKt {
             composer.startReplaceGroup(1125558999);
             boolean invalid = composer.changed(0.01F);
             Object spec = composer.rememberedValue();
-            if (invalid || spec == Composer.Companion.getEmpty()) {
+            if (invalid || spec == e60.a) {
                 spec = kp4.d(3, visibilityThreshold);
                 composer.updateRememberedValue(spec);
             }
@@ -135,4 +135,7 @@ public abstract class DpAnimationKt {
         return animateDpCore(targetValue, kg3.a, animationSpec, visibilityThreshold, label, composer, 24576, 0);
     }
 
+    public static androidx.compose.runtime.State animateFloat(float p0, java.lang.Object p1, java.lang.String p2, androidx.compose.runtime.Composer p3) {
+        return unnamed.AnimationSpecs.animateFloatAsState(p0, p1, p2, p3);
+    }
 }

@@ -95,14 +95,14 @@ public final class DraftUpdateContinuation extends SuspendLambda implements Func
                       result = itemCopy;
                       // The copy is saved before it is returned. When no IGNORED item exists,
                       // nothing is saved and null is returned.
-                      DatabaseHelper.saveItem(this.repository.app.getCalendarSource(), itemCopy);
+                      DatabaseHelper.saveItem(this.repository.app.database(), itemCopy);
                   }
                   return result;
               }
           case 1:
               {
                   ResultUtils.checkResult(obj);
-                  DatabaseHelper helper = this.repository.app.getCalendarSource();
+                  DatabaseHelper helper = this.repository.app.database();
                   List list = this.draft.items;
                   int mode = DatabaseHelper.updateMode;
                   // The draft's whole item list goes to updateAll in one call, with a

@@ -69,7 +69,7 @@ public final class EventCardLambda implements Function2 {
          Modifier root = Modifier.Companion;
          Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(root, 1.0F), IntrinsicMode.Min);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.top, composer, 0);
-         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         int rowHash = CompositeKeys.currentHash(composer);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -103,7 +103,7 @@ public final class EventCardLambda implements Function2 {
          Arrangement.HorizontalOrVertical columnArrangement = LayoutBridges.spacedBy(spacing, true, spacedAlignment);
          Alignment.Horizontal start = Alignments.start;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
-         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         int columnHash = CompositeKeys.currentHash(composer);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -157,7 +157,7 @@ public final class EventCardLambda implements Function2 {
 
             Modifier taggedModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semantics), "event.intent.open." + event.id);
             MeasurePolicy intentRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(5.0F, true, spacedAlignment), centerVertically, composer, 54);
-            int intentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int intentHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap intentLocals = composer.getCurrentCompositionLocalMap();
             Modifier intentMaterialized = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             composer.startNode();
@@ -229,7 +229,7 @@ public final class EventCardLambda implements Function2 {
                   Modifier badgeModifier = ModifierBridges.padding(ModifierBridges.background(ClipKt.clip(badgeWidth,
                         RoundedShapes.of(8.0F)), ColorValue.withAlpha(0.08F, color), RectShapes.rectangle), this.compact ? 8.0F : 10.0F);
                   MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(5.0F, true, spacedAlignment), start, composer, 6);
-                  int badgeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                  int badgeHash = CompositeKeys.currentHash(composer);
                   CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                   Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                   composer.startNode();
@@ -247,7 +247,7 @@ public final class EventCardLambda implements Function2 {
 
                   NodeUpdater.set(composer, setModifier, badgeMaterialized);
                   MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, spacedAlignment), centerVertically, composer, 54);
-                  int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                  int headerHash = CompositeKeys.currentHash(composer);
                   CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                   Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                   composer.startNode();

@@ -90,7 +90,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
      * a field to ShareUiState means adding its value at the matching position here.
      */
     @JvmField val _uiState = MutableStateFlow(
-        AppState(
+        ShareUiState(
             emptyList(), emptyMap(), emptySet(), emptySet(), emptyList(), false, LoadState.LOADING, false,
             emptyList(), emptyList(), emptyList(), LoadState.READY, false, null, null, null, null, null, false,
             Instant.now(), ZoneId.systemDefault().id, null, null, EditScope.THIS_EVENT, emptyList(), emptySet(),
@@ -238,9 +238,9 @@ class CaptureViewModel(application: Application) : ViewModel() {
     fun setDate(date: LocalDate) {
         dateLoadJob?.cancel()
         val state = uiState.value
-        val events = if (state.selectedDate == date) state.occurrences else emptyList()
-        val tasks = state.weekOccurrences
-        val cursor = state.todayOccurrences
+        val events = if (state.date == date) state.dayEvents else emptyList()
+        val tasks = state.dayTasks
+        val cursor = state.dayCursor
         // The state switches to LOADING with the new date before the task is launched, so the UI
         // never shows the new date with the old day's load state.
         _uiState.update { it.copy(calendarLoadStatus = LoadStatus.LOADING, selectedDate = date) }
@@ -250,14 +250,14 @@ class CaptureViewModel(application: Application) : ViewModel() {
     fun refresh(force: Boolean = false, showLoading: Boolean, query: String?, rebuild: Boolean = false) {
         // Does nothing while busy, without AI consent, or when a query is given that differs from
         // the current requestId. A null query skips the requestId check.
-        if (!uiState.value.busy && hasConsentForCurrent() && (query == null || uiState.value.imageRequestId == query)) {
+        if (!uiState.value.busy && hasConsentForCurrent() && (query == null || uiState.value.requestId == query)) {
             // With showLoading set and a stored pendingResult, analysis resumes from that result
             // instead of resending the draft, and scheduling state is left untouched.
-            if (showLoading && uiState.value.imageBatch != null) {
-                val pending = uiState.value.imageBatch
+            if (showLoading && uiState.value.pendingResult != null) {
+                val pending = uiState.value.pendingResult
                 if (pending != null) {
                     val context = buildSession(false, true)
-                    val tier = uiState.value.tier
+                    val tier = uiState.value.planTier
                     val consent = app.preferences().consentToken()
                     val retainSources = app.preferences().prefs.getBoolean("retain_sources", false)
                     // The job is started lazily so that actionJob refers to it before the task
@@ -269,9 +269,9 @@ class CaptureViewModel(application: Application) : ViewModel() {
                     ).also { actionJob = it }.start()
                 }
             } else {
-                val text = uiState.value.input
+                val text = uiState.value.text
                 val image = uiState.value.image
-                val ownerKey = uiState.value.captureOrigin
+                val ownerKey = uiState.value.ownerKey
                 // With showLoading false the text must not be blank; with showLoading true an
                 // image must be present. For example, showLoading=false with text "   " does
                 // nothing, and showLoading=true with a null image does nothing.
@@ -281,12 +281,12 @@ class CaptureViewModel(application: Application) : ViewModel() {
                     resetScheduling()
                     scheduleThrottle.value = null
                     val context = buildSession(force, showLoading)
-                    val tier = uiState.value.tier
+                    val tier = uiState.value.planTier
                     val consent = app.preferences().consentToken()
                     // The draft's own time and zone are sent, not the current clock, so the
                     // analysis reads relative dates against when the draft was stamped.
-                    val time = uiState.value.referenceInstant
-                    val zone = uiState.value.referenceZone
+                    val time = uiState.value.time
+                    val zone = uiState.value.timeZone
                     val retainSources = app.preferences().prefs.getBoolean("retain_sources", false)
                     viewModelScope.launch(
                         start = CoroutineStart.LAZY,
@@ -322,7 +322,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
         if (hadToken) {
             actionJob?.cancel()
             actionJob = null
-            _uiState.update { it.copy(busy = false, preparingImage = false, pendingScreenRecognition = null) }
+            _uiState.update { it.copy(busy = false, uploading = false, importStatus = null) }
         }
     }
 
@@ -333,25 +333,25 @@ class CaptureViewModel(application: Application) : ViewModel() {
      */
     fun clearSelection() {
         scheduleThrottle.value = null
-        if (setOf("text", "image", "actions").contains(uiState.value.flow)) {
+        if (setOf("text", "image", "actions").contains(uiState.value.mode)) {
             // This must run before the update, because it reads imagePath from the current state,
             // which the update then sets to null.
             deletePendingImage()
         }
         _uiState.update { state ->
-            val inputMode = setOf("text", "image", "actions").contains(state.flow)
+            val inputMode = setOf("text", "image", "actions").contains(state.mode)
             state.copy(
-                flow = null,
-                notice = null,
+                mode = null,
+                warning = null,
                 image = if (inputMode) null else state.image,
-                activeCaptureUri = if (inputMode) null else state.activeCaptureUri,
-                captureOrigin = if (inputMode) null else state.captureOrigin,
-                pendingScreenRecognition = null,
-                pendingImagePicker = null,
-                noRecognitionResults = false,
-                inputTruncated = false,
-                input = if (inputMode) "" else state.input,
-                captureSelectedDate = null
+                imagePath = if (inputMode) null else state.imagePath,
+                ownerKey = if (inputMode) null else state.ownerKey,
+                importStatus = null,
+                imageToken = null,
+                textExpanded = false,
+                textTruncated = false,
+                text = if (inputMode) "" else state.text,
+                targetDate = null
             )
         }
     }
@@ -365,23 +365,32 @@ class CaptureViewModel(application: Application) : ViewModel() {
     }
 
     fun setPending(pending: Boolean) {
-        _uiState.update { it.copy(quotaPaywallSuppressed = pending) }
+        _uiState.update { it.copy(pendingSave = pending) }
     }
+
+    /** Older callers' names for setWarning, setDate and discardFile. */
+    fun setErrorMessage(message: String?) = setWarning(message)
+
+    fun showToast(message: String?) = setWarning(message)
+
+    fun reloadForDate(date: LocalDate) = setDate(date)
+
+    fun sendMessage(path: String) = discardFile(path)
 
     fun setWarning(message: String?) {
         // Clearing the warning also clears messageEventId. Setting a new warning keeps the current
         // messageEventId.
-        _uiState.update { it.copy(reviewCalendarEventId = if (message == null) null else it.reviewCalendarEventId, notice = message) }
+        _uiState.update { it.copy(messageEventId = if (message == null) null else it.messageEventId, warning = message) }
     }
 
     fun setConfirmation(message: String?) {
         // Any in-flight import is cancelled before the screen switches to the confirm mode.
         clearPendingEdit()
-        _uiState.update { it.copy(flow = "confirm", batchId = message, batchOutcome = null) }
+        _uiState.update { it.copy(mode = "confirm", confirmation = message, confirmationResult = null) }
     }
 
     fun commitNote(notes: String?) {
-        _uiState.update { it.copy(widgetDestination = notes) }
+        _uiState.update { it.copy(note = notes) }
     }
 
     /**
@@ -390,26 +399,26 @@ class CaptureViewModel(application: Application) : ViewModel() {
      * repeated.
      */
     fun updateText(text: String) {
-        val ownerKey = if (uiState.value.captureOrigin == null && text.length > 0) {
+        val ownerKey = if (uiState.value.ownerKey == null && text.length > 0) {
             SessionKeys.ownerKey(app.sessionStore().accounts.currentSession())
         } else {
             null
         }
         _uiState.update { state ->
-            val limit = if (state.flow == "text") 500 else 8000
+            val limit = if (state.mode == "text") 500 else 8000
             // Emptying the text while there is no image or image path drops the owner key, so the
             // next typing stamps the current session again.
-            val owner = if (text.length == 0 && state.image == null && state.activeCaptureUri == null) {
+            val owner = if (text.length == 0 && state.image == null && state.imagePath == null) {
                 null
             } else {
-                state.captureOrigin ?: ownerKey
+                state.ownerKey ?: ownerKey
             }
-            state.copy(captureOrigin = owner, noRecognitionResults = false, inputTruncated = text.length > limit, input = text.take(limit))
+            state.copy(ownerKey = owner, textExpanded = false, textTruncated = text.length > limit, text = text.take(limit))
         }
     }
 
     fun clearDraft() {
-        _uiState.update { it.copy(conflict = null) }
+        _uiState.update { it.copy(draft = null) }
     }
 
     fun clearConnections() {
@@ -434,12 +443,12 @@ class CaptureViewModel(application: Application) : ViewModel() {
      * handler.confirm; otherwise the selection is cleared.
      */
     fun handleBack() {
-        if (!uiState.value.batchSaving) {
+        if (!uiState.value.capturing) {
             if (uiState.value.busy && pendingRequest.token == null) {
                 return
             }
             clearPendingEdit()
-            if (uiState.value.flow == "confirm") {
+            if (uiState.value.mode == "confirm") {
                 val handler = actionHandler
                 val state = handler.bridge.currentState()
                 val confirmation = state.pending
@@ -459,7 +468,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
         // ZoneId.of throws on an unknown id, so an invalid zone leaves both the time and the zone
         // unchanged.
         if (runCatching { ZoneId.of(timeZone) }.isSuccess) {
-            _uiState.update { it.copy(referenceInstant = instant, referenceZone = timeZone) }
+            _uiState.update { it.copy(time = instant, timeZone = timeZone) }
         }
     }
 
@@ -483,21 +492,21 @@ class CaptureViewModel(application: Application) : ViewModel() {
                 tracker.mutableState.value = TrackedEvent(entries, false, false, false, false, false, null, null, false, null)
             }
         }
-        _uiState.update { it.copy(sharing = entries) }
+        _uiState.update { it.copy(watched = entries) }
     }
 
     fun markPending() {
         clearPendingEdit()
         // Cancels any in-flight import first, then leaves the input mode with pending set to
         // "PENDING".
-        _uiState.update { it.copy(flow = null, inboxSegment = "PENDING") }
+        _uiState.update { it.copy(mode = null, pending = "PENDING") }
     }
 
     fun markRetry() {
         // errorCount is incremented before retryRequest is cleared, so a value captured earlier no
         // longer matches.
         errorCount.incrementAndGet()
-        _uiState.update { it.copy(changePreview = null) }
+        _uiState.update { it.copy(retryRequest = null) }
     }
 
     fun reloadSummary() {
@@ -523,7 +532,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
             setWarning("account_login_required")
             return
         }
-        if (entries != null && uiState.value.pendingCalendarIds.contains(entries.id)) {
+        if (entries != null && uiState.value.uncertainIds.contains(entries.id)) {
             setWarning("operation_uncertain")
             return
         }
@@ -538,9 +547,9 @@ class CaptureViewModel(application: Application) : ViewModel() {
         loadCount.incrementAndGet()
         _uiState.update {
             it.copy(
-                editContext = null,
+                dialog = null,
                 editScope = EditScope.THIS_EVENT,
-                editor = if (entries != null) normalizeRequest(entries) else null
+                request = if (entries != null) normalizeRequest(entries) else null
             )
         }
     }
@@ -587,8 +596,8 @@ class CaptureViewModel(application: Application) : ViewModel() {
                             info = info,
                             status = if (!info.pendingDisconnect && !info.revoked) "connections_identity_changed" else "connections_pending_disconnect"
                         ),
-                        remoteProgress = emptyList(),
-                        remoteV2Progress = emptyList()
+                        invites = emptyList(),
+                        channels = emptyList()
                     )
                 }
                 return
@@ -643,7 +652,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
             return emptyList()
         }
         val link = event.calendarLink ?: return emptyList()
-        val events = uiState.value.items
+        val events = uiState.value.events
         // Calendars are queried on IO and merged with the current events on Default, so the
         // CPU-bound merge stays off the IO pool.
         val calendars = withContext(Dispatchers.IO, BackgroundQuery(this, null, 14))
@@ -657,7 +666,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
         }
         // The generation is captured before busy is set. clearAll increments generation, so a
         // reset during the save stops the finally block from touching the new state.
-        val generation = uiState.value.accountGeneration
+        val generation = uiState.value.generation
         _uiState.update { it.copy(busy = true) }
         // The pending save's own scope key wins. The connection's scope key is used only when
         // pending has none.
@@ -681,7 +690,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
                 withContext(Dispatchers.IO, SaveCleanupTask(this, pending, null, 0))
                 if (connection == null || isStillValid(connection)) {
                     setWarning("deleted")
-                    setDate(uiState.value.selectedDate)
+                    setDate(uiState.value.date)
                     reloadSummary()
                 }
                 return
@@ -719,16 +728,16 @@ class CaptureViewModel(application: Application) : ViewModel() {
             // and summary.
             withContext(Dispatchers.IO, MergeTask(this, pending, result, null, 13))
             if (connection == null || isStillValid(connection)) {
-                _uiState.update { it.copy(editContext = null, editor = null) }
+                _uiState.update { it.copy(dialog = null, request = null) }
                 // An unconfirmed outcome shows a warning that the save is uncertain instead of
                 // "saved".
                 setWarning(if (((result as WriteSuccess).value as SaveOutcome).confirmed) "saved" else "ios_confirm_save_uncertain")
-                setDate(uiState.value.selectedDate)
+                setDate(uiState.value.date)
                 reloadSummary()
             }
         } finally {
             // Only the save that started this generation may clear the busy flag
-            if (uiState.value.accountGeneration == generation) {
+            if (uiState.value.generation == generation) {
                 _uiState.update { it.copy(busy = false) }
                 // The watch is restarted only by the save that still owns the generation.
                 startWatch()
@@ -754,7 +763,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
             }
             val eventId = pending.draft.eventId
             _uiState.update {
-                it.copy(editContext = null, reviewCalendarEventId = eventId, notice = "calendar_changed", editor = null)
+                it.copy(dialog = null, messageEventId = eventId, warning = "calendar_changed", request = null)
             }
             return
         }
@@ -780,7 +789,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
         text: String? = null
     ) {
         // Changing mode or resetting cancels any in-flight import before the state changes.
-        if (uiState.value.flow != mode || reset) {
+        if (uiState.value.mode != mode || reset) {
             clearPendingEdit()
         }
         if (mode == "text") {
@@ -798,19 +807,19 @@ class CaptureViewModel(application: Application) : ViewModel() {
             val inputMode = setOf("text", "image", "actions").contains(mode)
             // Moving from image to actions with an image present keeps that image's context,
             // unless reset is set.
-            val keepImage = state.flow == "image" && mode == "actions" && state.image != null && !reset
+            val keepImage = state.mode == "image" && mode == "actions" && state.image != null && !reset
             // For example, null→text restamps time and zone, text→image keeps the old time, and
             // any input mode with reset restamps, except image→actions while the image is kept.
             val restamp = inputMode && !keepImage &&
-                (reset || !setOf("text", "image", "actions").contains(state.flow))
-            var newText = text ?: state.input
+                (reset || !setOf("text", "image", "actions").contains(state.mode))
+            var newText = text ?: state.text
             // In text mode the new key is used when text is supplied, the text is empty or no key
             // is stored. In actions mode it is used only when the image is not kept and no key is
             // stored. Otherwise the stored key stays.
             val owner = if (
-                if (mode == "text") text != null || newText.length <= 0 || state.captureOrigin == null
-                else mode == "actions" && !keepImage && state.captureOrigin == null
-            ) ownerKey else state.captureOrigin
+                if (mode == "text") text != null || newText.length <= 0 || state.ownerKey == null
+                else mode == "actions" && !keepImage && state.ownerKey == null
+            ) ownerKey else state.ownerKey
             val targetDate = if (mode == "text") date else null
             // A fresh token is created only when entering image mode without an image and
             // newImageToken is true. Every other call sets the token to null.
@@ -821,22 +830,22 @@ class CaptureViewModel(application: Application) : ViewModel() {
             if (mode == "text") {
                 newText = newText.take(500)
             }
-            val time = if (restamp) Instant.now() else state.referenceInstant
-            val zone = if (restamp) ZoneId.systemDefault().id else state.referenceZone
+            val time = if (restamp) Instant.now() else state.time
+            val zone = if (restamp) ZoneId.systemDefault().id else state.timeZone
             state.copy(
-                flow = mode,
-                referenceInstant = time,
-                referenceZone = zone,
-                notice = null,
+                mode = mode,
+                time = time,
+                timeZone = zone,
+                warning = null,
                 image = if (mode == "text") null else state.image,
-                activeCaptureUri = if (mode == "text") null else state.activeCaptureUri,
-                captureOrigin = owner,
-                pendingScreenRecognition = null,
-                pendingImagePicker = imageToken,
-                noRecognitionResults = false,
-                inputTruncated = truncated,
-                input = newText,
-                captureSelectedDate = targetDate
+                imagePath = if (mode == "text") null else state.imagePath,
+                ownerKey = owner,
+                importStatus = null,
+                imageToken = imageToken,
+                textExpanded = false,
+                textTruncated = truncated,
+                text = newText,
+                targetDate = targetDate
             )
         }
     }
@@ -850,33 +859,33 @@ class CaptureViewModel(application: Application) : ViewModel() {
         val session = app.sessionStore().accounts.currentSession()
         val identity = session.identity
         return AiRequestContext(
-            identity?.userId, identity?.displayName, state.flow, state.input, state.imageRequestId, state.referenceInstant,
-            state.referenceZone, app.preferences().consentToken(), consents, refresh, session.locale
+            identity?.userId, identity?.displayName, state.mode, state.text, state.requestId, state.time,
+            state.timeZone, app.preferences().consentToken(), consents, refresh, session.locale
         )
     }
 
     fun importUri(uri: Uri, fromShare: Boolean, notify: Boolean = false, title: String? = null, version: Session? = null) {
         // Refused while busy or capturing, which falls through to the screen_capture_busy warning.
-        if (!uiState.value.busy && !uiState.value.batchSaving) {
+        if (!uiState.value.busy && !uiState.value.capturing) {
             val session = version ?: app.sessionStore().accounts.currentSession()
             val opToken = UUID.randomUUID().toString()
             val state = uiState.value
-            val kind = if (state.flow == "actions") ImportKind.TEXT_IMPORT else ImportKind.IMAGE_UPLOAD
-            val imagePath = uiState.value.activeCaptureUri
+            val kind = if (state.mode == "actions") ImportKind.TEXT_IMPORT else ImportKind.IMAGE_UPLOAD
+            val imagePath = uiState.value.imagePath
             val temporary = app.imageInspector.value.isTemporary(uri)
             // The token is set before the state update, so clearPendingEdit can cancel this import
             // as soon as busy becomes true.
             pendingRequest.token = opToken
             _uiState.update {
                 it.copy(
-                    busy = true, preparingImage = true, image = null, imageRequestId = null, pendingScreenRecognition = null,
-                    pendingImagePicker = null, noRecognitionResults = false, input = "", imageBatch = null
+                    busy = true, uploading = true, image = null, requestId = null, importStatus = null,
+                    imageToken = null, textExpanded = false, text = "", pendingResult = null
                 )
             }
             val current = uiState.value
             // The snapshot is taken after the fields are cleared. It records the mode, text,
             // requestId, time and zone that ImportTask starts from.
-            val snapshot = listOf(current.flow, current.input, current.imageRequestId, current.referenceInstant.toString(), current.referenceZone)
+            val snapshot = listOf(current.mode, current.text, current.requestId, current.time.toString(), current.timeZone)
             val cancelled = AtomicBoolean(false)
             // The job starts lazily, so the cleanup handler and actionJob are in place before
             // ImportTask runs. The shared AtomicBoolean links the task to ImportCleanup.
@@ -954,7 +963,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
         }
         // The active session key is looked up only when a pending result exists. A failed lookup
         // gives null, which drops that result.
-        val activeKey = if (uiState.value.imageBatch != null) {
+        val activeKey = if (uiState.value.pendingResult != null) {
             runCatching { app.sessionStore().activeConnection().sessionKey() }.getOrNull()
         } else {
             null
@@ -963,49 +972,49 @@ class CaptureViewModel(application: Application) : ViewModel() {
         // version and generation are both incremented, so an in-flight commitSave leaves busy
         // alone.
         _uiState.update { state ->
-            val pending = state.imageBatch
+            val pending = state.pendingResult
             state.copy(
-                items = emptyList(),
-                inlineDrafts = emptyMap(),
-                unsavedDraftIds = emptySet(),
-                failedInlineDraftIds = emptySet(),
-                flow = null,
-                batchId = null,
-                batchOutcome = null,
-                batchSaving = false,
-                editContext = null,
-                pendingEdits = emptyList(),
-                pendingCalendarIds = emptySet(),
-                pendingIntegrationDecisionIds = emptySet(),
-                pendingTaskToggleIds = emptySet(),
-                highlightedTaskIds = emptySet(),
-                undoAction = null,
+                events = emptyList(),
+                actions = emptyMap(),
+                selectedIds = emptySet(),
+                expandedIds = emptySet(),
+                mode = null,
+                confirmation = null,
+                confirmationResult = null,
+                capturing = false,
+                dialog = null,
+                suggestions = emptyList(),
+                uncertainIds = emptySet(),
+                savingIds = emptySet(),
+                deletingIds = emptySet(),
+                syncingIds = emptySet(),
+                reminder = null,
                 busy = false,
-                preparingImage = false,
-                notice = null,
+                uploading = false,
+                warning = null,
                 image = if (forceReset) state.image else null,
-                imageRequestId = if (forceReset) state.imageRequestId else null,
-                activeCaptureUri = if (forceReset) state.activeCaptureUri else null,
-                captureOrigin = if (forceReset) sessionKey ?: state.captureOrigin else null,
-                pendingScreenRecognition = null,
-                noRecognitionResults = false,
-                inputTruncated = if (forceReset) state.inputTruncated else false,
-                input = if (forceReset) state.input else "",
-                editor = null,
-                conflict = null,
-                remaining = null,
-                tier = null,
-                preferencesVersion = state.preferencesVersion + 1,
-                accountGeneration = state.accountGeneration + 1L,
+                requestId = if (forceReset) state.requestId else null,
+                imagePath = if (forceReset) state.imagePath else null,
+                ownerKey = if (forceReset) sessionKey ?: state.ownerKey else null,
+                importStatus = null,
+                textExpanded = false,
+                textTruncated = if (forceReset) state.textTruncated else false,
+                text = if (forceReset) state.text else "",
+                request = null,
+                draft = null,
+                quota = null,
+                planTier = null,
+                version = state.version + 1,
+                generation = state.generation + 1L,
                 imageBatch = if (pending != null && activeKey != null && pending.owner == activeKey) pending else null,
                 connections = Connections(),
-                remoteReceipts = emptyList(),
-                remoteProgress = emptyList(),
-                remoteV2Progress = emptyList(),
-                integrationMeta = emptyMap(),
-                highlightedInboxShortId = null,
-                changePreview = null,
-                sharing = null
+                linkedAccounts = emptyList(),
+                invites = emptyList(),
+                channels = emptyList(),
+                channelStatus = emptyMap(),
+                lastShare = null,
+                retryRequest = null,
+                watched = null
             )
         }
         // After the reset, the watch, a non-refresh fetch and the loop start again for the fresh
@@ -1047,7 +1056,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
             // older value are rejected. Null fields keep the current quota or tier.
             app.nextId.incrementAndGet()
         }
-        _uiState.update { it.copy(remaining = remaining ?: it.remaining, tier = plan ?: it.tier) }
+        _uiState.update { it.copy(quota = remaining ?: it.quota, planTier = plan ?: it.planTier) }
     }
 
     fun removeMatching(groupId: String, sessionId: String?) {
@@ -1074,7 +1083,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
         // Clears the reminder only when its id matches taskId, so a reminder for another task
         // stays.
         _uiState.update { state ->
-            if (state.undoAction?.id == taskId) state.copy(undoAction = null) else state
+            if (state.reminder?.id == taskId) state.copy(reminder = null) else state
         }
     }
 
@@ -1094,7 +1103,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
         // from the current binding. Registering the same binding twice does nothing.
         if (policy.appliesTo(entries) && ActionHandler.canApply(state, binding) && state.bindings[eventId] != binding) {
             bridge.viewModel._uiState.update {
-                it.copy(inlineDrafts = it.inlineDrafts + (binding.policy.key to binding))
+                it.copy(actions = it.actions + (binding.policy.key to binding))
             }
             // Old entries for the event are removed and its previous job is cancelled before the
             // new job is stored under the same id.
@@ -1111,7 +1120,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
             // The version is incremented only if onResult did not throw. Any exception shows
             // save_failed and leaves the version as it was.
             action.onResult(app.preferences())
-            _uiState.update { it.copy(preferencesVersion = it.preferencesVersion + 1) }
+            _uiState.update { it.copy(version = it.version + 1) }
         } catch (e: Exception) {
             setWarning("save_failed")
         }
@@ -1144,7 +1153,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
     fun deletePendingImage() {
         // Only launches the file delete on IO. imagePath in state is left as it is; callers clear
         // it.
-        val path = uiState.value.activeCaptureUri
+        val path = uiState.value.imagePath
         if (path != null) {
             discardFile(path)
         }
@@ -1234,7 +1243,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
                 error("Failed to complete pending AI revocation")
             }
             if (outcome.second && isStillValid(context)) {
-                _uiState.update { it.copy(preferencesVersion = it.preferencesVersion + 1) }
+                _uiState.update { it.copy(version = it.version + 1) }
             }
         }
         // The final lookup for the key runs only after every connection and the revocation
@@ -1246,7 +1255,7 @@ class CaptureViewModel(application: Application) : ViewModel() {
         // Clears clearThrottle's value and the scheduling flag together, so refresh and clearAll
         // start from a state with no scheduling.
         clearThrottle.value = null
-        _uiState.update { it.copy(recognitionRetryPending = false) }
+        _uiState.update { it.copy(scheduling = false) }
     }
 
     companion object {
@@ -1269,82 +1278,137 @@ class CaptureViewModel(application: Application) : ViewModel() {
  * busy alone.
  */
 fun AppState.copy(
-    items: List<*> = this.items,
-    inlineDrafts: Map<*, *> = this.inlineDrafts,
-    unsavedDraftIds: Set<*> = this.unsavedDraftIds,
-    failedInlineDraftIds: Set<*> = this.failedInlineDraftIds,
+    events: List<*> = this.items,
+    actions: Map<*, *> = this.inlineDrafts,
+    selectedIds: Set<*> = this.unsavedDraftIds,
+    expandedIds: Set<*> = this.failedInlineDraftIds,
     calendars: List<*> = this.calendars,
     calendarsLoading: Boolean = this.calendarsLoading,
     writableCalendarStatus: LoadStatus = this.writableCalendarStatus,
     calendarPermissionBlocked: Boolean = this.calendarPermissionBlocked,
-    occurrences: List<*> = this.occurrences,
-    weekOccurrences: List<*> = this.weekOccurrences,
-    todayOccurrences: List<*> = this.todayOccurrences,
-    calendarLoadStatus: LoadStatus = this.calendarLoadStatus,
+    dayEvents: List<*> = this.occurrences,
+    dayTasks: List<*> = this.weekOccurrences,
+    dayCursor: List<*> = this.todayOccurrences,
+    dayLoadState: LoadStatus = this.calendarLoadStatus,
     calendarStale: Boolean = this.calendarStale,
     calendarLastUpdatedAt: Long? = this.calendarLastUpdatedAt,
-    flow: String? = this.flow,
-    inboxSegment: String? = this.inboxSegment,
-    batchId: String? = this.batchId,
-    batchOutcome: BatchOutcome? = this.batchOutcome,
-    batchSaving: Boolean = this.batchSaving,
-    referenceInstant: Instant = this.referenceInstant,
-    referenceZone: String = this.referenceZone,
-    editContext: EditContext? = this.editContext,
-    reviewCalendarEventId: Long? = this.reviewCalendarEventId,
+    mode: String? = this.flow,
+    pending: String? = this.inboxSegment,
+    confirmation: String? = this.batchId,
+    confirmationResult: BatchOutcome? = this.batchOutcome,
+    capturing: Boolean = this.batchSaving,
+    time: Instant = this.referenceInstant,
+    timeZone: String = this.referenceZone,
+    dialog: EditContext? = this.editContext,
+    messageEventId: Long? = this.reviewCalendarEventId,
     editScope: EditScope = this.editScope,
-    pendingEdits: List<*> = this.pendingEdits,
-    pendingCalendarIds: Set<*> = this.pendingCalendarIds,
-    pendingIntegrationDecisionIds: Set<*> = this.pendingIntegrationDecisionIds,
-    pendingTaskToggleIds: Set<*> = this.pendingTaskToggleIds,
-    highlightedTaskIds: Set<*> = this.highlightedTaskIds,
-    undoAction: TaskEvent? = this.undoAction,
+    suggestions: List<*> = this.pendingEdits,
+    uncertainIds: Set<*> = this.pendingCalendarIds,
+    savingIds: Set<*> = this.pendingIntegrationDecisionIds,
+    deletingIds: Set<*> = this.pendingTaskToggleIds,
+    syncingIds: Set<*> = this.highlightedTaskIds,
+    reminder: TaskEvent? = this.undoAction,
     busy: Boolean = this.busy,
-    preparingImage: Boolean = this.preparingImage,
-    notice: String? = this.notice,
+    uploading: Boolean = this.preparingImage,
+    warning: String? = this.notice,
     image: EncodedImage? = this.image,
-    imageRequestId: String? = this.imageRequestId,
-    activeCaptureUri: String? = this.activeCaptureUri,
-    captureOrigin: String? = this.captureOrigin,
-    pendingScreenRecognition: String? = this.pendingScreenRecognition,
-    pendingImagePicker: String? = this.pendingImagePicker,
-    noRecognitionResults: Boolean = this.noRecognitionResults,
+    requestId: String? = this.imageRequestId,
+    imagePath: String? = this.activeCaptureUri,
+    ownerKey: String? = this.captureOrigin,
+    importStatus: String? = this.pendingScreenRecognition,
+    imageToken: String? = this.pendingImagePicker,
+    textExpanded: Boolean = this.noRecognitionResults,
     reviewSources: List<*> = this.reviewSources,
-    inputTruncated: Boolean = this.inputTruncated,
+    textTruncated: Boolean = this.inputTruncated,
     savedNoticeCount: Int? = this.savedNoticeCount,
-    quotaPaywallSuppressed: Boolean = this.quotaPaywallSuppressed,
-    input: String = this.input,
-    editor: DraftItem? = this.editor,
-    conflict: ConflictInfo? = this.conflict,
-    remaining: Int? = this.remaining,
-    tier: String? = this.tier,
-    selectedDate: LocalDate = this.selectedDate,
-    captureSelectedDate: LocalDate? = this.captureSelectedDate,
-    preferencesVersion: Int = this.preferencesVersion,
-    accountGeneration: Long = this.accountGeneration,
-    imageBatch: ImageBatch? = this.imageBatch,
-    recognitionRetryPending: Boolean = this.recognitionRetryPending,
+    pendingSave: Boolean = this.quotaPaywallSuppressed,
+    text: String = this.input,
+    request: DraftItem? = this.editor,
+    draft: ConflictInfo? = this.conflict,
+    quota: Int? = this.remaining,
+    planTier: String? = this.tier,
+    date: LocalDate = this.selectedDate,
+    targetDate: LocalDate? = this.captureSelectedDate,
+    version: Int = this.preferencesVersion,
+    generation: Long = this.accountGeneration,
+    pendingResult: ImageBatch? = this.imageBatch,
+    scheduling: Boolean = this.recognitionRetryPending,
     connections: Connections = this.connections,
-    remoteReceipts: List<*> = this.remoteReceipts,
-    remoteProgress: List<*> = this.remoteProgress,
-    remoteV2Progress: List<*> = this.remoteV2Progress,
-    integrationMeta: Map<*, *> = this.integrationMeta,
-    highlightedInboxShortId: String? = this.highlightedInboxShortId,
-    changePreview: ChangePreview? = this.changePreview,
-    sharing: DraftItem? = this.sharing,
+    linkedAccounts: List<*> = this.remoteReceipts,
+    invites: List<*> = this.remoteProgress,
+    channels: List<*> = this.remoteV2Progress,
+    channelStatus: Map<*, *> = this.integrationMeta,
+    lastShare: String? = this.highlightedInboxShortId,
+    retryRequest: ChangePreview? = this.changePreview,
+    watched: DraftItem? = this.sharing,
     widgetDestination: String? = this.widgetDestination
 ): AppState = AppState(
-    items, inlineDrafts, unsavedDraftIds, failedInlineDraftIds, calendars, calendarsLoading,
-    writableCalendarStatus, calendarPermissionBlocked, occurrences, weekOccurrences,
-    todayOccurrences, calendarLoadStatus, calendarStale, calendarLastUpdatedAt, flow,
-    inboxSegment, batchId, batchOutcome, batchSaving, referenceInstant, referenceZone,
-    editContext, reviewCalendarEventId, editScope, pendingEdits, pendingCalendarIds,
-    pendingIntegrationDecisionIds, pendingTaskToggleIds, highlightedTaskIds, undoAction, busy,
-    preparingImage, notice, image, imageRequestId, activeCaptureUri, captureOrigin,
-    pendingScreenRecognition, pendingImagePicker, noRecognitionResults, reviewSources,
-    inputTruncated, savedNoticeCount, quotaPaywallSuppressed, input, editor, conflict,
-    remaining, tier, selectedDate, captureSelectedDate, preferencesVersion, accountGeneration,
-    imageBatch, recognitionRetryPending, connections, remoteReceipts, remoteProgress,
-    remoteV2Progress, integrationMeta, highlightedInboxShortId, changePreview, sharing,
-    widgetDestination
+    events, actions, selectedIds, expandedIds, calendars, calendarsLoading,
+    writableCalendarStatus, calendarPermissionBlocked, dayEvents, dayTasks,
+    dayCursor, dayLoadState, calendarStale, calendarLastUpdatedAt, mode,
+    pending, confirmation, confirmationResult, capturing, time, timeZone,
+    dialog, messageEventId, editScope, suggestions, uncertainIds,
+    savingIds, deletingIds, syncingIds, reminder, busy,
+    uploading, warning, image, requestId, imagePath, ownerKey,
+    importStatus, imageToken, textExpanded, reviewSources,
+    textTruncated, savedNoticeCount, pendingSave, text, request, draft,
+    quota, planTier, date, targetDate, version, generation,
+    pendingResult, scheduling, connections, linkedAccounts, invites,
+    channels, channelStatus, lastShare, retryRequest, watched,
+    note
 )
+
+/** The view model's names for AppState fields. */
+typealias ShareUiState = AppState
+val AppState.events get() = items
+val AppState.actions get() = inlineDrafts
+val AppState.selectedIds get() = unsavedDraftIds
+val AppState.expandedIds get() = failedInlineDraftIds
+val AppState.dayLoadState get() = calendarLoadStatus
+val AppState.dayEvents get() = occurrences
+val AppState.dayTasks get() = weekOccurrences
+val AppState.dayCursor get() = todayOccurrences
+val AppState.date get() = selectedDate
+val AppState.targetDate get() = captureSelectedDate
+val AppState.mode get() = flow
+val AppState.pending get() = inboxSegment
+val AppState.confirmation get() = batchId
+val AppState.confirmationResult get() = batchOutcome
+val AppState.capturing get() = batchSaving
+val AppState.time get() = referenceInstant
+val AppState.timeZone get() = referenceZone
+val AppState.dialog get() = editContext
+val AppState.messageEventId get() = reviewCalendarEventId
+val AppState.suggestions get() = pendingEdits
+val AppState.request get() = editor
+val AppState.draft get() = conflict
+val AppState.uncertainIds get() = pendingCalendarIds
+val AppState.savingIds get() = pendingIntegrationDecisionIds
+val AppState.deletingIds get() = pendingTaskToggleIds
+val AppState.syncingIds get() = highlightedTaskIds
+val AppState.reminder get() = undoAction
+val AppState.uploading get() = preparingImage
+val AppState.warning get() = notice
+val AppState.requestId get() = imageRequestId
+val AppState.imagePath get() = activeCaptureUri
+val AppState.ownerKey get() = captureOrigin
+val AppState.importStatus get() = pendingScreenRecognition
+val AppState.imageToken get() = pendingImagePicker
+val AppState.textExpanded get() = noRecognitionResults
+val AppState.textTruncated get() = inputTruncated
+val AppState.text get() = input
+val AppState.quota get() = remaining
+val AppState.planTier get() = tier
+val AppState.version get() = preferencesVersion
+val AppState.generation get() = accountGeneration
+val AppState.pendingResult get() = imageBatch
+val AppState.scheduling get() = recognitionRetryPending
+val AppState.linkedAccounts get() = remoteReceipts
+val AppState.invites get() = remoteProgress
+val AppState.channels get() = remoteV2Progress
+val AppState.channelStatus get() = integrationMeta
+val AppState.lastShare get() = highlightedInboxShortId
+val AppState.retryRequest get() = changePreview
+val AppState.watched get() = sharing
+val AppState.note get() = widgetDestination
+val AppState.pendingSave get() = quotaPaywallSuppressed

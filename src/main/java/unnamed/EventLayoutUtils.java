@@ -64,6 +64,11 @@ public abstract class EventLayoutUtils {
         return set;
     }
 
+    /** The home dashboard's name for getOverlappingIds. */
+    public static Set overlappingIds(ArrayList list) {
+        return getOverlappingIds(list);
+    }
+
     public static final Long findHourAlignedTime(long anchorTime, long duration, long minStart, long maxEnd, long preferredTime) {
         long preferred = Math.max(minStart, preferredTime);
         long offset = preferred - anchorTime;

@@ -116,7 +116,7 @@ public final class FlowCloseContent implements Function2 {
                 // ry4.b key hash and the composer's local map, then materialize the modifier with
                 // uy4.e, all before c0 opens the node.
                 MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, outerAlignment, composer, 48);
-                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int keyHash = ry4.b(composer);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -137,7 +137,7 @@ public final class FlowCloseContent implements Function2 {
                 s15.a(composer, setLocalMap, localMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    Updater.set(composer, setKeyHash, keyHash);
+                    ty2.r(keyHash, composer, keyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 s15.a(composer, setModifier, materialized);
@@ -175,7 +175,7 @@ public final class FlowCloseContent implements Function2 {
                     Modifier contentModifier = ModifierBridges.paddingSymmetric(SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
                             760.0F), 1.0F), 22.0F, 8.0F);
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
-                    int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int contentKeyHash = ry4.b(composer);
                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     composer.startReusableNode();
@@ -187,14 +187,14 @@ public final class FlowCloseContent implements Function2 {
                     s15.a(composer, setPolicy, contentPolicy);
                     s15.a(composer, setLocalMap, contentLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                        Updater.set(composer, setKeyHash, contentKeyHash);
+                        ty2.r(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
                     s15.a(composer, setModifier, contentMaterialized);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The header row arranges its children with yi(12.0F, true, qd.g) and aligns
                     // them with rowAlignment.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, qd.g), rowAlignment, composer, 54);
-                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int rowKeyHash = ry4.b(composer);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
@@ -206,7 +206,7 @@ public final class FlowCloseContent implements Function2 {
                     s15.a(composer, setPolicy, rowPolicy);
                     s15.a(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        Updater.set(composer, setKeyHash, rowKeyHash);
+                        ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     s15.a(composer, setModifier, rowMaterialized);
                     // The close button is o45.b at 44 units, tagged flow.close and enabled by
@@ -234,7 +234,7 @@ public final class FlowCloseContent implements Function2 {
                     // make its R argument true in every branch: 6 & 0x11 is 0, 6 & 0x13 is 2, and
                     // 6 & 6 is non-zero, so case 4 never calls f.
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
-                    int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int actionsKeyHash = ry4.b(composer);
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
@@ -246,7 +246,7 @@ public final class FlowCloseContent implements Function2 {
                     s15.a(composer, setPolicy, actionsPolicy);
                     s15.a(composer, setLocalMap, actionsLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                        Updater.set(composer, setKeyHash, actionsKeyHash);
+                        ty2.r(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                     }
                     s15.a(composer, setModifier, actionsMaterialized);
                     actionContent.invoke(rowScope, composer, actionFlags);
@@ -290,7 +290,7 @@ public final class FlowCloseContent implements Function2 {
                     Modifier contentModifier = ModifierBridges.paddingSymmetricDefaults(SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
                             760.0F), 1.0F), 8.0F, 0.0F, 2);
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
-                    int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int contentKeyHash = ry4.b(composer);
                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     composer.startReusableNode();
@@ -302,14 +302,14 @@ public final class FlowCloseContent implements Function2 {
                     s15.a(composer, setPolicy, contentPolicy);
                     s15.a(composer, setLocalMap, contentLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                        Updater.set(composer, setKeyHash, contentKeyHash);
+                        ty2.r(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
                     s15.a(composer, setModifier, contentMaterialized);
                     // The header row fills the width and passes 52 to c.h.
                     Modifier rowModifier = ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F),
                             52.0F, 0.0F, 2);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
-                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int rowKeyHash = ry4.b(composer);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
@@ -321,7 +321,7 @@ public final class FlowCloseContent implements Function2 {
                     s15.a(composer, setPolicy, rowPolicy);
                     s15.a(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        Updater.set(composer, setKeyHash, rowKeyHash);
+                        ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     s15.a(composer, setModifier, rowMaterialized);
                     // The narrow close control is mt4.c on the bare modifier, still tagged
@@ -342,7 +342,7 @@ public final class FlowCloseContent implements Function2 {
                         composer.endReplaceGroup();
                     }
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
-                    int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int actionsKeyHash = ry4.b(composer);
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
@@ -354,7 +354,7 @@ public final class FlowCloseContent implements Function2 {
                     s15.a(composer, setPolicy, actionsPolicy);
                     s15.a(composer, setLocalMap, actionsLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                        Updater.set(composer, setKeyHash, actionsKeyHash);
+                        ty2.r(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                     }
                     s15.a(composer, setModifier, actionsMaterialized);
                     actionContent.invoke(rowScope, composer, actionFlags);

@@ -90,7 +90,7 @@ public abstract class FlowScreensKt {
             // 16/32 down to 2/4 in the first slot, and dirty & 0x380 keeps enabled's 128/256 in
             // the third slot. This matches the call's order of onClick, modifier, enabled.
             TextButtons.textButton(onClick, TestTagKt.testTag(Modifier.Companion, "capture.details"), enabled, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1056955930, true, new ActionRowContent((byte) 3, detailsShown), composer, 54), composer,
+                    ky4.c(-1056955930, new ActionRowContent((byte) 3, detailsShown), composer), composer,
                     dirty >> 3 & 0xe | 0x30000030 | dirty & 0x380, 504);
         } else {
             composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public abstract class FlowScreensKt {
                                         onClose = runner;
                                     }
                                     ScreenScaffoldKt.scaffold(title, (Function0) (gz0) onClose, null, null, false, false, false, false,
-                                            ComposableLambdaKt.rememberComposableLambda(-1796295088, true, new GuideContent(repository, (byte) 0), composer, 54), composer, 100663296,
+                                            ky4.c(-1796295088, new GuideContent(repository, (byte) 0), composer), composer, 100663296,
                                             252);
                                     composer.endReplaceGroup();
                                     // Leaving through done skips the empty group at the end, which
@@ -296,7 +296,7 @@ public abstract class FlowScreensKt {
             // current pair.
             boolean invalid = composer.changedInstance(focusManager) | composer.changed(keyboardController);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == Composer.Companion.getEmpty()) {
+            if (invalid || onClick == e60.a) {
                 onClick = new LifecycleEffect(focusManager, keyboardController, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
@@ -361,7 +361,7 @@ public abstract class FlowScreensKt {
             }
             // Only an action exactly equal to "cancel" gets the cancel heading. Any other value is
             // labelled as a reschedule.
-            TextComposable.text(ComposerLocalsKt.getLocalizedString(Intrinsics.areEqual(change.action, "cancel") ? "change_cancel" : "change_reschedule", composer),
+            t93.b(ComposerLocalsKt.getLocalizedString(wf1.a(change.action, "cancel") ? "change_cancel" : "change_reschedule", composer),
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
             t93.b(change.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             t93.b(ComposerLocalsKt.getLocalizedString("change_choose", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -403,7 +403,7 @@ public abstract class FlowScreensKt {
                     composer.updateRememberedValue(onSelect);
                 }
                 MaterialWidgets.outlinedButton((Function0) onSelect, rowModifier, enabled, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1278445261, true, new ScreenContentLambda2(candidate, change, (byte) 2), composer, 54), composer, 12582960, 120);
+                        ky4.c(1278445261, new ScreenContentLambda2(candidate, change, (byte) 2), composer), composer, 12582960, 120);
             }
             composer.endReplaceGroup();
             // The create button's tag carries the item id. This button and the second action both
@@ -418,7 +418,7 @@ public abstract class FlowScreensKt {
             TextButtons.textButton((Function0) onCreate, createModifier, enabled, null, null, null, dn3.B, composer, 805306368, 504);
             // Only an exact "create_anyway" decision shows the confirmation text.
             // buildConfirmState uses the same value to let an item that has a change become ready.
-            if (Intrinsics.areEqual(item.changeDecision, "create_anyway")) {
+            if (wf1.a(item.changeDecision, "create_anyway")) {
                 composer.startReplaceGroup(-817696234);
                 t93.b(ComposerLocalsKt.getLocalizedString("change_create_selected", composer), null, 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -475,7 +475,7 @@ public abstract class FlowScreensKt {
                 ItemLabel change = preview.item.change;
                 // A missing change compares null against "cancel", so such a preview is treated as
                 // not cancelling.
-                boolean cancelling = Intrinsics.areEqual(change != null ? change.action : null, "cancel");
+                boolean cancelling = wf1.a(change != null ? change.action : null, "cancel");
                 // The confirming holder is built from Boolean.FALSE and rebuilt whenever preview's
                 // composer check is true. A new preview therefore never carries over a
                 // confirmation begun for the previous one.
@@ -483,7 +483,7 @@ public abstract class FlowScreensKt {
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
-                    remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    remembered = w20.k(Boolean.FALSE);
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState confirming = (MutableState) remembered;
@@ -498,9 +498,9 @@ public abstract class FlowScreensKt {
                 // is shared by the body and the actions. Both parts read one holder instead of
                 // separate copies.
                 MaterialWidgets.dialog((Function0) (gz0) onClose, ComposableLambdaKt.rememberComposableLambda(-293105429, true, new PreviewBodyContent(cancelling, confirming, repository), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(1464521709, true, new PreviewCloseContent(repository, (byte) 0), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-1072818449, true, new PreviewTitleContent((byte) 0, cancelling), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1953478768, true, new PreviewActionsContent(preview, state, cancelling, confirming), composer, 54), null, 0L, 0L, 0L,
+                        ky4.c(1464521709, new PreviewCloseContent(repository, (byte) 0), composer),
+                        ky4.c(-1072818449, new PreviewTitleContent((byte) 0, cancelling), composer),
+                        ky4.c(1953478768, new PreviewActionsContent(preview, state, cancelling, confirming), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
             }
@@ -588,7 +588,7 @@ public abstract class FlowScreensKt {
                     }
                 }
                 ImageBatch batch = state.imageBatch;
-                if (batch == null || !Intrinsics.areEqual(batch.batchId, batchId) || !batch.processing) {
+                if (batch == null || !wf1.a(batch.batchId, batchId) || !batch.processing) {
                     busy = false;
                 } else {
                     busy = true;
@@ -647,7 +647,7 @@ public abstract class FlowScreensKt {
             if (deleteValue == empty) {
                 // pendingDelete starts from null. A non-null DraftItem in it opens the delete
                 // dialog at the end of this method.
-                deleteValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                deleteValue = w20.k(null);
                 composer.updateRememberedValue(deleteValue);
             }
             MutableState pendingDelete = (MutableState) deleteValue;
@@ -686,7 +686,7 @@ public abstract class FlowScreensKt {
             // ids holds the draft ids in list order. It is passed to zb4.c alongside the cleanup
             // task, which receives the drafts, the editor handles, the edited items and the
             // expanded items.
-            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drafts, 10));
+            ArrayList ids = new ArrayList<>(w20.d(drafts, 10));
             int size = drafts.size();
             int index = 0;
             while (index < size) {
@@ -792,7 +792,7 @@ public abstract class FlowScreensKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 MaterialWidgets.dialog((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-1978710867, true, new DeleteDialogContent(repository, deleteTarget, pendingDelete), composer, 54),
-                        dialogModifier, ComposableLambdaKt.rememberComposableLambda(-1075790289, true, new ToggleCallback(pendingDelete, (byte) 3), composer, 54), dn3.z, dn3.A, null,
+                        dialogModifier, ky4.c(-1075790289, new ToggleCallback(pendingDelete, (byte) 3), composer), dn3.z, dn3.A, null,
                         0L, 0L, 0L, 0L, null, composer, 1772982, 16272);
                 composer.endReplaceGroup();
             }
@@ -872,9 +872,9 @@ public abstract class FlowScreensKt {
             }
             // Ready only when the edits keep the item's identity and it passes validation
             if (edited != null && Intrinsics.areEqual(edited.id, id) && edited.status == EventStatus.DRAFT && edited.kind == item.kind
-                    && Intrinsics.areEqual(edited.batchId, item.batchId) && Intrinsics.areEqual(edited.sourceId, item.sourceId)
-                    && Intrinsics.areEqual(edited.linkedEventId, item.linkedEventId) && !decided.contains(id) && !saving.contains(id)
-                    && (item.change == null || Intrinsics.areEqual(item.changeDecision, "create_anyway"))
+                    && wf1.a(edited.batchId, item.batchId) && wf1.a(edited.sourceId, item.sourceId)
+                    && wf1.a(edited.linkedEventId, item.linkedEventId) && !decided.contains(id) && !saving.contains(id)
+                    && (item.change == null || wf1.a(item.changeDecision, "create_anyway"))
                     && ReviewTextUtils.validationError(edited) == null) {
                 // For example, a valid draft with a change and a null changeDecision stays
                 // pending. If the decision is "create_anyway" and validationError returns null for
@@ -896,7 +896,7 @@ public abstract class FlowScreensKt {
     public static final void showDestinationSummary(EditorState editorState, ScreenState state, long calendarId, Composer composer) {
         Map ready = editorState.ready;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        int keyHash = ry4.b(composer);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -908,13 +908,13 @@ public abstract class FlowScreensKt {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        s15.a(composer, a60.f, measurePolicy);
+        s15.a(composer, a60.e, locals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            Updater.set(composer, setKeyHash, keyHash);
+            ty2.r(keyHash, composer, keyHash, setKeyHash);
         }
-        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        s15.a(composer, a60.d, materialized);
         LinkedHashSet pending = editorState.pending;
         if (ready.size() > 0) {
             composer.startReplaceGroup(2054344334);
@@ -1155,12 +1155,12 @@ public abstract class FlowScreensKt {
             // or callback changes.
             boolean invalid = composer.changedInstance(context) | (fullDirty & 0x70) == 32 | composer.changedInstance(date);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == Composer.Companion.getEmpty()) {
+            if (invalid || onClick == e60.a) {
                 onClick = new SuspendTaskRunnable(context, date, onChange, (byte) 7);
                 composer.updateRememberedValue(onClick);
             }
             MaterialWidgets.outlinedButton((Function0) onClick, tagged, false, shape, elevation, colors, contentPadding,
-                    ComposableLambdaKt.rememberComposableLambda(-1162864411, true, new DateFieldContent(compact, labelText, value, date), composer, 54), composer, 12582912, 4);
+                    ky4.c(-1162864411, new DateFieldContent(compact, labelText, value, date), composer), composer, 12582912, 4);
             compactValue = compact;
         } else {
             composer.skipToGroupEnd();
@@ -1234,7 +1234,7 @@ public abstract class FlowScreensKt {
             MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) savedFactory, composer, 48);
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
-                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                menuValue = w20.k(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
             MutableState menuOpen = (MutableState) menuValue;
@@ -1252,7 +1252,7 @@ public abstract class FlowScreensKt {
             // saving disables it regardless.
             boolean closeEnabled = state.isSaving || state.isProcessing && !state.canCancel ? false : enabled;
             ScreenScaffoldKt.scaffold(title, (Function0) onClose,
-                    ComposableLambdaKt.rememberComposableLambda(1053343022, true, new ImageScreenContent(state, repository, menuOpen, onSecondaryAction), composer, 54), null, false,
+                    ky4.c(1053343022, new ImageScreenContent(state, repository, menuOpen, onSecondaryAction), composer), null, false,
                     false, false, closeEnabled,
                     ComposableLambdaKt.rememberComposableLambda(-455044017, true, new ImageCaptureContent(state, onParse, repository, onPrimaryAction, savedState, preview,
                     onSecondaryAction), composer, 54), composer, 100663680, 120);
@@ -1278,7 +1278,7 @@ public abstract class FlowScreensKt {
             // The message goes inside a full-width card, with the inspection-mode flag and the
             // scheme's a color passed to StatusTextContent.
             ScreenScaffoldKt.card(fillWidth, 16.0F, 20.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-671676281, true, new StatusTextContent(message, inspectionMode, color), composer, 54), composer, 24966, 8);
+                    ky4.c(-671676281, new StatusTextContent(message, inspectionMode, color), composer), composer, 24966, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1312,7 +1312,7 @@ public abstract class FlowScreensKt {
             // changes, including each new animated position.
             boolean invalid = composer.changed(position) | composer.changed(color);
             Object onDraw = composer.rememberedValue();
-            if (invalid || onDraw == Composer.Companion.getEmpty()) {
+            if (invalid || onDraw == e60.a) {
                 onDraw = new ScanLineContent(position, color, (byte) 0);
                 composer.updateRememberedValue(onDraw);
             }
@@ -1364,7 +1364,7 @@ public abstract class FlowScreensKt {
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                 if (item.status == ItemStatus.DRAFT && item.kind == CaptureEventType.EVENT && item.linkedEventId == null) {
                     ItemLabel change = item.change;
-                    if (!Intrinsics.areEqual(change != null ? change.action : null, "cancel")) {
+                    if (!wf1.a(change != null ? change.action : null, "cancel")) {
                         boolean defaultDuration = item.defaultDuration;
                         Modifier modifier = Modifier.Companion;
                         if (defaultDuration) {
@@ -1380,7 +1380,7 @@ public abstract class FlowScreensKt {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1497238264);
                         wv2 fields = EventFieldChecks.reviewFields(item);
-                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
+                        ArrayList labels = new ArrayList<>(w20.d(fields, 10));
                         Iterator iterator = fields.iterator();
                         while (((pu1) iterator).hasNext()) {
                             String field = (String) ((nu1) iterator).next();
@@ -1406,7 +1406,7 @@ public abstract class FlowScreensKt {
                         composer.endReplaceGroup();
                         // The localized labels pass through v20.S and v20.Q before being joined
                         // with " · " into the review-fields template.
-                        Collection distinctLabels = CollectionsKt.toList(CollectionsKt.toMutableSet(labels));
+                        Collection distinctLabels = v20.Q(v20.S(labels));
                         String hint;
                         if (!distinctLabels.isEmpty()) {
                             composer.startReplaceGroup(1497247128);
@@ -1480,7 +1480,7 @@ public abstract class FlowScreensKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = w20.k(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState editing = (MutableState) remembered;
@@ -1498,7 +1498,7 @@ public abstract class FlowScreensKt {
             // Compact mode uses 8-unit spacing between rows, regular mode 16.
             float spacing = compact ? 8.0F : 16.0F;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(spacing, true, spacingAlignment), Alignment.Companion.getStart(), composer, 0);
-            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int keyHash = ry4.b(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1516,7 +1516,7 @@ public abstract class FlowScreensKt {
             s15.a(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                Updater.set(composer, setKeyHash, keyHash);
+                ty2.r(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             s15.a(composer, setModifier, materialized);
@@ -1545,7 +1545,7 @@ public abstract class FlowScreensKt {
                 Modifier rowModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), verticalAlignment, composer, 54);
-                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int rowKeyHash = ry4.b(composer);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
@@ -1557,7 +1557,7 @@ public abstract class FlowScreensKt {
                 s15.a(composer, setPolicy, rowPolicy);
                 s15.a(composer, setLocals, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    Updater.set(composer, setKeyHash, rowKeyHash);
+                    ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 s15.a(composer, setModifier, rowMaterialized);
                 ImageVector icon = qt4.a();
@@ -1600,7 +1600,7 @@ public abstract class FlowScreensKt {
                 Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Shape defaultShape = CornerShapes.RECTANGLE;
                 ScreenScaffoldKt.card(fillWidth, 14.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(1143525336, true, new ImageScreenContent(time, repository, state, editing), composer, 54), composer, 24966, 8);
+                        ky4.c(1143525336, new ImageScreenContent(time, repository, state, editing), composer), composer, 24966, 8);
             } else {
                 composer.startReplaceGroup(1189371430);
             }
@@ -1634,7 +1634,7 @@ public abstract class FlowScreensKt {
             // The expanded holder is rebuilt from Boolean.FALSE whenever the sources list fails
             // its check, so a new list starts out collapsed.
             if (sourcesChanged || remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = w20.k(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
@@ -1647,7 +1647,7 @@ public abstract class FlowScreensKt {
             Function0 onToggle = (Function0) toggleValue;
             Modifier modifier = Modifier.Companion;
             TextButtons.textButton(onToggle, TestTagKt.testTag(modifier, "review.source.toggle"), false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1782516068, true, new SourceToggleContent(expanded, (byte) 3), composer, 54), composer, 805306416, 508);
+                    ky4.c(-1782516068, new SourceToggleContent(expanded, (byte) 3), composer), composer, 805306416, 508);
             // Each source can show a position label, a thumbnail and its text. Example: with three
             // sources, the second shows "2/3", and its image and text tags end in 1 because they
             // use the zero-based index.
@@ -1702,7 +1702,7 @@ public abstract class FlowScreensKt {
                     }
                     // The text is shown when z23.z(source.text) returns false, styled with the k
                     // text style and tagged with the zero-based index.
-                    if (!StringsKt.isBlank(source.text)) {
+                    if (!z23.z(source.text)) {
                         composer.startReplaceGroup(-365112720);
                         t93.b(source.text, androidx.compose.ui.platform.a.a(modifier, "review.source.text." + index), 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).k, composer, 0, 0, 65532);
@@ -1823,7 +1823,7 @@ public abstract class FlowScreensKt {
             String step = state.step;
             String input = state.inputText;
             boolean processing = state.isProcessing;
-            boolean actionsMode = Intrinsics.areEqual(step, "actions");
+            boolean actionsMode = wf1.a(step, "actions");
             // The first configured locale is passed to the input content.
             Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             int maxLength;
@@ -1836,7 +1836,7 @@ public abstract class FlowScreensKt {
             Object helpValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (helpValue == empty) {
-                helpValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                helpValue = w20.k(Boolean.FALSE);
                 composer.updateRememberedValue(helpValue);
             }
             MutableState helpShown = (MutableState) helpValue;
@@ -1851,7 +1851,7 @@ public abstract class FlowScreensKt {
             MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(textKeys, (Function0) textFactory, composer, 48);
             Object pasteValue = composer.rememberedValue();
             if (pasteValue == empty) {
-                pasteValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                pasteValue = w20.k(Boolean.FALSE);
                 composer.updateRememberedValue(pasteValue);
             }
             MutableState pasteFailed = (MutableState) pasteValue;
@@ -1859,7 +1859,7 @@ public abstract class FlowScreensKt {
                     composer);
             // Parsing needs no processing, input that z23.z does not flag, and a length within the
             // limit. For example, 600 characters pass in actions mode but fail in text mode.
-            boolean canParse = !processing && !StringsKt.isBlank(input) && input.length() <= maxLength;
+            boolean canParse = !processing && !z23.z(input) && input.length() <= maxLength;
             String title = ComposerLocalsKt.getLocalizedString(actionsMode ? "ios_action_import_title" : "ios_text_input_paste_title",
                     composer);
             boolean closeInvalid = composer.changedInstance(repository);
@@ -1877,7 +1877,7 @@ public abstract class FlowScreensKt {
             // canCancel, the same rule as the image screen.
             boolean closeEnabled = state.isSaving || processing && !state.canCancel ? false : enabled;
             ScreenScaffoldKt.scaffold(title, (Function0) onClose, ComposableLambdaKt.rememberComposableLambda(2001242868, true, new SourceToggleContent(helpShown, (byte) 2), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1626274171, true, new PasteActionContent(parseLabel, onParse, actionsMode, canParse, (byte) 0), composer, 54), showActions,
+                    ky4.c(1626274171, new PasteActionContent(parseLabel, onParse, actionsMode, canParse, (byte) 0), composer), showActions,
                     false, true, closeEnabled,
                     ComposableLambdaKt.rememberComposableLambda(-818361421, true, new PasteInputContent(actionsMode, state, maxLength, repository, onPrimaryAction, textState, locale,
                     pasteFailed, onTextAction, onParse, parseLabel, canParse), composer, 54), composer, 102239616, 32);
@@ -2001,12 +2001,12 @@ public abstract class FlowScreensKt {
             // 32) or the parsed time changes.
             boolean invalid = composer.changedInstance(context) | (fullDirty & 0x70) == 32 | composer.changedInstance(time);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == Composer.Companion.getEmpty()) {
+            if (invalid || onClick == e60.a) {
                 onClick = new SuspendTaskRunnable(context, time, onChange, (byte) 8);
                 composer.updateRememberedValue(onClick);
             }
             MaterialWidgets.outlinedButton((Function0) onClick, tagged, false, shape, elevation, colors, contentPadding,
-                    ComposableLambdaKt.rememberComposableLambda(1198745574, true, new TimeFieldContent(labelText, value, compact), composer, 54), composer, 12582912, 4);
+                    ky4.c(1198745574, new TimeFieldContent(labelText, value, compact), composer), composer, 12582912, 4);
             compactValue = compact;
         } else {
             composer.skipToGroupEnd();

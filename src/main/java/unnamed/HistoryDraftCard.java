@@ -137,7 +137,7 @@ public final class HistoryDraftCard implements Function3 {
             Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(10.0F, true, alignment);
             Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
-            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int columnKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -170,7 +170,7 @@ public final class HistoryDraftCard implements Function3 {
             Alignment.Vertical rowAlignment = Alignments.rowAlignment;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), rowAlignment,
                     composer, 54);
-            int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int headerKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
@@ -400,7 +400,7 @@ public final class HistoryDraftCard implements Function3 {
                 composer.startReplaceGroup(-823716130);
                 MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment),
                         columnAlignment, composer, 6);
-                int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int actionsKeyHash = CompositeKeys.currentHash(composer);
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
@@ -416,7 +416,7 @@ public final class HistoryDraftCard implements Function3 {
                 }
                 NodeUpdater.set(composer, setModifier, actionsModifier);
                 MaterialWidgets.button(primary, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false, null, null,
-                        null, ComposableLambdaKt.rememberComposableLambda(-1148820964, true, new ButtonLabel(confirmLabel, (byte) 4), composer, 54),
+                        null, ComposableLambdas.remember(-1148820964, new ButtonLabel(confirmLabel, (byte) 4), composer),
                         composer, 1572912, 60);
                 MaterialWidgets.outlinedButton(secondary, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false,
                         null, null, null, null, ActionLabels.stackedSecondary, composer, 12582960, 124);
@@ -431,7 +431,7 @@ public final class HistoryDraftCard implements Function3 {
                 Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment),
                         rowAlignment, composer, 54);
-                int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int actionsKeyHash = CompositeKeys.currentHash(composer);
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                 composer.startReusableNode();
@@ -453,7 +453,7 @@ public final class HistoryDraftCard implements Function3 {
                 Shape defaultShape = Shapes.defaultShape;
                 MaterialWidgets.button(primary, primaryModifier, false, RoundedShapes.create(10.0F), null,
                         LayoutBridges.paddingValues(10.0F, 8.0F, 10.0F, 8.0F),
-                        ComposableLambdaKt.rememberComposableLambda(-1481523821, true, new ButtonLabel(confirmLabel, (byte) 5), composer, 54),
+                        ComposableLambdas.remember(-1481523821, new ButtonLabel(confirmLabel, (byte) 5), composer),
                         composer, 1769472, 20);
                 Modifier secondaryModifier = ModifierBridges.heightIn(LayoutBridges.weight(rowScope, 1.0F, true),
                         42.0F, 0.0F, 2);

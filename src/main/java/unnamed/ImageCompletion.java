@@ -130,7 +130,7 @@ public final class ImageCompletion implements Function2 {
         Modifier modifier = Modifier.Companion;
         // This is the value O() returns when nothing is cached yet; each case compares against it
         // to decide whether to build a new lambda and store it with i0.
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = e60.a;
         Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
@@ -243,7 +243,7 @@ public final class ImageCompletion implements Function2 {
                     // through factory when S is set, and l0 is called otherwise. The s15.a calls
                     // write each value into the node, and p(true) below closes it.
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int keyHash = ry4.b(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     b60.f.getClass();
@@ -254,15 +254,15 @@ public final class ImageCompletion implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    s15.a(composer, a60.f, measurePolicy);
+                    s15.a(composer, a60.e, localMap);
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written through setter only when S is set or the cached
                     // value differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        Updater.set(composer, setter, keyHash);
+                        ty2.r(keyHash, composer, keyHash, setter);
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    s15.a(composer, a60.d, materialized);
                     // The notice is read from the current AppState on every run and localized
                     // before it is shown.
                     t93.b(ConsentScreensKt.getLocalizedString(((AppState) state.getValue()).notice, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -311,7 +311,7 @@ public final class ImageCompletion implements Function2 {
                         // Items whose change hint kind equals cancel are left out, and a null hint
                         // counts as not cancelled. For example, hints cancel, null and update keep
                         // the last two items.
-                        if (!Intrinsics.areEqual(changeHint != null ? changeHint.kind : null, "cancel")) {
+                        if (!wf1.a(changeHint != null ? changeHint.kind : null, "cancel")) {
                             itemsToSync.add(item);
                         }
                     }
@@ -389,7 +389,7 @@ public final class ImageCompletion implements Function2 {
                     Modifier padded = ModifierBridges.padding(modifier, 4.0f);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int keyHash = ry4.b(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     b60.f.getClass();
@@ -400,17 +400,17 @@ public final class ImageCompletion implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    s15.a(composer, a60.f, measurePolicy);
+                    s15.a(composer, a60.e, localMap);
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        Updater.set(composer, setter, keyHash);
+                        ty2.r(keyHash, composer, keyHash, setter);
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    s15.a(composer, a60.d, materialized);
                     // The control is marked selected when the selected state's string equals
                     // method; for example, card and card gives true. It is enabled only while
                     // BusyState.busy is false.
-                    jq4.a(Intrinsics.areEqual((String) selectedState.getValue(), method), null, null, !((BusyState) busyState.getValue()).busy, null, composer, 48, 52);
+                    jq4.a(wf1.a((String) selectedState.getValue(), method), null, null, !((BusyState) busyState.getValue()).busy, null, composer, 48, 52);
                     // The label key is payment_ followed by the method, so card looks up
                     // payment_card. The weight of 1 lets the text take the remaining width.
                     t93.b(ConsentScreensKt.getLocalizedString("payment_" + method, composer), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);

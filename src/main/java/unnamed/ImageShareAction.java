@@ -75,7 +75,7 @@ public final class ImageShareAction extends SuspendLambda implements Function2<O
 
                 AccountInfo account = model.app.getComponent().accounts.current();
                 if (account.loginRequired) {
-                    model.setWarning("account_login_required");
+                    model.setErrorMessage("account_login_required");
                     return unit;
                 }
 
@@ -89,7 +89,7 @@ public final class ImageShareAction extends SuspendLambda implements Function2<O
                     mimeTypeFlow.setValue(null);
                     shareFlow.setValue(Boolean.FALSE);
                     errorFlow.setValue(null);
-                    model.setWarning("share_invalid");
+                    model.setErrorMessage("share_invalid");
                     return unit;
                 }
             }

@@ -139,7 +139,7 @@ public final class InboxComposable implements Function3 {
                     Updater.set(composer, setLocals, columnLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        Updater.set(composer, setKeyHash, columnHash);
+                        JsonUtils.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, columnModifier);
@@ -157,7 +157,7 @@ public final class InboxComposable implements Function3 {
                     Updater.set(composer, setMeasurePolicy, rowPolicy);
                     Updater.set(composer, setLocals, rowLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        Updater.set(composer, setKeyHash, rowHash);
+                        JsonUtils.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, rowModifier);
                     composer.startReplaceGroup(-1134696011);
@@ -214,7 +214,7 @@ public final class InboxComposable implements Function3 {
                         Buttons.button((Callback) onClick,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(modifier, 36.0F,
                                 0.0F, 2), "inbox.filter.".concat(tab.id)), false, CommonShapes.defaultShape, containerColor, 0L, 0.0F, border, null,
-                                ComposableLambdaKt.rememberComposableLambda(210155394, true, new FilterTabLabel(tab, selected, contentColor, (byte) 0), composer, 54), composer, 0, 740);
+                                ComposableLambdas.remember(210155394, new FilterTabLabel(tab, selected, contentColor, (byte) 0), composer), composer, 0, 740);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -260,7 +260,7 @@ public final class InboxComposable implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        Updater.set(composer, setKeyHash, rowHash);
+                        JsonUtils.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     ImageVector linkIcon = LinkIconCache.icon;
@@ -366,7 +366,7 @@ public final class InboxComposable implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), configureLocals);
                     Function2 configureKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), configureHash)) {
-                        Updater.set(composer, configureKeyHash, configureHash);
+                        JsonUtils.updateKeyHash(configureHash, composer, configureHash, configureKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), configureMaterialized);
                     String configureLabel = ConsentScreensKt.localized("ios_inbox_im_bar_configure", composer);

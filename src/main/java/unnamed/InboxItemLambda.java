@@ -122,7 +122,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		EventDraft draft = (EventDraft) drafts.get(id);
 		Modifier tag = TestTagKt.testTag(Modifier.Companion, "inbox.suggestion." + id);
 		MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-		int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+		int keyHash = ry4.b(composer);
 		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 		Modifier modifier = ComposedModifierKt.materializeModifier(composer, tag);
 		b60.f.getClass();
@@ -133,20 +133,20 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		} else {
 			composer.useNode();
 		}
-		Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-		Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+		s15.a(composer, a60.f, measurePolicy);
+		s15.a(composer, a60.e, locals);
 		// Store the composite key hash again when inserting or when it changed
 		Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 			Updater.set(composer, setKeyHash, keyHash);
 		}
-		Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+		s15.a(composer, a60.d, modifier);
 		boolean pending = pendingIds.contains(id);
 		boolean overlaps = InboxUi.overlapsAnyEvent((List) this.extra2, item);
 		CaptureViewModel viewModel = this.viewModel;
 		boolean primaryChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
 		Object primaryValue = composer.rememberedValue();
-		if (primaryChanged || primaryValue == Composer.Companion.getEmpty()) {
+		if (primaryChanged || primaryValue == e60.a) {
 			primaryValue = new ViewModelItemLambda(viewModel, item, (byte) 2);
 			composer.updateRememberedValue(primaryValue);
 		}
@@ -156,7 +156,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 			composer.startReplaceGroup(2066178605);
 			boolean secondaryChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
 			Object secondaryValue = composer.rememberedValue();
-			if (secondaryChanged || secondaryValue == Composer.Companion.getEmpty()) {
+			if (secondaryChanged || secondaryValue == e60.a) {
 				secondaryValue = new ViewModelItemLambda(viewModel, item, (byte) 3);
 				composer.updateRememberedValue(secondaryValue);
 			}
@@ -172,7 +172,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 			composer.startReplaceGroup(2066298482);
 			boolean pendingChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
 			Object pendingValue = composer.rememberedValue();
-			if (pendingChanged || pendingValue == Composer.Companion.getEmpty()) {
+			if (pendingChanged || pendingValue == e60.a) {
 				pendingValue = new ViewModelItemLambda(viewModel, item, (byte) 4);
 				composer.updateRememberedValue(pendingValue);
 			}
@@ -210,7 +210,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		Instant instant = (Instant) this.extra;
 		boolean it = composer.changed(callback) | composer.changedInstance(item);
 		Object value = composer.rememberedValue();
-		if (it || value == Composer.Companion.getEmpty()) {
+		if (it || value == e60.a) {
 			value = new CallbackItemLambda(callback, item, (byte) 0);
 			composer.updateRememberedValue(value);
 		}
@@ -249,7 +249,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 				"settings.contentLanguage." + code);
 		boolean changedCb = composer.changed(onSelect) | composer.changed(code);
 		Object value = composer.rememberedValue();
-		if (changedCb || value == Composer.Companion.getEmpty()) {
+		if (changedCb || value == e60.a) {
 			value = new CallbackKeyLambda(onSelect, code, (byte) 7);
 			composer.updateRememberedValue(value);
 		}

@@ -110,7 +110,7 @@ public abstract class InboxUi {
                 if (draft != null) {
                     title = draft.title;
                     if (title != null) {
-                        if (StringsKt.isBlank(title)) {
+                        if (z23.z(title)) {
                             title = null;
                         }
                         if (title != null) {
@@ -119,12 +119,12 @@ public abstract class InboxUi {
                     }
                 }
                 ItemLabel label = first.label;
-                if (label == null || (title = label.text) == null || StringsKt.isBlank(title)) {
+                if (label == null || (title = label.text) == null || z23.z(title)) {
                     title = null;
                 }
                 if (title == null) {
                     title = first.suggestedTitle;
-                    if (title == null || StringsKt.isBlank(title)) {
+                    if (title == null || z23.z(title)) {
                         title = null;
                     }
                 }
@@ -132,10 +132,10 @@ public abstract class InboxUi {
             ItemLabel label = first.label;
             // A missing label makes wf1.a compare null, so both reschedule and cancel are false.
             // approved requires a non-null draft whose status matches "im_approved".
-            boolean reschedule = Intrinsics.areEqual(label != null ? label.action : null, "reschedule");
+            boolean reschedule = wf1.a(label != null ? label.action : null, "reschedule");
             ItemLabel label2 = first.label;
-            boolean cancel = Intrinsics.areEqual(label2 != null ? label2.action : null, "cancel");
-            boolean approved = Intrinsics.areEqual(draft != null ? draft.status : null, "im_approved");
+            boolean cancel = wf1.a(label2 != null ? label2.action : null, "cancel");
+            boolean approved = wf1.a(draft != null ? draft.status : null, "im_approved");
             boolean hasChanges;
             // hasChanges is true only for a non-null draft whose changes list has at least one
             // entry.
@@ -218,7 +218,7 @@ public abstract class InboxUi {
                 // In the stacked layout each chip gets c.d(base, 1.0F) instead of a weight,
                 // because weights would divide the height rather than the width.
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int hash = ry4.b(composer);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -232,13 +232,13 @@ public abstract class InboxUi {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                s15.a(composer, a60.f, measurePolicy);
+                s15.a(composer, a60.e, locals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    Updater.set(composer, setHash, hash);
+                    ty2.r(hash, composer, hash, setHash);
                 }
-                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                s15.a(composer, a60.d, materialized);
                 composer.startReplaceGroup(1483101603);
                 // Chips follow FilterTab.ENTRIES in declaration order. All of them receive the
                 // same selected tab, counts and callback, and each decides its own count and
@@ -258,7 +258,7 @@ public abstract class InboxUi {
                 // In the row layout every chip gets LayoutWeightElement(1.0F, true), so the chips
                 // share the row width equally whatever their label lengths.
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-                int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int hash = ry4.b(composer);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -268,13 +268,13 @@ public abstract class InboxUi {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                s15.a(composer, a60.f, measurePolicy);
+                s15.a(composer, a60.e, locals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    Updater.set(composer, setHash, hash);
+                    ty2.r(hash, composer, hash, setHash);
                 }
-                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                s15.a(composer, a60.d, materialized);
                 composer.startReplaceGroup(-714278890);
                 m0 iterator = new m0(entries, (byte) 0);
                 while (iterator.hasNext()) {
@@ -338,7 +338,7 @@ public abstract class InboxUi {
         String tabName = tab.name().toLowerCase(Locale.ROOT);
         Modifier tagged = TestTagKt.testTag(described, "history.filter.".concat(tabName));
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        int hash = ry4.b(composer);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -348,13 +348,13 @@ public abstract class InboxUi {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        s15.a(composer, a60.f, measurePolicy);
+        s15.a(composer, a60.e, locals);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            Updater.set(composer, setHash, hash);
+            ty2.r(hash, composer, hash, setHash);
         }
-        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        s15.a(composer, a60.d, materialized);
         // The count suffix is added only for a positive count. With a count of 0 the visible text
         // is the bare label, while countText still goes to the x11 semantics block built above.
         if (count > 0) {
@@ -410,7 +410,7 @@ public abstract class InboxUi {
             // The toggle holder is created once with FALSE and then reused on later passes through
             // the same stored slot.
             if (stored == empty) {
-                stored = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                stored = w20.k(Boolean.FALSE);
                 composer.updateRememberedValue(stored);
             }
             MutableState toggleState = (MutableState) stored;
@@ -551,7 +551,7 @@ public abstract class InboxUi {
                     break;
                 }
                 source = sourceIterator.next();
-            } while (!Intrinsics.areEqual(((SourceFilter) source).name(), (String) sourceName.getValue()));
+            } while (!wf1.a(((SourceFilter) source).name(), (String) sourceName.getValue()));
             SourceFilter matchedSource = (SourceFilter) source;
             SourceFilter sourceFilter = matchedSource == null ? SourceFilter.ALL : matchedSource;
             String refreshKey = state.refreshKey;
@@ -565,7 +565,7 @@ public abstract class InboxUi {
             }
             EffectsKt.LaunchedEffect(refreshKey, (Function2) effect, composer, 0);
             // The suggestion item ids are passed to pendingCount together with excludedIds.
-            ArrayList suggestionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
+            ArrayList suggestionIds = new ArrayList<>(w20.d(suggestions, 10));
             for (Suggestion suggestion : (Iterable<Suggestion>) suggestions) {
                 suggestionIds.add(suggestion.item.id);
             }
@@ -594,7 +594,7 @@ public abstract class InboxUi {
                     break;
                 }
                 tabCandidate = tabIterator.next();
-            } while (!Intrinsics.areEqual(((FilterTab) tabCandidate).name(), (String) tabName.getValue()));
+            } while (!wf1.a(((FilterTab) tabCandidate).name(), (String) tabName.getValue()));
             // With no stored tab name matching an entry, the screen opens on PENDING when anything
             // is pending and on ADDED otherwise. For example, pendingCount 2 gives PENDING and 0
             // gives ADDED.
@@ -620,19 +620,19 @@ public abstract class InboxUi {
             MutableState panelState = (MutableState) RememberSaveableKt.rememberSaveable(panelInputs, (Function0) panelInit, composer, 48);
             Object toggleStored = composer.rememberedValue();
             if (toggleStored == empty) {
-                toggleStored = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                toggleStored = w20.k(Boolean.FALSE);
                 composer.updateRememberedValue(toggleStored);
             }
             MutableState toggleState = (MutableState) toggleStored;
             Object sectionStored = composer.rememberedValue();
             if (sectionStored == empty) {
-                sectionStored = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                sectionStored = w20.k(null);
                 composer.updateRememberedValue(sectionStored);
             }
             MutableState openSection = (MutableState) sectionStored;
             Object promptStored = composer.rememberedValue();
             if (promptStored == empty) {
-                promptStored = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                promptStored = w20.k(null);
                 composer.updateRememberedValue(promptStored);
             }
             MutableState promptState = (MutableState) promptStored;
@@ -749,7 +749,7 @@ public abstract class InboxUi {
                                 if (!fieldIterator.hasNext()) {
                                     continue itemLoop;
                                 }
-                            } while (!StringsKt.contains((String) fieldIterator.next(), trimmed, true));
+                            } while (!z23.p((String) fieldIterator.next(), trimmed, true));
                         }
                         if (sourceFilter.matches(item.source)) {
                             confirmedMatches.add(element);
@@ -773,7 +773,7 @@ public abstract class InboxUi {
                         if (!fieldIterator.hasNext()) {
                             continue suggestionLoop;
                         }
-                    } while (!StringsKt.contains((String) fieldIterator.next(), trimmed, true));
+                    } while (!z23.p((String) fieldIterator.next(), trimmed, true));
                 }
                 visibleSuggestions.add(element);
             }
@@ -866,9 +866,9 @@ public abstract class InboxUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 MaterialWidgets.dialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-1264819598, true, new t2(viewModel, section, openSection, (byte) 4), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-1051202512, true, new zl(openSection, (byte) 14), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-837585426, true, new qy((byte) 2, resolved), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1416706765, true, new qy((byte) 1, resolved), composer, 54), null, 0L, 0L, 0L, 0L, null,
+                        null, ky4.c(-1051202512, new zl(openSection, (byte) 14), composer),
+                        ky4.c(-837585426, new qy((byte) 2, resolved), composer),
+                        ky4.c(1416706765, new qy((byte) 1, resolved), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
                 composer.endReplaceGroup();
             }
@@ -886,7 +886,7 @@ public abstract class InboxUi {
                     composer.updateRememberedValue(dismiss);
                 }
                 MaterialWidgets.dialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(1296985262, true, new t2(viewModel, prompt, promptState, (byte) 3), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-633516564, true, new zl(promptState, (byte) 13), composer, 54), kn3.w, kn3.x, null, 0L,
+                        null, ky4.c(-633516564, new zl(promptState, (byte) 13), composer), kn3.w, kn3.x, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             }
@@ -1013,7 +1013,7 @@ public abstract class InboxUi {
                 if (draft != null) {
                     candidate = draft.title;
                     if (candidate != null) {
-                        if (StringsKt.isBlank(candidate)) {
+                        if (z23.z(candidate)) {
                             candidate = null;
                         }
                         if (candidate != null) {
@@ -1023,7 +1023,7 @@ public abstract class InboxUi {
                     }
                 }
                 candidate = item.suggestedTitle;
-                if (candidate != null && !StringsKt.isBlank(candidate)) {
+                if (candidate != null && !z23.z(candidate)) {
                     title = candidate;
                 }
             }
@@ -1059,7 +1059,7 @@ public abstract class InboxUi {
         // otherwise reused from the composer.
         boolean itemChanged = composer.changedInstance(item);
         Object onReport = composer.rememberedValue();
-        if (itemChanged || onReport == Composer.Companion.getEmpty()) {
+        if (itemChanged || onReport == e60.a) {
             onReport = new mq0(item, (byte) 1);
             composer.updateRememberedValue(onReport);
         }
@@ -1097,7 +1097,7 @@ public abstract class InboxUi {
             // background slot (bits 4–6) to bits 7–9, and dirty << 9 & 0x380000 moves the border
             // slot (bits 10–12) to bits 19–21, with 0xc00000 added.
             Surfaces.surface(null, CornerShapes.rounded(6.0F), background, 0L, 0.0F, actualBorder,
-                    ComposableLambdaKt.rememberComposableLambda(-1173306372, true, new k80((byte) 1, textColor, text), composer, 54), composer,
+                    ky4.c(-1173306372, new k80((byte) 1, textColor, text), composer), composer,
                     dirty << 3 & 0x380 | 0xc00000 | dirty << 9 & 0x380000, 57);
         } else {
             composer.skipToGroupEnd();

@@ -105,16 +105,16 @@ public final class InlineDraftIdentity {
             return false;
         }
         InlineDraftIdentity inlineDraftIdentity = (InlineDraftIdentity) other;
-        if (!Intrinsics.areEqual(this.draftId, inlineDraftIdentity.draftId)) {
+        if (!wf1.a(this.draftId, inlineDraftIdentity.draftId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.operationId, inlineDraftIdentity.operationId)) {
+        if (!wf1.a(this.operationId, inlineDraftIdentity.operationId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.responseCandidateId, inlineDraftIdentity.responseCandidateId)) {
+        if (!wf1.a(this.responseCandidateId, inlineDraftIdentity.responseCandidateId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.calendarEventId, inlineDraftIdentity.calendarEventId)) {
+        if (!wf1.a(this.calendarEventId, inlineDraftIdentity.calendarEventId)) {
             return false;
         }
         if (this.createdAt != inlineDraftIdentity.createdAt) {

@@ -286,4 +286,13 @@ public final class IntegrationSettingsStore {
       // reached.
       throw (T) thrown;
    }
+
+   // The names the sync code reads and writes entries by: readStrict is getStrict, write is put.
+   public final IntegrationSettings readStrict(String key) {
+      return getStrict(key);
+   }
+
+   public final void write(String key, IntegrationSettings settings) {
+      put(key, settings);
+   }
 }

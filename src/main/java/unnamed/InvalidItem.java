@@ -8,6 +8,12 @@ public final class InvalidItem implements InvalidResult {
       this.reason = reason;
    }
 
+   /** The reason is the text shown to the user. */
+   @Override
+   public final String getMessage() {
+      return this.reason;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this != other) {

@@ -137,14 +137,14 @@ class LanguageDetectionTask(
         val normCjkLines = ArrayList<RecognizedLine>()
         val genText = firstLines!!
         for (line in genText) {
-            if (!StringUtils2.isBlank((line as RecognizedLine).text)) {
+            if (!z23.z((line as RecognizedLine).text)) {
                 normCjkLines.add(line)
             }
         }
 
         // The normalized texts of the kept first lines seed the set that screens the second
         // result, and the loop below adds to it.
-        val cjkSet = CollectionUtils2.toLinkedSet(normCjkLines.map { TextNormalizer.normalize(it.text) })
+        val cjkSet = v20.S(normCjkLines.map { TextNormalizer.normalize(it.text) })
         val genericNorm = TextNormalizer.normalize(joinLines(normCjkLines))
 
         // Keep only lines of the second result that the first one lacks. A blank line, a line
@@ -154,7 +154,7 @@ class LanguageDetectionTask(
         for (nl in normLines) {
             val text = (nl as RecognizedLine).text
             val norm = TextNormalizer.normalize(text)
-            if (StringUtils2.isBlank(text) || norm in cjkSet || StringUtils2.contains(genericNorm, norm, false)) continue
+            if (z23.z(text) || norm in cjkSet || z23.p(genericNorm, norm, false)) continue
             novelLines.add(nl)
         }
 
@@ -245,7 +245,7 @@ class LanguageDetectionTask(
                 a30.q(flat, blockLines)
             }
 
-            val result = ArrayList<RecognizedLine>(CollectionUtils3.collectionSizeOrDefault(flat, 10))
+            val result = ArrayList<RecognizedLine>(w20.d(flat, 10))
             for (e in flat) {
                 val label = e.a()
                 val confidence = e.f

@@ -13,7 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 public abstract class LayoutUtils {
     public static final void emitLayout(Composer composer, Modifier modifier) {
         aa measurePolicy = aa.i;
-        int cachedHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        int cachedHash = ry4.b(composer);
         Modifier modifierResolved = ComposedModifierKt.materializeModifier(composer, modifier);
         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         b60.f.getClass();
@@ -24,9 +24,9 @@ public abstract class LayoutUtils {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
-        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierResolved);
+        s15.a(composer, a60.f, measurePolicy);
+        s15.a(composer, a60.e, compositionLocals);
+        s15.a(composer, a60.d, modifierResolved);
         Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cachedHash)) {
             Updater.set(composer, hashUpdater, cachedHash);

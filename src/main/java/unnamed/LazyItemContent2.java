@@ -55,7 +55,7 @@ public final class LazyItemContent2 extends Lambda implements LazyItemLambda {
                     PendingRecoveryItem item = (PendingRecoveryItem) ((ArrayList) this.items).get(index);
                     composer.startReplaceableGroup(761826428);
                     Modifier itemModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "history.recovery." + item.id);
-                    Buttons.card(itemModifier, 0.0F, 0L, null, 0.0F, new RoundedCorners(14.0F, 14.0F, 14.0F, 14.0F), null, ComposableLambdaKt.rememberComposableLambda(-553244571, true, new PendingRecoveryContent(item, (AppState) this.selected, (SettingsRepository) this.callbacks), composer, 54), composer, 12779520, 94);
+                    Buttons.card(itemModifier, 0.0F, 0L, null, 0.0F, new RoundedCorners(14.0F, 14.0F, 14.0F, 14.0F), null, ComposableLambdas.composableLambda(-553244571, new PendingRecoveryContent(item, (AppState) this.selected, (SettingsRepository) this.callbacks), composer), composer, 12779520, 94);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

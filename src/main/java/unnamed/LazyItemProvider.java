@@ -42,7 +42,7 @@ public final class LazyItemProvider implements ln1 {
         composer.startReplaceGroup(1493551140);
         // Item i is composed by fc4.a with its key and state.q, inside a keyed group opened by Z
         // and closed by p(false).
-        fc4.a(key, i, this.state.q, ComposableLambdaKt.rememberComposableLambda(726189336, true, new wl1(this, i, (byte) 0), composer, 54), composer, 3072);
+        fc4.a(key, i, this.state.q, ky4.c(726189336, new wl1(this, i, (byte) 0), composer), composer, 3072);
         composer.endReplaceGroup();
     }
 
@@ -61,7 +61,7 @@ public final class LazyItemProvider implements ln1 {
         }
         // equals and hashCode look only at items, so two providers over equal sources compare
         // equal even with different state or slots.
-        return Intrinsics.areEqual(this.items, ((LazyItemProvider) obj).items);
+        return wf1.a(this.items, ((LazyItemProvider) obj).items);
     }
 
     @Override

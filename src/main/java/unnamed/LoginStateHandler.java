@@ -77,7 +77,7 @@ public final class LoginStateHandler implements Function1 {
       if (signedIn && pendingToken != null) {
          if (!accountEnabled && !Intrinsics.areEqual(email, "__unreadable__")) {
             if (email != null && !email.equals(displayName)) {
-               viewModel.discardFile(pendingToken);
+               viewModel.sendMessage(pendingToken);
                ConsentScreensKt.setToggle(syncingState, true);
                return unit;
             } else {
@@ -90,7 +90,7 @@ public final class LoginStateHandler implements Function1 {
                   StateFlow stateHolder = viewStateHolder;
                   StateFlow stateA = viewStateHolder;
                   if (((AppState)stateHolder.getValue()).activeCaptureUri == null && !((AppState)stateA.getValue()).busy && !((AppState)stateA.getValue()).batchSaving) {
-                     viewModel.discardFile(lastSyncedKey);
+                     viewModel.sendMessage(lastSyncedKey);
                   }
                }
    
@@ -110,14 +110,14 @@ public final class LoginStateHandler implements Function1 {
                return unit;
             }
          } else {
-            viewModel.discardFile(pendingToken);
-            viewModel.setWarning("account_login_required");
+            viewModel.sendMessage(pendingToken);
+            viewModel.setErrorMessage("account_login_required");
             ConsentScreensKt.setToggle(syncingState, (String)lastSyncedKeyState.getValue() == null || !accountEnabled);
             return unit;
          }
       } else {
          if (pendingToken != null) {
-            viewModel.discardFile(pendingToken);
+            viewModel.sendMessage(pendingToken);
          }
 
          boolean accountEnabledNow = app.getSettingsStore().store.load().enabled;

@@ -82,7 +82,7 @@ public final class LoginUriHandler implements Function1 {
                 if (pending != null && !pending.equals(raw.toString())) {
                     StateFlow flow = state;
                     if (((AppState) flow.getValue()).currentUrl == null && !((AppState) flow.getValue()).importing && !((AppState) flow.getValue()).loading) {
-                        viewModel.discardFile(pending);
+                        viewModel.sendMessage(pending);
                     }
                 }
                 pendingUri.setValue(null);
@@ -98,7 +98,7 @@ public final class LoginUriHandler implements Function1 {
                 viewModel.importUri(raw, importFlag, true, sourceValue, null);
                 return unit;
             }
-            viewModel.setWarning("account_login_required");
+            viewModel.setErrorMessage("account_login_required");
             CaptureScreenKt.setBusyState(busyState, (String) pendingUri.getValue() == null || !restricted);
             return unit;
         }

@@ -226,14 +226,14 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                         // wf1.a and requires AudioSessionRules.isCurrent to accept the session,
                         // recording, key and query. If either fails, it throws before any query
                         // runs, and the same guard repeats before each commit.
-                        if (!Intrinsics.areEqual(database.accountStore.currentAccountId(), audioResult.accountId)
+                        if (!wf1.a(database.accountStore.currentAccountId(), audioResult.accountId)
                                 || !AudioSessionRules.isCurrent(session, recording, key, query)) {
                             throw new IllegalArgumentException("Audio result account changed");
                         }
                         // Ids are collected in list order, so the comparison below also needs the
                         // same order as audioResult.itemIds; for example, items [b, a] against ids
                         // [a, b] fail.
-                        ArrayList itemIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                        ArrayList itemIds = new ArrayList<>(w20.d(items, 10));
                         int itemCount = items.size();
                         int position = 0;
                         while (position < itemCount) {
@@ -254,7 +254,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                     while (checked < total) {
                                         Object element = items.get(checked);
                                         checked++;
-                                        if (!Intrinsics.areEqual(((PlanItem) element).operationId, audioResult.operationId)) {
+                                        if (!wf1.a(((PlanItem) element).operationId, audioResult.operationId)) {
                                             break validation;
                                         }
                                     }
@@ -292,7 +292,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                         // An existing row must belong to the same account;
                                         // otherwise the run throws and the transaction ends
                                         // unsuccessful.
-                                        if (!Intrinsics.areEqual(cursor.getString(0), audioResult.accountId)) {
+                                        if (!wf1.a(cursor.getString(0), audioResult.accountId)) {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
                                         Json json = database.json;
@@ -306,7 +306,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                         // Re-runs the guard just before marking success; if it
                                         // fails, IllegalStateException ends the transaction
                                         // without success.
-                                        if (!Intrinsics.areEqual(database.accountStore.currentAccountId(), audioResult.accountId)
+                                        if (!wf1.a(database.accountStore.currentAccountId(), audioResult.accountId)
                                                 || !AudioSessionRules.isCurrent(session, recording, key, query)) {
                                             throw new IllegalStateException("Check failed.");
                                         }
@@ -377,7 +377,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                     writableDatabase.insertOrThrow("audio_results", null, resultValues);
                                     // Final guard before commit; if it fails,
                                     // IllegalStateException undoes every insert made above.
-                                    if (!Intrinsics.areEqual(database.accountStore.currentAccountId(), audioResult.accountId)
+                                    if (!wf1.a(database.accountStore.currentAccountId(), audioResult.accountId)
                                             || !AudioSessionRules.isCurrent(session, recording, key, query)) {
                                         throw new IllegalStateException("Check failed.");
                                     }
@@ -416,7 +416,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     // qp1.RESUMED, busy is false, inputMode passes wf1.a against "image", and
                     // imageKey is non-null.
                     if ((Boolean) ((MutableState) this.detail).getValue() && (Lifecycle.State) ((MutableState) this.source).getValue() == Lifecycle.State.RESUMED
-                            && !((AppState) appState.getValue()).busy && Intrinsics.areEqual(((AppState) appState.getValue()).inputMode, "image") && imageKey != null) {
+                            && !((AppState) appState.getValue()).busy && wf1.a(((AppState) appState.getValue()).inputMode, "image") && imageKey != null) {
                         CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                         viewModel.getClass();
                         StateFlow state = viewModel.uiState;
@@ -448,7 +448,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     // text at its own position.
                     PlanRightApplication application = viewModel.app;
                     List storedItems = application.database().loadItems();
-                    int capacity = xu1.b(CollectionsKt.collectionSizeOrDefault(storedItems, 10));
+                    int capacity = xu1.b(w20.d(storedItems, 10));
                     // Whatever xu1.b yields below 16 is raised to 16; for example, three stored
                     // items still get an initial capacity of 16.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -491,7 +491,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                 // incoming items must also compare equal once both are copied with
                                 // the same masks, so any difference outside the masked fields
                                 // skips the item.
-                                if (!Intrinsics.areEqual(currentItem != null ? currentItem.id : null, storedItem.id) && PlanItem.copy(storedItem, null, null, null, null,
+                                if (!wf1.a(currentItem != null ? currentItem.id : null, storedItem.id) && PlanItem.copy(storedItem, null, null, null, null,
                                         null, null, false, null, null, null, null, 0, null, null, null, false, null,
                                         0L, null, null, null, null, false, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null,

@@ -39,7 +39,7 @@ public final class PaddedContentComposable implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = ModifierBridges.padding(Modifier.Companion, this.padding);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int keyHash = ry4.b(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b60.f.getClass();
@@ -52,15 +52,15 @@ public final class PaddedContentComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            s15.a(composer, a60.f, measurePolicy);
+            s15.a(composer, a60.e, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.S is set or the value from composer.O
             // differs from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                Updater.set(composer, setKeyHash, keyHash);
+                ty2.r(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            s15.a(composer, a60.d, materialized);
             this.content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             // Runs after content, so the content is emitted between c0 and this call.
             composer.endNode();

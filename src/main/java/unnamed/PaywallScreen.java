@@ -103,7 +103,7 @@ public final class PaywallScreen implements Function2 {
                         Modifier rootModifier = ScreenModifiers.root();
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int rootHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int rootHash = CompositeKeys.current(composer);
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -129,7 +129,7 @@ public final class PaywallScreen implements Function2 {
                                 androidx.compose.foundation.layout.c.d(base, 1.0F), 8.0F, 4.0F);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int headerHash = CompositeKeys.current(composer);
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startNode();
@@ -158,7 +158,7 @@ public final class PaywallScreen implements Function2 {
                         Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F)
                                 .then(new LayoutWeightElement(1.0F, true));
                         MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
-                        int bodyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int bodyHash = CompositeKeys.current(composer);
                         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
                         composer.startNode();
@@ -178,7 +178,7 @@ public final class PaywallScreen implements Function2 {
                                 640.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F);
                         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(20.0F, true,
                                 spacingAlign), centerHorizontally, composer, 54);
-                        int contentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int contentHash = CompositeKeys.current(composer);
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startNode();
@@ -205,7 +205,7 @@ public final class PaywallScreen implements Function2 {
                                 composer, 199680, 0, 130514);
                         MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(14.0F, true,
                                 spacingAlign), start, composer, 6);
-                        int featuresHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int featuresHash = CompositeKeys.current(composer);
                         CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
                         Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startNode();
@@ -349,7 +349,7 @@ public final class PaywallScreen implements Function2 {
                             Modifier providersModifier = SizeKt.fillMaxWidth(base, 1.0F);
                             MeasurePolicy providersPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0F, true,
                                     spacingAlign), start, composer, 6);
-                            int providersHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            int providersHash = CompositeKeys.current(composer);
                             CompositionLocalMap providersLocals = composer.getCurrentCompositionLocalMap();
                             Modifier providersMaterialized = ComposedModifierKt.materializeModifier(composer, providersModifier);
                             composer.startNode();
@@ -413,7 +413,7 @@ public final class PaywallScreen implements Function2 {
                         // Plan list
                         MeasurePolicy plansPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true,
                                 spacingAlign), start, composer, 6);
-                        int plansHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int plansHash = CompositeKeys.current(composer);
                         CompositionLocalMap plansLocals = composer.getCurrentCompositionLocalMap();
                         Modifier plansMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         Function0 plansFactory = ComposeUiNode.Companion.getConstructor();
@@ -478,7 +478,7 @@ public final class PaywallScreen implements Function2 {
                             composer.startReplaceGroup(-440986704);
                             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true,
                                     spacingAlign), Alignments.top, composer, 6);
-                            int actionsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            int actionsHash = CompositeKeys.current(composer);
                             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                             Function0 actionsFactory = ComposeUiNode.Companion.getConstructor();
@@ -555,7 +555,7 @@ public final class PaywallScreen implements Function2 {
                         composer.endReplaceGroup();
                         // Footer buttons
                         MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-                        int footerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int footerHash = CompositeKeys.current(composer);
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         Function0 footerFactory = ComposeUiNode.Companion.getConstructor();

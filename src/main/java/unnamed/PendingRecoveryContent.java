@@ -41,7 +41,7 @@ public final class PendingRecoveryContent implements Function3 {
             final qd spacingAlignment = qd.g;
             final Arrangement.HorizontalOrVertical arrangement = LayoutBridges.spacedBy(8.0f, true, spacingAlignment);
             final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
-            final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            final int compositeKey = ry4.b(composer);
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier modifier = Modifier.Companion;
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -53,13 +53,13 @@ public final class PendingRecoveryContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            s15.a(composer, a60.f, measurePolicy);
+            s15.a(composer, a60.e, localMap);
             final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 Updater.set(composer, setKey, compositeKey);
             }
-            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            s15.a(composer, a60.d, materialized);
             String label;
             final long labelColor;
             label = ConsentScreensKt.getLocalizedString("pending_calendar_edit", composer);
@@ -76,7 +76,7 @@ public final class PendingRecoveryContent implements Function3 {
             final CaptureViewModel viewModel = onRetry;
             final boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(edit);
             Object onClick = composer.rememberedValue();
-            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+            if (inputsChanged || onClick == e60.a) {
                 onClick = new fz(viewModel, edit, (byte) 3);
                 composer.updateRememberedValue(onClick);
             }

@@ -73,7 +73,7 @@ public final class PointerInputBoxLambda extends Lambda implements Function2 {
         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            Updater.set(composer, keyHashSetter, keyHash);
+            JsonUtils.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         Integer childChanged = 0;

@@ -36,7 +36,7 @@ public final class ProvidedContentLambda extends Lambda implements Function2 {
                 return unit;
             default:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SourceHost.provide(this.state, ComposableLambdaKt.rememberComposableLambda(577209674, true, new ProvidedContentLambda(this.model, this.theme, this.state), composer, 54), composer, 48);
+                    SourceHost.provide(this.state, ky4.c(577209674, new ProvidedContentLambda(this.model, this.theme, this.state), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

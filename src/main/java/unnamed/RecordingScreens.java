@@ -365,7 +365,7 @@ public abstract class RecordingScreens {
                     n.updateRememberedValue(dismissSlot);
                 }
                 MaterialWidgets.dialog((Function0) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-183144533, true, new ContentLambda(audioSessionViewModel, cancelDialogVisible, (byte) 2), n, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(155143017, true, new DialogButtonLambda(cancelDialogVisible, (byte) 0), n, 54), RecordingSingletons.cancelDialogTitle, RecordingSingletons.cancelDialogText, null, 0L, 0L, 0L, 0L, null, n,
+                        ComposableLambdas.create(155143017, new DialogButtonLambda(cancelDialogVisible, (byte) 0), n), RecordingSingletons.cancelDialogTitle, RecordingSingletons.cancelDialogText, null, 0L, 0L, 0L, 0L, null, n,
                         1772598, 16276);
             } else {
                 n.startReplaceGroup(-1299472223);
@@ -385,7 +385,7 @@ public abstract class RecordingScreens {
                     n.updateRememberedValue(dismissSlot);
                 }
                 MaterialWidgets.dialog((Function0) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-665307792, true, new DialogTextLambda(audioSessionViewModel, eventPayload, eventPayloadState, (byte) 1), n, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(1699157678, true, new DialogButtonLambda(eventPayloadState, (byte) 1), n, 54), RecordingSingletons.resultDialogTitle, RecordingSingletons.resultDialogText, null, 0L, 0L, 0L, 0L, null, n,
+                        ComposableLambdas.create(1699157678, new DialogButtonLambda(eventPayloadState, (byte) 1), n), RecordingSingletons.resultDialogTitle, RecordingSingletons.resultDialogText, null, 0L, 0L, 0L, 0L, null, n,
                         1772598, 16276);
             }
             n.endReplaceGroup();
@@ -580,7 +580,7 @@ public abstract class RecordingScreens {
                 // lambda receives z2.
                 MaterialWidgets.button(ab2,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(modifier, 1.0f),
-                        "audio.stop"), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1000124390, true, new StopButtonLabel((byte) 1, z2), n, 54),
+                        "audio.stop"), false, null, null, null, ComposableLambdas.create(-1000124390, new StopButtonLabel((byte) 1, z2), n),
                         n, (i2 >> 18 & 14) | 1572912, 60);
                 if (z2) {
                     n.startReplaceGroup(818434144);
@@ -646,7 +646,7 @@ public abstract class RecordingScreens {
             // ab2 is both the dialog's dismiss request and the dismiss button's action; (i6 >> 9 &
             // 14) moves its slot (1024 or 2048) down to 2 or 4.
             MaterialWidgets.dialog(ab2, ComposableLambdaKt.rememberComposableLambda(-1619398872, true, new ProcessingConfirmButton(ab, z2, z), n, 54), null, ComposableLambdaKt.rememberComposableLambda(-1884046362, true, new DismissButtonLambda(ab2, (byte) 1), n, 54),
-                    ComposableLambdaKt.rememberComposableLambda(2146273444, true, new ProcessingDialogTitle(z3, z), n, 54), ComposableLambdaKt.rememberComposableLambda(2013949699, true, new ProcessingDialogText(z3, z, z4, context), n, 54), null, 0L, 0L,
+                    ComposableLambdas.create(2146273444, new ProcessingDialogTitle(z3, z), n), ComposableLambdas.create(2013949699, new ProcessingDialogText(z3, z, z4, context), n), null, 0L, 0L,
                     0L, 0L, null, n, (i6 >> 9 & 14) | 1772592, 16276);
         } else {
             n.skipToGroupEnd();
@@ -715,7 +715,7 @@ public abstract class RecordingScreens {
                 copyAction = action;
             }
             TextButtons.textButton((Function0) copyAction, TestTagKt.testTag(modifier, "audio.result.copy"), false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1315454369, true, new CopyButtonLabel(copied, (byte) 1), n, 54), n, 805306416, 508);
+                    ComposableLambdas.create(1315454369, new CopyButtonLabel(copied, (byte) 1), n), n, 805306416, 508);
         } else {
             n.skipToGroupEnd();
         }

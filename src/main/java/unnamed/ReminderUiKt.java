@@ -101,7 +101,7 @@ public abstract class ReminderUiKt {
                     0.0f,
                     24.0f,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1272256539, true, new CardContentLambda(icon, text, accessibilityLabel, (byte) 4), composer, 54),
+                    ky4.c(-1272256539, new CardContentLambda(icon, text, accessibilityLabel, (byte) 4), composer),
                     composer,
                     24966,
                     10);
@@ -141,8 +141,8 @@ public abstract class ReminderUiKt {
             // the selection holder; otherwise the stored holder is reused.
             boolean categoryChanged = (dirty & 112) == 32;
             Object remembered = composer.rememberedValue();
-            if (categoryChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf(category, SnapshotStateKt.structuralEqualityPolicy());
+            if (categoryChanged || remembered == e60.a) {
+                remembered = w20.k(category);
                 composer.updateRememberedValue(remembered);
             }
             MutableState selection = (MutableState) remembered;
@@ -252,7 +252,7 @@ public abstract class ReminderUiKt {
             // The dialog flag is created false once and then read back from the slot with no key,
             // so it persists while this row stays composed.
             if (remembered == empty) {
-                preferences = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                preferences = w20.k(Boolean.FALSE);
                 composer.updateRememberedValue(preferences);
             } else {
                 preferences = remembered;
@@ -427,7 +427,7 @@ public abstract class ReminderUiKt {
             // steps create or reuse the node and set policy, locals and modifier before any
             // children.
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), alignment, composer, 54);
-            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int keyHash = ry4.b(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             b60.f.getClass();
@@ -438,15 +438,15 @@ public abstract class ReminderUiKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            s15.a(composer, a60.f, measurePolicy);
+            s15.a(composer, a60.e, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on the S path or when the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Updater.set(composer, setKeyHash, keyHash);
             }
-            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            s15.a(composer, a60.d, materialized);
             qm0 colorScheme = i30.a;
             // The label is drawn at size 16 with weight tw0.g in theme color q.
             TextComposable.text(label, null, ((ThemeColors) composer.consume(colorScheme)).q, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -507,7 +507,7 @@ public abstract class ReminderUiKt {
             // default or the locale reports a change, or when the slot is empty.
             boolean inputsChanged = composer.changed(0) | keysChanged | composer.changed(selectableDefault) | composer.changedInstance(locale);
             Object next = composer.rememberedValue();
-            if (inputsChanged || next == Composer.Companion.getEmpty()) {
+            if (inputsChanged || next == e60.a) {
                 tb created = new tb(millis, millis, rangeDefault, selectableDefault, locale, (byte) 1);
                 composer.updateRememberedValue(created);
                 next = created;
@@ -522,13 +522,13 @@ public abstract class ReminderUiKt {
             // gd0.a's first argument; the confirm block gets provider, callback and title.
             gd0.a(
                     title,
-                    ComposableLambdaKt.rememberComposableLambda(-1817291778, true, new ComposeLambda2(provider, callback, title), composer, 54),
+                    ky4.c(-1817291778, new ComposeLambda2(provider, callback, title), composer),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1747643904, true, new DismissButtonLambda(title, (byte) 4), composer, 54),
+                    ky4.c(-1747643904, new DismissButtonLambda(title, (byte) 4), composer),
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-733954923, true, new ScreenContentLambda(provider, (byte) 10), composer, 54),
+                    ky4.c(-733954923, new ScreenContentLambda(provider, (byte) 10), composer),
                     composer,
                     dirty >> 3 & 14 | 100666416);
         } else {
@@ -653,7 +653,7 @@ public abstract class ReminderUiKt {
         Instant now = Instant.now();
         boolean changed = composer.changedInstance(schedule);
         Object next2 = composer.rememberedValue();
-        if (changed || next2 == Composer.Companion.getEmpty()) {
+        if (changed || next2 == e60.a) {
             next2 = new ContinuationLambda(schedule, null, (byte) 21);
             composer.updateRememberedValue(next2);
         }

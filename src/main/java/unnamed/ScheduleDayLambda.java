@@ -95,7 +95,7 @@ public final class ScheduleDayLambda implements Function3 {
                     if (flag) {
                         composer.startReplaceGroup(2018394418);
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment), startAlignment, composer, 6);
-                        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int hash = ry4.b(composer);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         b60.f.getClass();
@@ -107,14 +107,14 @@ public final class ScheduleDayLambda implements Function3 {
                             composer.useNode();
                         }
 
-                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
-                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        s15.a(composer, a60.f, column);
+                        s15.a(composer, a60.e, locals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             Updater.set(composer, setHash, hash);
                         }
 
-                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        s15.a(composer, a60.d, materialized);
                         String title = shortDate + "" + countText;
                         long titleSize = w05.d(15);
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
@@ -140,7 +140,7 @@ public final class ScheduleDayLambda implements Function3 {
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy row = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, alignment), verticalAlignment, composer, 54);
-                        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int hash = ry4.b(composer);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         b60.f.getClass();
@@ -165,7 +165,7 @@ public final class ScheduleDayLambda implements Function3 {
                         s15.a(composer, setModifier, materialized);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0F, true, alignment), startAlignment, composer, 6);
-                        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int columnHash = ry4.b(composer);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
@@ -222,7 +222,7 @@ public final class ScheduleDayLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier boxModifier = TestTagKt.testTag(modifier, "schedule.empty");
                     MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int hash = ry4.b(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     b60.f.getClass();
@@ -234,14 +234,14 @@ public final class ScheduleDayLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    s15.a(composer, a60.f, box);
+                    s15.a(composer, a60.e, locals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         Updater.set(composer, setHash, hash);
                     }
 
-                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    s15.a(composer, a60.d, materialized);
                     String body = ConsentScreensKt.getLocalizedString("ios_schedule_empty_quickstart_sample_body",
                             composer);
                     boolean sampleChanged = composer.changedInstance(repository) | composer.changedInstance(state);
@@ -283,7 +283,7 @@ public final class ScheduleDayLambda implements Function3 {
                 itemScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0F, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-                    int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int hash = ry4.b(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     b60.f.getClass();
@@ -295,18 +295,18 @@ public final class ScheduleDayLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    s15.a(composer, a60.f, column);
+                    s15.a(composer, a60.e, locals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         Updater.set(composer, setHash, hash);
                     }
 
-                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    s15.a(composer, a60.d, materialized);
                     StatusCardKt.StatusCard(androidx.compose.ui.platform.a.a(
                                     androidx.compose.foundation.layout.c.d(modifier, 1.0F), "inbox.im.statusBar"),
                             12.0F, 0L, null, 0.0F, LayoutBridges.paddingValues(12.0F, 10.0F, 12.0F, 10.0F), onStatusClick,
-                            ComposableLambdaKt.rememberComposableLambda(2087049866, true, new InboxComposable(entries, flag, state, repository), composer, 54),
+                            ky4.c(2087049866, new InboxComposable(entries, flag, state, repository), composer),
                             composer, 12779574, 28);
                     String statusKey = state.inbox.statusKey;
                     if (statusKey == null) {

@@ -192,7 +192,7 @@ public abstract class ScheduleScreenKt {
                     "schedule.detail");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     LayoutBridges.spacedBy(20.0F, true, SetterFn.Default), Alignments.Start, composer, 6);
-            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int columnHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -224,7 +224,7 @@ public abstract class ScheduleScreenKt {
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int rowHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
@@ -850,7 +850,7 @@ public abstract class ScheduleScreenKt {
                 DarkThemeKt.isDarkTheme(composer) ? ColorTokens.segmentIndicatorDark : Colors.White, composer, 28032),
                 3.0F);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Top, composer, 0);
-        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        int compositeKeyHash = CompositeKeys.currentHash(composer);
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier composerMaterializeModifier = ComposedModifierKt.materializeModifier(composer, cVarPadding);
         Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
@@ -899,7 +899,7 @@ public abstract class ScheduleScreenKt {
                     selected, role, (Function0) rememberedValue2),
                     isTimeline ? "schedule.view.timeline" : "schedule.view.agenda");
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
-            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int boxHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, selectable);
             Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1189,7 +1189,7 @@ public abstract class ScheduleScreenKt {
             Modifier timelineModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.layout.c.d(modifier2, 1.0F), size), "schedule.timeline");
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int hashCodeV = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int hashCodeV = CompositeKeys.currentHash(composer);
             CompositionLocalMap compositionLocalMapV3 = composer.getCurrentCompositionLocalMap();
             Modifier composableV4 = ComposedModifierKt.materializeModifier(composer, timelineModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1222,7 +1222,7 @@ public abstract class ScheduleScreenKt {
                         false, null, null, onSlotClick, 7), "schedule.hour." + hourStart);
                 Alignment.Vertical top = Alignments.Top;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
-                int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int rowHash = CompositeKeys.currentHash(composer);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowTagged);
                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1247,7 +1247,7 @@ public abstract class ScheduleScreenKt {
                         androidx.compose.foundation.layout.c.r(modifier2, 52.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         Alignments.Start, composer, 0);
-                int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int columnHash = CompositeKeys.currentHash(composer);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, labelColumnModifier);
                 composer.startNode();
@@ -1317,7 +1317,7 @@ public abstract class ScheduleScreenKt {
                 Modifier indicatorModifier = androidx.compose.foundation.layout.a.h(fullWidth, 0.0F,
                         (indicatorOffset.compareTo(minOffset) < 0 ? minOffset : indicatorOffset).value);
                 MeasurePolicy measurePolicy3 = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-                int hashCodeV6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int hashCodeV6 = CompositeKeys.currentHash(composer);
                 CompositionLocalMap compositionLocalMapV4 = composer.getCurrentCompositionLocalMap();
                 Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
                 Function0 indicatorConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1458,7 +1458,7 @@ public abstract class ScheduleScreenKt {
                     1.0F), "schedule.empty");
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     LayoutBridges.spacedBy(12.0F, true, defaultAlignment), start, composer, 6);
-            int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int hashCode2 = CompositeKeys.currentHash(composer);
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyTagged);
             Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
@@ -1483,7 +1483,7 @@ public abstract class ScheduleScreenKt {
                     modifier3, 1.0F), "schedule.timeline");
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(
                     LayoutBridges.spacedBy(0.0F, true, defaultAlignment), start, composer, 6);
-            int hashCodeV2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int hashCodeV2 = CompositeKeys.currentHash(composer);
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             Modifier timelineModifier = ComposedModifierKt.materializeModifier(composer, timelineTagged);
             composer.startNode();
@@ -1512,7 +1512,7 @@ public abstract class ScheduleScreenKt {
                 Modifier slotColumn = androidx.compose.foundation.layout.c.d(modifier3, 1.0F);
                 MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start,
                         composer, 0);
-                int hashCode3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int hashCode3 = CompositeKeys.currentHash(composer);
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                 Modifier slotColumnModifier = ComposedModifierKt.materializeModifier(composer, slotColumn);
                 Function0 slotConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1541,7 +1541,7 @@ public abstract class ScheduleScreenKt {
                         onSlotClick, 7);
                 Alignment.Vertical top = Alignments.Top;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
-                int hashCode4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int hashCode4 = CompositeKeys.currentHash(composer);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowClickable);
                 composer.startNode();
@@ -1570,7 +1570,7 @@ public abstract class ScheduleScreenKt {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(
                         LayoutBridges.spacedBy(6.0F, true, defaultAlignment), start, composer, 6);
-                int hashCode5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int hashCode5 = CompositeKeys.currentHash(composer);
                 CompositionLocalMap weightLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weightModifier = ComposedModifierKt.materializeModifier(composer, element);
                 composer.startNode();
@@ -1697,7 +1697,7 @@ public abstract class ScheduleScreenKt {
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, described);
             Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
@@ -1722,7 +1722,7 @@ public abstract class ScheduleScreenKt {
                     androidx.compose.foundation.layout.c.r(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
                     ShapeKt.RectangleShape), 4.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
-            int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int hashCode = CompositeKeys.currentHash(composer);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
             composer.startNode();

@@ -136,7 +136,7 @@ public final class SchedulerUiLambda implements Function2 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        Updater.set(composer, setKeyHash, keyHash);
+                        JsonUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(-2110358394);
@@ -156,7 +156,7 @@ public final class SchedulerUiLambda implements Function2 {
                         }
                         Shape defaultShape = ShapeDefaults.DEFAULT;
                         Surfaces.clickableSurface((Function0) onClick, null, false, CornerShapes.rounded(8.0F), ThemeState.isDark(composer) ? Palette.CARD_DARK : Palette.CARD_LIGHT, 0L, 0.0F, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1545164926, true, new ShareSectionRenderer(config, startInstant, fallbackZone, formatter, endInstant, (byte) 1), composer, 54),
+                                ComposableLambdas.rememberLambda(-1545164926, new ShareSectionRenderer(config, startInstant, fallbackZone, formatter, endInstant, (byte) 1), composer),
                                 composer, 0, 998);
                     }
                     composer.endReplaceGroup();
@@ -184,7 +184,7 @@ public final class SchedulerUiLambda implements Function2 {
                         && appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                     TimedKey config = viewModel.app.services().accountStore.snapshot();
                     if (config.enabled) {
-                        viewModel.setWarning("account_login_required");
+                        viewModel.setErrorMessage("account_login_required");
                     } else {
                         pendingScheduleState.setValue(Json.Default.encodeToString((KSerializer) DraftItem.Companion.serializer(), scheduleItem));
                         reminderMinutes.setLongValue(value);
@@ -281,7 +281,7 @@ public final class SchedulerUiLambda implements Function2 {
                     Updater.set(composer, setLocalMap, outerLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                        Updater.set(composer, setKeyHash, outerKeyHash);
+                        JsonUtils.updateKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, outerModifier);
@@ -289,7 +289,7 @@ public final class SchedulerUiLambda implements Function2 {
                     Pagers.horizontalPager(pagerState,
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(new LayoutWeightElement(1.0F,
                                     true), 1.0F), "onboarding.pages"), null, null, null, null, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(834971368, true, new OnboardingPageContent(pageTitles, pageDescriptions, pageActions), composer, 54), composer, 0);
+                            ComposableLambdas.rememberLambda(834971368, new OnboardingPageContent(pageTitles, pageDescriptions, pageActions), composer), composer, 0);
                     PageIndexSource pageIndex = pagerState;
                     Modifier footerModifier = ModifierBridges.paddingSidesDefaults(ModifierBridges.paddingSymmetricDefaults(SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
                             640.0F), 1.0F), 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
@@ -306,7 +306,7 @@ public final class SchedulerUiLambda implements Function2 {
                     Updater.set(composer, setMeasurePolicy, footerPolicy);
                     Updater.set(composer, setLocalMap, footerLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                        Updater.set(composer, setKeyHash, footerKeyHash);
+                        JsonUtils.updateKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, footerMaterialized);
                     // Dot indicators for the current page
@@ -331,7 +331,7 @@ public final class SchedulerUiLambda implements Function2 {
                     Updater.set(composer, setMeasurePolicy, indicatorPolicy);
                     Updater.set(composer, setLocalMap, indicatorLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
-                        Updater.set(composer, setKeyHash, indicatorKeyHash);
+                        JsonUtils.updateKeyHash(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, indicatorMaterialized);
                     composer.startReplaceGroup(795233616);
@@ -366,7 +366,7 @@ public final class SchedulerUiLambda implements Function2 {
                     ButtonColorsDefaults defaultColors = ButtonColorsFactory.DEFAULT;
                     Buttons.button(nextAction, buttonModifier, false, buttonShape,
                             ButtonColorsFactory.colors(ThemeState.isDark(composer) ? Palette.BUTTON_DARK : Palette.BUTTON_LIGHT, ThemeState.isDark(composer) ? Palette.BUTTON_CONTENT_DARK : Palette.BUTTON_CONTENT_LIGHT, 0L, 0L, composer, 12), null,
-                            ComposableLambdaKt.rememberComposableLambda(1148553191, true, new ButtonLabelLambda((byte) 8, lastPage), composer, 54), composer, 1572864, 36);
+                            ComposableLambdas.rememberLambda(1148553191, new ButtonLabelLambda((byte) 8, lastPage), composer), composer, 1572864, 36);
                     if (!lastPage) {
                         composer.startReplaceGroup(-2098880257);
                         TextButtons.textButton(onSkip, androidx.compose.ui.platform.a.a(modifier, "onboarding.skip"), false, null, null, null,

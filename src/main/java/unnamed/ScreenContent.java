@@ -176,7 +176,7 @@ public final class ScreenContent implements Function2 {
                         // The inner content is a lambda over accountMode under the fixed key
                         // -891699844, so it can show text that depends on the mode.
                         TextButtons.textButton((Function0) submitFunction, testTag, isFormValid, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-891699844, true, new ScreenContentLambda(accountMode, (byte) 0), composer, 54), composer,
+                                ky4.c(-891699844, new ScreenContentLambda(accountMode, (byte) 0), composer), composer,
                                 805306416, 504);
                     } else {
                         composer.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class ScreenContent implements Function2 {
                         // layout node, and the steps must stay in this order. First the c0 call;
                         // then k when S is true, l0 otherwise; then the measure policy, the local
                         // map, the key hash and the modifier are set.
-                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int keyHash = ry4.b(composer);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         b60.f.getClass();
@@ -231,15 +231,15 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        s15.a(composer, a60.f, columnPolicy);
+                        s15.a(composer, a60.e, localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when the node is new, or when the value
                         // read from O() no longer equals keyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Updater.set(composer, setKeyHash, keyHash);
+                            ty2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        s15.a(composer, a60.d, materialized);
                         // meetingSummary is dereferenced without a null check, so EventParams must
                         // carry a summary for this branch.
                         MeetingSummary meetingSummary = eventParams.meetingSummary;
@@ -308,7 +308,7 @@ public final class ScreenContent implements Function2 {
                                 String evidence = actionItem.evidence;
                                 // A null evidence, or one for which z23.z returns true, is treated
                                 // as absent, so no quote line is drawn.
-                                if (evidence == null || StringsKt.isBlank(evidence)) {
+                                if (evidence == null || z23.z(evidence)) {
                                     evidence = null;
                                 }
                                 if (evidence == null) {
@@ -416,7 +416,7 @@ public final class ScreenContent implements Function2 {
                         // Column with 8 spacing holding the channel description and, when
                         // connected, the detail and status lines.
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
-                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int keyHash = ry4.b(composer);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         b60.f.getClass();
@@ -427,13 +427,13 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        s15.a(composer, a60.f, columnPolicy);
+                        s15.a(composer, a60.e, localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Updater.set(composer, setKeyHash, keyHash);
+                            ty2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        s15.a(composer, a60.d, materialized);
                         // descKey is a localization key, and the text is drawn with the s color
                         // from the colors local.
                         String description = ConsentScreensKt.getLocalizedString(channelVisual.descKey, composer);
@@ -451,7 +451,7 @@ public final class ScreenContent implements Function2 {
                             String detail = connectionInfo.detail;
                             // A null detail, or one that z23.z rejects, skips the detail line but
                             // keeps its own group balanced by the p(false) that follows.
-                            if (detail == null || StringsKt.isBlank(detail)) {
+                            if (detail == null || z23.z(detail)) {
                                 detail = null;
                             }
                             if (detail == null) {
@@ -568,7 +568,7 @@ public final class ScreenContent implements Function2 {
                         // content is inset inside the column.
                         Modifier padded = PaddingKt.padding(emptyModifier, paddingValues);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int keyHash = ry4.b(composer);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         b60.f.getClass();
@@ -579,13 +579,13 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        s15.a(composer, a60.f, columnPolicy);
+                        s15.a(composer, a60.e, localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Updater.set(composer, setKeyHash, keyHash);
+                            ty2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        s15.a(composer, a60.d, materialized);
                         // The content lambda receives s30.a and flags 6 once the column node is
                         // set up, and p(true) after it closes that node.
                         content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
@@ -703,7 +703,7 @@ public final class ScreenContent implements Function2 {
                     // explanatory footers.
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, spacingAlignment), startAlignment, composer, 6);
-                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int keyHash = ry4.b(composer);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         b60.f.getClass();
@@ -714,13 +714,13 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        s15.a(composer, a60.f, columnPolicy);
+                        s15.a(composer, a60.e, localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Updater.set(composer, setKeyHash, keyHash);
+                            ty2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        s15.a(composer, a60.d, materialized);
                         TextComposable.text(scheduleItem.title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 196608, 0, 131038);
                         // This Z group wraps the whole loop and is closed by the p(false) after
@@ -762,7 +762,7 @@ public final class ScreenContent implements Function2 {
                             // Row with 10 spacing between icon, text column and check mark,
                             // aligned by Alignment.Companion.getCenterVertically().
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
-                            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            int rowKeyHash = ry4.b(composer);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
                             b60.f.getClass();
@@ -779,7 +779,7 @@ public final class ScreenContent implements Function2 {
                             s15.a(composer, setLocalMap, rowLocalMap);
                             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                Updater.set(composer, setRowKeyHash, rowKeyHash);
+                                ty2.r(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             s15.a(composer, setModifier, rowMaterialized);
@@ -790,7 +790,7 @@ public final class ScreenContent implements Function2 {
                             // Nested column node inside the row; it reuses the row's constructor
                             // and setter keys, and is closed by the p(true) after its two texts.
                             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                            int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            int textKeyHash = ry4.b(composer);
                             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                             composer.startReusableNode();
@@ -802,7 +802,7 @@ public final class ScreenContent implements Function2 {
                             s15.a(composer, setMeasurePolicy, textColumnPolicy);
                             s15.a(composer, setLocalMap, textLocalMap);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                                Updater.set(composer, setRowKeyHash, textKeyHash);
+                                ty2.r(textKeyHash, composer, textKeyHash, setRowKeyHash);
                             }
                             s15.a(composer, setModifier, textMaterialized);
                             // For work the keys are ios_event_intent_work for the title and
@@ -817,7 +817,7 @@ public final class ScreenContent implements Function2 {
                             // The check mark appears only on the row whose intent wf1.a finds
                             // equal to the selected value; both branches open one group, which the
                             // following p(false) closes.
-                            if (Intrinsics.areEqual((String) selectedIntent.getValue(), intent)) {
+                            if (wf1.a((String) selectedIntent.getValue(), intent)) {
                                 composer.startReplaceGroup(463193454);
                                 f81.a(xv4.c(), null, null, categoryColor, composer, 48, 4);
                             } else {

@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     final Modifier taggedModifier = TestTagKt.testTag(mod, "history.empty");
                     final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    final int compositeKey = ry4.b(composer);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, taggedModifier);
                     b60.f.getClass();
@@ -153,13 +153,13 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    s15.a(composer, a60.f, measurePolicy);
+                    s15.a(composer, a60.e, localMap);
                     final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Updater.set(composer, setKey, compositeKey);
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    s15.a(composer, a60.d, materialized);
                     final FilterTab pending = FilterTab.PENDING;
                     ImageVector icon;
                     if (filterTab == pending) {
@@ -341,7 +341,7 @@ public final class ScreenContentLambda implements Function3 {
                     final qd spacingAlignment = qd.g;
                     final Arrangement.HorizontalOrVertical arrangement = LayoutBridges.spacedBy(2.0f, true, spacingAlignment);
                     final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
-                    final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    final int compositeKey = ry4.b(composer);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
                     b60.f.getClass();
@@ -352,13 +352,13 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    s15.a(composer, a60.f, measurePolicy);
+                    s15.a(composer, a60.e, localMap);
                     final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Updater.set(composer, setKey, compositeKey);
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    s15.a(composer, a60.d, materialized);
                     String title;
                     title = ConsentScreensKt.getLocalizedString("ios_tasks_focus_title", composer);
                     final long titleSize = TextAlignment.d(26);

@@ -205,7 +205,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // remembered value, which avoids the write on recompositions where nothing
                     // changed.
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), columnKeyHash)) {
-                        Updater.set(composer9, columnKeyHashSetter, columnKeyHash);
+                        JsonUtils.updateIfChanged(columnKeyHash, composer9, columnKeyHash, columnKeyHashSetter);
                     }
                     Updater.set(composer9, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     TextComposable.text(scheduleItem.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
@@ -351,7 +351,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Updater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash)) {
-                        Updater.set(composer4, compositeKeyHashSetter, compositeKeyHash);
+                        JsonUtils.updateIfChanged(compositeKeyHash, composer4, compositeKeyHash, compositeKeyHashSetter);
                     }
                     Updater.set(composer4, ComposeUiNode.Companion.getSetModifier(), rememberMeasureModifier);
                     // The first radio is selected only when editScope is THIS_EVENT.
@@ -392,7 +392,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Updater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash2)) {
                             // Reuses the key-hash setter fetched for the first row.
-                            Updater.set(composer4, compositeKeyHashSetter, compositeKeyHash2);
+                            JsonUtils.updateIfChanged(compositeKeyHash2, composer4, compositeKeyHash2, compositeKeyHashSetter);
                         }
                         Updater.set(composer4, ComposeUiNode.Companion.getSetModifier(), rememberMeasureModifier2);
                         // thisAndFuture stays true only when editScope is THIS_AND_FUTURE. Since

@@ -66,7 +66,7 @@ public final class ScreenContentLambda3 implements Function2
                     0L, 
                     0.0f, 
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-2142041587, true, new ScreenContentBody(dismissible, title, action, loading, colors, shape, durationMillis), composer, 54),
+                    ComposableLambdas.remember(-2142041587, new ScreenContentBody(dismissible, title, action, loading, colors, shape, durationMillis), composer),
                     composer, 
                     12582912, 
                     123

@@ -75,7 +75,7 @@ public final class ScreenSectionLambda implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int keyHash = CompositeKeys.current(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     ComposeUiNode.Companion.getClass();
@@ -120,7 +120,7 @@ public final class ScreenSectionLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     Modifier scrolled = LayoutBridges.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int keyHash = CompositeKeys.current(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                     ComposeUiNode.Companion.getClass();
@@ -210,7 +210,7 @@ public final class ScreenSectionLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     Modifier scrolled = LayoutBridges.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int keyHash = CompositeKeys.current(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                     ComposeUiNode.Companion.getClass();
@@ -290,7 +290,7 @@ public final class ScreenSectionLambda implements Function2 {
                     Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 12.0F, 10.0F);
                     Alignment.Vertical centerVertically = Alignments.centerVertically;
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), centerVertically, composer, 54);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int keyHash = CompositeKeys.current(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();

@@ -266,7 +266,7 @@ public abstract class SegmentedButtonKt {
             // The scale targets 0.98 only while the button is both enabled and pressed; otherwise
             // it targets 1.0. A disabled button never shrinks even if a press is reported. The
             // move follows a tween spec built from 120.
-            ImageHolder scale = AnimationSpecs.animateFloatAsState(
+            ImageHolder scale = DpAnimationKt.animateFloat(
                     enabled && ((Boolean) pressedState.getValue()).booleanValue() ? 0.98f : 1.0f,
                     AnimationSpecs.tweenSpec(120, null, composerImpl, 2),
                     "button press",
@@ -419,7 +419,7 @@ public abstract class SegmentedButtonKt {
             // Uses the same press rule as PressableButton: 0.98 when enabled and pressed, 1
             // otherwise.
             float targetScale = enabled && ((Boolean) pressedState.getValue()).booleanValue() ? 0.98f : 1f;
-            ImageHolder scale = AnimationSpecs.animateFloatAsState(targetScale, AnimationSpecs.tweenSpec(120, null, composer, 2), "secondary press", composer);
+            ImageHolder scale = DpAnimationKt.animateFloat(targetScale, AnimationSpecs.tweenSpec(120, null, composer, 2), "secondary press", composer);
             Modifier sizedModifier = androidx.compose.foundation.layout.c.h(modifier, SegmentedDimens.minButtonSize, 0f, 2);
             boolean scaleChanged = composer.changed(scale);
             Object scaleLambda = composer.rememberedValue();
@@ -505,7 +505,7 @@ public abstract class SegmentedButtonKt {
             CircularSpinner.draw(
                     value,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(412363054, true, new SpinnerContentLambda(stroke, trackColor, indicatorColor), spin, 54),
+                    ComposableLambdas.lambda(412363054, new SpinnerContentLambda(stroke, trackColor, indicatorColor), spin),
                     spin,
                     390
             );
@@ -798,7 +798,7 @@ public abstract class SegmentedButtonKt {
                     0L,
                     0f,
                     brush,
-                    ComposableLambdaKt.rememberComposableLambda(2028141213, true, new PaddedContentLambda(padding, content, (byte) 11), composer, 54),
+                    ComposableLambdas.lambda(2028141213, new PaddedContentLambda(padding, content, (byte) 11), composer),
                     composer,
                     surfaceFlags & 0x380 | 0xC00000,
                     56
@@ -993,7 +993,7 @@ public abstract class SegmentedButtonKt {
 
         // The int target is widened to float and animated with the default spec. The animated
         // value read here is later captured by the draw lambda.
-        float animatedOffset = ((Number) AnimationSpecs.animateFloatAsState(
+        float animatedOffset = ((Number) DpAnimationKt.animateFloat(
                 rightAlign,
                 AnimationSpecs.defaultSpec(composer),
                 "segment indicator",

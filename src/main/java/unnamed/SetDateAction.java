@@ -21,16 +21,16 @@ public final class SetDateAction implements Function0 {
             case 0:
                 LocalDate date0 = this.date;
                 date0.getClass(); // null check
-                this.viewModel.setDate(date0);
+                this.viewModel.reloadForDate(date0);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.setDate(this.date);
+                this.viewModel.reloadForDate(this.date);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.setDate(this.date);
+                this.viewModel.reloadForDate(this.date);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.setDate(this.date);
+                this.viewModel.reloadForDate(this.date);
                 return Unit.INSTANCE;
         }
     }

@@ -138,7 +138,7 @@ public abstract class SettingsScreenKt {
             // 0x6000 marks the content slot as already reported, and defaults 8 lets
             // settingsSection supply its own trailing content. The dismissible slot is left at
             // zero, so settingsSection compares !isSending itself.
-            settingsSection(LocalizedStrings.get("feedback", composer), onSubmitFeedback, !isSending, null, ComposableLambdaKt.rememberComposableLambda(-1302737093, true, new FeedbackSectionBody(isSending, stateValue, stateValue2, stateValue3, loadFeedbackContext, onSubmitFeedback), composer, 54), composer, dirty & 0x70 | 0x6000, 8);
+            settingsSection(LocalizedStrings.get("feedback", composer), onSubmitFeedback, !isSending, null, ComposableLambdas.lambda(-1302737093, new FeedbackSectionBody(isSending, stateValue, stateValue2, stateValue3, loadFeedbackContext, onSubmitFeedback), composer), composer, dirty & 0x70 | 0x6000, 8);
         } else {
             // Keeps the previously emitted UI when no input changed.
             composer.skipToGroupEnd();
@@ -675,7 +675,7 @@ public abstract class SettingsScreenKt {
                             }
                             Function0 closeSection = (Function0) o;
                             SectionLambdas sectionContent = new SectionLambdas(accountRepository, activeSection, viewModel, connectionPermissionPlatform, (byte) 9);
-                            settingsSection(sectionTitle, closeSection, false, null, ComposableLambdaKt.rememberComposableLambda(-192492555, true, sectionContent, composer, 54), composer, 24576, 12);
+                            settingsSection(sectionTitle, closeSection, false, null, ComposableLambdas.lambda(-192492555, sectionContent, composer), composer, 24576, 12);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -697,7 +697,7 @@ public abstract class SettingsScreenKt {
                             // The calendar picker receives the same status label that the list row
                             // shows.
                             settingsSection(sectionTitle, (Function0) o, false, null,
-                                    ComposableLambdaKt.rememberComposableLambda(22336598, true, new SettingsLambdas(viewModel, status, accountRepository, context, activeSection, (byte) 4), composer, 54), composer, 24576, 12);
+                                    ComposableLambdas.lambda(22336598, new SettingsLambdas(viewModel, status, accountRepository, context, activeSection, (byte) 4), composer), composer, 24576, 12);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -768,7 +768,7 @@ public abstract class SettingsScreenKt {
                 // The dismiss action is built around showSignOutConfirmation, and the confirm
                 // button also gets the repository.
                 MaterialWidgets.dialog((Function0) o, ComposableLambdaKt.rememberComposableLambda(610325686, true, new DialogText(showSignOutConfirmation, (byte) 18), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(345678196, true, new ConfirmButton(accountRepository, showSignOutConfirmation, (byte) 1), composer, 54), BrushDefaults.signOutTitle, BrushDefaults.signOutText, null, 0L, 0L, 0L, 0L, null, composer,
+                        ComposableLambdas.lambda(345678196, new ConfirmButton(accountRepository, showSignOutConfirmation, (byte) 1), composer), BrushDefaults.signOutTitle, BrushDefaults.signOutText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -811,7 +811,7 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(o);
                 }
                 MaterialWidgets.dialog((Function0) o, ComposableLambdaKt.rememberComposableLambda(-258948242, true, new ImageCompletion(showSourceConfirmation, accountRepository, email, (byte) 8), composer, 54), confirmationModifier,
-                        ComposableLambdaKt.rememberComposableLambda(-1182115668, true, new DialogText(showSourceConfirmation, (byte) 19), composer, 54), BrushDefaults.sourceConfirmTitle, BrushDefaults.sourceConfirmText, null, 0L, 0L, 0L, 0L, null, composer,
+                        ComposableLambdas.lambda(-1182115668, new DialogText(showSourceConfirmation, (byte) 19), composer), BrushDefaults.sourceConfirmTitle, BrushDefaults.sourceConfirmText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772976, 16272);
                 composer.endReplaceGroup();
             } else {

@@ -174,7 +174,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // applies on top of that first change.
                     Modifier padded = ModifierBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 10.0f);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int compositeHash = ry4.b(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     b60.f.getClass();
@@ -189,16 +189,16 @@ public final class ShareSectionRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    s15.a(composer, a60.f, measurePolicy);
+                    s15.a(composer, a60.e, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when composer.S is set or the value from
                     // composer.O() differs from compositeHash, which skips a repeat write when
                     // nothing changed.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                        Updater.set(composer, setHash, compositeHash);
+                        ty2.r(compositeHash, composer, compositeHash, setHash);
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
+                    s15.a(composer, a60.d, contentModifier);
                     // Title size 14 with weight tw0.g, above a size-12 line showing the time
                     // range. Both colours come from the h30 value read through i30.a.
                     String title = config.source.name;
@@ -235,7 +235,7 @@ public final class ShareSectionRenderer implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier padded = ModifierBridges.padding(modifier, 10.0f);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(6.0f, true, alignment), Alignment.Companion.getStart(), composer, 6);
-                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int compositeHash = ry4.b(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     b60.f.getClass();
@@ -254,7 +254,7 @@ public final class ShareSectionRenderer implements Function2 {
                     s15.a(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                        Updater.set(composer, setHash, compositeHash);
+                        ty2.r(compositeHash, composer, compositeHash, setHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     s15.a(composer, setModifier, contentModifier);
@@ -272,7 +272,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // A row nested inside the column holds the two buttons, spaced by 8. It
                     // repeats the node setup with its own hash, local map and modifier.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, alignment), Alignment.Companion.getTop(), composer, 6);
-                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int rowHash = ry4.b(composer);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
@@ -284,7 +284,7 @@ public final class ShareSectionRenderer implements Function2 {
                     s15.a(composer, setMeasurePolicy, rowPolicy);
                     s15.a(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                        Updater.set(composer, setHash, rowHash);
+                        ty2.r(rowHash, composer, rowHash, setHash);
                     }
                     s15.a(composer, setModifier, rowModifier);
                     // The bitwise | is used instead of || so every composer.h call is made on
@@ -410,7 +410,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // spaces its children by 8.
                     Modifier scrollable = LayoutBridges.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int compositeHash = ry4.b(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
                     b60.f.getClass();
@@ -427,7 +427,7 @@ public final class ShareSectionRenderer implements Function2 {
                     s15.a(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                        Updater.set(composer, setHash, compositeHash);
+                        ty2.r(compositeHash, composer, compositeHash, setHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     s15.a(composer, setModifier, contentModifier);
@@ -455,7 +455,7 @@ public final class ShareSectionRenderer implements Function2 {
                     t93.b(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     t93.b(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The location text appears only when z23.z returns false for draft.location.
-                    if (StringsKt.isBlank(draft.location)) {
+                    if (z23.z(draft.location)) {
                         composer.startReplaceGroup(2090900317);
                     } else {
                         composer.startReplaceGroup(-209498984);
@@ -464,12 +464,12 @@ public final class ShareSectionRenderer implements Function2 {
                     composer.endReplaceGroup();
                     // The notes toggle row appears only when z23.z returns false for draft.notes.
                     // The notes text itself is not drawn in this variant.
-                    if (StringsKt.isBlank(draft.notes)) {
+                    if (z23.z(draft.notes)) {
                         composer.startReplaceGroup(2090900317);
                     } else {
                         composer.startReplaceGroup(-209496832);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
-                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int rowHash = ry4.b(composer);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
@@ -481,7 +481,7 @@ public final class ShareSectionRenderer implements Function2 {
                         s15.a(composer, setMeasurePolicy, rowPolicy);
                         s15.a(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                            Updater.set(composer, setHash, rowHash);
+                            ty2.r(rowHash, composer, rowHash, setHash);
                         }
                         s15.a(composer, setModifier, rowModifier);
                         boolean includeNotes = shareEvent.includeNotes;
@@ -523,7 +523,7 @@ public final class ShareSectionRenderer implements Function2 {
                     } else {
                         composer.startReplaceGroup(2095780554);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
-                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int rowHash = ry4.b(composer);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
@@ -535,7 +535,7 @@ public final class ShareSectionRenderer implements Function2 {
                         s15.a(composer, setMeasurePolicy, rowPolicy);
                         s15.a(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                            Updater.set(composer, setHash, rowHash);
+                            ty2.r(rowHash, composer, rowHash, setHash);
                         }
                         s15.a(composer, setModifier, rowModifier);
                         boolean includeMeetingUrl = shareEvent.includeMeetingUrl;
@@ -594,7 +594,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // its children by 8.
                     Modifier scrollable = TestTagKt.testTag(LayoutBridges.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true), "share.content");
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int compositeHash = ry4.b(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
                     b60.f.getClass();
@@ -611,7 +611,7 @@ public final class ShareSectionRenderer implements Function2 {
                     s15.a(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                        Updater.set(composer, setHash, compositeHash);
+                        ty2.r(compositeHash, composer, compositeHash, setHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     s15.a(composer, setModifier, contentModifier);
@@ -623,7 +623,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // The location and notes text each appear only when z23.z returns false for
                     // them. Each branch closes its own group, so the if statement needs no
                     // trailing p(false).
-                    if (StringsKt.isBlank(draft.location)) {
+                    if (z23.z(draft.location)) {
                         composer.startReplaceGroup(-714888232);
                         composer.endReplaceGroup();
                     } else {
@@ -631,7 +631,7 @@ public final class ShareSectionRenderer implements Function2 {
                         t93.b(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
-                    if (StringsKt.isBlank(draft.notes)) {
+                    if (z23.z(draft.notes)) {
                         composer.startReplaceGroup(-714888232);
                         composer.endReplaceGroup();
                     } else {
@@ -657,7 +657,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.startReplaceGroup(-712979004);
                         t93.b(I18n.text("share_single_required", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
-                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int rowHash = ry4.b(composer);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
@@ -669,7 +669,7 @@ public final class ShareSectionRenderer implements Function2 {
                         s15.a(composer, setMeasurePolicy, rowPolicy);
                         s15.a(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                            Updater.set(composer, setHash, rowHash);
+                            ty2.r(rowHash, composer, rowHash, setHash);
                         }
                         s15.a(composer, setModifier, rowModifier);
                         boolean single = shareEvent.single;
@@ -737,7 +737,7 @@ public final class ShareSectionRenderer implements Function2 {
                             composer.startReplaceGroup(-1054728458);
                             // The link is drawn through ou4.a with content built from nx(shareUrl)
                             // under a fixed integer key.
-                            ou4.a(null, ComposableLambdaKt.rememberComposableLambda(1424562583, true, new nx(shareUrl, (byte) 7), composer, 54), composer, 48, 1);
+                            ou4.a(null, ky4.c(1424562583, new nx(shareUrl, (byte) 7), composer), composer, 48, 1);
                             // Send and revoke are both disabled while isPending() is true, so they
                             // cannot fire during an ongoing request.
                             boolean sendEnabled = !shareEvent.isPending();
@@ -796,7 +796,7 @@ public final class ShareSectionRenderer implements Function2 {
             // The column uses the Arrangement.INSTANCE.getTop() arrangement with no padding or spacing, and its modifier
             // is just the plain base.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int compositeHash = ry4.b(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -808,13 +808,13 @@ public final class ShareSectionRenderer implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            s15.a(composer, a60.f, measurePolicy);
+            s15.a(composer, a60.e, localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                Updater.set(composer, setHash, compositeHash);
+                ty2.r(compositeHash, composer, compositeHash, setHash);
             }
-            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
+            s15.a(composer, a60.d, contentModifier);
             // Export is enabled only when nothing is pending and canExportIcs() is true. For
             // example, a pending request disables it even when export is otherwise possible.
             if (!shareEvent.isPending() && shareEvent.canExportIcs()) {

@@ -37,7 +37,7 @@ public final class StateUpdate implements Function0 {
         }
         String oldTag = target.c;
         String newTag = this.tag;
-        if (!Intrinsics.areEqual(oldTag, newTag)) {
+        if (!wf1.a(oldTag, newTag)) {
             target.c = newTag;
             changed = true;
         }

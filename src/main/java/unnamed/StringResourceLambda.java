@@ -264,7 +264,7 @@ public final class StringResourceLambda implements Function2
 					// The key hash, the locals and the materialized modifier are all read from the
 					// composer before the node is emitted, because the setters below write these
 					// exact values into it.
-					final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+					final int keyHash = CompositionKeys.currentKeyHash(composer);
 					final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					final Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 					
@@ -289,7 +289,7 @@ public final class StringResourceLambda implements Function2
 					// it. An unchanged hash with S false skips updateKeyHash.
 					if(composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash))
 					{
-						Updater.set(composer, setKeyHash, keyHash);
+						JsonUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
 					Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 					

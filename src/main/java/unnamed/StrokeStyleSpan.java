@@ -22,7 +22,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (textPaint != null) {
             ft0 fillStyle = ft0.a;
             wl0 textStyleSpec = this.style;
-            if (Intrinsics.areEqual(textStyleSpec, fillStyle)) {
+            if (wf1.a(textStyleSpec, fillStyle)) {
                 textPaint.setStyle(Paint.Style.FILL);
             } else if (textStyleSpec instanceof h33) {
                 h33 strokeStyle = (h33) textStyleSpec;

@@ -76,7 +76,7 @@ public abstract class SubscriptionUiKt {
             Shape rounded = Corners.round(10.0f);
             BorderStroke border = LayoutBridges.borderStroke(0.75f, ((ThemeColors) composer.consume(colorsKey)).outline);
             Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), rounded, color, 0L, 0.0f, border,
-                    ComposableLambdaKt.rememberComposableLambda(-805211570, true, new TextContent(text, (byte) 8), composer, 54), composer, 12582918, 56);
+                    ComposableLambdas.create(-805211570, new TextContent(text, (byte) 8), composer), composer, 12582918, 56);
         } else {
             // Nothing differs, so the content already emitted for this group is left as it is
             // instead of being rebuilt.
@@ -109,7 +109,7 @@ public abstract class SubscriptionUiKt {
             // (i >> 6) & 0xe moves onClick's slot from bits 7..9 down to bits 1..3, the first
             // slot, because onClick is the first argument of clickableSurface.
             Surfaces.clickableSurface(onClick, fillModifier, false, Corners.round(8.0f), contentColor, 0L, 0.0f, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(189101811, true, new ClickableCardBody(title, summary), composer, 54), composer, ((i >> 6) & 0xe) | 0x6030, 996);
+                    ComposableLambdas.create(189101811, new ClickableCardBody(title, summary), composer), composer, ((i >> 6) & 0xe) | 0x6030, 996);
         } else {
             composer.skipToGroupEnd();
         }
@@ -264,7 +264,7 @@ public abstract class SubscriptionUiKt {
             // false. (i >> 3) & 0x380 moves hasStatusLine's bits 10..12 into the third slot, and
             // (i >> 12) & 0xe moves onClick's bits 13..15 into the first.
             Surfaces.clickableSurface(onClick, modifier, hasStatusLine, rounded, fillBackground, 0L, 0.0f, border, null,
-                    ComposableLambdaKt.rememberComposableLambda(-421389475, true, new ActionButtonContent(primaryContentColor, title, subtitle, secondaryContentColor), composer, 54), composer, (((i >> 3) & 0x380) | ((i >> 12) & 0xe | 0x30)), 736);
+                    ComposableLambdas.create(-421389475, new ActionButtonContent(primaryContentColor, title, subtitle, secondaryContentColor), composer), composer, (((i >> 3) & 0x380) | ((i >> 12) & 0xe | 0x30)), 736);
         } else {
             composer.skipToGroupEnd();
         }

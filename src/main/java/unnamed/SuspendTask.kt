@@ -434,7 +434,7 @@ class SuspendTask(
                     val code = (error as? ApiException)?.code
                     // Only a code that wf1.a matches against invalid_session signs the user out.
                     // Every failure still reports false.
-                    if (ObjectUtils.areEqual(code, "invalid_session")) {
+                    if (wf1.a(code, "invalid_session")) {
                         AppViewModel.signOut(viewModel)
                         viewModel.showMessage("account_login_required")
                     }

@@ -41,6 +41,14 @@ public final class SwitchFunction implements Function1 {
      */
     public final Object target;
 
+    /**
+     * The failure callback of AudioSaveBuffer: kind 3 marks the audio service interrupted and
+     * stops its recorder, with the failure reason as the argument.
+     */
+    public final void onFailure(String reason) {
+        invoke(reason);
+    }
+
     public SwitchFunction(Object target, byte kind) {
         this.kind = kind;
         this.target = target;

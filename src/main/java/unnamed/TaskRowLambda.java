@@ -105,7 +105,7 @@ public final class TaskRowLambda extends Lambda implements Function4 {
                     boolean zContains = ((Set) obj6).contains(notificationConfig.key);
                     boolean changed = composer.changed(check) | composer.changed(activeId) | composer.changedInstance(this.selectedState) | composer.changedInstance(context) | composer.changedInstance(notificationConfig);
                     Object objO = composer.rememberedValue();
-                    if (changed || objO == Composer.Companion.getEmpty()) {
+                    if (changed || objO == e60.a) {
                         RowClickAction rowClickAction = new RowClickAction(notificationConfig, this.showCheck, (MutableState) obj9, this.selectedState, context, (byte) 3);
                         composer.updateRememberedValue(rowClickAction);
                         objO = rowClickAction;
@@ -149,8 +149,8 @@ public final class TaskRowLambda extends Lambda implements Function4 {
                         j = ((ThemeColors) composer2.consume(i30.a)).p;
                         composer2.endReplaceGroup();
                     }
-                    d23 colorAnimation = AnimationSpecs.animateColor(j, AnimationSpecs.tweenSpec(240, null, composer2, 2), composer2, 384, 8);
-                    boolean z = taskDueStatus == TaskDueStatus.OVERDUE || !Intrinsics.areEqual(scheduleItem.urgency, "normal");
+                    d23 colorAnimation = ColorAnimationKt.animateColor(j, zb2.c(240, null, composer2, 2), composer2, 384, 8);
+                    boolean z = taskDueStatus == TaskDueStatus.OVERDUE || !wf1.a(scheduleItem.urgency, "normal");
                     Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     SpringSpec fadeInSpec = AnimationSpecs.spring(5, null);
                     Map thresholds = ti3.a;

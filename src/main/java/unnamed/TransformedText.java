@@ -25,7 +25,7 @@ public final class TransformedText {
             return false;
         }
         TransformedText transformedText = (TransformedText) other;
-        if (!(Intrinsics.areEqual(this.text, transformedText.text))) {
+        if (!(wf1.a(this.text, transformedText.text))) {
             return false;
         }
         // offsetMapping is compared with its own equals, so a null mapping throws here, while text

@@ -450,7 +450,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // reset to null.
                     String str = selection != null ? selection.id : null;
                     AudioRecording audioRecording = (AudioRecording) this.L$0;
-                    if (!Intrinsics.areEqual(str, audioRecording != null ? audioRecording.id : null)) {
+                    if (!wf1.a(str, audioRecording != null ? audioRecording.id : null)) {
                         mutableState2.setValue(null);
                         ((AudioSessionViewModel) this.L$1).recoveryHolder.value = null;
                     }
@@ -458,14 +458,14 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                 }
                 case 3: {
                     ds4.d(obj);
-                    DatabaseHelper database = ((AudioSessionViewModel) this.L$0).application.getCalendarSource();
+                    DatabaseHelper database = ((AudioSessionViewModel) this.L$0).application.getDatabase();
                     String str2 = ((EventParams) this.L$1).eventId;
                     String str3 = (String) this.L$2;
                     // Holding the helper's lock keeps the account check and the delete together.
                     // audio_results rows for this operation are removed only when the given
                     // account id passes the check against the session holder's account.
                     synchronized (database) {
-                        if (Intrinsics.areEqual(database.sessionHolder.getAccountId(), str3)) {
+                        if (wf1.a(database.sessionHolder.getAccountId(), str3)) {
                             database.getWritableDatabase().delete("audio_results", "operation_id = ? AND account_id = ?", new String[]{str2, str3});
                         }
                     }
@@ -498,7 +498,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                 case 5: {
                     ds4.d(obj);
                     AudioSessionViewModel audioSessionViewModel2 = (AudioSessionViewModel) this.L$0;
-                    DatabaseHelper database2 = audioSessionViewModel2.application.getCalendarSource();
+                    DatabaseHelper database2 = audioSessionViewModel2.application.getDatabase();
                     String prefixed = JsonUtils.prefixed("audio:", ((AudioRecording) this.L$1).id);
                     Json jsonCodec2 = audioSessionViewModel2.sessionCache;
                     AudioSessionData audioSessionData = (AudioSessionData) this.L$2;
@@ -542,7 +542,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                 break;
                             }
                             found = arrayIterator.next();
-                        } while (!Intrinsics.areEqual(((FilterTab) found).name(), str4));
+                        } while (!wf1.a(((FilterTab) found).name(), str4));
                         FilterTab filterTab = (FilterTab) found;
                         if (filterTab != null) {
                             mutableState22.setValue(filterTab.name());
@@ -576,7 +576,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     if (!list2.isEmpty()) {
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
-                            if (!Intrinsics.areEqual(((Uri) it2.next()).getScheme(), "content")) {
+                            if (!wf1.a(((Uri) it2.next()).getScheme(), "content")) {
                                 Precondition.require("Failed requirement.");
                                 return null;
                             }
@@ -698,7 +698,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     Uri uri2 = (Uri) this.L$0;
                     // A URI without the content scheme returns null before the callback or any
                     // file is touched.
-                    if (!Intrinsics.areEqual(uri2.getScheme(), "content")) {
+                    if (!wf1.a(uri2.getScheme(), "content")) {
                         return null;
                     }
                     // A URI the loader already treats as a capture is passed to the callback and
@@ -816,7 +816,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // When the held key differs from the new one, the five entries named old key
                     // plus :0 through :4 are evicted, then the new key is stored; for old key k
                     // that is k:0 to k:4. Equal keys leave everything untouched.
-                    if (!Intrinsics.areEqual(str7, str8)) {
+                    if (!wf1.a(str7, str8)) {
                         String str9 = (String) mutableState23.getValue();
                         for (int i7 = 0; i7 < 5; i7++) {
                             ((ArrayIterator2) this.L$1).evict(str9 + ":" + i7);
@@ -841,7 +841,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         } else {
                             function1Base.invoke(new Integer(2));
                             LocalDate now = LocalDate.now();
-                            captureViewModel2.setDate(now);
+                            captureViewModel2.reloadForDate(now);
                         }
                         captureViewModel2.commitNote(null);
                     }
@@ -850,7 +850,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                 case 13: {
                     ds4.d(obj);
                     CaptureViewModel captureViewModel3 = (CaptureViewModel) this.L$0;
-                    DatabaseHelper database3 = captureViewModel3.app.getCalendarSource();
+                    DatabaseHelper database3 = captureViewModel3.app.getDatabase();
                     PreparedCalendarEdit preparedEdit = (PreparedCalendarEdit) this.L$1;
                     String str11 = preparedEdit.operationId;
                     SuccessOutcome successOutcome = (SuccessOutcome) ((Outcome) this.L$2);
@@ -874,7 +874,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                 }
                 case 14: {
                     ds4.d(obj);
-                    DatabaseHelper database4 = ((CaptureViewModel) this.L$0).app.getCalendarSource();
+                    DatabaseHelper database4 = ((CaptureViewModel) this.L$0).app.getDatabase();
                     // Saves the item as confirmed with the written id under calendar: plus the
                     // item id, using the same copy mask as kind 13 so both paths set the same
                     // fields.

@@ -114,6 +114,14 @@ public abstract class ViewUtils {
 		return durationMillis > (!Equality.areEqual(kind, "voice") ? 3600000L : 60000L) ? "audio_failed" : null;
 	}
 
+	/**
+	 * What keeps a finished recording from being sent for processing now: the same error code as
+	 * computeAudioErrorCode, under the name the audio view model uses; null when nothing does.
+	 */
+	public static String recordingBlocker(AudioRecording audioRecording, long nowMillis, String pendingRecordingId) {
+		return computeAudioErrorCode(audioRecording, nowMillis, pendingRecordingId);
+	}
+
 	public static String getAudioErrorCode(AudioRecording audioRecording, long nowMillis) {
 		return computeAudioErrorCode(audioRecording, nowMillis, null);
 	}

@@ -69,7 +69,7 @@ public final class YearPickerPaneLambda extends Lambda implements Function3 {
       EmptyComposable base = EmptyComposable.INSTANCE;
       Modifier paneModifier = SemanticsModifierKt.semantics(base, false, semantics);
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
-      int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      int keyHash = CompositeKeys.currentHash(composer);
       CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, paneModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -21,7 +21,7 @@ public final class oq1 extends qq1 {
             return false;
         }
         oq1 other = (oq1) obj;
-        return a.equals(other.a) && Intrinsics.areEqual(b, other.b);
+        return a.equals(other.a) && wf1.a(b, other.b);
     }
 
     @Override

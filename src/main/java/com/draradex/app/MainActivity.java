@@ -373,7 +373,7 @@ public final class MainActivity extends BaseActivity {
                                 shouldShowError = true;
                             }
                             if (shouldShowError) {
-                                viewModel.setWarning("connections_failed");
+                                viewModel.setErrorMessage("connections_failed");
                             }
                         }
                         viewModel.startWatch();
@@ -446,7 +446,7 @@ public final class MainActivity extends BaseActivity {
                     message.getClass();
                     // In every other case the capture URI is sent as a message, and the enabled
                     // and owner flags decide which error follows.
-                    viewModel.discardFile(message);
+                    viewModel.sendMessage(message);
                     if (!account.enabled && !currentAccount.enabled) {
                         eitherEnabled = false;
                     }
@@ -535,7 +535,7 @@ public final class MainActivity extends BaseActivity {
                 getViewModel().updateText(text);
                 return;
             }
-            viewModel.setWarning("share_invalid");
+            viewModel.setErrorMessage("share_invalid");
             return;
         }
         if (Equality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND_MULTIPLE")) {
@@ -658,7 +658,7 @@ public final class MainActivity extends BaseActivity {
                         new PageLoadTask(currentKey, viewModel, intentUris, instantStr, zoneId, null),
                         1)).start();
                 } else {
-                    viewModel.setWarning("screen_capture_busy");
+                    viewModel.setErrorMessage("screen_capture_busy");
                 }
                 return;
             }

@@ -95,6 +95,15 @@ public final class PlanRightApplication extends Application {
         return (TranslationSettings) apiClient.getValue();
     }
 
+    /** The calendar source under the names other callers use. */
+    public final DatabaseHelper getDatabase() {
+        return getCalendarSource();
+    }
+
+    public final DatabaseHelper database() {
+        return getCalendarSource();
+    }
+
     public final DatabaseHelper getCalendarSource() {
         return (DatabaseHelper) calendarSource.getValue();
     }

@@ -63,6 +63,9 @@ public final class AudioRecordingService extends Service {
 
   public static AudioRecordingService instance;
 
+  /** The service's companion: reaches the live service from outside (see RecordingServiceState). */
+  public static final unnamed.RecordingServiceState Companion = new unnamed.RecordingServiceState();
+
   /**
    * onStartCommand and onDestroy change the fields below only while holding this lock, and
    * stopRecording is only called from inside those blocks.
@@ -209,8 +212,8 @@ public final class AudioRecordingService extends Service {
               ((RecordingState) AudioCaptureManager.stateFlow.delegate.getValue()).recording;
           // A different recording than the running one was requested: finish it.
           if (current != null
-              && !Intrinsics.areEqual(current.id, activeRecordingId)
-              && Intrinsics.areEqual(current.id, id)) {
+              && !wf1.a(current.id, activeRecordingId)
+              && wf1.a(current.id, id)) {
             startRecording = current;
           }
           // The running command's start id moves to this one, so stopping later needs this newer
@@ -304,7 +307,7 @@ public final class AudioRecordingService extends Service {
       // A null requestedId matches any recording; for example, an active "A" and a requested "B"
       // set no flags, yet recordingStartId still moves.
       boolean applies =
-          requestedId == null || Intrinsics.areEqual(activeRecordingId, requestedId);
+          requestedId == null || wf1.a(activeRecordingId, requestedId);
       if (applies) {
         if (discard) {
           discardRequested.set(true);

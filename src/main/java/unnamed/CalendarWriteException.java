@@ -1,0 +1,19 @@
+/*
+ * Thrown by CalendarEventWriter when saving a draft to the calendar is refused.
+ * It carries the InvalidResult that says why; its message is the reason's message. Unchecked, so
+ * it passes through the Function0 bodies that run under CalendarRepository.LOCK.
+ */
+package unnamed;
+
+public final class CalendarWriteException extends RuntimeException {
+    public final InvalidResult reason;
+
+    public CalendarWriteException(InvalidResult reason) {
+        super(reason.getMessage());
+        this.reason = reason;
+    }
+
+    public final InvalidResult getReason() {
+        return this.reason;
+    }
+}

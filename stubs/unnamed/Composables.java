@@ -1,0 +1,16 @@
+/* Stand-in under the code's name: hands on to Compose's ComposableLambdaKt.rememberComposableLambda
+ * (a tracked composable lambda remembered under the given key). */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class Composables {
+    private Composables() {
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}
