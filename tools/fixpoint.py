@@ -3,7 +3,8 @@
 # kotlinc with the Compose plugin, then javac), by dropping files with errors until nothing fails.
 # Rewrites not-compiled.txt with the dropped ones (paths under src/main/java), less left-out.txt.
 # Run from the checkout after `mvn -B test-compile` (for R); it takes a few minutes.
-import os, re, subprocess, sys, shutil
+import os, re, subprocess, sys, shutil, fcntl
+_lock=open('/tmp/fixpoint.lock','w'); fcntl.flock(_lock, fcntl.LOCK_EX)  # one run at a time
 os.chdir(subprocess.run(['git','rev-parse','--show-toplevel'],capture_output=True,text=True).stdout.strip())
 W='/tmp/fp'; shutil.rmtree(W, ignore_errors=True); os.makedirs(W)
 skip=set('src/main/java/'+l.strip() for l in open('left-out.txt') if l.strip())
