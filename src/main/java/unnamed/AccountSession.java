@@ -56,6 +56,34 @@ public final class AccountSession {
 		}
 	}
 
+	/*
+	 * Request identity used by ItemGateway: the account state snapshot a request was started
+	 * under and the installation ID it is signed with. A session built this way has no stored
+	 * token fields of its own; accountId and sessionToken mirror the snapshot's account and token.
+	 */
+	public volatile AccountState state;
+	public volatile String installationId;
+
+	public AccountSession(AccountState state, String installationId) {
+		this.accountId = state != null && state.account != null ? state.account.id : null;
+		this.sessionToken = state != null ? state.sessionId : null;
+		this.expiresAt = 0L;
+		this.email = null;
+		this.state = state;
+		this.installationId = installationId;
+	}
+
+	/** Moves this request identity to a newer snapshot and installation ID. */
+	public final synchronized void update(AccountState state, String installationId) {
+		this.state = state;
+		this.installationId = installationId;
+	}
+
+	/** True when this identity was captured under the given state and installation ID. */
+	public final synchronized boolean matches(AccountState state, String installationId) {
+		return java.util.Objects.equals(this.state, state) && java.util.Objects.equals(this.installationId, installationId);
+	}
+
 	static {
 		Companion = new AccountSessionCompanion();
 	}

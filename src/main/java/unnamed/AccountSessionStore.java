@@ -918,4 +918,42 @@ public final class AccountSessionStore {
             return new Pair(parsed.accountId, urlHash);
         }
     }
+
+    /** True while the store's current state still equals the given snapshot. */
+    public final boolean isCurrent(AccountState state) {
+        return currentState().equals(state);
+    }
+
+    /** The account key: the hash of the stored session ciphertext, or null when none is stored. */
+    public final String accountKey() {
+        return readStoredId();
+    }
+
+    /** The stored account's user ID, resolved as currentAccountIdOrNull does; null if none. */
+    public final String storedUserId() {
+        return currentAccountIdOrNull();
+    }
+
+    /**
+     * The account whose ciphertext is stored, as (user ID, account key), even while the session
+     * itself does not count as signed in; null when nothing is stored or it cannot be read.
+     */
+    public final Pair<String, String> pendingAccount() {
+        return (Pair<String, String>) currentIdentity();
+    }
+
+    /**
+     * Renews the request session for a snapshot: under LOCK, succeeds only while the snapshot is
+     * still the current state and it has an account; the factory then builds the renewed session,
+     * which must match that same snapshot.
+     */
+    public final boolean renewSession(AccountState state, Function0<AccountSession> factory) {
+        synchronized (LOCK) {
+            if (state == null || state.account == null || !isCurrent(state)) {
+                return false;
+            }
+            AccountSession renewed = factory.invoke();
+            return renewed != null && renewed.matches(state, renewed.installationId);
+        }
+    }
 }

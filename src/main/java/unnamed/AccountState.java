@@ -31,6 +31,19 @@ public final class AccountState {
                 signedOut, signedOut && key.name != null);
     }
 
+    /**
+     * The store's account key (hash of the stored session ciphertext) for this snapshot: taken
+     * from the key the store published last, and only while that key still describes this same
+     * snapshot; null otherwise or when nothing is stored.
+     */
+    public final String getAccountKey() {
+        Object published = AccountSessionStore.stateFlow.getValue();
+        if (published instanceof TimedKey && fromKey((TimedKey) published).equals(this)) {
+            return ((TimedKey) published).name;
+        }
+        return null;
+    }
+
     /** The signed-in account; id and userId are the same server account id. */
     public static final class Account {
         public final String id;
@@ -39,6 +52,21 @@ public final class AccountState {
         public Account(String id) {
             this.id = id;
             this.userId = id;
+        }
+
+        /**
+         * Bearer token for this account: the session token of the session the store published
+         * last, when it belongs to this account; null otherwise.
+         */
+        public final String getAccessToken() {
+            Object published = AccountSessionStore.stateFlow.getValue();
+            if (published instanceof TimedKey) {
+                AccountSession owner = ((TimedKey) published).owner;
+                if (owner != null && !((TimedKey) published).enabled && Objects.equals(owner.accountId, id)) {
+                    return owner.sessionToken;
+                }
+            }
+            return null;
         }
 
         @Override

@@ -316,4 +316,27 @@ public final class TranslationSettings {
       this.decryptor = Json.Default;
       this.revokeSerializer = new SharedPrefsCommitter((byte) 7);
    }
+
+   /**
+    * True when an AI consent revocation is recorded against the account key (ciphertext hash)
+    * rather than a user ID, i.e. it still has to be bound to the account's user.
+    */
+   public final boolean isConsentBound(String accountKey) {
+      return accountKey != null && isRevoked(accountKey);
+   }
+
+   /** Rebinds the revocation recorded under accountKey to userId; false if the commit failed. */
+   public final boolean bindConsent(String accountKey, String userId) {
+      return applyHashRevocation(accountKey, userId);
+   }
+
+   /** True when consent given earlier no longer holds for this user or account key. */
+   public final boolean isConsentStale(String userId, String accountKey) {
+      return isRevocationPending(userId, accountKey);
+   }
+
+   /** Language requests must translate into, or null for original mode. */
+   public final String targetLanguage() {
+      return resolveTranslationLanguage();
+   }
 }
