@@ -5,7 +5,7 @@ public final class BorderDefaults {
     private BorderDefaults() {
     }
 
-    public static androidx.compose.foundation.BorderStroke border(float p0, long p1) {
-        return unnamed.LayoutBridges.borderStroke(p0, p1);
+    public static BorderStyle border(float p0, long p1) {
+        return new BorderStyle(unnamed.LayoutBridges.borderStroke(p0, p1));
     }
 }

@@ -43,4 +43,22 @@ public final class ByteStringEncoder {
             throw new ApiException("request_identity_changed", 401);
         }
     }
+
+    /** The digest of a JSON element's compact text (UTF-8), as digest(bytes) gives it. */
+    public static Digest encode(kotlinx.serialization.json.JsonElement element) {
+        return new Digest(digest(element.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+    }
+
+    /** A computed digest; asString() is its text form. */
+    public static final class Digest {
+        private final String text;
+
+        Digest(String text) {
+            this.text = text;
+        }
+
+        public String asString() {
+            return text;
+        }
+    }
 }

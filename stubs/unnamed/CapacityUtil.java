@@ -22,4 +22,11 @@ public final class CapacityUtil {
     public static Map copyOf(Map map) {
         return MapsKt.toMutableMap(map);
     }
+
+    /** A one-entry JSON object (kotlinx's buildJsonObject { put(key, value) }). */
+    public static kotlinx.serialization.json.JsonObject objectOf(String key, kotlinx.serialization.json.JsonElement value) {
+        java.util.LinkedHashMap<String, kotlinx.serialization.json.JsonElement> content = new java.util.LinkedHashMap<>();
+        content.put(key, value);
+        return new kotlinx.serialization.json.JsonObject(content);
+    }
 }

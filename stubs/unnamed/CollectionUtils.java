@@ -106,4 +106,9 @@ public final class CollectionUtils {
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** lazyOf(value): a Lazy that is already initialized with value. */
+    public static kotlin.Lazy lazyOf(Object value) {
+        return kotlin.LazyKt.lazyOf(value);
+    }
 }

@@ -61,6 +61,8 @@ object ColorUtils {
 /** The code's other names for the same colour helpers and constants. */
 object Colors {
     @JvmField val Black: Long = ColorUtils.BLACK
+    /** The fill of a card that shows what lies behind it (a transparent surface). */
+    @JvmField val Background: Long = ColorUtils.TRANSPARENT
     @JvmField val black: Long = ColorUtils.BLACK
     @JvmField val DEFAULT: Long = ColorUtils.BLACK
     @JvmField val White: Long = ColorUtils.WHITE
@@ -76,11 +78,15 @@ object ColorValues {
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
 }
 
-object ColorValue {
-    @JvmField val black: Long = ColorUtils.BLACK
-    @JvmField val BLACK: Long = ColorUtils.BLACK
-    @JvmField val unspecified: Long = ColorUtils.UNSPECIFIED
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
+/** A colour as a value the code hands to a content lambda (new ColorValue(packed)); its companion
+ *  holds the shared colours. */
+class ColorValue(@JvmField val value: Long) {
+    companion object {
+        @JvmField val black: Long = ColorUtils.BLACK
+        @JvmField val BLACK: Long = ColorUtils.BLACK
+        @JvmField val unspecified: Long = ColorUtils.UNSPECIFIED
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
+    }
 }
 
 object ColorConstants {

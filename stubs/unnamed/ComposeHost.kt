@@ -3,6 +3,8 @@
  * and able to render what it shows to a PNG. */
 package unnamed
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+
 import android.content.Context
 import android.os.SystemClock
 import android.util.AttributeSet
@@ -74,6 +76,10 @@ class ComposeHost @JvmOverloads constructor(
         values += AndroidLocals.LocalContext provides context
         values += AndroidLocals.LocalConfiguration provides context.resources.configuration
         values += AndroidLocals.LocalView provides this@ComposeHost
+        @Suppress("UNCHECKED_CAST")
+        values += (UiLocals.clipboard as ProvidableCompositionLocal<Any?>) provides ClipboardHandle(context)
+        @Suppress("UNCHECKED_CAST")
+        values += (UiLocals.feedback as ProvidableCompositionLocal<Any?>) provides FeedbackHandle(this@ComposeHost)
         findOwner<LifecycleOwner>(R.id.view_tree_lifecycle_owner)?.let {
             values += LocalLifecycleOwner provides it
         }

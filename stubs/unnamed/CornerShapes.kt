@@ -55,6 +55,8 @@ object ShapeDefaults {
     @JvmField val DefaultShape: Shape = CornerShapes.standard
     @JvmField val Default: Shape = CornerShapes.standard
     @JvmField val DEFAULT: Shape = CornerShapes.standard
+    /** The raised-card elevation, in dp, that the schedule's quick-start card is outlined with. */
+    @JvmField val DefaultBorder: Float = 1f
 }
 
 object Shapes {

@@ -14,14 +14,16 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    /** start is a CoroutineStart, or a LaunchMode (the code's other name for it), which hands on its mode. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        CoroutineStart mode = start instanceof LaunchMode ? ((LaunchMode) start).start : (CoroutineStart) start;
         return BuildersKt.launch(scope,
                 (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : mode,
                 block);
     }
 
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }
 }

@@ -11,7 +11,7 @@ public final class FlowCollectors {
     private FlowCollectors() {
     }
 
-    public static State collectAsState(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    public static ObservableState collectAsState(StateFlow flow, Composer composer) {
+        return new ObservableState(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 }

@@ -26,7 +26,7 @@ class IconBuilder(name: String, autoMirror: Boolean) {
         fun addPath(builder: IconBuilder, nodes: List<*>, fill: Any?) {
             @Suppress("UNCHECKED_CAST")
             builder.builder.addPath(
-                pathData = nodes as List<PathNode>,
+                pathData = CodePathNode.real(nodes),
                 fill = SolidFill.brush(fill),
                 fillAlpha = 1f,
                 strokeAlpha = 1f,

@@ -27,6 +27,7 @@ object IconComposable {
             val t = if (givenTint) ValueBits.color(tint) else LocalContentColor.current
             when (icon) {
                 is ImageVector -> Icon(icon, contentDescription, mod, t)
+                is RangeCheck -> Icon(icon.vector, contentDescription, mod, t)
                 is Painter -> Icon(icon, contentDescription, mod, t)
                 is ImageBitmap -> Icon(icon, contentDescription, mod, t)
                 else -> throw IllegalArgumentException("not an icon: $icon")

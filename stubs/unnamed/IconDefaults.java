@@ -7,4 +7,9 @@ public final class IconDefaults {
 
     public static final int fillType = unnamed.PathDefaults.fillType;
     public static final int defaultMode = unnamed.PathDefaults.fillType;
+
+    /** An empty icon (nothing drawn), for placeholders. */
+    public static androidx.compose.ui.graphics.vector.ImageVector emptyIcon() {
+        return IconFactory.emptyIcon();
+    }
 }

@@ -73,4 +73,14 @@ public final class ListUtils {
     public static Set toMutableSet(Iterable iterable) {
         return CollectionsKt.toMutableSet(iterable);
     }
+
+    /** first + second, as one new list (CollectionsKt.plus). */
+    public static List plusAll(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    /** collection + element, as one new list (CollectionsKt.plus). */
+    public static List plusElement(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
 }

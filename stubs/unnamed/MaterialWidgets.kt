@@ -245,7 +245,7 @@ object Surfaces {
                 color = c,
                 contentColor = if (given(3)) ValueBits.color(contentColor) else contentColorFor(c),
                 tonalElevation = if (given(4)) tonalElevation.dp else 0.dp,
-                border = if (given(6)) border as? BorderStroke else null,
+                border = if (given(6)) (border as? BorderStyle)?.stroke ?: border as? BorderStroke else null,
                 content = body,
             )
         }
@@ -274,7 +274,7 @@ object Surfaces {
                 color = c,
                 contentColor = if (given(5)) ValueBits.color(contentColor) else contentColorFor(c),
                 tonalElevation = if (given(6)) tonalElevation.dp else 0.dp,
-                border = if (given(8)) border as? BorderStroke else null,
+                border = if (given(8)) (border as? BorderStyle)?.stroke ?: border as? BorderStroke else null,
                 interactionSource = if (given(9)) interactionSource as? MutableInteractionSource else null,
                 content = body,
             )

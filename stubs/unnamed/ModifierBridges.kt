@@ -91,7 +91,7 @@ fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
 
 /** Modifier.clickable(enabled, onClickLabel, role, onClick); mask bits 1, 2, 4 = enabled, label, role defaulted. */
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier {
-    val r = if (mask and 4 != 0) null else role as Role?
+    val r = if (mask and 4 != 0) null else SemanticRole.roleOf(role)
     val label = if (mask and 2 != 0) null else onClickLabel
     return if (mask and 1 != 0) {
         modifier.clickable(onClickLabel = label, role = r, onClick = onClick)
@@ -102,7 +102,7 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role:
 
 /** Modifier.selectable(selected, role, onClick), enabled left at its default. */
 fun selectable(modifier: Modifier, selected: Boolean, role: Any?, onClick: () -> Unit): Modifier =
-    modifier.selectable(selected = selected, role = role as Role?, onClick = onClick)
+    modifier.selectable(selected = selected, role = SemanticRole.roleOf(role), onClick = onClick)
 
 /** Modifier.fillParentMaxWidth() inside a lazy item. */
 fun fillParentMaxWidth(scope: LazyItemScope): Modifier = with(scope) { Modifier.fillParentMaxWidth() }

@@ -12,4 +12,10 @@ public final class SetUtils {
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** Finishes a set builder (buildSet): the same set, read-only from here on. */
+    public static <E> StringSetBuilder<E> build(StringSetBuilder<E> builder) {
+        builder.freeze();
+        return builder;
+    }
 }

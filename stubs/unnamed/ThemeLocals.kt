@@ -12,8 +12,8 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 /** The colour scheme of the enclosing MaterialTheme, as a [ThemeColors]. */
 object ThemeColorsKt {
     @JvmField
-    val LocalThemeColors: ProvidableCompositionLocal<ThemeColors> =
-        compositionLocalWithComputedDefaultOf { ThemeColors(MaterialTheme.LocalMaterialTheme.currentValue.colorScheme) }
+    val LocalThemeColors: qm0<ThemeColors> =
+        qm0 { scope -> with(scope) { ThemeColors(MaterialTheme.LocalMaterialTheme.currentValue.colorScheme) } }
 
     @JvmField
     val ContentColor: ProvidableCompositionLocal<ThemeColors> = LocalThemeColors

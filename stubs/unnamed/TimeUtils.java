@@ -6,6 +6,9 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class TimeUtils {
+    /** The name also keeps the back-arrow icon once the close button has built it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBackCache;
+
     private TimeUtils() {
     }
 

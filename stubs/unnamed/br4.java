@@ -8,4 +8,10 @@ public final class br4 {
     public static int b(int p0) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(p0);
     }
+
+    /** The chevron after the home hero action: material-icons' KeyboardArrowRight (served core). */
+    public static androidx.compose.ui.graphics.vector.ImageVector a() {
+        return androidx.compose.material.icons.outlined.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

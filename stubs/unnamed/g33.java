@@ -5,6 +5,16 @@ public final class g33 {
     private g33() {
     }
 
+    /** kotlin.text.StringsKt.toLongOrNull: the decimal number the text holds, or null. */
+    public static java.lang.Long o(java.lang.String p0) {
+        return kotlin.text.StringsKt.toLongOrNull(p0);
+    }
+
+    /** kotlin.text.StringsKt.equals(a, b, ignoreCase = false): null-safe exact comparison. */
+    public static boolean f(java.lang.String p0, java.lang.String p1) {
+        return kotlin.text.StringsKt.equals(p0, p1, false);
+    }
+
     public static boolean l(java.lang.CharSequence p0, java.lang.CharSequence p1, boolean p2) {
         return kotlin.text.StringsKt.startsWith(p0, p1, p2);
     }

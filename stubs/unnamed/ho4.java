@@ -26,4 +26,8 @@ public final class ho4 {
     public static void d(java.lang.Object p0, androidx.compose.ui.Modifier p1, boolean p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5, java.lang.Object p6, java.lang.Object p7, androidx.compose.runtime.Composer p8, int p9, int p10) {
         unnamed.MaterialWidgets.button(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
+    /** A raised card's shadow: Modifier.shadow(elevation, shape), none at low elevations in the dark theme. */
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, androidx.compose.runtime.Composer composer) {
+        return unnamed.CardShadow.shadow(modifier, elevation, shape, composer);
+    }
 }

@@ -35,4 +35,9 @@ public final class wf1 {
     public static boolean a(java.lang.Double p0, double p1) {
         return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
     }
+
+    /** The Job of a coroutine context (context.job); fails when the context has none. */
+    public static kotlinx.coroutines.Job e(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
 }

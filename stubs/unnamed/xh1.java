@@ -17,4 +17,9 @@ public final class xh1 {
     public static kotlinx.serialization.json.JsonPrimitive a(java.lang.Number p0) {
         return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(p0);
     }
+
+    /** JsonPrimitive(text) under the name the feedback body uses. */
+    public static kotlinx.serialization.json.JsonPrimitive b(java.lang.String p0) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(p0);
+    }
 }

@@ -12,6 +12,8 @@ public final class AccountSession {
 	public final long expiresAt;
 	public final String email;
 	public static final AccountSessionCompanion Companion;
+	/** The signed-in user's id as the shell compares it with a link's owner (the account id when no user id is known). */
+	public String userId;
 
 	// Deserialization constructor: all four fields must have been read.
 	public AccountSession(int seenFields, String accountId, String sessionToken, long expiresAt, String email) {
@@ -24,6 +26,7 @@ public final class AccountSession {
 			this.expiresAt = expiresAt;
 			this.email = email;
 		}
+		this.userId = accountId;
 	}
 
 	@Override
@@ -71,6 +74,7 @@ public final class AccountSession {
 		this.email = null;
 		this.state = state;
 		this.installationId = installationId;
+		this.userId = state != null && state.account != null ? state.account.userId : this.accountId;
 	}
 
 	/** Moves this request identity to a newer snapshot and installation ID. */

@@ -223,6 +223,16 @@ public final class AccountSessionStore {
         return AccountState.fromKey(currentSnapshotWithMeta());
     }
 
+    /** The current session with its loading flag, as the app shell reads it (= currentSnapshotWithMeta). */
+    public final TimedKey currentSession() {
+        return currentSnapshotWithMeta();
+    }
+
+    /** Every session this store publishes, as the app shell observes it. */
+    public final kotlinx.coroutines.flow.StateFlow sessionFlow() {
+        return stateFlow;
+    }
+
     /**
      * Same steps as currentSnapshot, but returns the published TimedKey instead of the session.
      */

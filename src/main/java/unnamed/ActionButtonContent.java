@@ -20,6 +20,67 @@ public final class ActionButtonContent implements Function3 {
             this.id = id;
         }
 
+        /** Text colour of the title of a subscription action button (the titled form only). */
+        public long primaryColor;
+        /** Title of a subscription action button; null for the label kinds. */
+        public String title;
+        public String subtitle;
+        public long secondaryColor;
+
+        /**
+         * The body of SubscriptionUiKt.ActionButton: the title in semi-bold over the subtitle, in
+         * the two text colours the button picked, padded 14 inside the surface. It has no kind of
+         * its own (id -1) and is drawn through asSlot, since a surface's content takes no scope.
+         */
+        public ActionButtonContent(long primaryColor, String title, String subtitle, long secondaryColor) {
+            this.id = (byte) -1;
+            this.primaryColor = primaryColor;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.secondaryColor = secondaryColor;
+        }
+
+        /** The titled body as a (composer, changed) slot. */
+        public final kotlin.jvm.functions.Function2 asSlot() {
+            return new TitledBody(this);
+        }
+
+        static final class TitledBody implements kotlin.jvm.functions.Function2 {
+            final ActionButtonContent button;
+
+            TitledBody(ActionButtonContent button) {
+                this.button = button;
+            }
+
+            @Override public Object invoke(Object composerArg, Object changedArg) {
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    LayoutBlocks.column(ModifierBridges.padding(Modifier.Companion, 14.0f), 2.0f, new Lines(button), composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+
+        static final class Lines implements kotlin.jvm.functions.Function2 {
+            final ActionButtonContent button;
+
+            Lines(ActionButtonContent button) {
+                this.button = button;
+            }
+
+            @Override public Object invoke(Object composerArg, Object changedArg) {
+                Composer composer = (Composer) composerArg;
+                TextComposable.Text(button.title, null, button.primaryColor, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+                if (button.subtitle != null) {
+                    TextComposable.Text(button.subtitle, null, button.secondaryColor, TextAlignment.of(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131058);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+
         @Override public final Object invoke(Object obj, Object obj1, Object obj2) {
             switch (id){
                 case 0:

@@ -21,7 +21,7 @@ import java.util.Set;
  * Final, so no subclass can add fields that equals would ignore, and the instanceof test in equals
  * stays symmetric.
  */
-public final class AppState {
+public final class AppState extends ScreenState {
     /**
      * Must be non-null: hashCode calls items.hashCode() with no null check, and the same holds for
      * inlineDrafts, unsavedDraftIds and failedInlineDraftIds below.
@@ -272,6 +272,7 @@ public final class AppState {
         this.changePreview = changePreview;
         this.sharing = sharing;
         this.widgetDestination = widgetDestination;
+        fillScreenState();
     }
 
     /**
@@ -722,5 +723,81 @@ public final class AppState {
         // Closing parenthesis matches the one opened with the class name at the start.
         sb.append(')');
         return sb.toString();
+    }
+
+    /**
+     * copy$default for callers built against the layout with one more trailing field than this
+     * class has: that last field has no counterpart here and is dropped; every other argument and
+     * both masks pass on unchanged.
+     */
+    public static AppState copy$default(AppState source,
+            List items,
+            Map inlineDrafts,
+            Set unsavedDraftIds,
+            Set failedInlineDraftIds,
+            List calendars,
+            boolean calendarsLoading,
+            LoadStatus writableCalendarStatus,
+            boolean calendarPermissionBlocked,
+            List occurrences,
+            List weekOccurrences,
+            List todayOccurrences,
+            LoadStatus calendarLoadStatus,
+            boolean calendarStale,
+            Long calendarLastUpdatedAt,
+            String flow,
+            String inboxSegment,
+            String batchId,
+            BatchOutcome batchOutcome,
+            boolean batchSaving,
+            Instant referenceInstant,
+            String referenceZone,
+            EditContext editContext,
+            Long reviewCalendarEventId,
+            EditScope editScope,
+            List pendingEdits,
+            Set pendingCalendarIds,
+            Set pendingIntegrationDecisionIds,
+            Set pendingTaskToggleIds,
+            Set highlightedTaskIds,
+            TaskEvent undoAction,
+            boolean busy,
+            boolean preparingImage,
+            String notice,
+            EncodedImage image,
+            String imageRequestId,
+            String activeCaptureUri,
+            String captureOrigin,
+            String pendingScreenRecognition,
+            String pendingImagePicker,
+            boolean noRecognitionResults,
+            List reviewSources,
+            boolean inputTruncated,
+            Integer savedNoticeCount,
+            boolean quotaPaywallSuppressed,
+            String input,
+            DraftItem editor,
+            ConflictInfo conflict,
+            Integer remaining,
+            String tier,
+            LocalDate selectedDate,
+            LocalDate captureSelectedDate,
+            int preferencesVersion,
+            long accountGeneration,
+            ImageBatch imageBatch,
+            boolean recognitionRetryPending,
+            Connections connections,
+            List remoteReceipts,
+            List remoteProgress,
+            List remoteV2Progress,
+            Map integrationMeta,
+            String highlightedInboxShortId,
+            ChangePreview changePreview,
+            DraftItem sharing,
+            String widgetDestination,
+            Object extraField,
+            int mask0,
+            int mask1) {
+        return copy$default(source, items, inlineDrafts, unsavedDraftIds, failedInlineDraftIds, calendars, calendarsLoading, writableCalendarStatus, calendarPermissionBlocked, occurrences, weekOccurrences, todayOccurrences, calendarLoadStatus, calendarStale, calendarLastUpdatedAt, flow, inboxSegment, batchId, batchOutcome, batchSaving, referenceInstant, referenceZone, editContext, reviewCalendarEventId, editScope, pendingEdits, pendingCalendarIds, pendingIntegrationDecisionIds, pendingTaskToggleIds, highlightedTaskIds, undoAction, busy, preparingImage, notice, image, imageRequestId, activeCaptureUri, captureOrigin, pendingScreenRecognition, pendingImagePicker, noRecognitionResults, reviewSources, inputTruncated, savedNoticeCount, quotaPaywallSuppressed, input, editor, conflict, remaining, tier, selectedDate, captureSelectedDate, preferencesVersion, accountGeneration, imageBatch, recognitionRetryPending, connections, remoteReceipts, remoteProgress, remoteV2Progress, integrationMeta, highlightedInboxShortId, changePreview, sharing, widgetDestination, mask0, mask1);
     }
 }

@@ -23,6 +23,8 @@ public final class AudioSessionViewModel {
     * Read-only view over stateFlow for callers; both always show the same value.
     */
    public final ReadOnlyStateFlow readOnlyState;
+   /** readOnlyState under the name the recording screen collects. */
+   public final ReadOnlyStateFlow uiState;
    public final JobScopeCloser scope;
    public final MutableStateFlow stateFlow;
    public final CaptureViewModel sessionStore;
@@ -55,6 +57,7 @@ public final class AudioSessionViewModel {
       this.sessionStore = sessionStore;
       this.stateFlow = StateFlows.create(new AudioWorkflowState());
       this.readOnlyState = new ReadOnlyStateFlow(this.stateFlow);
+      this.uiState = this.readOnlyState;
       this.sessionCache = Json.Default;
       this.pendingConnection = new JsonWriterAdapter();
       this.recoveryHolder = new JsonObjectBuilder((byte) 6, false);
@@ -177,6 +180,20 @@ public final class AudioSessionViewModel {
       // Example: a signed-in account with no provider and no workspace asks
       // hasPendingDisconnect(null, null).
       return application.getConnectionRegistry().hasPendingDisconnect(userId, workspaceId);
+   }
+
+   /** showError under the name the recording screen uses for its notices. */
+   public final void showMessage(String message) {
+      this.showError(message);
+   }
+
+   /**
+    * The recording screen's back action: the pending request is dropped and the capture flow
+    * closes, back to where the user came from. A running recording keeps running in its service.
+    */
+   public final void leave() {
+      this.resetState();
+      this.sessionStore.closeFlow();
    }
 
    public final void showError(String error) {

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CalendarEntry {
+public final class CalendarEntry extends CalendarEventListener {
     public static final CalendarEntryCompanion Companion = new CalendarEntryCompanion();
     public final String accountId;
     public final String eventId;
@@ -15,6 +15,7 @@ public final class CalendarEntry {
     public CalendarEntry(String accountId, String eventId) {
         this.accountId = accountId;
         this.eventId = eventId;
+        bindEntry(this);
     }
 
     @Override

@@ -24,6 +24,8 @@ import java.util.regex.Pattern;
 
 public final class CalendarEventMapper {
     public static final CalendarEventMapper INSTANCE = new CalendarEventMapper();
+    /** INSTANCE under the name the .ics export uses. */
+    public static final CalendarEventMapper instance = INSTANCE;
     public static final Set allowedTimeZones = SetFactory.setOf(new String[]{"UTC", "", "GMT", "Asia/Shanghai", "Asia/Singapore", "Asia/Hong_Kong", "Asia/Taipei", "Asia/Tokyo", "Asia/Seoul", "Asia/Kolkata"});
 
     /**
@@ -202,5 +204,37 @@ public final class CalendarEventMapper {
 
     public static String formatUtc(Instant instant) {
         return DateTimeFormatter.ofPattern("").withZone(ZoneOffset.UTC).format(instant);
+    }
+
+    /** What an exported event's UID is derived from: the event as the calendar payload describes it. */
+    public static JsonObject buildUid(DraftItem draft, boolean singleOccurrence) {
+        return buildEventPayload(draft, singleOccurrence);
+    }
+
+    /** An instant as an iCalendar UTC date-time (formatUtc under the export's name). */
+    public static String formatTimestamp(Instant instant) {
+        return formatUtc(instant);
+    }
+
+    /**
+     * Folds one iCalendar content line (RFC 5545, 3.1): after every 75 octets of UTF-8 a line break
+     * and one space are inserted, never inside a character.
+     */
+    public final String fold(String line) {
+        StringBuilder out = new StringBuilder(line.length() + 8);
+        int octets = 0;
+        int i = 0;
+        while (i < line.length()) {
+            int codePoint = line.codePointAt(i);
+            int size = new String(Character.toChars(codePoint)).getBytes(java.nio.charset.StandardCharsets.UTF_8).length;
+            if (octets + size > 75) {
+                out.append("\r\n ");
+                octets = 1;
+            }
+            out.appendCodePoint(codePoint);
+            octets += size;
+            i += Character.charCount(codePoint);
+        }
+        return out.toString();
     }
 }

@@ -9,10 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChangePreview {
     public final EventTimeRange context;
     public final DraftItem row;
+    /** row under the name the change preview reads. */
+    public final DraftItem item;
 
     public ChangePreview(EventTimeRange eventTimeRange, DraftItem scheduleItem) {
         eventTimeRange.getClass();
         this.row = scheduleItem;
+        this.item = scheduleItem;
         this.context = eventTimeRange;
     }
 

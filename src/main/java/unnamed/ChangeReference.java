@@ -9,6 +9,8 @@ public final class ChangeReference {
     public final String previousStart;
     public final String previousDate;
     public final String sourceRefHash;
+    /** The referenced event's title, under the name the event match reads it. */
+    public final String originalTitle;
 
     public ChangeReference(int seen, String str, String str2, String str3, String str4) {
         if (15 != (seen & 15)) {
@@ -19,6 +21,7 @@ public final class ChangeReference {
         this.previousStart = str2;
         this.previousDate = str3;
         this.sourceRefHash = str4;
+        this.originalTitle = this.title;
     }
 
     @Override

@@ -25,6 +25,10 @@ public abstract class ComposableLambdas {
     }
 
     public static androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        // A surface's content takes no scope: the subscription button's body is handed on as its slot.
+        if (block instanceof ActionButtonContent && ((ActionButtonContent) block).title != null) {
+            block = ((ActionButtonContent) block).asSlot();
+        }
         return composableLambda(key, block, composer);
     }
 

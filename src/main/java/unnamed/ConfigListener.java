@@ -6,11 +6,55 @@
  */
 package unnamed;
 
-public final class ConfigListener {
+public final class ConfigListener implements kotlin.jvm.functions.Function2 {
     public final ItemGateway gateway;
 
     public ConfigListener(ItemGateway gateway) {
         this.gateway = gateway;
+    }
+
+    /*
+     * The same name also serves FlowScreensKt.showScanLine as its restart update: built with the
+     * scan line's modifier and the caller's flags, invoke draws the scan line again.
+     */
+    public androidx.compose.ui.Modifier scanModifier;
+    public int scanChanged;
+
+    public ConfigListener(androidx.compose.ui.Modifier modifier, int changed) {
+        this.gateway = null;
+        this.scanModifier = modifier;
+        this.scanChanged = changed;
+    }
+
+    /*
+     * showScanLine is looked up by name once, so the account-session side of this class (which
+     * ItemGateway needs) does not wait for the whole flow-screens file to compile.
+     */
+    private static final class ScanLine {
+        static final java.lang.invoke.MethodHandle SHOW;
+
+        static {
+            try {
+                SHOW = java.lang.invoke.MethodHandles.publicLookup().findStatic(Class.forName("unnamed.FlowScreensKt"),
+                        "showScanLine", java.lang.invoke.MethodType.methodType(void.class,
+                                androidx.compose.ui.Modifier.class, androidx.compose.runtime.Composer.class, int.class));
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        try {
+            ScanLine.SHOW.invoke(this.scanModifier, (androidx.compose.runtime.Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.scanChanged | 1));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onAccountResolved(String accountId, String accountKey) {

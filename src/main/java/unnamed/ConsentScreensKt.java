@@ -1115,4 +1115,17 @@ public abstract class ConsentScreensKt {
     public static final String localizedString(String key, Composer composer) {
         return getLocalizedString(key, composer);
     }
+
+    /**
+     * Material Text under the name the dialog texts call it here; hands on to TextComposable.text
+     * with the same arguments and default bits.
+     */
+    public static final void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontWeight fontWeight, Object fontFamily, long letterSpacing,
+            androidx.compose.ui.text.style.TextDecoration textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.TextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        TextComposable.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -54,6 +54,33 @@ public final class ContentLambda extends Lambda implements Function2
         this.content = content;
     }
     
+    /**
+     * The recording screen's pieces: kind 2 is the discard dialog's confirm button (session and
+     * dialog flag), kind 3 the meeting result's selectable text (result and its selection state).
+     */
+    public ContentLambda(Object primary, Object secondary, byte variant) {
+        super(2);
+        this.variant = variant;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.primaryOffset = 0L;
+        this.secondaryOffset = 0L;
+        this.spacing = 0L;
+        this.content = null;
+    }
+
+    /** Kind 4: restart block of RecordingScreens.ResultSection with its result, action and flags. */
+    public ContentLambda(Object result, Object onFinish, int changed) {
+        super(2);
+        this.variant = 4;
+        this.primary = result;
+        this.secondary = onFinish;
+        this.primaryOffset = changed;
+        this.secondaryOffset = 0L;
+        this.spacing = 0L;
+        this.content = null;
+    }
+
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.variant;
@@ -61,6 +88,46 @@ public final class ContentLambda extends Lambda implements Function2
         final Object second = this.secondary;
         final Object first = this.primary;
         switch (kind) {
+            case 2: {
+                // Discard dialog confirm: hides the dialog and discards the running or shown
+                // recording.
+                final Composer composer = (Composer)o;
+                final int flags = ((Number)o2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    final AudioSessionViewModel session = (AudioSessionViewModel)first;
+                    final androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState)second;
+                    final Function0 onDiscard = () -> {
+                        visible.setValue(Boolean.FALSE);
+                        AudioCaptureManager.INSTANCE.discard(session.application);
+                        return unit;
+                    };
+                    TextButtons.textButton(onDiscard, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "audio.discard.confirm"),
+                            true, null, null, null, new RecordingSingletons.Label("ios_drafts_discard"), composer, 0, 4);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                // Meeting result text: title, overview, key points, actions and transcript as one
+                // selectable text (the lines RecordingScreens.buildCopyText joins).
+                final Composer composer = (Composer)o;
+                final int flags = ((Number)o2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextWidgets.text(RecordingScreens.buildCopyText((EventPayload)first), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                RecordingScreens.ResultSection((EventPayload)first, (Function0)second, (Composer)o,
+                        RecomposeScopeImplKt.updateChangedFlags((int)primaryOffset | 1));
+                return unit;
+            }
             default: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();

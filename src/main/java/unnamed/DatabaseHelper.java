@@ -85,7 +85,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /** Every item of the current account, oldest first; rows that no longer decode are skipped. */
     public final synchronized List loadAll() {
-        List items = new ArrayList();
+        // A CursorList, so readers that walk it with listIterator get the ListCursor they cast to.
+        List items = new CursorList();
         try (Cursor cursor = getReadableDatabase().query("items", new String[] {"payload"}, "owner = ?",
                 new String[] {owner()}, null, null, "created_at, id")) {
             while (cursor.moveToNext()) {
@@ -315,6 +316,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         getWritableDatabase().delete("records", "key = ? AND owner = ?", new String[] {key, owner()});
     }
 
+    /** Deletes the current account's item with this id (a task the user chose to delete). */
+    public final synchronized void deleteItem(String id) {
+        getWritableDatabase().delete("items", "id = ? AND owner = ?", new String[] {id, owner()});
+    }
+
     public final void remove(String key) {
         removeSetting(key);
     }
@@ -333,6 +339,26 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public final Map entries() {
         return loadSettings();
+    }
+
+    /** The value stored under key for the current account, or null (readSetting by its other name). */
+    public final String peek(String key) {
+        return readSetting(key);
+    }
+
+    /** The current account's items still waiting for review (state DRAFT), oldest first. */
+    public final synchronized List pendingItems() {
+        List items = new ArrayList();
+        try (Cursor cursor = getReadableDatabase().query("items", new String[] {"payload"}, "owner = ? AND state = ?",
+                new String[] {owner(), EventStatus.DRAFT.name()}, null, null, "created_at, id")) {
+            while (cursor.moveToNext()) {
+                DraftItem item = decodeItem(cursor.getString(0));
+                if (item != null) {
+                    items.add(item);
+                }
+            }
+        }
+        return items;
     }
 
     // ---- operations ----
@@ -354,12 +380,160 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return edits;
     }
 
+    /** The changes still waiting to be synced: the queued calendar edits, oldest first. */
+    public final synchronized List listChanges() {
+        return loadPendingEdits();
+    }
+
     /** Newest update time among the current account's items, or 0 when there are none. */
     public final synchronized long lastSyncTime() {
         try (Cursor cursor = getReadableDatabase().rawQuery(
                 "SELECT MAX(updated_at) FROM items WHERE owner = ?", new String[] {owner()})) {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : 0L;
         }
+    }
+
+    // ---- inbox items of messaging channels (IntegrationSync) ----
+
+    /**
+     * One row per account and remote inbox item: what IntegrationSync paged in (title, expiry,
+     * option keys and options, tags, status, author, when it was received, source, summary, the
+     * parse result), the resolution and version the backend last reported, and the user's own
+     * decision with whether it still has to be reported. Created on first use, so stores made
+     * before it existed get it too.
+     */
+    private static void ensureInboxTable(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS integration_inbox (inbox_id TEXT NOT NULL, owner TEXT NOT NULL, "
+                + "title TEXT, expires_at TEXT, option_keys TEXT, tags TEXT, status TEXT, author_id TEXT, "
+                + "received_at TEXT, source TEXT, summary TEXT, options_json TEXT, attributes_json TEXT, "
+                + "remote_resolution TEXT, remote_version INTEGER NOT NULL DEFAULT 0, local_resolution TEXT, "
+                + "pending_sync INTEGER NOT NULL DEFAULT 0, deleted INTEGER NOT NULL DEFAULT 0, "
+                + "PRIMARY KEY (inbox_id, owner))");
+    }
+
+    /** Makes the store ready to keep accountId's inbox items. */
+    public final synchronized void prepareForAccount(String accountId) {
+        if (accountId == null || accountId.isEmpty()) {
+            throw new IllegalArgumentException("An account is required");
+        }
+        ensureInboxTable(getWritableDatabase());
+    }
+
+    private static String joinKeys(List<String> values) {
+        List<kotlinx.serialization.json.JsonElement> items = new ArrayList<>();
+        for (String value : values) {
+            items.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+        }
+        return new kotlinx.serialization.json.JsonArray(items).toString();
+    }
+
+    private static List<String> splitKeys(String json) {
+        List<String> values = new ArrayList<>();
+        if (json == null) {
+            return values;
+        }
+        for (kotlinx.serialization.json.JsonElement element
+                : (kotlinx.serialization.json.JsonArray) Json.Default.parseToJsonElement(json)) {
+            values.add(((kotlinx.serialization.json.JsonPrimitive) element).getContent());
+        }
+        return values;
+    }
+
+    /** accountId's inbox items, oldest received first. */
+    public final synchronized List<LocalItem> getItems(String accountId) {
+        SQLiteDatabase db = getWritableDatabase();
+        ensureInboxTable(db);
+        List<LocalItem> items = new ArrayList<>();
+        try (Cursor cursor = db.query("integration_inbox", new String[] {"inbox_id", "title", "expires_at", "option_keys",
+                "tags", "status", "author_id", "remote_resolution", "remote_version", "local_resolution", "pending_sync",
+                "deleted"}, "owner = ?", new String[] {accountId}, null, null, "received_at, inbox_id")) {
+            while (cursor.moveToNext()) {
+                items.add(new LocalItem(cursor.getString(0), accountId, cursor.getString(1), cursor.getString(2),
+                        splitKeys(cursor.getString(3)), splitKeys(cursor.getString(4)), cursor.getString(5),
+                        cursor.getString(6), cursor.getString(7), cursor.getInt(8), cursor.getString(9),
+                        cursor.getInt(10) != 0, cursor.getInt(11) != 0));
+            }
+        }
+        return items;
+    }
+
+    /** Drops the user's decision on an item once it is reported (or the item is gone remotely). */
+    public final synchronized void clearLocalResolution(String accountId, String itemId) {
+        SQLiteDatabase db = getWritableDatabase();
+        ensureInboxTable(db);
+        ContentValues values = new ContentValues();
+        values.putNull("local_resolution");
+        values.put("pending_sync", 0);
+        db.update("integration_inbox", values, "inbox_id = ? AND owner = ?", new String[] {itemId, accountId});
+    }
+
+    /**
+     * Records the backend's resolution and version of an item, on the item and on the metadata of
+     * the draft made from it.
+     */
+    public final synchronized void setRemoteResolution(String accountId, int version, String itemId, String resolution) {
+        SQLiteDatabase db = getWritableDatabase();
+        ensureInboxTable(db);
+        ContentValues values = new ContentValues();
+        values.put("remote_resolution", resolution);
+        values.put("remote_version", version);
+        db.update("integration_inbox", values, "inbox_id = ? AND owner = ?", new String[] {itemId, accountId});
+        db.update("integration_item_metadata", values, "inbox_id = ? AND owner = ?", new String[] {itemId, accountId});
+    }
+
+    /**
+     * Stores a paged-in item with its options and what the backend says of it. An item kept
+     * before keeps the user's decision and its pending flag.
+     */
+    public final synchronized void upsertItem(LocalItem item, List<RemoteItemParser.Option> options, String receivedAt,
+            String source, String summary, String resolution, int version, kotlinx.serialization.json.JsonElement attributes) {
+        SQLiteDatabase db = getWritableDatabase();
+        ensureInboxTable(db);
+        List<kotlinx.serialization.json.JsonElement> optionJson = new ArrayList<>();
+        for (RemoteItemParser.Option option : options) {
+            optionJson.add(option.event);
+        }
+        ContentValues values = new ContentValues();
+        values.put("title", item.title);
+        values.put("expires_at", item.expiresAt);
+        values.put("option_keys", joinKeys(item.optionKeys));
+        values.put("tags", joinKeys(item.tags));
+        values.put("status", item.status);
+        values.put("author_id", item.authorId);
+        values.put("received_at", receivedAt);
+        values.put("source", source);
+        values.put("summary", summary);
+        values.put("options_json", new kotlinx.serialization.json.JsonArray(optionJson).toString());
+        values.put("attributes_json", attributes != null ? attributes.toString() : null);
+        values.put("remote_resolution", resolution);
+        values.put("remote_version", version);
+        String[] key = new String[] {item.id, item.accountId};
+        db.beginTransaction();
+        try {
+            if (db.update("integration_inbox", values, "inbox_id = ? AND owner = ?", key) == 0) {
+                values.put("inbox_id", item.id);
+                values.put("owner", item.accountId);
+                db.insertOrThrow("integration_inbox", null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Writes an item's remote state, decision and flags back. */
+    public final synchronized void updateItem(LocalItem item) {
+        SQLiteDatabase db = getWritableDatabase();
+        ensureInboxTable(db);
+        ContentValues values = new ContentValues();
+        values.put("title", item.title);
+        values.put("status", item.status);
+        values.put("remote_resolution", item.remoteResolution);
+        values.put("remote_version", item.remoteVersion);
+        values.put("local_resolution", item.localResolution);
+        values.put("pending_sync", item.isPendingSync ? 1 : 0);
+        values.put("deleted", item.isDeleted ? 1 : 0);
+        db.update("integration_inbox", values, "inbox_id = ? AND owner = ?", new String[] {item.id, item.accountId});
     }
 
     /**

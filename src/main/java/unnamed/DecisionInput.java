@@ -15,6 +15,10 @@ public final class DecisionInput {
     public final long end;
     public final boolean allDay;
     public final String location;
+    /** The all-day flag under the name the schedule list reads it (whether start is a date only). */
+    public final boolean date;
+    /** The provider entry's recurrence rule (RRULE text) when the reader that built this entry had it; null otherwise. */
+    public String recurrence;
 
     public DecisionInput(long eventId, long calendarId, String title, long start, long end, boolean allDay, String location) {
         this.eventId = eventId;
@@ -23,6 +27,7 @@ public final class DecisionInput {
         this.start = start;
         this.end = end;
         this.allDay = allDay;
+        this.date = allDay;
         this.location = location;
     }
 

@@ -19,7 +19,7 @@ public final class DeferredAction implements Function0 {
 
     @Override // unnamed.Action
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.valueHolder;
         AccountSignInViewModel accountSignInViewModel = this.host;
         switch (this.actionType) {

@@ -37,6 +37,8 @@ public abstract class DeviceIdHelper {
     public static final Function2 codecJ;
     public static final Function2 codecK;
     public static final Function2 codecL;
+    /** The conflict dialog's resolve button label ("conflict_title"). */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl conflictContent = ButtonLabels.of(-1069517461, "conflict_title");
     public static final Function2 codecM;
     public static final Function2 codecN;
     public static final Function2 codecO;

@@ -25,6 +25,39 @@ public final class DialogTextLambda implements Function3
     public DialogTextLambda(byte variant) {
         this.variant = variant;
     }
+
+    /** Kind 1 (recording screen): the session, the meeting result shown and the box holding it. */
+    public AudioSessionViewModel session;
+    public EventPayload payload;
+    public androidx.compose.runtime.MutableState payloadState;
+
+    public DialogTextLambda(AudioSessionViewModel session, EventPayload payload, androidx.compose.runtime.MutableState payloadState, byte variant) {
+        this.variant = variant;
+        this.session = session;
+        this.payload = payload;
+        this.payloadState = payloadState;
+    }
+
+    /**
+     * The meeting result dialog's confirm button (kind 1, a dialog slot with no scope): "done"
+     * closes the result and lets the session drop its pending request.
+     */
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        final int changed = ((Number)o2).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            final Function0 onDone = () -> {
+                payloadState.setValue(null);
+                session.resetState();
+                return Unit.INSTANCE;
+            };
+            TextButtons.textButton(onDone, null, true, null, null, null, new RecordingSingletons.Label("ios_common_done"), composer, 0, 6);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {

@@ -53,4 +53,13 @@ public final class DisplayUrgency {
       this.phase = phase;
       this.minutesUntilStart = minutesUntilStart;
    }
+
+   /** From TaskQueries.getSessionState (as SessionState2): SessionPhase names the same five phases in the same order. */
+   public DisplayUrgency(SessionPhase phase) {
+      this(EventTiming.values()[phase.ordinal()]);
+   }
+
+   public DisplayUrgency(SessionPhase phase, Long minutesUntilStart) {
+      this(EventTiming.values()[phase.ordinal()], minutesUntilStart);
+   }
 }

@@ -57,6 +57,8 @@ public final class DraftItem {
      * null. equals uses Objects.equals, so two nulls match, and hashCode counts null as 0.
      */
     public final Long calendarEventId;
+    /** calendarEventId under the name the open-in-calendar action reads it. */
+    public final Long eventId;
     public final String category;
     public final ScheduleConfidence confidence;
     public final boolean completed;
@@ -70,6 +72,12 @@ public final class DraftItem {
     public final String end;
     public final String endDate;
     public final ItemKind kind;
+    /** kind under the name the editors read it. */
+    public final ItemKind eventType;
+    /** startDate, start and kind under the names the reminder scheduling reads them. */
+    public final String date;
+    public final String startTime;
+    public final ItemKind type;
     public final List recognitionReviewFields;
     public final boolean needsReview;
     public final String translationStatus;
@@ -503,6 +511,11 @@ public final class DraftItem {
         this.state = state;
         this.completed = completed;
         this.calendarEventId = calendarEventId;
+        this.eventId = calendarEventId;
+        this.eventType = kind;
+        this.date = startDate;
+        this.startTime = start;
+        this.type = kind;
         this.createdAt = createdAt;
         this.source = source;
         this.sourceText = sourceText;
@@ -533,6 +546,7 @@ public final class DraftItem {
         this.omittedIntents = omittedIntents;
         this.requiresEndTime = requiresEndTime;
         this.suggestedEndTime = suggestedEndTime;
+        fillAliases();
     }
 
     /**
@@ -662,6 +676,11 @@ public final class DraftItem {
         } else {
             this.calendarEventId = calendarEventId;
         }
+        this.eventId = this.calendarEventId;
+        this.eventType = this.kind;
+        this.date = this.startDate;
+        this.startTime = this.start;
+        this.type = this.kind;
         // Each absent createdAt reads the clock separately, so items decoded one after another get
         // increasing or equal timestamps.
         this.createdAt = (seen1 & 131072) == 0 ? System.currentTimeMillis() : createdAt;
@@ -787,5 +806,68 @@ public final class DraftItem {
         this.omittedIntents = (seen2 & 4096) == 0 ? false : omittedIntents;
         this.requiresEndTime = (seen2 & 8192) == 0 ? false : requiresEndTime;
         this.suggestedEndTime = (seen2 & 16384) == 0 ? false : suggestedEndTime;
+        fillAliases();
+    }
+
+    /*
+     * The names the capture flow pages read for some of the fields above, filled once at the end
+     * of each constructor: status is state, change the change hint, batchId the operation the
+     * draft came from, sourceId the input it was read from, linkedEventId the calendar event it
+     * is saved as, defaultDuration whether its end time was only suggested, recognized whether a
+     * recognizer produced it, and processing whether its intent is still being worked out.
+     */
+    public EventStatus status;
+    public ItemLabel change;
+    public String batchId;
+    public String sourceId;
+    public Long linkedEventId;
+    public boolean defaultDuration;
+    public boolean recognized;
+    public boolean processing;
+
+    /** recurrence under the name the schedule detail reads it. */
+    public RecurrenceRule recurrenceRule;
+    /** changeHint under the name the history cards read it. */
+    public ItemLabel label;
+    /** originalTitle under the name the history cards fall back to for an untitled draft. */
+    public String suggestedTitle;
+    /** The start as epoch milliseconds (see startMillisOf), as the history groups items by day. */
+    public long startMillis;
+
+    /**
+     * The item's start in epoch milliseconds: its start date-time (with offset), else its start
+     * date at midnight UTC, else when it was created.
+     */
+    static long startMillisOf(DraftItem item) {
+        if (item.start != null) {
+            try {
+                return java.time.OffsetDateTime.parse(item.start).toInstant().toEpochMilli();
+            } catch (java.time.format.DateTimeParseException ignored) {
+                // falls back to the date
+            }
+        }
+        if (item.startDate != null) {
+            try {
+                return java.time.LocalDate.parse(item.startDate).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+            } catch (java.time.format.DateTimeParseException ignored) {
+                // falls back to the creation time
+            }
+        }
+        return item.createdAt;
+    }
+
+    private void fillAliases() {
+        this.recurrenceRule = this.recurrence;
+        this.label = this.changeHint;
+        this.suggestedTitle = this.originalTitle;
+        this.startMillis = startMillisOf(this);
+        this.status = this.state;
+        this.change = this.changeHint;
+        this.batchId = this.operationId;
+        this.sourceId = this.source;
+        this.linkedEventId = this.calendarEventId;
+        this.defaultDuration = this.suggestedEndTime;
+        this.recognized = this.recognitionSource != null;
+        this.processing = "processing".equals(this.intentStatus);
     }
 }

@@ -75,6 +75,11 @@ public final class EntryStore {
     }
 
     /** Adds an entry unless it is already stored; true when the list on disk holds it. */
+    /** insert for callers that hold the entry under its listener name. */
+    public final boolean insert(CalendarEventListener listener) {
+        return insert(listener.entry);
+    }
+
     public final boolean insert(CalendarEntry entry) {
         synchronized (lock) {
             if (cachedPrefs != prefs) {

@@ -196,7 +196,7 @@ public final class EventCardLambda implements Function2 {
 
          ColorValue contentColor = new ColorValue(color);
          Integer providerFlags = 6;
-         this.host.invoke(ColumnScopeHolder.INSTANCE, contentColor, composer, providerFlags);
+         ((kotlin.jvm.functions.Function4) (Object) this.host).invoke(ColumnScopeHolder.INSTANCE, contentColor, composer, providerFlags);
          DisplayUrgency reminder = this.reminder;
          if (reminder != null) {
             EventTiming scheduled = EventTiming.SCHEDULED;

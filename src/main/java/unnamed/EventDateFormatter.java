@@ -33,4 +33,28 @@ public final class EventDateFormatter {
         String encoded = slash < 0 ? rest : rest.substring(0, slash);
         return encoded.isEmpty() ? null : android.net.Uri.decode(encoded);
     }
+
+    /*
+     * The same name also stands, in the dialog bodies, for a scrolled text modifier: withFormatter
+     * makes the modifier scroll vertically with the given state, and rememberFormatter remembers
+     * that scroll state (starting at the top) across recompositions.
+     */
+    public static androidx.compose.ui.Modifier withFormatter(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return LayoutBridges.verticalScroll(modifier, state, enabled);
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberFormatter(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** The bottom bar's scroll position, created at the start and remembered across recompositions. */
+    public static NavScrollState rememberScroll(androidx.compose.runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new NavScrollState(new androidx.compose.foundation.ScrollState(0));
+            composer.updateRememberedValue(remembered);
+        }
+        return (NavScrollState) remembered;
+    }
 }

@@ -35,12 +35,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import okhttp3.internal.concurrent.TaskQueue
+import unnamed.AccountsCache as AccountRepository
+import unnamed.CalendarDeleteAction as DeleteAction
+import unnamed.CaptureSessionStore as SessionStore
+import unnamed.FailureResult as WriteFailure
+import unnamed.InvalidResult as WriteError
+import unnamed.Outcome as WriteResult
+import unnamed.SuccessOutcome as WriteSuccess
+import unnamed.TranslationSettings as AppPreferences
 
 /**
  * The Application passed in must be a PlanRightApplication, because the cast on app would
  * otherwise throw during construction, before any other field is built.
  */
-class CaptureViewModel(application: Application) : ViewModel() {
+class CaptureViewModel(application: Application) : unnamed.AccountRepository(application) {
     /**
      * Each setDate call cancels this job and then replaces it, so only the most recently chosen
      * day's load stays active.
@@ -1258,6 +1267,99 @@ class CaptureViewModel(application: Application) : ViewModel() {
         _uiState.update { it.copy(scheduling = false) }
     }
 
+    /** The job of a screen-capture import started from the activity, so it can be replaced. */
+    @JvmField var captureJob: Job? = null
+
+    /** The stored version of an item, as the calendar and task screens re-read it. */
+    fun refreshEvent(item: DraftItem): DraftItem = normalizeRequest(item)
+
+    /** Saves an edited event to the calendar for the current account. */
+    fun submitEvent(item: DraftItem): Job = startSync(item, item.calendarEventId ?: 0L)
+
+    /** Re-reads an item after its job ended and shows its stored version. */
+    fun checkEvent(item: DraftItem?) {
+        if (item != null) syncEvent(item)
+    }
+
+    /** Reloads the chosen day and the summary. */
+    fun reload() {
+        setDate(uiState.value.date)
+        reloadSummary()
+    }
+
+    /** The integration settings store, under the names the settings and payment code use. */
+    val preferenceStore: IntegrationSettingsStore get() = app.alarmScheduler.value as IntegrationSettingsStore
+    val integrationStore: IntegrationSettingsStore get() = preferenceStore
+
+    /**
+     * Applies a settings action: kind 3 selects the calendar new events go to. Other actions are
+     * functions, run as they are. Either way observers see a new preferences version.
+     */
+    fun dispatch(action: Any?) {
+        when {
+            action is SettingsAction && action.kind == 3 -> app.preferences().setCalendarId(action.value as Long)
+            action is Function0<*> -> action.invoke()
+            else -> return
+        }
+        _uiState.update { it.copy(version = it.version + 1) }
+    }
+
+    /**
+     * The state flow under the names the save, sync and share jobs write it by (stateFlow and
+     * viewStateHolder come from PlanViewModel and are attached here).
+     */
+    @JvmField val mutableState: MutableStateFlow<AppState> = _uiState
+
+    init {
+        attachState(_uiState, uiState)
+    }
+
+    /** The lock saves run under (saveMutex), as the page and image saves name it. */
+    val mutex: Mutex get() = saveMutex
+
+    /** Restarts the item watch after a save changed the stored items. */
+    fun startUpdates(): Job = startWatch()
+
+    /**
+     * True when the AI consent that analysis work needs holds for the current account (the
+     * callers read the answer as "has consent"); consent is per account, so the request itself
+     * does not change it.
+     */
+    fun needsAiConsent(request: Any?): Boolean = hasConsentForCurrent()
+
+    /** The sign-in service over the gateway's account session store, as the app shell reads it. */
+    fun getAuthService(): AuthService = AuthService(app.getSettingsStore().installationStore)
+
+    /** The object that provides getAuthService to the shell's link handling: this view model. */
+    @JvmField val authProvider: CaptureViewModel = this
+
+    /** The clock the shell reads the current time from (H4). */
+    fun getTimeSource(): TimeSource = TimeSource.SYSTEM
+
+    /**
+     * Re-applies a prepared calendar edit that is still listed in pendingEdits: it is saved (or
+     * deleted) again for the active connection; the save restarts the watch, which re-reads the
+     * pending edits, so a landed edit leaves the list.
+     */
+    fun retryPreparedEdit(edit: PreparedCalendarEdit): Job = viewModelScope.launch {
+        val connection = runCatching { app.sessionStore().activeConnection() }.getOrNull()
+        val event = SaveEvent(edit.proposed, null)
+        val pending = PendingSave(
+            edit.proposed.id, event, SaveDraft(event, edit.proposed.calendarEventId), null, edit.scope,
+            edit.ownerAccountId ?: connection?.scopeKey(), edit.delete
+        )
+        commitSave(pending, connection)
+    }
+
+    /** AccountRepository's actions, as the flow screens call them. */
+    override fun closeFlow() = clearSelection()
+
+    override fun closeChangePreview() {
+        _uiState.update { it.copy(retryRequest = null) }
+    }
+
+    override fun showMessage(message: String?) = setWarning(message)
+
     companion object {
         /**
          * Clears syncToken on both the top-level event and the draft's nested event. Every other
@@ -1342,6 +1444,7 @@ fun AppState.copy(
     retryRequest: ChangePreview? = this.changePreview,
     watched: DraftItem? = this.sharing,
     widgetDestination: String? = this.widgetDestination
+    , note: String? = widgetDestination
 ): AppState = AppState(
     events, actions, selectedIds, expandedIds, calendars, calendarsLoading,
     writableCalendarStatus, calendarPermissionBlocked, dayEvents, dayTasks,
@@ -1412,3 +1515,94 @@ val AppState.retryRequest get() = changePreview
 val AppState.watched get() = sharing
 val AppState.note get() = widgetDestination
 val AppState.pendingSave get() = quotaPaywallSuppressed
+
+/**
+ * The same copy under AppState's own field names where they differ from the view model's
+ * (flow, imageRequestId, pendingImagePicker, calendarLoadStatus, selectedDate, imageBatch), for
+ * callers that mix both. Each field name defaults to the view-model-name argument, so either
+ * may be given; a call that uses only view model names resolves to the copy above.
+ */
+fun AppState.copy(
+    events: List<*> = this.items,
+    actions: Map<*, *> = this.inlineDrafts,
+    selectedIds: Set<*> = this.unsavedDraftIds,
+    expandedIds: Set<*> = this.failedInlineDraftIds,
+    calendars: List<*> = this.calendars,
+    calendarsLoading: Boolean = this.calendarsLoading,
+    writableCalendarStatus: LoadStatus = this.writableCalendarStatus,
+    calendarPermissionBlocked: Boolean = this.calendarPermissionBlocked,
+    dayEvents: List<*> = this.occurrences,
+    dayTasks: List<*> = this.weekOccurrences,
+    dayCursor: List<*> = this.todayOccurrences,
+    dayLoadState: LoadStatus = this.calendarLoadStatus,
+    calendarStale: Boolean = this.calendarStale,
+    calendarLastUpdatedAt: Long? = this.calendarLastUpdatedAt,
+    mode: String? = this.flow,
+    pending: String? = this.inboxSegment,
+    confirmation: String? = this.batchId,
+    confirmationResult: BatchOutcome? = this.batchOutcome,
+    capturing: Boolean = this.batchSaving,
+    time: Instant = this.referenceInstant,
+    timeZone: String = this.referenceZone,
+    dialog: EditContext? = this.editContext,
+    messageEventId: Long? = this.reviewCalendarEventId,
+    editScope: EditScope = this.editScope,
+    suggestions: List<*> = this.pendingEdits,
+    uncertainIds: Set<*> = this.pendingCalendarIds,
+    savingIds: Set<*> = this.pendingIntegrationDecisionIds,
+    deletingIds: Set<*> = this.pendingTaskToggleIds,
+    syncingIds: Set<*> = this.highlightedTaskIds,
+    reminder: TaskEvent? = this.undoAction,
+    busy: Boolean = this.busy,
+    uploading: Boolean = this.preparingImage,
+    warning: String? = this.notice,
+    image: EncodedImage? = this.image,
+    requestId: String? = this.imageRequestId,
+    imagePath: String? = this.activeCaptureUri,
+    ownerKey: String? = this.captureOrigin,
+    importStatus: String? = this.pendingScreenRecognition,
+    imageToken: String? = this.pendingImagePicker,
+    textExpanded: Boolean = this.noRecognitionResults,
+    reviewSources: List<*> = this.reviewSources,
+    textTruncated: Boolean = this.inputTruncated,
+    savedNoticeCount: Int? = this.savedNoticeCount,
+    pendingSave: Boolean = this.quotaPaywallSuppressed,
+    text: String = this.input,
+    request: DraftItem? = this.editor,
+    draft: ConflictInfo? = this.conflict,
+    quota: Int? = this.remaining,
+    planTier: String? = this.tier,
+    date: LocalDate = this.selectedDate,
+    targetDate: LocalDate? = this.captureSelectedDate,
+    version: Int = this.preferencesVersion,
+    generation: Long = this.accountGeneration,
+    pendingResult: ImageBatch? = this.imageBatch,
+    scheduling: Boolean = this.recognitionRetryPending,
+    connections: Connections = this.connections,
+    linkedAccounts: List<*> = this.remoteReceipts,
+    invites: List<*> = this.remoteProgress,
+    channels: List<*> = this.remoteV2Progress,
+    channelStatus: Map<*, *> = this.integrationMeta,
+    lastShare: String? = this.highlightedInboxShortId,
+    retryRequest: ChangePreview? = this.changePreview,
+    watched: DraftItem? = this.sharing,
+    widgetDestination: String? = this.widgetDestination,
+    note: String? = widgetDestination,
+    flow: String? = mode,
+    imageRequestId: String? = requestId,
+    pendingImagePicker: String? = imageToken,
+    calendarLoadStatus: LoadStatus = dayLoadState,
+    selectedDate: LocalDate = date,
+    imageBatch: ImageBatch? = pendingResult
+): AppState = AppState(
+    events, actions, selectedIds, expandedIds, calendars, calendarsLoading, writableCalendarStatus, calendarPermissionBlocked, dayEvents, dayTasks, dayCursor, calendarLoadStatus, calendarStale, calendarLastUpdatedAt, flow, pending, confirmation, confirmationResult, capturing, time, timeZone, dialog, messageEventId, editScope, suggestions, uncertainIds, savingIds, deletingIds, syncingIds, reminder, busy, uploading, warning, image, imageRequestId, imagePath, ownerKey, importStatus, pendingImagePicker, textExpanded, reviewSources, textTruncated, savedNoticeCount, pendingSave, text, request, draft, quota, planTier, selectedDate, targetDate, version, generation, imageBatch, scheduling, connections, linkedAccounts, invites, channels, channelStatus, lastShare, retryRequest, watched, note
+)
+
+/*
+ * AppState's collection fields are raw Java types, which Kotlin sees as star projections, and an
+ * empty collection cannot infer its element type from those. These non-generic empties, private
+ * to this file, stand in for the stdlib ones here.
+ */
+private fun emptyList(): List<Any?> = kotlin.collections.emptyList()
+private fun emptySet(): Set<Any?> = kotlin.collections.emptySet()
+private fun emptyMap(): Map<Any?, Any?> = kotlin.collections.emptyMap()

@@ -128,4 +128,10 @@ public abstract class EventFieldChecks {
     public static final String toFieldCategory(String str) {
         return EqualsUtil.startsWith(str, "recurrence", false) ? "recurrence" : ListFactory.setOf(new String[]{"start_date", "end_date_exclusive", "all_day"}).contains(str) ? "date" : str.equals("start_time") ? "start" : str.equals("end_time") ? "end" : ListFactory.setOf(new String[]{"title", "location", "time_zone", "notes", "meeting_url"}).contains(str) ? str : "details";
     }
+
+    /** The fields the recognizer asked the user to check for this draft, each once, in its order. */
+    public static final wv2 reviewFields(DraftItem item) {
+        java.util.List fields = item.recognitionReviewFields;
+        return new wv2(fields != null ? fields : java.util.Collections.emptyList());
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public enum EventScope {
+public enum EventScope implements EditScope {
     THIS_EVENT,
     THIS_AND_FUTURE;
 

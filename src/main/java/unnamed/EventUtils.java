@@ -74,4 +74,14 @@ public abstract class EventUtils {
             readCount = fileInputStream.read(chunk);
         }
     }
+
+    /** The item with an inline draft's edits laid over it: title and location; a null edit keeps the item's value. */
+    public static DraftItem applyEdits(DraftItem base, InlineDraftSnapshot edits) {
+        if (edits == null) {
+            return base;
+        }
+        DraftItem edited = EventEditorComposables.withFields(base, edits.title != null ? edits.title : base.title,
+                edits.location != null ? edits.location : base.location, base.notes);
+        return edited;
+    }
 }

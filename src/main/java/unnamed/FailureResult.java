@@ -7,6 +7,44 @@ public final class FailureResult implements Outcome {
       this.error = error;
    }
 
+   /**
+    * A failure caught as a throwable (where callers use it like Result.Failure): the reason is the
+    * throwable itself, and its message is the reason's message.
+    */
+   public FailureResult(Throwable exception) {
+      this(new ThrownReason(exception));
+   }
+
+   /** The reason of a failure caught as a throwable. */
+   public static final class ThrownReason implements InvalidResult {
+      public final Throwable exception;
+
+      public ThrownReason(Throwable exception) {
+         this.exception = exception;
+      }
+
+      @Override
+      public String getMessage() {
+         String message = exception.getMessage();
+         return message != null ? message : exception.getClass().getName();
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         return other instanceof ThrownReason && ((ThrownReason) other).exception == exception;
+      }
+
+      @Override
+      public int hashCode() {
+         return System.identityHashCode(exception);
+      }
+
+      @Override
+      public String toString() {
+         return exception.toString();
+      }
+   }
+
    public final boolean equals(Object obj) {
       if (this != obj) {
          if (!(obj instanceof FailureResult)) {

@@ -2,7 +2,7 @@
  * Builds one of the application's services the first time its lazy holder is read, chosen by the
  * byte selector the application passed: 2 IntegrationSync, 3 WidgetFileLock, 5 EntryStore,
  * 6 TranslationSettings, 10 the SQLite store DatabaseHelper, 16 ItemGateway, 17 CalendarRepository,
- * 18 ReminderScheduler, 22 IntegrationSettingsStore, 23 IntegrationApi. Services that need other
+ * 18 ReminderScheduler, 22 IntegrationSettingsStore, 23 IntegrationApi, 24 CalendarEventSharer. Services that need other
  * services read them through the application's own holders, so each is built once. Selectors 0, 1,
  * 4, 19, 20 and 21 have holders but no reader or typed getter in the application, so nothing is
  * built for them.
@@ -52,6 +52,9 @@ public final class FieldInitializer implements Function0 {
                 return new IntegrationSettingsStore(app);
             case 23:
                 return new IntegrationApi(app.getSettingsStore());
+            case 24:
+                // Exports events as .ics files and keeps its share requests beside them.
+                return new CalendarEventSharer(app, app.getWorkerScheduler());
             default:
                 throw new IllegalArgumentException("No service is built for selector " + selector);
         }

@@ -16,8 +16,8 @@ public enum FilterTab {
     PENDING("ios_history_segment_pending"),
     ADDED("ios_history_segment_added");
 
-    public static final EnumEntries<FilterTab> ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final EnumEntries<FilterTab> entries = ENTRIES;
+    public static final up0 ENTRIES = new up0(values());
+    public static final EnumEntries<FilterTab> entries = EnumEntriesKt.enumEntries(values());
 
     /** String key of the segment's chip label. */
     public final String label;

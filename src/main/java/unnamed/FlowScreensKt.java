@@ -2019,4 +2019,19 @@ public abstract class FlowScreensKt {
             scope.updateScope(new TextFieldRoot(value, onChange, modifier, testTag, labelText, compactValue, changed, defaults, (byte) 0));
         }
     }
+
+    /**
+     * The shell's name for the flow page: showFlowPage over the current state and the view model,
+     * with the shell's result reporter (onParse), its calendar-sync and image-selection launches,
+     * its context action and its permission request, in that order.
+     */
+    public static final void MainFlow(AppState state, CaptureViewModel viewModel, Function2 onParse, Function0 onPrimaryAction, Function0 onSecondaryAction,
+            Function0 onTextAction, Function0 onFinished, Composer composer, int changed) {
+        showFlowPage(state, viewModel, onParse, onPrimaryAction, onSecondaryAction, onTextAction, onFinished, composer, changed);
+    }
+
+    /** The shell's name for the overlays of the flow: the change preview dialog (showChangeFlow). */
+    public static final void FlowOverlays(AppState state, CaptureViewModel viewModel, Composer composer, int changed) {
+        showChangeFlow(state, viewModel, composer, changed);
+    }
 }

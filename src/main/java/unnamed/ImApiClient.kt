@@ -300,4 +300,28 @@ class ImApiClient(client: ItemGateway) {
         // The consent version is always the fixed string "im-v2".
         return recordConsent("im-v2", language, timeZone, accountId)
     }
+
+    /** The signed-in account's id, under the name IntegrationSync reads it by. */
+    fun getAccountId(): String = accountId()
+
+    /**
+     * IntegrationSync's name for resolveInboxItem: reports one local decision on an inbox item of
+     * the device, at the version the decision was made on.
+     */
+    suspend fun recordConsent(
+        deviceId: String,
+        itemId: String,
+        action: String,
+        expectedVersion: Int?,
+        accountId: String?,
+    ): InboxResolutionChange? = resolveInboxItem(deviceId, itemId, action, expectedVersion, accountId)
+
+    /**
+     * One page of the device's inbox as IntegrationSync pages it: syncInbox's events, each read
+     * as an item.
+     */
+    suspend fun fetchItems(deviceId: String, cursor: String?, limit: Int, accountId: String?): InboxItemPage {
+        val page = syncInbox(deviceId, cursor, limit, accountId)!!
+        return InboxItemPage(page.serverTime, page.events.map { ItemState.from(it) }, page.nextCursor)
+    }
 }

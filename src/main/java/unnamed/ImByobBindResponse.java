@@ -17,6 +17,8 @@ public final class ImByobBindResponse {
     public final String webhookUrl;
     public final String fallbackCode;
     public final String expiresAt;
+    /** The code the user sends to the bot as "bind <code>": the fallback code. */
+    public final String bindValue;
 
     public ImByobBindResponse(int seenFields, String channel, String tenantRef, String webhookUrl,
             String fallbackCode, String expiresAt) {
@@ -35,6 +37,7 @@ public final class ImByobBindResponse {
         this.webhookUrl = webhookUrl;
         this.fallbackCode = fallbackCode;
         this.expiresAt = expiresAt;
+        this.bindValue = fallbackCode;
     }
 
     @Override

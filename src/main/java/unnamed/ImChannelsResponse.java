@@ -13,7 +13,7 @@ public final class ImChannelsResponse {
    public final boolean consented;
    public final String consentVersion;
    public final String serverTime;
-   public final List channels;
+   public final List<ImChannel> channels;
 
    static {
       ChannelsSerializerFactory factory = new ChannelsSerializerFactory((byte) 5);

@@ -34,6 +34,9 @@ public final class ImageBatch {
     public final int rowCount;
     public final String zone;
     public final boolean uncertain;
+    /** id under the review screen's name, and whether files of the batch are still being read (fewer completed than files). */
+    public final String batchId;
+    public final boolean processing;
     public static final MultiImageBatchCompanion Companion = new MultiImageBatchCompanion();
 
     static {
@@ -92,6 +95,8 @@ public final class ImageBatch {
         } else {
             this.omittedIntents = omittedIntents;
         }
+        this.batchId = this.id;
+        this.processing = this.files != null && this.completed < this.files.size();
     }
 
     /**
@@ -109,6 +114,8 @@ public final class ImageBatch {
         this.uncertain = uncertain;
         this.confirmationId = confirmationId;
         this.omittedIntents = omittedIntents;
+        this.batchId = this.id;
+        this.processing = this.files != null && this.completed < this.files.size();
     }
 
     // Values whose bit is set in mask are taken from batch instead of the arguments.

@@ -16,6 +16,10 @@ public final class InlineDraftSnapshot {
     public final String category;
     public final boolean recurrenceReviewed;
     public final DraftFields fields;
+    /** The edits this snapshot holds, as the review screen applies them (EventUtils.applyEdits). */
+    public final InlineDraftSnapshot edits = this;
+    /** Lays these edits over an item again (the snapshot's own values as a DraftFactory). */
+    public final DraftFactory factory;
     public static final InlineDraftSnapshotCompanion Companion = new InlineDraftSnapshotCompanion();
 
     // Used by the serializer; seen is the bit mask of the fields that were present
@@ -34,9 +38,11 @@ public final class InlineDraftSnapshot {
         // Bit 0x20 marks the optional fields, so with a seen value of 31 the fields are null.
         if ((seen & 0x20) == 0) {
             this.fields = null;
+            this.factory = new DraftFactory(this.title, this.location, this.category, this.recurrenceReviewed, this.fields);
             return;
         }
         this.fields = draftFields;
+        this.factory = new DraftFactory(this.title, this.location, this.category, this.recurrenceReviewed, this.fields);
     }
 
     public InlineDraftSnapshot(DraftItem item, String str, String str2, String str3, boolean z, DraftFields draftFields) {
@@ -46,6 +52,7 @@ public final class InlineDraftSnapshot {
         this.category = str3;
         this.recurrenceReviewed = z;
         this.fields = draftFields;
+        this.factory = new DraftFactory(this.title, this.location, this.category, this.recurrenceReviewed, this.fields);
     }
 
     public String toString() {

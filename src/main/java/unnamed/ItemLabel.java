@@ -14,6 +14,11 @@ public final class ItemLabel {
     public final int inputIndex;
     public final String kind;
     public final ChangeReference reference;
+    /** kind and evidence under the names the change preview reads ("cancel" / "reschedule", and the text that shows it). */
+    public final String action;
+    public final String description;
+    /** evidence under the name the history cards read as the label's text. */
+    public final String text;
     public static final ItemLabelCompanion Companion = new ItemLabelCompanion();
 
     public ItemLabel(int seenFields, int inputIndex, String kind, Integer eventIndex, ChangeReference reference, String evidence) {
@@ -29,6 +34,9 @@ public final class ItemLabel {
         this.eventIndex = eventIndex;
         this.reference = reference;
         this.evidence = evidence;
+        this.action = kind;
+        this.description = evidence;
+        this.text = evidence;
     }
 
     public ItemLabel(int inputIndex, String kind, Integer eventIndex, ChangeReference reference, String evidence) {
@@ -37,6 +45,9 @@ public final class ItemLabel {
         this.eventIndex = eventIndex;
         this.reference = reference;
         this.evidence = evidence;
+        this.action = kind;
+        this.description = evidence;
+        this.text = evidence;
     }
 
     public boolean equals(Object obj) {

@@ -206,4 +206,15 @@ class JsonWriterAdapter : l12, o55 {
 
     fun unindent() {
     }
+
+    /**
+     * The form the audio screen keeps (AudioSessionViewModel.pendingConnection, built with no
+     * arguments): a pending start request waiting for its recording, and whether the user has
+     * confirmed it. Both are cleared together.
+     */
+    @JvmField
+    var pending: Any? = null
+
+    @JvmField
+    var confirmed = false
 }

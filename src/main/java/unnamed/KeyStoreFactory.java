@@ -54,10 +54,10 @@ public final class KeyStoreFactory implements Function0 {
                 return CollectionUtils3.stateOf(MapsKt.emptyMap());
             case 17:
                 // No calendar id matches -1, so the screen falls back to the default calendar.
-                return SnapshotLongStateKt.mutableLongStateOf(-1L);
+                return new a92(-1L); // a MutableLongState that the screens also read as a92
             case 18:
                 // No draft to scroll to yet.
-                return SnapshotIntStateKt.mutableIntStateOf(-1);
+                return new z82(-1); // a MutableIntState that the screens also read as z82
             case 19:
             case 20:
                 // Expanded flags start collapsed.

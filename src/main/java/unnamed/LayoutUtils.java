@@ -46,4 +46,9 @@ public abstract class LayoutUtils {
         }
         return first.compareTo(second);
     }
+
+    /** An empty space of the modifier's size (Compose's Spacer). */
+    public static final void spacer(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

@@ -1,8 +1,6 @@
 /*
- * The localized-text lookup under another of the code's names: with the composer it resolves the
- * key through ConsentScreensKt.getLocalizedString, with a Context (outside composition, e.g. for
- * snackbars and copied text) through ConsentScreensKt.lookupStringResource. A key without a
- * string resource comes back as the key itself.
+ * Looks up the app's UI text by string key, from a Context or from the composition's Context; a
+ * key with no string resource comes back as the key itself (ConsentScreensKt.lookupStringResource).
  */
 package unnamed;
 
@@ -13,11 +11,11 @@ public final class LocalizedStrings {
     private LocalizedStrings() {
     }
 
-    public static String get(String key, Composer composer) {
-        return ConsentScreensKt.getLocalizedString(key, composer);
-    }
-
     public static String get(Context context, String key) {
         return ConsentScreensKt.lookupStringResource(context, key);
+    }
+
+    public static String get(String key, Composer composer) {
+        return ConsentScreensKt.getLocalizedString(key, composer);
     }
 }

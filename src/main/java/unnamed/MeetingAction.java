@@ -9,6 +9,10 @@ public final class MeetingAction {
     public final String note;
     public final String owner;
     public final String text;
+    /** text, note and evidenceQuote under the names the copied summary reads: the task, when it is due, the quote. */
+    public final String task;
+    public final String due;
+    public final String quote;
 
     public MeetingAction(int i, String str, String str2, String str3, String str4) {
         if (1 != (i & 1)) {
@@ -31,6 +35,9 @@ public final class MeetingAction {
         } else {
             this.evidenceQuote = str4;
         }
+        this.task = this.text;
+        this.due = this.note;
+        this.quote = this.evidenceQuote;
     }
 
     @Override
@@ -74,5 +81,8 @@ public final class MeetingAction {
         this.owner = str2;
         this.note = str3;
         this.evidenceQuote = str4;
+        this.task = this.text;
+        this.due = this.note;
+        this.quote = this.evidenceQuote;
     }
 }

@@ -12,11 +12,14 @@ public final class NotificationConfig {
     public final String key;
     public final DecisionInput input;
     public final DraftItem draft;
+    /** The key under the name the selection checks read it. */
+    public final String id;
 
     public NotificationConfig(String key, DecisionInput input, DraftItem draft) {
         this.key = key;
         this.input = input;
         this.draft = draft;
+        this.id = key;
     }
 
     @Override

@@ -30,6 +30,11 @@ public final class PaddedContentComposable implements Function2 {
         this.content = content;
     }
 
+    /** For a content lambda typed as Function2: a composable lambda is also a Function3. */
+    public PaddedContentComposable(float padding, Function2 content) {
+        this(padding, (Function3) content);
+    }
+
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;

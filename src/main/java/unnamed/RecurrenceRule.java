@@ -27,6 +27,9 @@ public final class RecurrenceRule {
     public final List weekdays;
     public final Integer count;
     public final String until;
+    /** until and count under the names the calendar mapper uses (end_date, occurrence_count). */
+    public final String endDate;
+    public final Integer occurrenceCount;
 
     public RecurrenceRule(String frequency, int interval, List weekdays, Integer count, String until) {
         this.frequency = frequency;
@@ -34,6 +37,8 @@ public final class RecurrenceRule {
         this.weekdays = weekdays;
         this.count = count;
         this.until = until;
+        this.endDate = this.until;
+        this.occurrenceCount = this.count;
     }
 
     /** Decoding constructor: frequency (bit 1) is required; absent fields take their defaults. */
@@ -47,6 +52,8 @@ public final class RecurrenceRule {
         this.weekdays = (seen & 4) == 0 ? Collections.emptyList() : weekdays;
         this.count = (seen & 8) == 0 ? null : count;
         this.until = (seen & 16) == 0 ? null : until;
+        this.endDate = this.until;
+        this.occurrenceCount = this.count;
     }
 
     /**

@@ -39,6 +39,10 @@ public final class RecurrenceRules2 {
      * a date; this order also fixes the BYDAY order in toRrule.
      */
     public static final List WEEKDAYS = CollectionUtils.listOf(new String[]{"MO", "TU", "WE", "TH", "FR", "SA", "SU"});
+    /** The weekday order under the name the event match and the recurrence checks use. */
+    public static final List RULES = WEEKDAYS;
+    /** The day codes under the name the schedule tab reads before expanding occurrences. */
+    public static final List defaultRules = WEEKDAYS;
     public static final Set FREQUENCIES = SetUtils.setOf(new String[]{"daily", "weekly", "monthly", "yearly"});
 
     /**

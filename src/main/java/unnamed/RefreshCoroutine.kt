@@ -87,3 +87,9 @@ internal suspend fun CaptureViewModel.runRefresh(
 internal suspend fun Animatable<Offset, *>.animateToTarget(target: Offset) {
     animateTo(target, offsetAnimationSpec)
 }
+
+/*
+ * AppState's calendar list is a raw Java List, which Kotlin sees as List<*>; an empty list cannot
+ * infer its element type from that, so this file uses a non-generic one.
+ */
+private fun emptyList(): List<Any?> = kotlin.collections.emptyList()

@@ -699,4 +699,29 @@ public abstract class ReminderUiKt {
         }
         return target;
     }
+
+    /** formatPlaceholders under the name the event cards call it by. */
+    public static final String fillPlaceholder(String template, String value) {
+        return formatPlaceholders(template, value);
+    }
+
+    /** formatPlaceholders under the name the briefing and inbox call it by. */
+    public static final String format(String template, Object value) {
+        return formatPlaceholders(template, value);
+    }
+
+    /** A count in the default locale's integer format (formatInteger). */
+    public static final String formatCount(int count) {
+        return formatInteger(Integer.valueOf(count));
+    }
+
+    /** A number in the default locale's integer format (formatInteger). */
+    public static final String formatNumber(Number n) {
+        return formatInteger(n);
+    }
+
+    /** The icon of an event intent (work, trivial, important, anticipated, personal): bucketFor's icon. */
+    public static final ImageVector iconFor(String intent) {
+        return bucketFor(intent);
+    }
 }

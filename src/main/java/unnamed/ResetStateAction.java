@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements Function0, kotlin.jvm.functions.Function2 {
     public final MutableState first;
     public final MutableState second;
 
@@ -62,5 +62,36 @@ public final class ResetStateAction implements Function0 {
                 state.setValue(null);
                 return unit;
         }
+    }
+
+    /*
+     * The shell's recovery check (mode 6), run as a LaunchedEffect whenever the pending edits,
+     * the capture flag, the initialized flag or the sync status change: once the shell is
+     * initialized and nothing is being captured, the first edit left unfinished is offered for
+     * recovery through the launcher (DraftUpdateCallback), which opens the recovery dialog.
+     */
+    public CaptureViewModel viewModel;
+    public kotlin.jvm.functions.Function2 recoveryLauncher;
+    public androidx.compose.runtime.State syncState;
+
+    public ResetStateAction(CaptureViewModel viewModel, kotlin.jvm.functions.Function2 recoveryLauncher, MutableState screenState, MutableState initialized,
+            androidx.compose.runtime.State syncState, kotlin.coroutines.Continuation continuation) {
+        this(initialized, screenState, (byte) 6);
+        this.viewModel = viewModel;
+        this.recoveryLauncher = recoveryLauncher;
+        this.syncState = syncState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        if (this.mode != 6) {
+            return invoke();
+        }
+        AppState state = ConsentScreensKt.getScreenState(this.second);
+        java.util.List pending = state.pendingItems;
+        if (ConsentScreensKt.getBooleanValue(this.first) && !state.isCapturing && pending != null && !pending.isEmpty()) {
+            this.recoveryLauncher.invoke(pending.get(0), Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
     }
 }

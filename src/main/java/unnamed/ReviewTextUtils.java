@@ -168,4 +168,18 @@ public abstract class ReviewTextUtils {
         Logger2.error("marginPrefix must be non-blank string.");
         return null;
     }
+
+    /**
+     * Why a reviewed draft cannot be saved yet, as a string key, or null when it can: a draft needs
+     * a title, and an event needs a start date or time.
+     */
+    public static final String validationError(DraftItem item) {
+        if (item.title == null || item.title.trim().isEmpty()) {
+            return "ios_confirm_field_title";
+        }
+        if (item.kind == ItemKind.EVENT && (item.startDate == null || item.startDate.isEmpty()) && (item.start == null || item.start.isEmpty())) {
+            return "ios_confirm_field_start";
+        }
+        return null;
+    }
 }

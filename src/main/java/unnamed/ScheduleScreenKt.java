@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.collections.EmptyList;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -1803,5 +1805,11 @@ public abstract class ScheduleScreenKt {
         }
         // All-day values are stored as UTC midnight; map the date to the start of that day in the zone.
         return Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(zoneId).toInstant();
+    }
+
+    /** The detail screen for a modifier carried as a Composable chain (its restart lambda). */
+    public static final void ScheduleDetailScreen(NotificationConfig detail, ZoneId zoneId, Locale locale,
+            Composable modifier, Function0 onClose, Function0 onEdit, Composer composer, int flags) {
+        ScheduleDetailScreen(detail, zoneId, locale, ComposableModifier.unwrap(modifier), onClose, onEdit, composer, flags);
     }
 }

@@ -75,6 +75,11 @@ public final class SchedulerUiLambda implements Function2 {
         this.state = onDelete;
     }
 
+    /** The detail screen's restart lambda, given the screen's real modifier. */
+    public SchedulerUiLambda(NotificationConfig item, ZoneId zoneId, Locale locale, Modifier modifier, Function0 onEdit, Function0 onDelete, int dummy) {
+        this(item, zoneId, locale, new ComposableModifier(modifier), onEdit, onDelete, dummy);
+    }
+
     public SchedulerUiLambda(Context context, CaptureViewModel viewModel, PermissionLauncher pendingScheduleLaunch, MutableState pendingScheduleId, MutableLongState pendingReminderMinutes, MutableState pendingPermissionMessage) {
         this.tag = 2;
         this.context = context;

@@ -30,6 +30,9 @@ public final class ScreenCaptureCache {
 	 * milliseconds.
 	 */
 	public static final LinkedHashMap pendingCaptures = new LinkedHashMap<>();
+	/** The single instance and the pending map under the names the activities use. */
+	public static final ScreenCaptureCache INSTANCE = instance;
+	public static final LinkedHashMap pendingRequests = pendingCaptures;
 
 	public final synchronized File createScreenFile(Context context) throws IOException {
 		File outputDir = new File(context.getCacheDir(), "captures/screens");

@@ -134,7 +134,7 @@ public final class ScreenContent implements Function2 {
             case 0:
                 {
                     Function0 onClick = (Function0) obj4;
-                    d23 disabledState = (MutableState) obj3;
+                    MutableState disabledState = (MutableState) obj3;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     // Flags of 3 give R the arguments (1, true), while flags of 2 give (0, false);

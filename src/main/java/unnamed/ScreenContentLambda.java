@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                final z82 countdown = ((ScrollOffsetAnimator) captured).resendCountdown;
+                final z82 countdown = ((AccountViewModel) captured).resendCountdown;
                 final RowScope rowScope = (RowScope) p1;
                 final Composer composer = (Composer) p2;
                 final int changed = (int) p3;

@@ -1035,4 +1035,22 @@ public abstract class SegmentedButtonKt {
         // applies it as the bar's border.
         return BrushFactory.solid(1.0f, themeColors.strongBorderColor);
     }
+
+    /**
+     * The alert dialog as the schedule tab calls it, with composable slots where the typed form
+     * takes actions: onDismiss, confirm button, modifier, dismiss button, title, text, shape and
+     * the four colours, handed on to MaterialWidgets.dialog.
+     */
+    public static final void SegmentedButtonRow(Function0 onDismiss, Function2 confirmButton, Modifier modifier,
+            Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int defaults) {
+        MaterialWidgets.dialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+
+    /** A suggested free slot of an empty day: an outlined button around its label (elevation unused). */
+    public static final void SlotButton(Function0 onClick, Modifier modifier, float elevation, Object label,
+            Composer composer, int changed) {
+        MaterialWidgets.outlinedButton(onClick, modifier, true, null, null, null, null, label, composer, changed, 0);
+    }
 }

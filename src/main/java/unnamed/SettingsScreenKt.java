@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
@@ -940,6 +942,13 @@ public abstract class SettingsScreenKt {
      */
     public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /**
+     * The same boxing write under the name the reset actions call.
+     */
+    public static final void setStateValue(MutableState state, boolean value) {
+        setBooleanState(state, value);
     }
 
     /**

@@ -102,4 +102,9 @@ public final class ShareEventState {
         String newError = (mask & 512) != 0 ? shareEventState.error : error;
         return new ShareEventState(draftItem, newSingle, newIncludeNotes, newIncludeMeetingUrl, newPublicConfirmation, newRevokeConfirmation, newPending, newUrl, newRevoked, newError);
     }
+
+    /** True while a share operation is still running. */
+    public boolean isInProgress() {
+        return pending != null;
+    }
 }

@@ -133,4 +133,26 @@ public abstract class StringUtils {
          return icon;
       }
    }
+
+   /** The first maxLength characters of value ("Shortened to n characters"), or value when shorter. */
+   public static String truncate(int maxLength, String value) {
+      return value.length() <= maxLength ? value : value.substring(0, maxLength);
+   }
+
+   /** The three strings joined, e.g. a label, a line break and a value. */
+   public static String join(String first, String second, String third) {
+      return first + second + third;
+   }
+
+   /** A localized string read inside its own replace group (the outlined form the screens call). */
+   public static String stringResource(androidx.compose.runtime.Composer composer, int groupKey, String key,
+         androidx.compose.runtime.Composer lookup, boolean unused) {
+      return ComposeOutlines.groupedString(composer, groupKey, key, lookup, unused);
+   }
+
+   /** The same under the name the settings screen calls. */
+   public static String groupString(androidx.compose.runtime.Composer composer, int groupKey, String key,
+         androidx.compose.runtime.Composer lookup, boolean unused) {
+      return ComposeOutlines.groupedString(composer, groupKey, key, lookup, unused);
+   }
 }

@@ -376,7 +376,7 @@ public abstract class SubscriptionUiKt {
 
             // Outer container built by BoxLayouts.box with 12 spacing and centre alignment; every
             // later section is emitted inside it until the final endGroup(true).
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0f, true, defaultKey), Alignments.Center, composer, 6);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0f, true, defaultKey), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;

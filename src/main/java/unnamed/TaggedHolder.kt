@@ -53,6 +53,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
+import kotlin.Pair as KeyValuePair
 
 /**
  * kind is fixed at construction. primary and secondary are public mutable slots whose types are
@@ -181,6 +182,7 @@ class TaggedHolder private constructor(
 		val rpcService = com.alipay.android.phone.mrpc.core.h(context)
 		primary = rpcService.a(BugTrackMessageService::class.java, mMrpcConfig) as BugTrackMessageService
 		secondary = rpcService.a(DataReportService::class.java, mMrpcConfig) as DataReportService
+		reportService = secondary as DataReportService
 	}
 
 	// Forwards to the parent manager's dispatcher, then to the registered callbacks.
@@ -1051,7 +1053,26 @@ class TaggedHolder private constructor(
 		}
 	}
 
+	/**
+	 * The data-report proxy of a kind-0 holder (the same object as secondary), read by the device
+	 * report; null for every other kind.
+	 */
+	@JvmField
+	var reportService: DataReportService? = null
+
 	companion object {
+		/**
+		 * The answer of the last device report, stored by the background call; the caller clears it
+		 * before a report and polls it.
+		 */
+		@JvmField
+		@Volatile
+		var lastResult: DataReportResult? = null
+
+		/** A plain VIEW intent for url, as a hosted checkout is opened in the browser. */
+		@JvmStatic
+		fun createViewIntent(url: String): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+
 		@JvmField
 		var sharedInstance: TaggedHolder? = null
 

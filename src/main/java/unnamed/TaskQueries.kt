@@ -5,6 +5,8 @@
  * drafts: those without a responseCandidateId and those with one. countTasks combines those two
  * sets. The remaining functions compute session phases, event day ranges and calendar weeks.
  */
+@file:JvmName("TaskQueries")
+
 package unnamed
 
 import java.time.Duration

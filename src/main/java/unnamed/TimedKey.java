@@ -7,12 +7,18 @@ public final class TimedKey {
    public final long timestamp;
    public final boolean enabled;
    public final String name;
+   /** owner under the shell's name. */
+   public final AccountSession account;
+   /** The session is marked active but its account has not been read yet. */
+   public final boolean isLoading;
 
    public TimedKey(AccountSession owner, long timestamp, boolean enabled, String name) {
       this.owner = owner;
       this.timestamp = timestamp;
       this.enabled = enabled;
       this.name = name;
+      this.account = owner;
+      this.isLoading = enabled && owner == null;
    }
 
    @Override

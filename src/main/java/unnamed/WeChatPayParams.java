@@ -12,6 +12,11 @@ public final class WeChatPayParams implements PaymentRequest {
     public final String timeStamp;
     public final String packageValue;
     public final String sign;
+    /** The names the order validation uses: merchant id, nonce, timestamp and pay type (the package value). */
+    public final String merchantId;
+    public final String nonce;
+    public final String timestamp;
+    public final String payType;
 
     public WeChatPayParams(String appId, String partnerId, String prepayId, String nonceStr, String timeStamp,
             String packageValue, String sign) {
@@ -22,6 +27,10 @@ public final class WeChatPayParams implements PaymentRequest {
         this.timeStamp = timeStamp;
         this.packageValue = packageValue;
         this.sign = sign;
+        this.merchantId = partnerId;
+        this.nonce = nonceStr;
+        this.timestamp = timeStamp;
+        this.payType = packageValue;
     }
 
     @Override

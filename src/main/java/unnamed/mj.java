@@ -24,4 +24,15 @@ public final class mj {
         System.arraycopy(second, 0, joined, first.length, second.length);
         return joined;
     }
+
+    /** The non-null, non-blank strings of parts, in order (the parts of a one-line summary). */
+    public static java.util.List n(String[] parts) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (String part : parts) {
+            if (part != null && !part.trim().isEmpty()) {
+                result.add(part);
+            }
+        }
+        return result;
+    }
 }

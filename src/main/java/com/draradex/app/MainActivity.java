@@ -85,6 +85,8 @@ import unnamed.ViewModelHolder;
 import unnamed.ViewTreeLookups;
 import unnamed.ViewTreeUtils;
 import unnamed.ViewTreeViewModelStoreUtils;
+import unnamed.ViewTreeSavedStateUtils;
+import unnamed.StartMode;
 import unnamed.WindowCompat;
 import unnamed.WindowInsetsControllerApi30;
 import unnamed.WindowInsetsControllerApi35;

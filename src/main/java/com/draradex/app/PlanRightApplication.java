@@ -81,6 +81,38 @@ public final class PlanRightApplication extends Application {
     public final AtomicLong nextId = new AtomicLong(0);
     public final SynchronizedLazy widgetUpdater = new SynchronizedLazy(new FieldInitializer(this, (byte) 20));
     public final SynchronizedLazy clockSkewTracker = new SynchronizedLazy(new FieldInitializer(this, (byte) 21));
+    /** The .ics exporter (CalendarEventSharer), built on first use; start-up housekeeping purges its old exports. */
+    public final SynchronizedLazy calendarEventSharer = new SynchronizedLazy(new FieldInitializer(this, (byte) 24));
+    // The capture view model's stores and services, each built on first use.
+    public final kotlin.Lazy<unnamed.ConnectionRepository> connectionRepository = kotlin.LazyKt.lazy(() -> new unnamed.ConnectionRepository(this));
+    public final kotlin.Lazy<unnamed.AccountsCache> accountRepository = kotlin.LazyKt.lazy(() -> new unnamed.AccountsCache());
+    public final kotlin.Lazy<unnamed.SyncStore> syncStore = kotlin.LazyKt.lazy(() -> new unnamed.SyncStore(this));
+    public final kotlin.Lazy<okhttp3.internal.concurrent.TaskQueue> taskQueue = kotlin.LazyKt.lazy(() -> okhttp3.internal.concurrent.TaskRunner.INSTANCE.newQueue());
+    public final kotlin.Lazy<unnamed.ImageInspector> imageInspector = kotlin.LazyKt.lazy(() -> new unnamed.ImageInspector(this));
+    private final kotlin.Lazy<unnamed.CaptureSessionStore> captureSessions = kotlin.LazyKt.lazy(() -> new unnamed.CaptureSessionStore(this));
+    private final kotlin.Lazy<unnamed.ConnectionApi> captureConnectionApi = kotlin.LazyKt.lazy(() -> new unnamed.ConnectionApi(this));
+    private final kotlin.Lazy<unnamed.CaptureEventStore> captureEventStore = kotlin.LazyKt.lazy(() -> new unnamed.CaptureEventStore(this));
+
+    public final unnamed.CaptureSessionStore sessionStore() {
+        return captureSessions.getValue();
+    }
+
+    public final unnamed.TranslationSettings preferences() {
+        return getApiClient();
+    }
+
+    public final unnamed.ConnectionApi connectionApi() {
+        return captureConnectionApi.getValue();
+    }
+
+    public final unnamed.CaptureEventStore eventStore() {
+        return captureEventStore.getValue();
+    }
+
+    /** A guard over the calendar client for one save; each save takes a fresh one. */
+    public final unnamed.CalendarWriteGuard calendarWriter() {
+        return new unnamed.CalendarWriteGuard(getCalendarClient());
+    }
     /**
      * Set only after a registration succeeds, so repeated calls to registerCalendarObserver never
      * add a second observer.
@@ -289,6 +321,7 @@ public final class PlanRightApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        unnamed.AppLocales.attach(this);
         // Registration runs before the ClearAction launch, so the observer is in place before that
         // work starts.
         registerCalendarObserver();

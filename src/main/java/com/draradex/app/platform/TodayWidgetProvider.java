@@ -17,6 +17,13 @@ import unnamed.SetFactory;
 
 public final class TodayWidgetProvider extends AppWidgetProvider {
     public static final Object lock = new Object();
+    /** The provider's companion object, the name callers use before asking for a widget refresh. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager,

@@ -9,6 +9,8 @@
  */
 package com.draradex.app.platform.audio;
 
+import unnamed.un4;
+import unnamed.w22;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 

@@ -50,6 +50,7 @@ import unnamed.RegistryLauncher;
 import unnamed.RegistryLifecycleObserver;
 import unnamed.RequestPermissionContract;
 import unnamed.SynchronizedLazy;
+import unnamed.pz1;
 import kotlin.Pair;
 
 public final class ScreenCaptureActivity extends BaseActivity {

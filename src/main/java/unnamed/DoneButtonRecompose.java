@@ -1,0 +1,28 @@
+/*
+ * Redraws FlowScreensKt.showCaptureDoneButton. Given to the composer as the restart scope's update: it calls the composable again with
+ * the arguments of the pass that recorded it and the caller's flags marked as forced.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DoneButtonRecompose implements Function2 {
+    public final int changed;
+    public DoneButtonRecompose(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object force) {
+        Composer composer = (Composer) composerArg;
+        FlowScreensKt.showCaptureDoneButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

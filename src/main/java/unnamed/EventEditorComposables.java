@@ -1,0 +1,140 @@
+/*
+ * The editor for a saved event or task (Job 13), drawn over the shell while the app state holds an
+ * item being edited. It edits the title, location and notes; the item is first read in its stored
+ * form (onRead), and a stored inline draft for it (draft) supplies the starting values when there
+ * is one. Save writes the edited item through onSave with the time the editor was opened; an event
+ * can only be saved with calendar access, so without it the shell's permission request runs
+ * instead. A saved event can be opened in the calendar (onOpen); close discards the edits. A
+ * read-only editor shows the values without fields.
+ */
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class EventEditorComposables {
+    private static final int FIELD_DEFAULTS = (1 << 2) | (1 << 5) | (1 << 7) | (1 << 8) | (1 << 9) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15)
+            | (1 << 16) | (1 << 18) | (1 << 19) | (1 << 20);
+
+    private EventEditorComposables() {
+    }
+
+    public static void EventEditor(DraftItem item, AppState state, long nowMillis, Function0 onClose, Function1 onChange, Function0 permissionLauncher, Function1 onRead,
+            Function2 onSave, boolean readOnly, Object unusedSlot, Function1 onOpen, NavDraft draft, Object unusedSlot2, Object unusedSlot3, Composer composer, int changed,
+            int changed1, int defaults) {
+        composer.startReplaceGroup(-1944117230);
+        DraftItem stored = (DraftItem) onRead.invoke(item);
+        InlineDraftSnapshot start = draft != null ? draft.create(stored) : null;
+        MutableState title = remembered(composer, item.id + ":title", start != null ? start.title : stored.title);
+        MutableState location = remembered(composer, item.id + ":location", start != null ? start.location : stored.location);
+        MutableState notes = remembered(composer, item.id + ":notes", stored.notes);
+        Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+        Function0 save = () -> {
+            DraftItem edited = withFields(stored, (String) title.getValue(), (String) location.getValue(), (String) notes.getValue());
+            boolean calendarAccess = context.checkSelfPermission("android.permission.WRITE_CALENDAR") == 0;
+            if (edited.kind == ItemKind.EVENT && !calendarAccess) {
+                permissionLauncher.invoke();
+            } else {
+                onSave.invoke(edited, nowMillis);
+                onClose.invoke();
+            }
+            return Unit.INSTANCE;
+        };
+        Function2 confirm = (Function2<Composer, Integer, Unit>) (c, ch) -> {
+            if (readOnly) {
+                ShellText.button("close", onClose, c);
+            } else {
+                ShellText.button("ios_common_done", save, c);
+            }
+            return Unit.INSTANCE;
+        };
+        Function2 dismiss = (Function2<Composer, Integer, Unit>) (c, ch) -> {
+            if (stored.calendarEventId != null) {
+                ShellText.button("ios_history_view_in_calendar", () -> {
+                    onOpen.invoke(stored);
+                    return Unit.INSTANCE;
+                }, c);
+            }
+            if (!readOnly) {
+                ShellText.button("cancel", onClose, c);
+            }
+            return Unit.INSTANCE;
+        };
+        Function2 body = (Function2<Composer, Integer, Unit>) (c, ch) -> {
+            Function3 rows = (Function3<Object, Composer, Integer, Unit>) (column, cc, cch) -> {
+                editorField(title, "ios_confirm_field_title", readOnly, cc);
+                editorField(location, "location", readOnly, cc);
+                editorField(notes, "ios_confirm_field_notes", readOnly, cc);
+                return Unit.INSTANCE;
+            };
+            ColumnKt.Column(null, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), rows, c, 0, 1);
+            return Unit.INSTANCE;
+        };
+        String heading = item.kind == ItemKind.EVENT ? "ios_history_edit_event" : "edit";
+        MaterialWidgets.dialog(onClose, confirm, null, dismiss, ShellText.slot(heading), body, null, 0L, 0L, 0L, 0L, null, composer, 0,
+                (1 << 2) | (1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 13));
+        composer.endReplaceGroup();
+    }
+
+    /** A text state kept in the composition under key, starting at initial. */
+    private static MutableState remembered(Composer composer, String key, String initial) {
+        composer.startMovableGroup(-1944117229, key);
+        Object held = composer.rememberedValue();
+        if (held == Composer.Companion.getEmpty()) {
+            held = SnapshotStateKt.mutableStateOf(initial != null ? initial : "", SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(held);
+        }
+        composer.endMovableGroup();
+        return (MutableState) held;
+    }
+
+    private static void editorField(MutableState value, String labelKey, boolean readOnly, Composer composer) {
+        if (readOnly) {
+            ShellText.draw(ConsentScreensKt.getLocalizedString(labelKey, composer) + ": " + value.getValue(), composer);
+            return;
+        }
+        Function1 onChange = text -> {
+            value.setValue(text);
+            return Unit.INSTANCE;
+        };
+        TextFieldKt.textField((String) value.getValue(), onChange, null, true, null, ShellText.slot(labelKey), null, null, null, null, false, null, null, null,
+                !"ios_confirm_field_notes".equals(labelKey), 1, 1, null, null, composer, 0, 0, FIELD_DEFAULTS);
+    }
+
+    /** The item with a new title, location and notes; blank location and notes are stored as null. */
+    public static DraftItem withFields(DraftItem i, String title, String location, String notes) {
+        String loc = location == null || location.trim().isEmpty() ? null : location;
+        String note = notes == null || notes.trim().isEmpty() ? null : notes;
+        return new DraftItem(i.id, title, i.start, i.end, i.startDate, i.endDate, i.allDay, i.timeZone, loc, note, i.recurrence, i.reminderMinutes, i.reminderAt, i.kind,
+                i.state, i.completed, i.calendarEventId, i.createdAt, i.source, i.sourceText, i.category, i.urgency, i.needsReview, i.meetingUrl, i.plannedDate, i.dueDate,
+                i.dueAt, i.assignee, i.intentStatus, i.reviewReasons, i.inferredFields, i.ambiguities, i.confidence, i.originalTitle, i.originalNotes, i.translationStatus,
+                i.translationTargetLanguage, i.translatedFields, i.operationId, i.responseCandidateId, i.changeHint, i.changeDecision, i.recognitionReviewFields,
+                i.recognitionSource, i.omittedIntents, i.requiresEndTime, i.suggestedEndTime);
+    }
+
+    /**
+     * A reminder as the editor lists it: a number of minutes before the event ("15") in the
+     * localized "n minutes before" form, or any other reminder text as it is.
+     */
+    public static String describeReminder(android.content.Context context, String reminder) {
+        if (reminder == null || reminder.isEmpty()) {
+            return ConsentScreensKt.lookupStringResource(context, "reminder_none");
+        }
+        try {
+            int minutes = Integer.parseInt(reminder.trim());
+            return ReminderUiKt.formatPlaceholders(ConsentScreensKt.lookupStringResource(context, "reminder_minutes_before"), minutes);
+        } catch (NumberFormatException e) {
+            return reminder;
+        }
+    }
+}

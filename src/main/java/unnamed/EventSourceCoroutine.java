@@ -1,0 +1,47 @@
+/*
+ * A coroutine body of the item-opening flow, selected by kind. Opens the saved item a reminder, the widget or a calendar link names (the schedule_item_id extra MainActivity receives): case 23 asks the view model to load that item by id for the current session, which shows it once it is read.
+ * Other kinds may be added by their callers; an unknown kind fails.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class EventSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public EventSourceCoroutine(Object first, Object second, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return (((EventSourceCoroutine) create(scope, (Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new EventSourceCoroutine(this.first, this.second, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwIfFailure(result);
+        switch (this.kind) {
+            case 23: {
+                String eventId = (String) this.first; CaptureViewModel viewModel = (CaptureViewModel) this.second;
+                viewModel.loadEventById(eventId, null, null);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("EventSourceCoroutine: unknown kind " + this.kind);
+        }
+    }
+}

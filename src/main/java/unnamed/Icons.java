@@ -1,0 +1,15 @@
+/*
+ * The audio screens' text-button labels: expand ("more_details", shows the whole result) and the
+ * transcript toggle ("meeting_transcript").
+ */
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class Icons {
+    private Icons() {
+    }
+
+    public static final ComposableLambdaImpl expand = ButtonLabels.of(-1646357409, "more_details");
+    public static final ComposableLambdaImpl transcriptToggle = ButtonLabels.of(1993460981, "meeting_transcript");
+}

@@ -1,0 +1,27 @@
+/*
+ * A decoded image ready to draw: the bitmap, decoded from the encoded bytes of a picked, shared or
+ * captured image (PNG, JPEG, WebP...). fromBytes gives null for bytes that are no image.
+ */
+package unnamed;
+
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap_skikoKt;
+
+public final class ImageResult {
+    public final ImageBitmap bitmap;
+
+    public ImageResult(ImageBitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public static ImageResult fromBytes(byte[] bytes) {
+        if (bytes == null || bytes.length == 0) {
+            return null;
+        }
+        try {
+            return new ImageResult(ImageBitmap_skikoKt.decodeToImageBitmap(bytes));
+        } catch (RuntimeException notAnImage) {
+            return null;
+        }
+    }
+}

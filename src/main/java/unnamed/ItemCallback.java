@@ -1,0 +1,30 @@
+/*
+ * Item callbacks of the event editor, chosen by kind. 2 opens the item through the view model's
+ * syncEvent (the saved event in the calendar): the edited item when one is given, otherwise the
+ * item the editor was opened for.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ItemCallback implements Function1 {
+    public final CaptureViewModel viewModel;
+    public final DraftItem item;
+    public final byte kind;
+
+    public ItemCallback(CaptureViewModel viewModel, DraftItem item, byte kind) {
+        this.viewModel = viewModel;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object edited) {
+        if (this.kind != 2) {
+            throw new IllegalStateException("ItemCallback: unknown kind " + this.kind);
+        }
+        this.viewModel.syncEvent(edited instanceof DraftItem ? (DraftItem) edited : this.item);
+        return Unit.INSTANCE;
+    }
+}

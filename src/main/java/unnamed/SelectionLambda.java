@@ -1,0 +1,108 @@
+/*
+ * The category picker dialog of an event card (ReminderUiKt.ReminderItem), around one remembered
+ * selection: kind 16 is its confirm button, which hands the selected category to the confirm
+ * callback; kind 17 is its body, one radio row per category (work, personal, anticipated,
+ * important, trivial) that selects it. Other kinds belong to the screens that build them.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SelectionLambda implements Function2, Function1 {
+    /** The categories the picker offers, in order. */
+    static final String[] CATEGORIES = {"work", "personal", "anticipated", "important", "trivial"};
+
+    public final Object target;
+    public final MutableState selection;
+    public final byte kind;
+
+    public SelectionLambda(Object target, MutableState selection, byte kind) {
+        this.target = target;
+        this.selection = selection;
+        this.kind = kind;
+    }
+
+    /**
+     * A dropdown's selection callback over its state: kind 8 picks the assignee, kind 9 the intent.
+     * The chosen option key ("ios_action_assignee_self", "ios_action_intent_active") is stored
+     * without its prefix ("self", "active").
+     */
+    public SelectionLambda(MutableState selection, byte kind) {
+        this(null, selection, kind);
+    }
+
+    @Override
+    public Object invoke(Object optionKey) {
+        String key = (String) optionKey;
+        String prefix = this.kind == 8 ? "ios_action_assignee_" : "ios_action_intent_";
+        this.selection.setValue(key.startsWith(prefix) ? key.substring(prefix.length()) : key);
+        return if3.a;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            composer.skipToGroupEnd();
+            return if3.a;
+        }
+        switch (this.kind) {
+            case 16: {
+                Function0 confirm = new Select(this, null);
+                TextButtons.textButton(confirm, null, true, null, null, null, new kn3.Label("confirm"), composer, 0, 6);
+                return if3.a;
+            }
+            case 17:
+                LayoutBlocks.column(null, 0.0f, new Rows(this), composer);
+                return if3.a;
+            default:
+                throw new IllegalStateException("Unknown selection content " + this.kind);
+        }
+    }
+
+    /** Confirms the selection (category null) or selects a category. */
+    static final class Select implements Function0 {
+        final SelectionLambda owner;
+        final String category;
+
+        Select(SelectionLambda owner, String category) {
+            this.owner = owner;
+            this.category = category;
+        }
+
+        @Override
+        public Object invoke() {
+            if (this.category == null) {
+                ((Function1) this.owner.target).invoke(this.owner.selection.getValue());
+            } else {
+                this.owner.selection.setValue(this.category);
+            }
+            return if3.a;
+        }
+    }
+
+    /** The radio rows of kind 17. */
+    static final class Rows implements Function2 {
+        final SelectionLambda owner;
+
+        Rows(SelectionLambda owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            Object selected = this.owner.selection.getValue();
+            for (String category : CATEGORIES) {
+                String label = ConsentScreensKt.getLocalizedString("ios_event_intent_" + category, composer);
+                Choices.radioRow(label, category.equals(selected), new Select(this.owner, category), composer);
+            }
+            return if3.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Callbacks of the shell over the view model, chosen by kind. 17 supplies the shell's
+ * "initialized" state: true once the first-run onboarding has been finished. 18 closes the message
+ * dialog by clearing the view model's notice.
+ */
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleLambda implements Function0 {
+    public final Object target;
+    public final byte kind;
+
+    public ToggleLambda(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 17: {
+                CaptureViewModel viewModel = (CaptureViewModel) this.target;
+                boolean done = OnboardingPrefs.isCompleted(viewModel.app);
+                return SnapshotStateKt.mutableStateOf(done, SnapshotStateKt.structuralEqualityPolicy());
+            }
+            case 18:
+                ((CaptureViewModel) this.target).setWarning(null);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ToggleLambda: unknown kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Fixed composable pieces of the history/inbox screen, each a localized label: the retry button
+ * of a pending calendar edit (o), the edit and ignore buttons of a suggestion (C, D). Button
+ * contents take (scope, composer, changed), dialog slots (composer, changed); one label class
+ * serves both.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class kn3 {
+    private kn3() {
+    }
+
+    /** A composable that shows one localized string, as a slot or as a button's row content. */
+    public static final class Label implements Function2, Function3 {
+        public final String key;
+
+        public Label(String key) {
+            this.key = key;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            draw((Composer) composer, ((Number) changed).intValue());
+            return if3.a;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            draw((Composer) composer, ((Number) changed).intValue() >> 3);
+            return if3.a;
+        }
+
+        private void draw(Composer composer, int changed) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                TextComposableKt.b(ConsentScreensKt.getLocalizedString(this.key, composer), null, 0L, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        }
+    }
+
+    static ComposableLambda label(int key, String textKey) {
+        return ComposableLambdaKt.composableLambdaInstance(key, false, new Label(textKey));
+    }
+
+    public static final ComposableLambda o = label(-1862035471, "ios_common_retry");
+    public static final ComposableLambda C = label(-1435233120, "edit");
+    public static final ComposableLambda D = label(1532617121, "ignore");
+}

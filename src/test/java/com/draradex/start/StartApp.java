@@ -1,0 +1,111 @@
+/*
+ * The start command: the host's part, not a test (its name keeps it out of `mvn test`). Robolectric
+ * stands in for Android: it creates the Application named in the manifest, and the activity that
+ * the launcher intent resolves to is taken to resumed, with the backend stand-in on loopback and
+ * `backend.url` pointing at it. When the main looper has settled, the screen is written to
+ * target/screen.png and the texts on it are printed. Optional system properties:
+ * start.send (a text shared to the app: ACTION_SEND text/plain), start.uri (an ACTION_VIEW link) and
+ * start.taps (texts to tap in order, separated by '|'); each tap is followed by a new picture
+ * target/screen-N.png and the texts.
+ * Run: mvn -B test -Dtest=StartApp [-Dstart.send="Dentist tomorrow 10:00"] [-Dstart.taps="Next|Start"]
+ */
+package com.draradex.start;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import com.draradex.backend.BackendStandIn;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ComposeHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        BackendStandIn backend = BackendStandIn.launch(0);
+        System.setProperty("backend.url", backend.baseUrl());
+        System.out.println("backend stand-in: " + backend.baseUrl());
+        Context context = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + context.getClass().getName());
+
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        String send = System.getProperty("start.send", "");
+        String uri = System.getProperty("start.uri", "");
+        if (!send.isEmpty()) {
+            intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, send);
+        } else if (!uri.isEmpty()) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        }
+        intent.setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+        Class<? extends Activity> activityClass =
+                Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        System.out.println("intent: " + intent + " -> " + activityClass.getName());
+        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+
+        ComposeHost host = settle(activity);
+        show(host, new File("target/screen.png"));
+        String taps = System.getProperty("start.taps", "");
+        int step = 0;
+        for (String text : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
+            step++;
+            System.out.println("tap \"" + text + "\": " + (host.tapText(text) ? "done" : "no such text on screen"));
+            host = settle(activity);
+            show(host, new File("target/screen-" + step + ".png"));
+        }
+        backend.stop();
+    }
+
+    /** Lets the main looper and the app's background work settle, then finds the Compose host. */
+    private static ComposeHost settle(Activity activity) throws InterruptedException {
+        ComposeHost host = null;
+        for (int round = 0; round < 20; round++) {
+            ShadowLooper.idleMainLooper();
+            host = findHost(activity.getWindow().getDecorView());
+            if (host != null) {
+                host.renderFrame();
+            }
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+        if (host == null) {
+            throw new IllegalStateException("The activity shows no ComposeHost");
+        }
+        return host;
+    }
+
+    private static ComposeHost findHost(View view) {
+        if (view instanceof ComposeHost) {
+            return (ComposeHost) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeHost found = findHost(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void show(ComposeHost host, File png) {
+        host.renderFrame();
+        host.saveScreenPng(png);
+        System.out.println("screen: " + png + " (" + host.getWidth() + "x" + host.getHeight() + ")");
+        for (String text : host.screenTexts()) {
+            System.out.println("  " + text);
+        }
+    }
+}

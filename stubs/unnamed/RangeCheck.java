@@ -1,0 +1,14 @@
+/* Stand-in under the code's name where it types an icon: holds one material icon's vector, which
+ * IconComposable draws as that vector. */
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class RangeCheck {
+    public final ImageVector vector;
+
+    public RangeCheck(ImageVector vector) {
+        vector.getClass();
+        this.vector = vector;
+    }
+}

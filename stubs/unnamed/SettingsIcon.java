@@ -1,0 +1,15 @@
+/* Stand-in under the code's name: the tab-bar icon for settings (a gear), taken from material-icons-core
+   (Icons.Filled), which builds each icon once and keeps it. */
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class SettingsIcon {
+    private SettingsIcon() {
+    }
+
+    public static ImageVector getIcon() {
+        return androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE);
+    }
+}
