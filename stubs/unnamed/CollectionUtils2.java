@@ -86,6 +86,11 @@ public final class CollectionUtils2 {
         return (ArrayList) CollectionsKt.plus(collection, elements);
     }
 
+    /** The collection with one more element at the end (a manifest's container list plus a new entry). */
+    public static ArrayList plus(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
+    }
+
     public static ArrayList concat(Collection collection, Iterable elements) {
         return (ArrayList) CollectionsKt.plus(collection, elements);
     }

@@ -50,6 +50,11 @@ public final class CollectionUtils3 {
         return CollectionsKt.listOf(elements);
     }
 
+    /** A new mutable list of the events (a timeline overlap group starting with them). */
+    public static ArrayList listOf(ClippedEvent[] elements) {
+        return new ArrayList(java.util.Arrays.asList(elements));
+    }
+
     public static ArrayList mutableListOf(Object... elements) {
         return (ArrayList) CollectionsKt.mutableListOf(elements);
     }

@@ -23,6 +23,14 @@ public final class CoroutineLauncher {
                 block);
     }
 
+    /**
+     * A block given as a task object rather than a function (the shared-images import,
+     * PageLoadTask): its suspend run(CoroutineScope) runs as the coroutine (see TaskBlocks).
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Object task, int mask) {
+        return launch(scope, context, start, task instanceof Function2 ? (Function2) task : TaskBlocks.of(task), mask);
+    }
+
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }

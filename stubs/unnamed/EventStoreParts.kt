@@ -73,7 +73,11 @@ class SqlEventStore(@JvmField val config: Config) {
     }
 }
 
-/** Reads event rows (_id, transport_name, timestamp_ms, uptime_ms, payload_encoding, payload, code, inline) into events. */
+/**
+ * Reads event rows (_id, transport_name, timestamp_ms, uptime_ms, payload_encoding, payload, code,
+ * inline) into events. An inline row carries its payload in the payload column; a row that is not
+ * inline keeps it in separate payload rows, which this reader does not load, so its payload is empty.
+ */
 class EventRowReader(
     @JvmField val store: SqlEventStore,
     @JvmField val events: ArrayList<StoredEvent>,

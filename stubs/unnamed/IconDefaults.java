@@ -12,4 +12,9 @@ public final class IconDefaults {
     public static androidx.compose.ui.graphics.vector.ImageVector emptyIcon() {
         return IconFactory.emptyIcon();
     }
+
+    /** The meeting icon: material's date-range (a meeting on the calendar). */
+    public static androidx.compose.ui.graphics.vector.ImageVector meetingIcon() {
+        return androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -94,3 +94,33 @@ object CardShadow {
         return modifier.then(androidx.compose.ui.Modifier.shadow(elevation.dp, shape))
     }
 }
+
+/* Kotlin bridge: the app's plain card, a material3 Surface with rounded corners (radius dp), its
+   colour (the theme's surface when the packed colour is 0), an optional border, a shadow elevation
+   and padded column content; the content is (scope, composer, changed) and gets ContentScope. */
+object CardBox {
+    @JvmStatic
+    fun card(modifier: Modifier?, radius: Float, color: Long, border: Any?, elevation: Float,
+             padding: androidx.compose.foundation.layout.PaddingValues?, content: Any?, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function3<Any?, Composer, Int, Any?>
+        invokeIn(composer) {
+            androidx.compose.material3.Surface(
+                modifier = modifier ?: Modifier,
+                shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp),
+                color = if (color == 0L) androidx.compose.material3.MaterialTheme.colorScheme.surface else ValueBits.color(color),
+                border = border as? androidx.compose.foundation.BorderStroke,
+                shadowElevation = elevation.dp,
+            ) {
+                Column(Modifier.padding(padding ?: androidx.compose.foundation.layout.PaddingValues(0.dp))) {
+                    cardBody(body)
+                }
+            }
+        }
+    }
+}
+
+@androidx.compose.runtime.Composable
+private fun cardBody(body: Function3<Any?, Composer, Int, Any?>) {
+    body.invoke(ContentScope.INSTANCE, androidx.compose.runtime.currentComposer, 0)
+}

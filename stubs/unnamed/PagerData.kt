@@ -16,7 +16,7 @@ open class PagerData(
     override val pageCount: Int get() = pages()
 
     /** The number of pages. */
-    fun getPages(): Int = pages()
+    fun getPages(): Int = pageCount
 
     override fun currentPage(): Int = currentPage
 

@@ -11,4 +11,9 @@ public final class RangeCheck {
         vector.getClass();
         this.vector = vector;
     }
+
+    /** The share page's icon of the onboarding: material-icons' Share (served core). */
+    public static ImageVector defaultBucket() {
+        return androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

@@ -1,7 +1,8 @@
 /* Names the code uses for Compose material3 snackbar types and lifecycle helpers, each handing on to
    the served one: gz2 is SnackbarResult, xy2 is SnackbarData (a() dismisses it), ih4.a is a view
    model's viewModelScope, and o6 is a suspend block: kind 20 shows a snackbar with a message and an
-   action label on an az2 host and answers its SnackbarResult. */
+   action label on an az2 host and answers its SnackbarResult; kind 24 runs a recomposer runner's
+   block with the parent frame clock. */
 package unnamed
 
 import androidx.compose.material3.SnackbarData
@@ -31,6 +32,9 @@ class o6(
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         20 -> (first as az2).host.showSnackbar(second as String, third as String?)
+        // the recomposer runner's block (a suspend CoroutineScope.(MonotonicFrameClock) -> Unit)
+        // run in the runner's scope with the parent frame clock
+        24 -> @Suppress("UNCHECKED_CAST") (first as suspend CoroutineScope.(Any?) -> Unit).invoke(scope, second)
         else -> throw IllegalStateException("o6 kind $kind has no body")
     }
 }

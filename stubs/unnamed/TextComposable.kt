@@ -33,16 +33,17 @@ object TextComposable {
      */
     @JvmStatic
     fun text(
-        text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?,
         fontFamily: Any?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+        style: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
         val mod = if (given(1) && modifier != null) modifier else Modifier
         val c = if (given(2)) ValueBits.color(color) else Color.Unspecified
         val size = if (given(3)) ValueBits.textUnit(fontSize) else TextUnit.Unspecified
-        val weight = if (given(5)) fontWeight else null
+        // fontWeight is a FontWeight or the code's FontWeightValue; style a TextStyle or a TextAppearance.
+        val weight = if (given(5)) (fontWeight as? FontWeightValue)?.weight ?: fontWeight as? FontWeight else null
         val family = if (given(6)) fontFamily as? FontFamily else null
         val spacing = if (given(7)) ValueBits.textUnit(letterSpacing) else TextUnit.Unspecified
         val decoration = if (given(8)) textDecoration else null
@@ -52,7 +53,7 @@ object TextComposable {
         val wrap = if (given(12)) softWrap else true
         val max = if (given(13) && maxLines > 0) maxLines else Int.MAX_VALUE
         val min = if (given(14) && minLines > 0) minLines else 1
-        val givenStyle = if (given(16)) style else null
+        val givenStyle = if (given(16)) (style as? TextAppearance)?.style ?: style as? TextStyle else null
         val body: @Composable () -> Unit = {
             val s = givenStyle ?: LocalTextStyle.current
             if (text is AnnotatedString) {

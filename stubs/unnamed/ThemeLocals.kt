@@ -45,11 +45,12 @@ object ThemeColorsKt {
 object LocalTheme {
     @JvmField
     val current: ProvidableCompositionLocal<Theme> =
-        compositionLocalWithComputedDefaultOf { Theme(MaterialTheme.LocalMaterialTheme.currentValue.typography) }
+        qm0 { scope -> with(scope) { Theme(MaterialTheme.LocalMaterialTheme.currentValue.typography) } }
     @JvmField val Key = current
     @JvmField val CURRENT = current
     @JvmField val a = current
-    @JvmField val THEME = current
+    /** The audio screen's name: a local that reads [current] (see ThemeKey). */
+    @JvmField val THEME: ThemeKey = ThemeKey()
     @JvmField val local = current
 
     /** The style for a material3 typography token id. */
@@ -99,5 +100,6 @@ object i30 {
 
 /** The obfuscated name of the typography local. */
 object de3 {
-    @JvmField val a = LocalTheme.current
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val a: qm0<Theme> = LocalTheme.current as qm0<Theme>
 }

@@ -40,4 +40,11 @@ public final class wf1 {
     public static kotlinx.coroutines.Job e(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.getJob(context);
     }
+
+    /** ensureActive on a coroutine context: throws the cancellation once its job is cancelled. */
+    public static void d(kotlin.coroutines.CoroutineContext context) {
+        if (context != null) {
+            kotlinx.coroutines.JobKt.ensureActive(context);
+        }
+    }
 }

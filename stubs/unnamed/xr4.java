@@ -12,4 +12,10 @@ public final class xr4 {
     public static ImageVector a() {
         return PersonKt.getPerson(Icons.Outlined.INSTANCE);
     }
+
+    /** repeatOnLifecycle(lifecycle, state, block) (AndroidX lifecycle), with the caller's continuation. */
+    public static Object b(androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.Lifecycle.State state, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
+    }
 }

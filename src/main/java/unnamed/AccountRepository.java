@@ -9,7 +9,7 @@ package unnamed;
 import android.app.Application;
 import com.draradex.app.PlanRightApplication;
 
-public abstract class AccountRepository extends PlanViewModel {
+public abstract class AccountRepository extends PlanViewModel implements FlowDuplexChecker {
     /** The application the view model was made for; the cast fails for any other Application. */
     public final PlanRightApplication application;
     /** The user's settings as the review screen reads them (the default calendar). */

@@ -62,6 +62,8 @@ public final class AccountSessionStore {
      * empty key.
      */
     public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new TimedKey(null, 0L, false, null));
+    /** stateFlow as an instance member: the published session key flow that screens collect. */
+    public final MutableStateFlow state = stateFlow;
 
     public final Context context;
     public final SharedPreferences prefs;
@@ -226,6 +228,16 @@ public final class AccountSessionStore {
     /** The current session with its loading flag, as the app shell reads it (= currentSnapshotWithMeta). */
     public final TimedKey currentSession() {
         return currentSnapshotWithMeta();
+    }
+
+    /** The account snapshot under the settings screens' name (= currentState). */
+    public final AccountState getSnapshot() {
+        return currentState();
+    }
+
+    /** The current session under the activity's name (= currentSession). */
+    public final TimedKey currentKey() {
+        return currentSession();
     }
 
     /** Every session this store publishes, as the app shell observes it. */
@@ -940,6 +952,16 @@ public final class AccountSessionStore {
     }
 
     /** The stored account's user ID, resolved as currentAccountIdOrNull does; null if none. */
+    /** storedUserId under the name the audio screen model reads. */
+    public final String savedUserId() {
+        return storedUserId();
+    }
+
+    /** pendingAccount under the name the audio screen model reads: (user id, account key) or null. */
+    public final Pair<String, String> savedLogin() {
+        return pendingAccount();
+    }
+
     public final String storedUserId() {
         return currentAccountIdOrNull();
     }

@@ -14,12 +14,33 @@ public final class AccountState {
     public final String sessionId;
     public final boolean signedOut;
     public final boolean loginRequired;
+    /**
+     * The session is marked active but its account has not been read yet (TimedKey.isLoading); set by
+     * the readers that build the snapshot from the store's key, outside equals.
+     */
+    public boolean loading;
+    /** Nobody is signed in under this snapshot (no account): the audio screen model's name. */
+    public final boolean anonymous;
+    /** The signed-in user and the session it signed in with, or null for nobody (audio start checks). */
+    public final LinkedProvider provider;
+    /**
+     * Generation of the store key this snapshot was read from (TimedKey.generation), so a request made
+     * under an older key of the same account can be told apart; 0 when built without a key.
+     */
+    public long tokenGeneration;
+    /**
+     * The account the device still records while the store demands a new sign-in (the key's account
+     * key), else null; the audio start uses it as a second owner key for pending disconnects.
+     */
+    public String workspaceId;
 
     public AccountState(Account account, String sessionId, boolean signedOut, boolean loginRequired) {
         this.account = account;
         this.sessionId = sessionId;
         this.signedOut = signedOut;
         this.loginRequired = loginRequired;
+        this.anonymous = account == null;
+        this.provider = account != null ? new LinkedProvider(account.userId, sessionId) : null;
     }
 
     /** Builds the snapshot from the store's published key: its owner session and cleared flag. */
@@ -27,8 +48,11 @@ public final class AccountState {
         AccountSession session = key.owner;
         boolean signedOut = session == null || key.enabled;
         Account account = session != null && session.accountId != null ? new Account(session.accountId) : null;
-        return new AccountState(signedOut ? null : account, signedOut ? null : session.sessionToken,
+        AccountState state = new AccountState(signedOut ? null : account, signedOut ? null : session.sessionToken,
                 signedOut, signedOut && key.name != null);
+        state.tokenGeneration = key.generation;
+        state.workspaceId = state.loginRequired ? key.name : null;
+        return state;
     }
 
     /**

@@ -64,12 +64,12 @@ public final class AccountViewModel extends BaseQueue {
 
     public final void reset() {
         this.generation++;
-        PendingRequest job = this.requestJob;
+        Job job = this.requestJob;
         if (job != null) {
             job.cancel(null);
         }
         this.requestJob = null;
-        PendingRequest timer = this.timerJob;
+        Job timer = this.timerJob;
         if (timer != null) {
             timer.cancel(null);
         }
@@ -136,7 +136,7 @@ public final class AccountViewModel extends BaseQueue {
     }
 
     public final void startResendTimer(int seconds) {
-        PendingRequest timer = this.timerJob;
+        Job timer = this.timerJob;
         if (timer != null) {
             timer.cancel(null);
         }

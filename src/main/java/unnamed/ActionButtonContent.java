@@ -75,7 +75,12 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 TextComposable.Text(button.title, null, button.primaryColor, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
                 if (button.subtitle != null) {
+                    composer.startReplaceGroup(-1706217377);
                     TextComposable.Text(button.subtitle, null, button.secondaryColor, TextAlignment.of(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131058);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1706185036);
+                    composer.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
             }

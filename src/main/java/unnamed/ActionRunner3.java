@@ -20,7 +20,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.Modifier;
-public final class ActionRunner3 extends FunctionReferenceImpl implements Function0 {
+public final class ActionRunner3 extends FunctionReferenceImpl implements Function0, gz0 {
    /**
     * Selects the branch taken by invoke and is fixed for the object's life; any value without its
     * own case falls to the default branch, which restarts a SourceType receiver.
@@ -494,6 +494,195 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
       default:
          ((SourceType)this.receiver).restart();
          return UnitResult.INSTANCE;
+      }
+   }
+
+   /*
+    * The focus-invalidation pieces kind 16 walks (a copy of the focus owner's bookkeeping: the
+    * pending target and event nodes, the focus targets, the modifier-node chain of each layout
+    * node). They are nested here, under the names kind 16 uses, because the served Compose keeps
+    * the real ones internal (Modifier.Node's parent and kindSet are private there); nested types
+    * take precedence over the imported androidx Modifier inside this class only.
+    */
+
+   /** The modifier-node shape kind 16 reads: its parent link and the kind bits of the node. */
+   public static final class Modifier {
+      private Modifier() {
+      }
+
+      public static class Node {
+         public Node parent;
+         public int kindSet;
+         /** Kind bits of this node and every node below it in the chain. */
+         public int childKindSet;
+         public boolean attached;
+      }
+   }
+
+   /** A node that wants to hear its focus state: kind 16 tells each pending one. */
+   public interface EventDispatcher {
+      void onFocusStateChanged(FocusStateKind state);
+   }
+
+   /** The modifier nodes of one layout node, from head (outermost) to tail. */
+   public static final class ModifierChain {
+      public Modifier.Node head;
+      public Modifier.Node tail;
+   }
+
+   /** A layout node: its modifier chain and its parent in the layout tree. */
+   public static class LayoutTreeNode {
+      public final ModifierChain nodeChain = new ModifierChain();
+      public LayoutTreeNode parent;
+
+      public LayoutTreeNode getParentNode() {
+         return this.parent;
+      }
+   }
+
+   /** A focus target node: where it sits in the tree and the focus state it holds. */
+   public static class FocusTarget {
+      public final Modifier.Node node;
+      public final LayoutTreeNode layoutNode;
+      public boolean attached;
+      public FocusStateKind focusState = FocusStateKind.Inactive;
+
+      public FocusTarget(Modifier.Node node, LayoutTreeNode layoutNode) {
+         this.node = node;
+         this.layoutNode = layoutNode;
+      }
+
+      public FocusStateKind getFocusState() {
+         return this.focusState;
+      }
+
+      /** A target whose node has left the tree can no longer hold focus. */
+      public void invalidateFocus() {
+         if (!this.node.attached && this.focusState != FocusStateKind.Inactive) {
+            this.focusState = FocusStateKind.Inactive;
+         }
+      }
+   }
+
+   /** The owner's focus bookkeeping: the root target and the active one. */
+   public static final class FocusController {
+      public final FocusTarget rootTarget;
+      public FocusTarget activeTarget;
+
+      public FocusController(FocusTarget rootTarget) {
+         this.rootTarget = rootTarget;
+      }
+
+      public void clearFocusState() {
+         this.activeTarget = null;
+         this.rootTarget.focusState = FocusStateKind.Inactive;
+      }
+   }
+
+   /** Finds the layout node a focus target belongs to. */
+   public static final class NodeUtils {
+      private NodeUtils() {
+      }
+
+      public static LayoutTreeNode requireLayoutNode(FocusTarget target) {
+         if (target.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+         }
+         return target.layoutNode;
+      }
+   }
+
+   /**
+    * A set of nodes kept the way the scan in kind 16 reads it: elements by slot and one metadata
+    * byte per slot (below 128 = occupied, 0x80 = empty), eight to a word; capacity is 2^k - 1 and
+    * the last word holds the sentinel.
+    */
+   public static final class HashedNodeSet {
+      public Object[] elements = new Object[7];
+      public long[] metadata = emptyMetadata(7);
+      private int size;
+
+      private static long[] emptyMetadata(int capacity) {
+         long[] words = new long[(capacity + 1) / 8 + 1];
+         java.util.Arrays.fill(words, 0x8080808080808080L);
+         return words;
+      }
+
+      private boolean occupied(int slot) {
+         return (this.metadata[slot >> 3] >>> ((slot & 7) << 3) & 0xffL) < 128L;
+      }
+
+      private void mark(int slot, boolean used) {
+         int shift = (slot & 7) << 3;
+         long word = this.metadata[slot >> 3] & ~(0xffL << shift);
+         this.metadata[slot >> 3] = word | ((used ? 0L : 0x80L) << shift);
+      }
+
+      private int indexOf(Object element) {
+         for (int slot = 0; slot < this.elements.length; ++slot) {
+            if (occupied(slot) && java.util.Objects.equals(this.elements[slot], element)) {
+               return slot;
+            }
+         }
+         return -1;
+      }
+
+      public boolean contains(Object element) {
+         return indexOf(element) >= 0;
+      }
+
+      public boolean add(Object element) {
+         if (contains(element)) {
+            return false;
+         }
+         if (this.size == this.elements.length) {
+            Object[] old = this.elements;
+            int capacity = old.length * 2 + 1;
+            this.elements = new Object[capacity];
+            this.metadata = emptyMetadata(capacity);
+            this.size = 0;
+            for (Object kept : old) {
+               add(kept);
+            }
+         }
+         for (int slot = 0; slot < this.elements.length; ++slot) {
+            if (!occupied(slot)) {
+               this.elements[slot] = element;
+               mark(slot, true);
+               ++this.size;
+               return true;
+            }
+         }
+         return false;
+      }
+
+      public boolean remove(Object element) {
+         int slot = indexOf(element);
+         if (slot < 0) {
+            return false;
+         }
+         this.elements[slot] = null;
+         mark(slot, false);
+         --this.size;
+         return true;
+      }
+
+      public void clear() {
+         java.util.Arrays.fill(this.elements, null);
+         java.util.Arrays.fill(this.metadata, 0x8080808080808080L);
+         this.size = 0;
+      }
+   }
+
+   /** The pending invalidations of the focus owner that kind 16 flushes. */
+   public static final class FocusInvalidator {
+      public final HashedNodeSet targetNodes = new HashedNodeSet();
+      public final HashedNodeSet eventNodes = new HashedNodeSet();
+      public final FocusController controller;
+      public boolean scheduled;
+
+      public FocusInvalidator(FocusController controller) {
+         this.controller = controller;
       }
    }
 }

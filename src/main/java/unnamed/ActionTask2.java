@@ -30,7 +30,7 @@ import java.util.ListIterator;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class ActionTask2 implements Function0 {
+public final class ActionTask2 implements Function0, kotlin.jvm.functions.Function1 {
    // Selects which action execute() runs; the meaning of the four slots depends on it.
    public final byte tag;
    /**
@@ -496,7 +496,7 @@ public final class ActionTask2 implements Function0 {
          }
          default: {
             Context appContext = (Context)this.second;
-            ImageHolder focusState = (MutableState)this.first;
+            MutableState focusState = (MutableState)this.first;
             EventSource viewModel = (EventSource)this.third;
             LaunchRequest view = (LaunchRequest)this.fourth;
             // Nothing is launched when no Activity backs the context or when no token is stored.
@@ -512,5 +512,65 @@ public final class ActionTask2 implements Function0 {
             return UnitValue.INSTANCE;
          }
       }
+   }
+
+   /**
+    * The capture launch's states for tag 15 (the shell's calendar-permission result): view model,
+    * draftText, launchKey, launchValue, then the form states formTitle, formDirty, formStart,
+    * formEnd, formLocation, formNotes, formReminder and the shell's initialized flag.
+    */
+   public MutableState[] launchStates;
+
+   /**
+    * Always builds tag 15, the result callback of the permission launcher that onStartSync and the
+    * review effect go through (see invoke(Object)).
+    */
+   public ActionTask2(CaptureViewModel viewModel, MutableState draftText, MutableState launchKey, MutableState launchValue, MutableState formTitle,
+         MutableState formDirty, MutableState formStart, MutableState formEnd, MutableState formLocation, MutableState formNotes,
+         MutableState formReminder, MutableState initialized) {
+      this.tag = 15;
+      this.first = viewModel;
+      this.second = draftText;
+      this.third = launchKey;
+      this.fourth = launchValue;
+      this.launchStates = new MutableState[]{formTitle, formDirty, formStart, formEnd, formLocation, formNotes, formReminder, initialized};
+   }
+
+   /**
+    * Tag 15: the calendar permissions were answered (granted or not; the drafts can be reviewed
+    * either way and the save asks again). The launch is used up: launchKey and launchValue are
+    * cleared. The launched text (launchValue, else the draft text) is recognized as a fresh text
+    * draft; the form is emptied and marked untouched so the recognized draft fills it, and the input
+    * field is cleared. A blank text starts nothing.
+    */
+   @Override
+   public final Object invoke(Object permissionResult) {
+      if (this.tag != 15) {
+         throw new IllegalStateException("ActionTask2 tag " + this.tag + " is no result callback");
+      }
+      CaptureViewModel viewModel = (CaptureViewModel)this.first;
+      MutableState draftText = (MutableState)this.second;
+      MutableState launchKey = (MutableState)this.third;
+      MutableState launchValue = (MutableState)this.fourth;
+      Object launched = launchValue.getValue();
+      String text = (String)(launched != null ? launched : draftText.getValue());
+      launchKey.setValue(null);
+      launchValue.setValue(null);
+      if (text == null || text.trim().isEmpty()) {
+         return Unit.INSTANCE;
+      }
+      MutableState[] states = this.launchStates;
+      for (int i = 0; i < 7; i++) {
+         if (i == 1) {
+            states[i].setValue(Boolean.FALSE);
+         } else {
+            states[i].setValue("");
+         }
+      }
+      viewModel.updateDraft("text", true, true, null, null);
+      viewModel.updateText(text);
+      viewModel.refresh(false, false, null, false);
+      draftText.setValue("");
+      return Unit.INSTANCE;
    }
 }

@@ -14,12 +14,16 @@ public final class Ambiguity {
     public final String field;
     public final String message;
     public final List candidates;
+    /** The first candidate value offered, or null when none is (the review checks read this one). */
+    public final String candidate;
 
     public Ambiguity(String code, String field, String message, List candidates) {
         this.code = code;
         this.field = field;
         this.message = message;
         this.candidates = candidates;
+        this.candidate = candidates != null && !candidates.isEmpty() && candidates.get(0) instanceof String
+                ? (String) candidates.get(0) : null;
     }
 
     @Override

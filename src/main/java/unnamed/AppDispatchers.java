@@ -9,4 +9,7 @@ public final class AppDispatchers {
     }
 
     public static final ReadOnlyStateFlow recordingState = AudioCaptureManager.stateFlow;
+
+    /** The recording the capture manager shows, as the audio notify job collects it (flow). */
+    public static final RecordingEvents events = RecordingEvents.INSTANCE;
 }

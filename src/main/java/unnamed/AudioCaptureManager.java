@@ -61,6 +61,10 @@ public final class AudioCaptureManager {
      */
     public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(new RecordingState(null, null, 0L, null, 0L, 63));
     public static final ReadOnlyStateFlow stateFlow = new ReadOnlyStateFlow(AudioCaptureManager.state);
+    static {
+        // Lets the screen state read the recording in progress without loading this class.
+        RecordingProgress.source = AudioCaptureManager.state;
+    }
     public static final DatabaseSource storeProvider = DatabaseSource.INSTANCE;
     /** The same store provider, under the name the audio view model's tasks use. */
     public static final DatabaseSource recordingDao = storeProvider;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class AudioRecording {
+public class AudioRecording {
     public final String id;
     public final String mode;
     public final long started;

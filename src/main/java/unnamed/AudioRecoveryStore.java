@@ -562,7 +562,7 @@ public class AudioRecoveryStore {
                     result.sequence, result.samples, new ArrayList(result.containers));
             writeManifest(manifest, "manifest.json");
         }
-        AudioRecording recording = manifest.toRecording(result.samples < 1600L ? "audio_too_short" : null);
+        AudioRecording recording = new SavedRecording(manifest.toRecording(result.samples < 1600L ? "audio_too_short" : null));
         synchronized (this) {
             this.cache.put(sessionId, new RecoveryCache(new ArrayList(), recording, null));
         }

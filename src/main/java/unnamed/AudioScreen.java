@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -69,7 +70,7 @@ public final class AudioScreen implements Function3 {
      * Read on every use as an AudioWorkflowState, giving the active flag, the account ids, detail,
      * notice key, history list and finished result.
      */
-    public final ImageHolder meetingState;
+    public final State meetingState;
     /**
      * Handed to the delete action of the result view and not read directly here.
      */

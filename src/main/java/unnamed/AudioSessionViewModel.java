@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AudioSessionViewModel {
    public final PlanRightApplication application;
+   /** The application under the startup task's name (its services: backend gateway, stores). */
+   public final PlanRightApplication repository;
    /**
     * Read-only view over stateFlow for callers; both always show the same value.
     */
@@ -53,6 +55,7 @@ public final class AudioSessionViewModel {
    public AudioSessionViewModel(PlanRightApplication application, JobScopeCloser scope, CaptureViewModel sessionStore) {
       application.getClass();
       this.application = application;
+      this.repository = application;
       this.scope = scope;
       this.sessionStore = sessionStore;
       this.stateFlow = StateFlows.create(new AudioWorkflowState());
@@ -105,13 +108,13 @@ public final class AudioSessionViewModel {
       EventQuery profile = (EventQuery) (result instanceof FailureResult ? null : result);
       String accountId = profile != null ? profile.getAccountId() : null;
       this.pendingError = null;
-      CancellableJob startJob = this.startJob;
+      Job startJob = this.startJob;
       if (startJob != null) {
          // Both jobs are cancelled, but the local startJob keeps its value, so the branch below
          // can still tell whether a start was running.
          startJob.cancel(null);
       }
-      CancellableJob refreshJob = this.refreshJob;
+      Job refreshJob = this.refreshJob;
       if (refreshJob != null) {
          refreshJob.cancel(null);
       }
@@ -194,6 +197,11 @@ public final class AudioSessionViewModel {
    public final void leave() {
       this.resetState();
       this.sessionStore.closeFlow();
+   }
+
+   /** showError under the name the recovery action uses for its account errors. */
+   public final void setError(String error) {
+      this.showError(error);
    }
 
    public final void showError(String error) {

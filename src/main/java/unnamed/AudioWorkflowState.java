@@ -29,6 +29,23 @@ public final class AudioWorkflowState {
     public final String ownerVerifiedRecordingId;
     public final String ownerBlockedRecordingId;
 
+    /*
+     * The names the audio screen and the audio view model read: active/inProgress = working,
+     * result = selected, noticeKey = notice, detail/lastSessionKey = terminalRecordingId (the
+     * recording still pending on the server), accountId = autoProcessRecordingId (processed
+     * automatically once stopped), targetAccountId = ownerVerifiedRecordingId (may be processed),
+     * loginAccountId = ownerBlockedRecordingId (needs a sign-in first).
+     */
+    public final boolean active;
+    public final boolean inProgress;
+    public final Recording result;
+    public final String noticeKey;
+    public final String detail;
+    public final String lastSessionKey;
+    public final String accountId;
+    public final String targetAccountId;
+    public final String loginAccountId;
+
     /**
      * Stores every argument as given, with no checks and no copying of the list here, so any field
      * except working may be null when this constructor is called directly.
@@ -43,6 +60,15 @@ public final class AudioWorkflowState {
         this.autoProcessRecordingId = autoProcessRecordingId;
         this.ownerVerifiedRecordingId = ownerVerifiedRecordingId;
         this.ownerBlockedRecordingId = ownerBlockedRecordingId;
+        this.active = working;
+        this.inProgress = working;
+        this.result = selected;
+        this.noticeKey = notice;
+        this.detail = terminalRecordingId;
+        this.lastSessionKey = terminalRecordingId;
+        this.accountId = autoProcessRecordingId;
+        this.targetAccountId = ownerVerifiedRecordingId;
+        this.loginAccountId = ownerBlockedRecordingId;
     }
 
     /**

@@ -15,8 +15,9 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-class AuthRepository(val holder: CaptureViewModel) {
+class AuthRepository(@JvmField val holder: CaptureViewModel) {
 
+    @JvmField
     var pending: List<*>? = null
 
     fun replaceSession(session: AccountSession) {

@@ -78,6 +78,11 @@ public final class BriefingState implements Function1 {
 		return if3.a;
 	}
 
+	/** The same for the home's workbench, which holds the view model as a FlowDuplexChecker. */
+	public BriefingState(List pinnedTasks, List extraTasks, LocalDate date, Locale locale, List items, int unreadCount, FlowDuplexChecker viewModel, boolean enabled, Function0 briefingAction, HomeFlowEvent homeEvent, ZoneId zoneId, Instant now, boolean expanded, int maxPinned, Function0 pinnedAction, int pendingCount, Function0 captureAction, List dismissedIds, Set dismissedKeys, Context context, String draft) {
+		this(pinnedTasks, extraTasks, date, locale, items, unreadCount, (CaptureViewModel) viewModel, enabled, briefingAction, homeEvent, zoneId, now, expanded, maxPinned, pinnedAction, pendingCount, captureAction, dismissedIds, dismissedKeys, context, draft);
+	}
+
 	public BriefingState(List pinnedTasks, List extraTasks, LocalDate date, Locale locale, List items, int unreadCount, CaptureViewModel viewModel, boolean enabled, Function0 briefingAction, HomeFlowEvent homeEvent, ZoneId zoneId, Instant now, boolean expanded, int maxPinned, Function0 pinnedAction, int pendingCount, Function0 captureAction, List dismissedIds, Set dismissedKeys, Context context, String draft) {
 		this.pinnedTasks = pinnedTasks;
 		this.extraTasks = extraTasks;

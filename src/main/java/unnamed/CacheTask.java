@@ -42,6 +42,11 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
     /**
      * action is stored without a range check; n is where out-of-range values are folded to 28.
      */
+    /** For screens that hold the view model as AccountRepository; it is always the capture view model. */
+    public CacheTask(AccountRepository viewModel, Continuation continuation, byte action) {
+        this((CaptureViewModel) viewModel, continuation, action);
+    }
+
     public CacheTask(CaptureViewModel viewModel, Continuation continuation, byte action) {
         super(2, continuation);
         this.action = action;

@@ -36,7 +36,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlinx.serialization.json.Json;
 
-public final class CalendarRepository {
+public final class CalendarRepository implements SpinButton {
     /** Serializes every write batch to the calendar provider made by the app. */
     public static final Object LOCK = new Object();
 
@@ -88,6 +88,73 @@ public final class CalendarRepository {
             }
         }
         return ids;
+    }
+
+    /**
+     * The event occurrences that overlap [startMillis, endMillis), read from the provider's
+     * instances table and limited to the given calendar ids (every calendar when the set is
+     * empty), as DecisionInput rows ordered by start. Times are the occurrence's own; all-day ones
+     * are UTC midnights, as the provider stores them. The ids go in as selection arguments.
+     */
+    public final List queryEvents(long startMillis, long endMillis, java.util.Set calendarIds) {
+        Uri.Builder builder = CalendarContract.Instances.CONTENT_URI.buildUpon();
+        ContentUris.appendId(builder, startMillis);
+        ContentUris.appendId(builder, endMillis);
+        String selection = null;
+        String[] args = null;
+        if (!calendarIds.isEmpty()) {
+            StringBuilder marks = new StringBuilder();
+            args = new String[calendarIds.size()];
+            int i = 0;
+            for (Object id : calendarIds) {
+                marks.append(i == 0 ? "?" : ",?");
+                args[i++] = String.valueOf(id);
+            }
+            selection = CalendarContract.Instances.CALENDAR_ID + " IN (" + marks + ")";
+        }
+        String[] projection = {CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.CALENDAR_ID,
+                CalendarContract.Instances.TITLE, CalendarContract.Instances.BEGIN, CalendarContract.Instances.END,
+                CalendarContract.Instances.ALL_DAY, CalendarContract.Instances.EVENT_LOCATION};
+        List rows = new ArrayList();
+        try (Cursor cursor = resolver.query(builder.build(), projection, selection, args, CalendarContract.Instances.BEGIN)) {
+            while (cursor != null && cursor.moveToNext()) {
+                rows.add(new DecisionInput(cursor.getLong(0), cursor.getLong(1), cursor.getString(2), cursor.getLong(3),
+                        cursor.getLong(4), cursor.getInt(5) != 0, cursor.getString(6)));
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * Account clean-up (SpinButton): the items about to be dropped for the entry no longer stand
+     * for calendar events, so their item-to-event records are forgotten. A record whose event an
+     * item that stays also points at is kept, so that item still finds its event. The calendar
+     * events themselves stay on the device. Returns the ids whose records were forgotten.
+     */
+    @Override
+    public final Object merge(java.util.Set droppedIds, CalendarEntry entry, java.util.Set keptIds) {
+        entry.getClass();
+        java.util.Set keptEvents = new java.util.HashSet();
+        for (Object id : keptIds) {
+            long eventId = prefs.getLong(String.valueOf(id), -1L);
+            if (eventId != -1L) {
+                keptEvents.add(eventId);
+            }
+        }
+        java.util.Set forgotten = new java.util.LinkedHashSet();
+        SharedPreferences.Editor editor = prefs.edit();
+        for (Object id : droppedIds) {
+            String key = String.valueOf(id);
+            long eventId = prefs.getLong(key, -1L);
+            if (eventId != -1L && !keptEvents.contains(eventId)) {
+                editor.remove(key);
+                forgotten.add(key);
+            }
+        }
+        if (!forgotten.isEmpty() && !editor.commit()) {
+            throw new IllegalStateException("calendar_items not written");
+        }
+        return forgotten;
     }
 
     /** The provider's row for one event with its reminder minutes, or null when it is gone. */

@@ -15,67 +15,53 @@ import java.util.Locale
 data class Identity(val userId: String, val displayName: String?)
 
 /**
- * One reading of the account state. A guest has no identity; guestToken is the stored account
- * key a guest or a half-finished sign-in holds, and locale is the device language the AI request
- * is made in.
+ * One reading of the account state: the TimedKey the account session store publishes (its
+ * account session, whether the stored session is being replaced, and the account key of the
+ * stored ciphertext). Java callers pass TimedKey where the view model takes a Session.
  */
-data class Session(
-    val identity: Identity?,
-    val guestToken: String?,
-    val isGuest: Boolean,
-    val locale: String,
-) {
-    companion object {
-        /** Builds a session from the account store's state; a login-required state is a guest. */
-        @JvmStatic
-        fun of(state: AccountState): Session {
-            val account = if (state.loginRequired || state.signedOut) null else state.account
-            val userId = account?.userId ?: account?.id
-            return Session(
-                identity = userId?.let { Identity(it, null) },
-                guestToken = if (userId == null) state.sessionId else null,
-                isGuest = userId == null,
-                locale = Locale.getDefault().toLanguageTag(),
-            )
-        }
+typealias Session = TimedKey
+
+/** The signed-in user of this reading; null for a guest or a signed-out store. */
+val TimedKey.identity: Identity?
+    get() {
+        val state = AccountState.fromKey(this)
+        val session = owner ?: return null
+        if (state.signedOut) return null
+        return Identity(session.userId ?: session.accountId ?: return null, session.email)
     }
-}
 
-/** Reads the current account and the installation ids from the backend gateway's stores. */
-class AccountDirectory(private val gateway: ItemGateway) {
-    fun currentSession(): Session = Session.of(gateway.installationStore.currentState())
+/* isGuest (no account and no stored session awaiting sign-in) is in PageLoadSupport.kt. */
 
-    fun installationId(): String? = gateway.getInstallationId()
+/** The account key of the stored session ciphertext, as consent revocations are recorded against it. */
+val TimedKey.guestToken: String? get() = name
 
-    /**
-     * The account id and user id left by an earlier version's sign-in, when the store still holds
-     * one: first the stored account id, then the user id of that account.
-     */
-    fun legacyInstallation(): Pair<String, String>? {
-        val accountId = gateway.installationStore.readStoredId() ?: return null
-        val userId = gateway.installationStore.currentState().account?.userId ?: return null
-        return Pair(userId, accountId)
-    }
-}
+/** The device language the AI requests are made in. */
+val TimedKey.locale: String get() = Locale.getDefault().toLanguageTag()
+
+/** The view model's names for the account session store's reads. */
+fun AccountSessionStore.installationId(): String? = storedUserId()
+
+fun AccountSessionStore.legacyInstallation(): Pair<String, String>? = pendingAccount()
 
 /**
- * The view model's session store. accounts reads the gateway's account state; a connection is
- * active while its session still names the current account on this installation.
+ * The view model's session store. accounts is the gateway's account session store; a connection
+ * is active while its session still names the current account on this installation.
  */
 class CaptureSessionStore(private val app: PlanRightApplication) {
-    val accounts: AccountDirectory
-        get() = AccountDirectory(app.getSettingsStore())
+    val accounts: AccountSessionStore
+        get() = app.getSettingsStore().installationStore
+
+    private fun deviceId(): String = app.getSettingsStore().getInstallationId()
 
     fun isActive(connection: ConnectionContext): Boolean {
         val current = accounts.currentSession()
         return current.identity?.userId == connection.session.identity?.userId &&
             current.guestToken == connection.session.guestToken &&
-            connection.deviceId == accounts.installationId()
+            connection.deviceId == deviceId()
     }
 
     /** The connection for the current session on this installation. */
-    fun activeConnection(): ConnectionContext =
-        ConnectionContext(accounts.currentSession(), accounts.installationId() ?: "")
+    fun activeConnection(): ConnectionContext = ConnectionContext(accounts.currentSession(), deviceId())
 }
 
 /**

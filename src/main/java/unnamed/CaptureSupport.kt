@@ -34,6 +34,29 @@ fun ImageUploader(): Json = Json {
 /** Holds the token of the import in flight; null when none runs. */
 class PendingRequest {
     @Volatile var token: String? = null
+
+    /*
+     * The audio screen's held start request (AudioSessionViewModel.pendingConnection.pending): the
+     * recording, account, session (connection id) and key generation it was made under, and the
+     * start arguments (reference-time flag and time) that startSession gets once it is confirmed.
+     */
+    @JvmField var recordingId: String? = null
+    @JvmField var accountId: String = ""
+    @JvmField var connectionId: String? = null
+    @JvmField var tokenGeneration: Long = 0L
+    @JvmField var startFlag: Boolean = false
+    @JvmField var startTime: Long = 0L
+
+    constructor()
+
+    constructor(recordingId: String?, accountId: String, connectionId: String?, tokenGeneration: Long, startFlag: Boolean, startTime: Long) {
+        this.recordingId = recordingId
+        this.accountId = accountId
+        this.connectionId = connectionId
+        this.tokenGeneration = tokenGeneration
+        this.startFlag = startFlag
+        this.startTime = startTime
+    }
 }
 
 /**
@@ -520,3 +543,12 @@ fun StateFlow<AppState>.update(function: (AppState) -> AppState) {
         ?: throw IllegalStateException("uiState has no writable flow registered")
     target.update(function)
 }
+
+/** The shared-image import's name for the capture view model. */
+typealias PlannerViewModel = CaptureViewModel
+
+/**
+ * The request counter quota answers are checked against (see CaptureViewModel.applyQuota), under
+ * the name the save jobs read it by.
+ */
+val PlanRightApplication.quotaVersion: java.util.concurrent.atomic.AtomicLong get() = nextId

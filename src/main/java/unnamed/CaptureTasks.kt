@@ -367,14 +367,14 @@ class ConnectionCheck(private val vm: CaptureViewModel, private val connection: 
     override suspend fun invoke(scope: CoroutineScope): Boolean = vm.planState.isActive(connection)
 }
 
-/** Identity reads by kind: 6 the guest token (installation id), 7 and 8 the current identity key. */
+/** Identity reads by kind: 6 the guest token (else the installation id), 7 and 8 the current identity key (user:installation). */
 class IdentityLookup(private val vm: CaptureViewModel, private val continuation: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val session = vm.app.sessionStore().accounts.currentSession()
         return when (kind) {
-            6 -> session.guestToken ?: vm.app.sessionStore().accounts.installationId()
-            else -> session.identity?.let { it.userId + ":" + vm.app.sessionStore().accounts.installationId() }
+            6 -> session.guestToken ?: vm.app.getSettingsStore().getInstallationId()
+            else -> session.identity?.let { it.userId + ":" + vm.app.getSettingsStore().getInstallationId() }
         }
     }
 }
@@ -581,7 +581,7 @@ class EventSyncTask(
     private val continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val connection = ConnectionContext(session, vm.app.sessionStore().accounts.installationId() ?: "")
+        val connection = ConnectionContext(session, vm.app.getSettingsStore().getInstallationId())
         val saveEvent = SaveEvent(event, null)
         val pending = PendingSave(
             event.id, saveEvent, SaveDraft(saveEvent, event.calendarEventId), if (recurring) occurrence else null,

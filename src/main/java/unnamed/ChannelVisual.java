@@ -10,6 +10,11 @@ public final class ChannelVisual {
     public final ImageVector icon;
     public final long tintLight;
     public final long tintDark;
+    /** descKey, tintLight and tintDark under the names the channel rows read them (the icon tint of an
+     *  unselected row, and of a selected one). */
+    public final String descriptionKey;
+    public final long primaryColor;
+    public final long accentColor;
 
     public ChannelVisual(String slug, String titleKey, String descKey, ImageVector icon, long tintLight, long tintDark) {
         this.slug = slug;
@@ -18,6 +23,9 @@ public final class ChannelVisual {
         this.icon = icon;
         this.tintLight = tintLight;
         this.tintDark = tintDark;
+        this.descriptionKey = descKey;
+        this.primaryColor = tintLight;
+        this.accentColor = tintDark;
     }
 
     @Override

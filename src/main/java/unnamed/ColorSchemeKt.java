@@ -67,6 +67,11 @@ public abstract class ColorSchemeKt {
         return result;
     }
 
+    /** Whether the app is drawn in its dark theme (the status texts pick their lighter colour then). */
+    public static final boolean currentColor(Composer composer) {
+        return DarkThemeKt.isDarkTheme(composer);
+    }
+
     public static final long colorForRole(Colors colors, int i) {
         switch (JsonUtils.mapRole(i)) {
             case 0:

@@ -200,6 +200,16 @@ public abstract class ComposeComponents {
     * in defaults for the animation-finished callback, the dismiss duration, isLargeTablet=false,
     * alwaysMedium=true, padContent=false and closeOnBackdropTap=true.
     */
+   /**
+    * A titled screen frame: top bar with the title and a back button running onBack, optional
+    * top-bar actions (RowScope content) and bottom bar, and the content, which gets the inner
+    * PaddingValues. The four flags are layout options the recording screen leaves off; the frame
+    * draws the same either way. Change bits are worked out again by the frame itself.
+    */
+   public static final void TitledScreen(String title, Function0 onBack, Function3 actions, Function2 bottomBar, boolean option1, boolean option2, boolean option3, boolean option4, Function3 content, Composer composer, int flags, int defaults) {
+      TitledScreenKt.titledScreen(title, onBack, actions, bottomBar, content, composer, 0);
+   }
+
    public static final void AnimatedSheet(String title, Function0 onDismiss, Function3 onAnimationFinished, Function2 dismissDuration, boolean isLargeTablet, boolean alwaysMedium, boolean padContent, boolean closeOnBackdropTap, Function2 content, Composer composer, int flags, int defaults) {
       composer.startRestartGroup(1964734318);
       // Title and onDismiss have no default bit and are always compared. Content's slot (from bit

@@ -69,6 +69,16 @@ public abstract class ConnectionsScreenKt {
     * receive these holders and write to them, which is how a tap in a row or dialog opens or
     * closes another dialog here.
     */
+   /** For the settings screen, which holds the view model as AccountRepository; it is always the capture view model. */
+   public static final void connectionsScreen(AppState appState, AccountRepository viewModel, Function0 onHome, Function0 onBack, Composer composer, int changed) {
+      connectionsScreen(appState, (CaptureViewModel) viewModel, onHome, onBack, composer, changed);
+   }
+
+   /** The shell's name for the screen: its back action and its sign-in action, in that order. */
+   public static final void ConnectionsScreen(AppState appState, CaptureViewModel viewModel, Function0 onBack, Function0 onSignIn, Composer composer, int changed) {
+      connectionsScreen(appState, viewModel, onBack, onSignIn, composer, changed);
+   }
+
    public static final void connectionsScreen(AppState appState, CaptureViewModel viewModel, Function0 onHome, Function0 onBack, Composer composer, int changed) {
       PlanRightApplication app = viewModel.app;
       composer.startRestartGroup(11139057);

@@ -912,6 +912,11 @@ public abstract class ConsentScreensKt {
         return previouslyRequested && !allGranted && !shouldShowRationale;
     }
 
+    /** ShouldRequestCalendarPermission under the permission action's name. */
+    public static final boolean shouldRequestCalendarPermission(Context context, List permissions, SharedPreferences prefs) {
+        return ShouldRequestCalendarPermission(context, (List<String>) permissions, prefs);
+    }
+
     /**
      * Casts the state's value; a value of another type fails here with a ClassCastException.
      */

@@ -1,5 +1,6 @@
 /*
- * Actions that need only a Context, chosen by kind. 7 accepts the AI-processing consent shown on
+ * Actions that need only a Context, chosen by kind. 1 stops the audio capture in progress (the
+ * recorder's stop button); 2 opens the system settings of this app's notifications. 7 accepts the AI-processing consent shown on
  * the consent screen: ai_consent_v2 is set in the app's private preferences (the same edit as
  * MiscFunctions kind 9), which every recognition request checks.
  */
@@ -22,6 +23,20 @@ public final class ContextAction implements Function0 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 1:
+                // The recorder's stop button: the capture in progress stops and is kept.
+                AudioCaptureManager.INSTANCE.stop(this.context);
+                return Unit.INSTANCE;
+            case 2: {
+                // The notification-settings button: the system page of this app's notifications.
+                android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, this.context.getPackageName());
+                if (!(this.context instanceof android.app.Activity)) {
+                    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                this.context.startActivity(intent);
+                return Unit.INSTANCE;
+            }
             case 7: {
                 SharedPreferences.Editor edit = this.context.getSharedPreferences("preferences", 0).edit();
                 new MiscFunctions((byte) 9).invoke(edit);

@@ -33,6 +33,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public final Json json = Json.Default;
     /** Gives the signed-in account id, or null when nobody is signed in. */
     public final AccountSource accountSource;
+    /** The same account source under the name the audio-session code reads. */
+    public final AccountSource sessionHolder;
     /** The owner value rows are written with and filtered by (the current account id). */
     public final Supplier<String> ownerSupplier;
 
@@ -41,6 +43,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         super(context.getApplicationContext(), "planright.db", null, 1);
         this.ownerSupplier = owner;
         this.accountSource = new AccountSource(owner);
+        this.sessionHolder = this.accountSource;
     }
 
     @Override
@@ -81,6 +84,20 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 "SELECT 1 FROM items WHERE id = ? AND owner = ?", new String[] {id, owner()})) {
             return cursor.moveToFirst();
         }
+    }
+
+    /**
+     * The standalone store a receiver opens from a bare context (WavHeaderUtils.readFromContext):
+     * owner gives the signed-in account id. The session store it is read from and the caller's two
+     * other collaborators are not kept: this store needs only the owner.
+     */
+    public DatabaseHelper(Context context, Object sessionStore, Supplier owner, Object second, Object third) {
+        this(context, (Supplier<String>) owner);
+    }
+
+    /** loadAll under the name the standalone readers use. */
+    public final List load() {
+        return loadAll();
     }
 
     /** Every item of the current account, oldest first; rows that no longer decode are skipped. */
@@ -380,6 +397,36 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return edits;
     }
 
+    /**
+     * Queues an image batch as an "image_batch" operation of the batch's owner (replacing an
+     * earlier row of the same batch), but only while guard still answers TRUE; the answer is
+     * asked under the store's lock, right before the write. True when the batch was written.
+     */
+    public static boolean schedule(DatabaseHelper helper, ImageBatch batch, Function0 guard) {
+        synchronized (helper) {
+            if (!Boolean.TRUE.equals(guard.invoke())) {
+                return false;
+            }
+            ContentValues values = new ContentValues();
+            values.put("id", batch.id);
+            values.put("owner", batch.owner);
+            values.put("kind", "image_batch");
+            values.put("payload", helper.json.encodeToString(ImageBatch.Companion.serializer(), batch));
+            values.put("created_at", System.currentTimeMillis());
+            return helper.getWritableDatabase().insertWithOnConflict("operations", null, values, updateMode) != -1L;
+        }
+    }
+
+    /** The last sync time and the changes still waiting, read under one lock (as CacheTask 19 builds it). */
+    public final synchronized SyncSummary getSummary() {
+        return new SyncSummary(lastSyncTime(), listChanges());
+    }
+
+    /** Deletes the current account's item with this id. */
+    public final void removeEntry(String id) {
+        deleteItem(id);
+    }
+
     /** The changes still waiting to be synced: the queued calendar edits, oldest first. */
     public final synchronized List listChanges() {
         return loadPendingEdits();
@@ -544,6 +591,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         public AccountSource(Supplier<String> owner) {
             this.owner = owner;
+        }
+
+        /** The signed-in account id, or null when nobody is signed in. */
+        public final String getAccountId() {
+            return owner.get();
         }
 
         public final String currentAccountId() {

@@ -17,6 +17,8 @@ public final class DecisionInput {
     public final String location;
     /** The all-day flag under the name the schedule list reads it (whether start is a date only). */
     public final boolean date;
+    /** title under the name the schedule card reads it. */
+    public final String name;
     /** The provider entry's recurrence rule (RRULE text) when the reader that built this entry had it; null otherwise. */
     public String recurrence;
 
@@ -28,6 +30,7 @@ public final class DecisionInput {
         this.end = end;
         this.allDay = allDay;
         this.date = allDay;
+        this.name = title;
         this.location = location;
     }
 

@@ -39,6 +39,8 @@ public abstract class DeviceIdHelper {
     public static final Function2 codecL;
     /** The conflict dialog's resolve button label ("conflict_title"). */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl conflictContent = ButtonLabels.of(-1069517461, "conflict_title");
+    /** Label of the review notice's button that opens the saved event in the calendar app. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl eventButtonContent = ButtonLabels.of(-1250985700, "open_calendar");
     public static final Function2 codecM;
     public static final Function2 codecN;
     public static final Function2 codecO;

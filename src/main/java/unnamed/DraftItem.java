@@ -869,5 +869,43 @@ public final class DraftItem {
         this.defaultDuration = this.suggestedEndTime;
         this.recognized = this.recognitionSource != null;
         this.processing = "processing".equals(this.intentStatus);
+        this.flaggedFields = this.recognitionReviewFields;
+        this.invalidFields = this.inferredFields;
+        this.endInferred = this.suggestedEndTime;
+        this.startDay = this.startDate;
+        this.endDay = this.endDate;
+        this.endTime = this.end;
+        this.text = this.sourceText;
+        this.startText = this.start;
+        this.endText = this.end;
+        this.details = this.notes;
+        this.providerEventId = this.calendarEventId;
+        this.detail = this.notes;
+        this.done = this.completed;
     }
+
+    /** calendarEventId, notes and completed under the names the home dashboard reads. */
+    public Long providerEventId;
+    public String detail;
+    public boolean done;
+
+    /*
+     * Names the review checks (EventFieldChecks) read: flaggedFields the fields the recognizer asked
+     * to check, invalidFields the fields it could only infer (backend field names), endInferred
+     * whether the end time was filled in rather than read.
+     */
+    public List flaggedFields;
+    public List invalidFields;
+    public boolean endInferred;
+    /** startDate, endDate and end under the names the recurrence rules read them. */
+    public String startDay;
+    public String endDay;
+    public String endTime;
+    /** sourceText (the text the item was recognised from) under the name the calendar-edit code reads. */
+    public String text;
+    /** start and end (offset date-time text) under the names the time fields' editor reads. */
+    public String startText;
+    public String endText;
+    /** notes under the name the share preview reads. */
+    public String details;
 }

@@ -1333,6 +1333,9 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
     /** The object that provides getAuthService to the shell's link handling: this view model. */
     @JvmField val authProvider: CaptureViewModel = this
 
+    /** The gateway's account session store under the subscription screens' name (its state flow is collected there). */
+    @JvmField val sessionStore: AccountSessionStore = app.getSettingsStore().installationStore
+
     /** The clock the shell reads the current time from (H4). */
     fun getTimeSource(): TimeSource = TimeSource.SYSTEM
 
@@ -1351,8 +1354,61 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
         commitSave(pending, connection)
     }
 
+    /** The calendar choice and the membership prices, as the recording and subscription screens read them. */
+    @JvmField val calendarStore = CalendarChoiceStore(app)
+    @JvmField val subscriptionStore = SubscriptionStore(app)
+
+    /** Screen actions under the names the shared action runner calls them by. */
+    fun closeConflict() = clearDraft()
+
+    /** Runs the analysis of the current draft again: the image when the image step holds one, else the text. */
+    fun retry() = refresh(false, uiState.value.mode == "image" && uiState.value.image != null, null)
+
+    /** Dismisses the message the screen shows. */
+    fun dismiss() = setWarning(null)
+
+    /** Accepts the open confirmation, then closes the confirm step. */
+    fun confirm() {
+        val handler = actionHandler
+        val state = handler.bridge.currentState()
+        val confirmation = state.pending ?: return
+        handler.confirm(state.requestId, ConfirmationStep(confirmation, 0), ConfirmationCallback(0), ConfirmationCallback(1), handler.bridge::closeConfirmation)
+    }
+
+    /** Sets the draft's reference clock from a zoned time (see setTimeZone). */
+    fun setReferenceTime(time: java.time.ZonedDateTime) = setTimeZone(time.toInstant(), time.zone.id)
+
+    /** The save job in flight (item, entry and session saves), so a newer save can replace it. */
+    @Volatile var saveJob: Job? = null
+
+    /** Task toggles in flight, by dispatch token, so one toggle is not sent twice. */
+    @JvmField val pendingTaskToggleIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Other names the save and sync jobs use for setWarning and fetchLatest. */
+    fun postMessage(message: String?) = setWarning(message)
+
+    fun reportError(message: String?) = setWarning(message)
+
+    fun showError(message: String?) = setWarning(message)
+
+    fun refreshQuota(isRefresh: Boolean): Job = fetchLatest(isRefresh)
+
+    /** Drops everything bound to the signed-out session (a full reset, the image file included). */
+    fun clearSession() = clearAll(null, false)
+
+    /** The writable state under the sync and share-import jobs' name. */
+    val mutableUiState: MutableStateFlow<AppState> get() = _uiState
+
+    /** Deletes a shared image copy the screen no longer shows (signOut is the share-login job's name for it). */
+    fun releaseSharedImage(uri: String) = discardFile(uri)
+
+    fun signOut(uri: String) = releaseSharedImage(uri)
+
     /** AccountRepository's actions, as the flow screens call them. */
     override fun closeFlow() = clearSelection()
+
+    /** The audio screen's teardown resets the capture session it shares: back to the flow's start. */
+    fun reset() = closeFlow()
 
     override fun closeChangePreview() {
         _uiState.update { it.copy(retryRequest = null) }
@@ -1360,7 +1416,64 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
 
     override fun showMessage(message: String?) = setWarning(message)
 
+    /**
+     * Saves the drafts an image batch recognized (ImageCompletion kind 6): on the batch's
+     * dispatcher, each draft is synced to the calendar under the account the batch ran for. When
+     * that account is no longer the current one the drafts are dropped, as other jobs drop work of
+     * a changed account. photoId names the image the drafts came from (they already carry it).
+     */
+    fun syncItems(dispatcher: DispatcherRef, items: List<*>, query: EventQuery, photoId: String?): Job =
+        viewModelScope.launch(dispatcher.dispatcher) {
+            val current = EventQuery(app.sessionStore().accounts.currentSession())
+            if (!query.sameAccount(current)) return@launch
+            for (item in items) {
+                val draft = item as DraftItem
+                startSync(draft, draft.calendarEventId ?: 0L, session = query.key)
+            }
+        }
+
+    /** The account sessions as the payment and share tasks ask them (= the sessionProvider extension). */
+    fun getSessionProvider(): ShareSessions = sessionProvider
+
+    /** Shows the screen of the given flow ("meeting_history", "meeting_result", "voice"...; null for the tabs). */
+    fun openFlow(flow: String?) {
+        _uiState.update { it.copy(flow = flow) }
+    }
+
+    /** Raised by AuthRepository.replaceSession while it writes a new session, lowered after it. */
+    val sequence = AtomicInteger(0)
+
+    /**
+     * The recording (voice and meeting) session view model of this screen, made on first use. Its
+     * jobs run in a child of this view model's scope, so closing it leaves the view model running.
+     */
+    @JvmField val session: Lazy<AudioSessionViewModel> = lazy {
+        AudioSessionViewModel(
+            app,
+            JobScopeCloser(viewModelScope.coroutineContext + kotlinx.coroutines.SupervisorJob(viewModelScope.coroutineContext[kotlinx.coroutines.Job])),
+            this,
+        )
+    }
+
+    /** Loads the stored items and pending edits into the state again (the inbox step's effect, CacheTask 0). */
+    fun reloadState() {
+        startWatch()
+    }
+
+    /** Recomputes the week's and today's items from the stored items (CacheTask 1). */
+    fun reloadSources() {
+        reloadSummary()
+    }
+
     companion object {
+        /** clearSession for callers that hold the view model as an argument. */
+        @JvmStatic
+        fun clearSession(viewModel: CaptureViewModel) = viewModel.clearSession()
+
+        /** Sends the typed text for recognition (refresh without the image path), as the submit action does. */
+        @JvmStatic
+        fun sendPendingText(viewModel: CaptureViewModel) = viewModel.refresh(false, false, null, false)
+
         /**
          * Clears syncToken on both the top-level event and the draft's nested event. Every other
          * field of pending is copied unchanged.
@@ -1518,9 +1631,9 @@ val AppState.pendingSave get() = quotaPaywallSuppressed
 
 /**
  * The same copy under AppState's own field names where they differ from the view model's
- * (flow, imageRequestId, pendingImagePicker, calendarLoadStatus, selectedDate, imageBatch), for
- * callers that mix both. Each field name defaults to the view-model-name argument, so either
- * may be given; a call that uses only view model names resolves to the copy above.
+ * (flow, imageRequestId, selectedDate, imageBatch, pendingTaskToggleIds...), for callers that
+ * use those names or mix both. Each field name defaults to the view-model-name argument, so
+ * either may be given; a call that uses only view model names resolves to the copy above.
  */
 fun AppState.copy(
     events: List<*> = this.items,
@@ -1588,14 +1701,59 @@ fun AppState.copy(
     watched: DraftItem? = this.sharing,
     widgetDestination: String? = this.widgetDestination,
     note: String? = widgetDestination,
-    flow: String? = mode,
-    imageRequestId: String? = requestId,
-    pendingImagePicker: String? = imageToken,
+    items: List<*> = events,
+    inlineDrafts: Map<*, *> = actions,
+    unsavedDraftIds: Set<*> = selectedIds,
+    failedInlineDraftIds: Set<*> = expandedIds,
+    occurrences: List<*> = dayEvents,
+    weekOccurrences: List<*> = dayTasks,
+    todayOccurrences: List<*> = dayCursor,
     calendarLoadStatus: LoadStatus = dayLoadState,
+    flow: String? = mode,
+    inboxSegment: String? = pending,
+    batchId: String? = confirmation,
+    batchOutcome: BatchOutcome? = confirmationResult,
+    batchSaving: Boolean = capturing,
+    referenceInstant: Instant = time,
+    referenceZone: String = timeZone,
+    editContext: EditContext? = dialog,
+    reviewCalendarEventId: Long? = messageEventId,
+    pendingEdits: List<*> = suggestions,
+    pendingCalendarIds: Set<*> = uncertainIds,
+    pendingIntegrationDecisionIds: Set<*> = savingIds,
+    pendingTaskToggleIds: Set<*> = deletingIds,
+    highlightedTaskIds: Set<*> = syncingIds,
+    undoAction: TaskEvent? = reminder,
+    preparingImage: Boolean = uploading,
+    notice: String? = warning,
+    imageRequestId: String? = requestId,
+    activeCaptureUri: String? = imagePath,
+    captureOrigin: String? = ownerKey,
+    pendingScreenRecognition: String? = importStatus,
+    pendingImagePicker: String? = imageToken,
+    noRecognitionResults: Boolean = textExpanded,
+    inputTruncated: Boolean = textTruncated,
+    quotaPaywallSuppressed: Boolean = pendingSave,
+    input: String = text,
+    editor: DraftItem? = request,
+    conflict: ConflictInfo? = draft,
+    remaining: Int? = quota,
+    tier: String? = planTier,
     selectedDate: LocalDate = date,
-    imageBatch: ImageBatch? = pendingResult
+    captureSelectedDate: LocalDate? = targetDate,
+    preferencesVersion: Int = version,
+    accountGeneration: Long = generation,
+    imageBatch: ImageBatch? = pendingResult,
+    recognitionRetryPending: Boolean = scheduling,
+    remoteReceipts: List<*> = linkedAccounts,
+    remoteProgress: List<*> = invites,
+    remoteV2Progress: List<*> = channels,
+    integrationMeta: Map<*, *> = channelStatus,
+    highlightedInboxShortId: String? = lastShare,
+    changePreview: ChangePreview? = retryRequest,
+    sharing: DraftItem? = watched
 ): AppState = AppState(
-    events, actions, selectedIds, expandedIds, calendars, calendarsLoading, writableCalendarStatus, calendarPermissionBlocked, dayEvents, dayTasks, dayCursor, calendarLoadStatus, calendarStale, calendarLastUpdatedAt, flow, pending, confirmation, confirmationResult, capturing, time, timeZone, dialog, messageEventId, editScope, suggestions, uncertainIds, savingIds, deletingIds, syncingIds, reminder, busy, uploading, warning, image, imageRequestId, imagePath, ownerKey, importStatus, pendingImagePicker, textExpanded, reviewSources, textTruncated, savedNoticeCount, pendingSave, text, request, draft, quota, planTier, selectedDate, targetDate, version, generation, imageBatch, scheduling, connections, linkedAccounts, invites, channels, channelStatus, lastShare, retryRequest, watched, note
+    items, inlineDrafts, unsavedDraftIds, failedInlineDraftIds, calendars, calendarsLoading, writableCalendarStatus, calendarPermissionBlocked, occurrences, weekOccurrences, todayOccurrences, calendarLoadStatus, calendarStale, calendarLastUpdatedAt, flow, inboxSegment, batchId, batchOutcome, batchSaving, referenceInstant, referenceZone, editContext, reviewCalendarEventId, editScope, pendingEdits, pendingCalendarIds, pendingIntegrationDecisionIds, pendingTaskToggleIds, highlightedTaskIds, undoAction, busy, preparingImage, notice, image, imageRequestId, activeCaptureUri, captureOrigin, pendingScreenRecognition, pendingImagePicker, noRecognitionResults, reviewSources, inputTruncated, savedNoticeCount, quotaPaywallSuppressed, input, editor, conflict, remaining, tier, selectedDate, captureSelectedDate, preferencesVersion, accountGeneration, imageBatch, recognitionRetryPending, connections, remoteReceipts, remoteProgress, remoteV2Progress, integrationMeta, highlightedInboxShortId, changePreview, sharing, note
 )
 
 /*

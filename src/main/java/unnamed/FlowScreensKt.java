@@ -1520,7 +1520,7 @@ public abstract class FlowScreensKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             s15.a(composer, setModifier, materialized);
-            d23 expandedState;
+            MutableState expandedState;
             // Compact mode draws a clickable row tagged "capture.reference.toggle" that flips
             // expanded. It holds an 18-unit icon, the label at size 15, the formatted time with
             // weight 1, and an expand or collapse icon whose description follows expanded.
@@ -2028,6 +2028,47 @@ public abstract class FlowScreensKt {
     public static final void MainFlow(AppState state, CaptureViewModel viewModel, Function2 onParse, Function0 onPrimaryAction, Function0 onSecondaryAction,
             Function0 onTextAction, Function0 onFinished, Composer composer, int changed) {
         showFlowPage(state, viewModel, onParse, onPrimaryAction, onSecondaryAction, onTextAction, onFinished, composer, changed);
+    }
+
+    /*
+     * The capture screens' names for the flow pieces: ExpandToggle/a = showCaptureDetails,
+     * ProgressLabel/l = showStatusText, LoadingOverlay = showScanLine, EditorPanel/p =
+     * showReferenceTime, n = showNoResults, c = showCaptureDoneButton.
+     */
+    public static final void ExpandToggle(boolean detailsShown, Function0 onClick, boolean enabled, Composer composer, int changed) {
+        showCaptureDetails(detailsShown, onClick, enabled, composer, changed);
+    }
+
+    public static final void a(boolean detailsShown, Function0 onClick, boolean enabled, Composer composer, int changed) {
+        showCaptureDetails(detailsShown, onClick, enabled, composer, changed);
+    }
+
+    public static final void ProgressLabel(String message, Composer composer, int changed) {
+        showStatusText(message, composer, changed);
+    }
+
+    public static final void l(String message, Composer composer, int changed) {
+        showStatusText(message, composer, changed);
+    }
+
+    public static final void LoadingOverlay(Modifier modifier, Composer composer, int changed) {
+        showScanLine(modifier, composer, changed);
+    }
+
+    public static final void EditorPanel(AppState state, CaptureViewModel viewModel, boolean compact, Composer composer, int changed, int defaults) {
+        showReferenceTime(state, viewModel, compact, composer, changed, defaults);
+    }
+
+    public static final void p(AppState state, CaptureViewModel viewModel, boolean compact, Composer composer, int changed, int defaults) {
+        showReferenceTime(state, viewModel, compact, composer, changed, defaults);
+    }
+
+    public static final void n(Function0 onManualEntry, Composer composer, int changed) {
+        showNoResults(onManualEntry, composer, changed);
+    }
+
+    public static final void c(int changed, Composer composer) {
+        showCaptureDoneButton(changed, composer);
     }
 
     /** The shell's name for the overlays of the flow: the change preview dialog (showChangeFlow). */

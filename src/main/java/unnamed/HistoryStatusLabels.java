@@ -13,14 +13,14 @@ public final class HistoryStatusLabels {
     public static String statusKey(HistoryEntry entry, Object historyStatus, Object historyProgress) {
         boolean current = historyStatus != null && entry.id.equals(String.valueOf(historyStatus));
         if (current) {
-            return "failed".equals(String.valueOf(historyProgress)) ? "android_audio_failed" : "android_audio_processing";
+            return "failed".equals(String.valueOf(historyProgress)) ? "audio_failed" : "audio_processing";
         }
         if ("done".equals(entry.status)) {
-            return entry.eventIds != null && !entry.eventIds.isEmpty() ? "android_meeting_pending_review" : "meeting_results";
+            return entry.eventIds != null && !entry.eventIds.isEmpty() ? "meeting_pending_review" : "meeting_results";
         }
         if ("failed".equals(entry.status)) {
-            return "android_audio_failed";
+            return "audio_failed";
         }
-        return "android_audio_processing";
+        return "audio_processing";
     }
 }

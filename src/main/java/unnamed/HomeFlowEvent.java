@@ -36,7 +36,11 @@ public final class HomeFlowEvent {
         this.source = source;
         this.meetingUrl = meetingUrl;
         this.local = local;
+        this.id = id;
     }
+
+    /** eventId under the name the home dashboard's overlap check reads. */
+    public final String id;
 
     @Override
     public final boolean equals(Object o) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;

@@ -19,6 +19,9 @@ public final class ImByobBindResponse {
     public final String expiresAt;
     /** The code the user sends to the bot as "bind <code>": the fallback code. */
     public final String bindValue;
+    /** The bind card's names: title the channel the bot lives on, target the code after "bind ". */
+    public final String title;
+    public final String target;
 
     public ImByobBindResponse(int seenFields, String channel, String tenantRef, String webhookUrl,
             String fallbackCode, String expiresAt) {
@@ -38,6 +41,8 @@ public final class ImByobBindResponse {
         this.fallbackCode = fallbackCode;
         this.expiresAt = expiresAt;
         this.bindValue = fallbackCode;
+        this.title = channel;
+        this.target = fallbackCode;
     }
 
     @Override

@@ -19,6 +19,9 @@ public final class ImConsentResponse {
     public final String lastSeenAt;
     public final String language;
     public final String timeZone;
+    /** deviceId and consentVersion under the names the consent-saving code reads. */
+    public final String consentDeviceId;
+    public final String imConsentVersion;
 
     public ImConsentResponse(int seenFields, String deviceId, String consentVersion, String consentedAt,
             String lastSeenAt, String language, String timeZone) {
@@ -37,6 +40,8 @@ public final class ImConsentResponse {
         this.lastSeenAt = lastSeenAt;
         this.language = language;
         this.timeZone = timeZone;
+        this.consentDeviceId = deviceId;
+        this.imConsentVersion = consentVersion;
     }
 
     @Override

@@ -37,6 +37,10 @@ public final class ImageBatch {
     /** id under the review screen's name, and whether files of the batch are still being read (fewer completed than files). */
     public final String batchId;
     public final boolean processing;
+    /** completed, files and omittedIntents under the names the capture screen's batch progress reads. */
+    public final int completedCount;
+    public final List images;
+    public final boolean intentsOmitted;
     public static final MultiImageBatchCompanion Companion = new MultiImageBatchCompanion();
 
     static {
@@ -97,6 +101,9 @@ public final class ImageBatch {
         }
         this.batchId = this.id;
         this.processing = this.files != null && this.completed < this.files.size();
+        this.completedCount = this.completed;
+        this.images = this.files;
+        this.intentsOmitted = this.omittedIntents;
     }
 
     /**
@@ -116,6 +123,9 @@ public final class ImageBatch {
         this.omittedIntents = omittedIntents;
         this.batchId = this.id;
         this.processing = this.files != null && this.completed < this.files.size();
+        this.completedCount = this.completed;
+        this.images = this.files;
+        this.intentsOmitted = this.omittedIntents;
     }
 
     // Values whose bit is set in mask are taken from batch instead of the arguments.

@@ -5,7 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.ImageBitmap_skikoKt;
+import androidx.compose.ui.graphics.SkiaImageAsset_skikoKt;
 
 public final class ImageResult {
     public final ImageBitmap bitmap;
@@ -19,7 +19,7 @@ public final class ImageResult {
             return null;
         }
         try {
-            return new ImageResult(ImageBitmap_skikoKt.decodeToImageBitmap(bytes));
+            return new ImageResult(SkiaImageAsset_skikoKt.toComposeImageBitmap(org.jetbrains.skia.Image.Companion.makeFromEncoded(bytes)));
         } catch (RuntimeException notAnImage) {
             return null;
         }

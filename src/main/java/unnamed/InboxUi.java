@@ -477,6 +477,12 @@ public abstract class InboxUi {
         state.setValue(value);
     }
 
+    /** For the mode dispatcher, which holds the view model as AccountRepository; it is always the capture view model. */
+    public static final void renderInboxScreen(AppState state, AccountRepository viewModel, Function1 onNavigate,
+            Function0 onClose, Composer composer, int changed) {
+        renderInboxScreen(state, (CaptureViewModel) viewModel, onNavigate, onClose, composer, changed);
+    }
+
     /**
      * Top-level inbox screen. It derives every list the content needs from state and the local
      * holders, then draws the lazy content and, when their holders are non-null, the section

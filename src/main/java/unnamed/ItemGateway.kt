@@ -74,6 +74,8 @@ class ItemGateway(
         AccountSessionStore(context.applicationContext!!).also { store ->
             store.listener = ConfigListener(this)
         }
+    /** The account session store under the startup and settings code's name. */
+    @JvmField val store: AccountSessionStore = installationStore
     /**
      * Fixed to true, so parse paths always send the schedule-profile header, the vision-partial
      * capability and the payload field.
@@ -135,6 +137,15 @@ class ItemGateway(
      * Pairs the store's current state with the installation ID. On a fresh install the first call
      * creates the keystore key.
      */
+    /** The account store under the name the audio screen model reads saved sign-in data from. */
+    @JvmField val credentials: AccountSessionStore = installationStore
+
+    /** The account context of the current session (account, session id, key generation). */
+    fun currentProfile(): EventQuery = EventQuery(installationStore.currentSession())
+
+    /** Whether profile was taken under the account session that is current now. */
+    fun isActiveProfile(profile: EventQuery): Boolean = profile == currentProfile()
+
     fun currentIdentity(): AccountSession = AccountSession(
         state = installationStore.currentState(),
         installationId = getInstallationId(),

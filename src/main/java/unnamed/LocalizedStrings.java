@@ -18,4 +18,19 @@ public final class LocalizedStrings {
     public static String get(String key, Composer composer) {
         return ConsentScreensKt.getLocalizedString(key, composer);
     }
+
+    /**
+     * The UI texts of the given keys, in order, for the keys the preferences have not switched off
+     * (a key with no stored flag counts as on).
+     */
+    public static java.util.List loadEntries(Context context, java.util.List keys, android.content.SharedPreferences prefs) {
+        java.util.ArrayList entries = new java.util.ArrayList();
+        for (Object key : keys) {
+            String name = String.valueOf(key);
+            if (prefs.getBoolean(name, true)) {
+                entries.add(get(context, name));
+            }
+        }
+        return entries;
+    }
 }

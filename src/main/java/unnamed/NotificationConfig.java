@@ -14,12 +14,15 @@ public final class NotificationConfig {
     public final DraftItem draft;
     /** The key under the name the selection checks read it. */
     public final String id;
+    /** The occurrence details (input) under the name the schedule card reads its title from. */
+    public final DecisionInput source;
 
     public NotificationConfig(String key, DecisionInput input, DraftItem draft) {
         this.key = key;
         this.input = input;
         this.draft = draft;
         this.id = key;
+        this.source = input;
     }
 
     @Override

@@ -13,3 +13,21 @@ suspend fun notifyUpdates(manager: AudioSessionViewModel) {
     withDispatcher(IoDispatcher, FetchUpdatesTask(manager, null, 0))
     manager.applyUpdates()
 }
+
+/**
+ * The audio model's start-up jobs as it launches them: kind 0 follows the recording the capture
+ * manager shows (notifyStart), kind 1 runs the start-up refresh (notifyUpdates).
+ */
+class NotifyCoroutine(
+    private val manager: AudioSessionViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> notifyStart(manager)
+            1 -> notifyUpdates(manager)
+            else -> throw IllegalStateException("Unknown notify job $kind")
+        }
+    }
+}

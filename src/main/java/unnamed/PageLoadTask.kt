@@ -121,4 +121,18 @@ class PageLoadTask(
             }
         }
     }
+
+    /**
+     * MainActivity's form: the session key, the view model, the shared content URIs, the capture
+     * reference time (ISO instant) and zone id; the continuation slot is unused (the task is handed
+     * to launch as a task object, see TaskBlocks).
+     */
+    constructor(
+        session: AuthSession,
+        repository: ShareViewModel,
+        uris: List<android.net.Uri>,
+        referenceInstant: String,
+        zoneId: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(session, repository, uris.map { it.toString() }, referenceInstant, zoneId)
 }

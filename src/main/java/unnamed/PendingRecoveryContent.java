@@ -30,6 +30,18 @@ public final class PendingRecoveryContent implements Function3 {
         this.onRetry = onRetry;
     }
 
+    /**
+     * The shell's recovery dialog builds it from the view model and the dialog's two states: the
+     * edit offered for recovery (when it is a prepared calendar edit) and the state it is shown in.
+     */
+    public PendingRecoveryContent(CaptureViewModel viewModel, androidx.compose.runtime.MutableState showRecoveryDialog,
+            androidx.compose.runtime.MutableState recoveryData, byte kind) {
+        Object offered = recoveryData.getValue();
+        this.item = offered instanceof PreparedCalendarEdit ? (PreparedCalendarEdit) offered : null;
+        this.taskState = (AppState) viewModel.uiState.getValue();
+        this.onRetry = viewModel;
+    }
+
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
         final CoroutineOwner columnScope = (CoroutineOwner) p1;

@@ -55,6 +55,24 @@ public abstract class RecordingScreens {
      * three bits per parameter: st uses 2/4, vm 16/32, ab 128/256 and ab2 1024/2048, where the
      * higher value means the parameter changed.
      */
+    /**
+     * The shell's form, drawn while a recording item is open: the screen for the view model's
+     * current state. The login action (ab2) and the calendar action (ab) are not the shell's to
+     * give here, so they show the notices that ask the user to sign in or to choose a calendar.
+     */
+    public static final void RecordingScreen(DraftItem recordingItem, CaptureViewModel vm, Composer n, int i) {
+        State current = SnapshotStateKt.collectAsState(vm.uiState, null, n, 0, 1);
+        Function0 onCalendar = () -> {
+            vm.showMessage("choose_calendar");
+            return kotlin.Unit.INSTANCE;
+        };
+        Function0 onLogin = () -> {
+            vm.showMessage("account_login_required");
+            return kotlin.Unit.INSTANCE;
+        };
+        RecordingScreen((AppState) current.getValue(), vm, onCalendar, onLogin, n, 0);
+    }
+
     public static final void RecordingScreen(AppState st, CaptureViewModel vm, Function0 ab, Function0 ab2, Composer n, int i) {
         List calendars = st.calendars;
         String flow = st.flow;
@@ -781,6 +799,20 @@ public abstract class RecordingScreens {
             }
         }
         return IterableHelpers.joinToString(lines, "\n\n", null, null, null, 62);
+    }
+
+    /** The audio screen's names for RecordingStatus, PermissionNotices and the result heading. */
+    public static final void recorder(RecordingState rs, boolean z, boolean z2, String str, boolean z3, Function0 ab, Function0 ab2,
+            Function0 ab3, boolean z4, String str2, Composer n, int i) {
+        RecordingStatus(rs, z, z2, str, z3, ab, ab2, ab3, z4, str2, n, i);
+    }
+
+    public static final void notificationPrompt(boolean z, boolean z2, Function0 ab, Function0 ab2, Composer n, int i) {
+        PermissionNotices(z, z2, ab, ab2, n, i);
+    }
+
+    public static final void resultHeader(Recording result, Function0 onOpenHistory, Composer n, int i) {
+        ReportSections.header(result, onOpenHistory, n, i);
     }
 
     /**

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class ScheduleConfidence {
+public final class ScheduleConfidence extends FieldConfidence {
     public final double overall;
     public final double title;
     public final double start;
@@ -16,6 +16,7 @@ public final class ScheduleConfidence {
     public final double recurrence;
 
     public ScheduleConfidence(double overall, double title, double start, double end, double location, double recurrence) {
+        super(title, start, end, location, recurrence);
         this.overall = overall;
         this.title = title;
         this.start = start;
@@ -26,6 +27,7 @@ public final class ScheduleConfidence {
 
     /** Decoding constructor: every one of the six elements must have been seen. */
     public ScheduleConfidence(int seen, double overall, double title, double start, double end, double location, double recurrence) {
+        super(title, start, end, location, recurrence);
         if ((seen & 63) != 63) {
             PluginExceptionsKt.throwMissingFieldException(seen, 63, ScheduleConfidenceSerializer.INSTANCE.getDescriptor());
             throw null;

@@ -432,10 +432,10 @@ public abstract class ScheduleScreenKt {
             MutableIntState headerOffset = (MutableIntState) rememberedValue;
             // The 72 header height is converted to pixels with the current density, so the effect
             // below works in the same units as the scroll state.
-            float headerHeightPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(72.0F);
+            float headerHeightPx = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 72.0F;
             scrollKeys[1] = largeFont;
             scrollKeys[2] = headerOffset.getIntValue();
-            scrollKeys[3] = scrollState.valueState.getIntValue();
+            scrollKeys[3] = scrollState.getValue();
             // The effect block is rebuilt when its captured inputs change, while the
             // LaunchedEffect below restarts when any of the four key values change, including each
             // change in header offset or scroll position.
@@ -1811,5 +1811,34 @@ public abstract class ScheduleScreenKt {
     public static final void ScheduleDetailScreen(NotificationConfig detail, ZoneId zoneId, Locale locale,
             Composable modifier, Function0 onClose, Function0 onEdit, Composer composer, int flags) {
         ScheduleDetailScreen(detail, zoneId, locale, ComposableModifier.unwrap(modifier), onClose, onEdit, composer, flags);
+    }
+
+    /*
+     * The layout helpers this file calls under their own names: rememberBoxMeasurePolicy(alignment,
+     * propagateMinConstraints) is the served BoxKt.maybeCachedBoxMeasurePolicy (through the
+     * stand-in unnamed.BoxKt), and the week-date query hands its dates on as the ArrayList the
+     * schedule body keeps. Both shadow the imported names inside this class only.
+     */
+    static final class BoxKt {
+        private BoxKt() {
+        }
+
+        static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+            return unnamed.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints);
+        }
+    }
+
+    static final class TaskQueries {
+        private TaskQueries() {
+        }
+
+        /** The seven dates of the locale's week that holds date, first weekday first. */
+        static ArrayList getWeekDates(LocalDate date, Locale locale) {
+            return new ArrayList<>(unnamed.TaskQueries.getWeekDates(date, locale));
+        }
+
+        static boolean isWithinRange(long start, long end, boolean allDay, LocalDate day, ZoneId zoneId) {
+            return unnamed.TaskQueries.isWithinRange(start, end, allDay, day, zoneId);
+        }
     }
 }

@@ -41,6 +41,17 @@ public final class ScreenContentLambda implements Function3 {
         this.captured = captured;
     }
 
+    /**
+     * The audio history's card of the recording in progress: captured is the recording type
+     * ("voice" or "meeting"), label the key of its status line; kind 0 as the caller passes it.
+     */
+    public String label;
+
+    public ScreenContentLambda(final String type, final String label, final byte kind) {
+        this((Object) type, kind);
+        this.label = label;
+    }
+
     public ScreenContentLambda(final z02 captured, final y02 ignoredArgument) {
         kind = 7;
         this.captured = captured;
@@ -50,6 +61,19 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
         final Modifier mod = Modifier.Companion;
         final Unit unit = Unit.INSTANCE;
+        if (this.label != null) {
+            // The recording card: its type's title over its status line.
+            final Composer composer = (Composer) p2;
+            final int changed = (int) p3;
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                final String titleKey = "voice".equals(captured) ? "voice_title" : "meeting_title";
+                TextComposable.text(ConsentScreensKt.getLocalizedString(titleKey, composer), null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                TextComposable.text(ConsentScreensKt.getLocalizedString(this.label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
         switch (kind) {
             case 0: {
                 final AccountMode accountMode = (AccountMode) captured;

@@ -69,11 +69,43 @@ public abstract class ScreenState {
     public LocalDate selectedDate;
     public LocalDate month;
     public List todayEvents;
+    // History, settings and confirm-dialog screens.
+    /** The edits waiting for the user's decision (the view model's suggestions). */
+    public List suggestions;
+    /** Load state of the writable calendars, and whether the calendar list is loading. */
+    public LoadStatus loadStatus;
+    public boolean isLoading;
+    /** A batch save is running. */
+    public boolean saving;
+    // Meeting history and the edit-scope chooser (ScreenContentLambda2).
+    /** Id of the recording the capture manager is finishing (ready or failed), else null. */
+    public Object historyStatus;
+    /** "processing" while that recording is being finished, "failed" after a capture error. */
+    public Object historyProgress;
+    /** The saved provider event of the open edit (its pending calendar edit's context), or null. */
+    public EventTimeRange eventTimeRange;
+
+    /** The scheduled task entries among the week's occurrences (other kinds of rows are left out). */
+    private static List scheduleEntries(List occurrences) {
+        java.util.ArrayList entries = new java.util.ArrayList();
+        if (occurrences != null) {
+            for (Object row : occurrences) {
+                if (row instanceof ScheduleEntry) {
+                    entries.add(row);
+                }
+            }
+        }
+        return entries;
+    }
 
     /** Called once, as the last statement of AppState's constructor. */
+    /** The capture flow (AppState.flow: "text", "voice", "meeting"...) under the audio screen model's name. */
+    public String mode;
+
     protected final void fillScreenState() {
         AppState s = (AppState) this;
         step = s.flow;
+        mode = s.flow;
         inputText = s.input;
         isProcessing = s.busy;
         isSaving = s.batchSaving;
@@ -110,7 +142,7 @@ public abstract class ScreenState {
         pendingItems = s.pendingEdits;
         tasks = s.items;
         completedIds = s.pendingTaskToggleIds;
-        entries = s.weekOccurrences;
+        entries = scheduleEntries(s.weekOccurrences);
         navigationTarget = s.widgetDestination;
         selectedTabKey = s.inboxSegment;
         showReviewDialog = s.noRecognitionResults;
@@ -120,6 +152,34 @@ public abstract class ScreenState {
         selectedDate = s.selectedDate;
         month = s.selectedDate;
         todayEvents = s.todayOccurrences;
+        suggestions = s.pendingEdits;
+        loadStatus = s.writableCalendarStatus;
+        isLoading = s.calendarsLoading;
+        saving = s.batchSaving;
+        fillHistoryAndRange(s);
+    }
+
+    private void fillHistoryAndRange(AppState s) {
+        RecordingState recording = RecordingProgress.current();
+        if (recording != null && recording.recording != null
+                && (recording.status == RecordingStatus.READY || recording.status == RecordingStatus.ERROR)) {
+            historyStatus = recording.recording.id;
+            historyProgress = recording.status == RecordingStatus.ERROR ? "failed" : "processing";
+        }
+        DraftItem edited = s.editContext != null ? s.editContext.item : null;
+        if (edited != null && s.pendingEdits != null) {
+            for (Object row : s.pendingEdits) {
+                if (row instanceof PreparedCalendarEdit) {
+                    PreparedCalendarEdit edit = (PreparedCalendarEdit) row;
+                    boolean same = edit.context != null && (java.util.Objects.equals(edit.context.sourceId, edited.id)
+                            || edit.proposed != null && java.util.Objects.equals(edit.proposed.id, edited.id));
+                    if (same) {
+                        eventTimeRange = edit.context;
+                        break;
+                    }
+                }
+            }
+        }
     }
 
     public static AppState copy(ScreenState source, List items, Map inlineDrafts, Set

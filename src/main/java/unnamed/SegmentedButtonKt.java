@@ -1053,4 +1053,13 @@ public abstract class SegmentedButtonKt {
             Composer composer, int changed) {
         MaterialWidgets.outlinedButton(onClick, modifier, true, null, null, null, null, label, composer, changed, 0);
     }
+
+    /** The same raised outline for any card shape (the schedule's quick-start card): a soft shadow of that elevation. */
+    public static final Modifier indicatorOutline(Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape,
+            Composer composer) {
+        if (shape instanceof Dimension) {
+            return indicatorOutline(modifier, elevation, (Dimension) shape, composer);
+        }
+        return CardShadow.shadow(modifier, elevation, shape, composer);
+    }
 }

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class SerializableRegex implements Serializable {
+public class SerializableRegex implements Serializable {
     public final Pattern pattern;
 
     public SerializableRegex(String str) {

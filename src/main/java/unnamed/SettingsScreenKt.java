@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+// FillElement (internal to the served foundation-layout) is not imported: nothing here names it.
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;

@@ -14,6 +14,9 @@ public final class ShareEventState {
     public final String url;
     public final boolean revoked;
     public final String error;
+    /** error (a message key) and url under the names the share section reads. */
+    public final String errorKey;
+    public final String shareUrl;
 
     public ShareEventState(DraftItem item, boolean single, boolean includeNotes, boolean includeMeetingUrl, boolean publicConfirmation, boolean revokeConfirmation, ShareOperation pending, String url, boolean revoked, String error) {
         super();
@@ -27,6 +30,8 @@ public final class ShareEventState {
         this.url = url;
         this.revoked = revoked;
         this.error = error;
+        this.errorKey = error;
+        this.shareUrl = url;
     }
 
     @Override
@@ -106,5 +111,20 @@ public final class ShareEventState {
     /** True while a share operation is still running. */
     public boolean isInProgress() {
         return pending != null;
+    }
+
+    /** hasPending under the share section's name. */
+    public boolean isPending() {
+        return hasPending();
+    }
+
+    /** A share link can be created: nothing running, no link yet, and the item can be shared. */
+    public boolean canCreate() {
+        return canShare();
+    }
+
+    /** The item can be written as .ics: one occurrence always, a series when its rule is supported. */
+    public boolean canExportIcs() {
+        return isItemAllowed();
     }
 }

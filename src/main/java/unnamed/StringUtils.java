@@ -134,6 +134,11 @@ public abstract class StringUtils {
       }
    }
 
+   /** The localized text of a string key (ConsentScreensKt.getLocalizedString), under the home's name. */
+   public static String getLocalizedString(String key, androidx.compose.runtime.Composer composer) {
+      return ConsentScreensKt.getLocalizedString(key, composer);
+   }
+
    /** The first maxLength characters of value ("Shortened to n characters"), or value when shorter. */
    public static String truncate(int maxLength, String value) {
       return value.length() <= maxLength ? value : value.substring(0, maxLength);

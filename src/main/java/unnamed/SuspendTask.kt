@@ -443,8 +443,8 @@ class SuspendTask(
                 return Unit
             }
             11 -> {
-                val job: tg1
-                val observerHandle: v4
+                lateinit var job: tg1
+                lateinit var observerHandle: v4
 
                 // releases everything the recomposer claimed below
                 fun finishRecomposer() {

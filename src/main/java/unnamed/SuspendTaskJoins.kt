@@ -10,6 +10,7 @@ package unnamed
 import com.draradex.app.PlanRightApplication
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 typealias AppViewModel = AccountRepository
 typealias AppUiState = AppState
@@ -42,3 +43,38 @@ val AppState.isLoading: Boolean get() = busy
 
 fun AppState.copy(savedCount: Int?): AppState = copy(savedNoticeCount = savedCount)
 fun AppState.copy(isLoading: Boolean): AppState = copy(busy = isLoading)
+
+// Other-version members used by SuspendTask's bodies 6, 7 and 9, handed on to this view model.
+
+/** The snackbar text key of an undo offer: this version offers undo only for task changes. */
+val TaskEvent.messageKey: String get() = "ios_tasks_completed"
+
+/** The undo action: writes the offer's items back as they were (DraftUpdateContinuation variant 1). */
+fun md2(viewModel: AccountRepository, undo: TaskEvent, completion: ra0?, kind: Int): Function2<Any?, Any?, Any?> =
+    DraftUpdateContinuation(viewModel as CaptureViewModel, undo, completion, 1.toByte()) as Function2<Any?, Any?, Any?>
+
+/** The on-resume load step: loads the stored items and pending edits into the state again. */
+fun gu1(viewModel: AccountRepository, completion: ra0?, kind: Int): Function2<Any?, Any?, Any?> =
+    SuspendTaskCall { (viewModel as CaptureViewModel).reloadState(); Unit }
+
+/** Body 9's work: refreshes the recognition for the request key and keeps the job in result. */
+@Suppress("UNCHECKED_CAST")
+fun rm(result: java.util.concurrent.atomic.AtomicReference<*>, viewModel: AccountRepository, key: String, completion: ra0?): Function2<Any?, Any?, Any?> =
+    SuspendTaskCall {
+        (viewModel as CaptureViewModel).refresh(false, false, key)
+        (result as java.util.concurrent.atomic.AtomicReference<Any?>).set(viewModel.actionJob)
+        Unit
+    }
+
+/** Puts the loaded entries into the state as the review sources. */
+fun AccountRepository.setEntries(entries: List<*>) {
+    (this as CaptureViewModel).state.update { (it as AppState).copy(reviewSources = entries) }
+}
+
+/** Reloads the chosen day and the summary. */
+fun AccountRepository.refresh() = (this as CaptureViewModel).reload()
+
+/** A suspend step called as compiled code calls a block: invoke(scope, continuation). */
+class SuspendTaskCall(private val step: suspend () -> Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p0: Any?, p1: Any?): Any? = callWithContinuation(p1 as ra0, step)
+}

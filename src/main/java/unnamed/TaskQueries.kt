@@ -261,3 +261,19 @@ fun getWeekDates(date: LocalDate, locale: Locale): List<LocalDate> {
     val start = date.minusDays(index.toLong())
     return (0..6).map { start.plusDays(it.toLong()) }
 }
+
+/** The task ordering filterActive sorts with: the given comparator itself, typed for drafts. */
+@Suppress("UNCHECKED_CAST")
+private fun compareBy(comparator: TaskDateComparator): Comparator<DraftItem> = comparator as Comparator<DraftItem>
+
+/** The history tab's sections: groupTasks' groups as DaySection (operation id, its drafts oldest first). */
+fun groupSections(s: String, list: List<DraftItem>): List<DaySection> =
+    groupTasks(s, list).map { DaySection(it.operationId, it.tasks) }
+
+/** countTasks under the name the history tab calls it (pending drafts plus the extra ids). */
+fun pendingCount(list: List<DraftItem>, instant: Instant, keptIds: Set<String>, extraIds: ArrayList<String>): Int =
+    countTasks(list, instant, keptIds, extraIds)
+
+/** filterActive under the name the history tab calls it. */
+fun filterPending(list: List<DraftItem>, instant: Instant, s: String, set: Set<String>): List<DraftItem> =
+    filterActive(list, instant, s, set)

@@ -11,6 +11,12 @@ public final class TimedKey {
    public final AccountSession account;
    /** The session is marked active but its account has not been read yet. */
    public final boolean isLoading;
+   /** Nobody is signed in and the store names a reason (a sign-in is required), as AccountState has it. */
+   public final boolean loginRequired;
+   /** The key's generation: the time it was published, so a newer key of the same account differs. */
+   public final long generation;
+   /** The signed-in account's id, or null when this key holds no session. */
+   public final String id;
 
    public TimedKey(AccountSession owner, long timestamp, boolean enabled, String name) {
       this.owner = owner;
@@ -19,6 +25,9 @@ public final class TimedKey {
       this.name = name;
       this.account = owner;
       this.isLoading = enabled && owner == null;
+      this.loginRequired = (owner == null || enabled) && name != null;
+      this.generation = timestamp;
+      this.id = owner != null && !enabled ? owner.accountId : null;
    }
 
    @Override

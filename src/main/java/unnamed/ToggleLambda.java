@@ -18,9 +18,22 @@ public final class ToggleLambda implements Function0 {
         this.kind = kind;
     }
 
+    /** Kind 0 (the schedule's list/timeline switch): the value its segment writes. */
+    public boolean value;
+
+    /** Kind 0: a segment of the schedule's view switch, which sets the view-mode state to value. */
+    public ToggleLambda(byte kind, androidx.compose.runtime.MutableState state, boolean value) {
+        this.target = state;
+        this.kind = kind;
+        this.value = value;
+    }
+
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 0:
+                ((androidx.compose.runtime.MutableState) this.target).setValue(this.value);
+                return Unit.INSTANCE;
             case 17: {
                 CaptureViewModel viewModel = (CaptureViewModel) this.target;
                 boolean done = OnboardingPrefs.isCompleted(viewModel.app);

@@ -30,6 +30,9 @@ public final class TranslationSettings {
 
    public final SharedPrefsCommitter revokeSerializer;
 
+   /** The application context these settings were opened with (callers reach the app's services through it). */
+   public final Context appContext;
+
 
    /**
     * Guards the static revocation state; commit2 does not take it itself, so callers do.
@@ -315,6 +318,7 @@ public final class TranslationSettings {
       this.preferences = sharedPreferences;
       this.decryptor = Json.Default;
       this.revokeSerializer = new SharedPrefsCommitter((byte) 7);
+      this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
    }
 
    /**
@@ -338,5 +342,34 @@ public final class TranslationSettings {
    /** Language requests must translate into, or null for original mode. */
    public final String targetLanguage() {
       return resolveTranslationLanguage();
+   }
+
+   /**
+    * True while an earlier revocation commit failed and is still waiting to be written (the
+    * token-revocation task retries it before it checks a token).
+    */
+   public final boolean isConnected() {
+      return isDirty();
+   }
+
+   /** Writes the revocation state a failed commit left pending; see clearPendingRevocations. */
+   public final boolean clearCache() {
+      return clearPendingRevocations();
+   }
+
+   /**
+    * Binds the revocation recorded under the token (a ciphertext hash) to the account; false if
+    * the commit failed.
+    */
+   public final boolean revoke(String token, String accountId) {
+      return applyHashRevocation(token, accountId);
+   }
+
+   /**
+    * Whether an AI consent revocation is pending for this account: a signed-in account is checked
+    * by its user id and its key, a signed-out one by its key alone.
+    */
+   public final Boolean resolve(String userId, String accountKey, boolean loggedIn) {
+      return isRevocationPending(loggedIn ? userId : null, accountKey);
    }
 }

@@ -976,6 +976,18 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
         }
     }
 
+    /**
+     * The context of the coroutine this task runs in, taken from the continuation given at
+     * construction (null for the unbound instance a composable remembers; create binds a real
+     * one). Kind 9 checks it for cancellation between copied blocks.
+     */
+    public final kotlin.coroutines.CoroutineContext b;
+
+    {
+        Continuation completion = getCompletion();
+        this.b = completion != null ? completion.getContext() : null;
+    }
+
     // Rethrows checked exceptions without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

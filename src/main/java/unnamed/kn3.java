@@ -26,18 +26,21 @@ public final class kn3 {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            draw((Composer) composer, ((Number) changed).intValue());
+            int flags = ((Number) changed).intValue();
+            draw((Composer) composer, (flags & 3) != 2, flags & 1);
             return if3.a;
         }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            draw((Composer) composer, ((Number) changed).intValue() >> 3);
+            // The scope's bits (1 to 3) are left out of the skip test, as a scoped slot's own are.
+            int flags = ((Number) changed).intValue();
+            draw((Composer) composer, (flags & 17) != 16, flags & 1);
             return if3.a;
         }
 
-        private void draw(Composer composer, int changed) {
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        private void draw(Composer composer, boolean changed, int force) {
+            if (composer.shouldExecute(changed, force)) {
                 TextComposableKt.b(ConsentScreensKt.getLocalizedString(this.key, composer), null, 0L, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
@@ -51,6 +54,6 @@ public final class kn3 {
     }
 
     public static final ComposableLambda o = label(-1862035471, "ios_common_retry");
-    public static final ComposableLambda C = label(-1435233120, "edit");
-    public static final ComposableLambda D = label(1532617121, "ignore");
+    public static final ComposableLambda C = label(-1435233120, "ios_history_edit_event");
+    public static final ComposableLambda D = label(1532617121, "ios_inbox_action_ignore");
 }

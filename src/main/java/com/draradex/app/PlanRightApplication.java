@@ -97,6 +97,37 @@ public final class PlanRightApplication extends Application {
         return captureSessions.getValue();
     }
 
+    /** The account directory: who is signed in, read fresh from the gateway's account session store. */
+    public final unnamed.AppAccounts getAccounts() {
+        return new unnamed.AppAccounts(this);
+    }
+
+    /**
+     * How many times an application object has been created in this process (a test host may
+     * create several); work started for an older one can tell it is stale.
+     */
+    public static int initToken;
+
+    /** The account directory under the subscription screens' name (= getAccounts()). */
+    public final unnamed.AppAccounts getAccountStore() {
+        return getAccounts();
+    }
+
+    /** The account directory under the name the action tasks use (= getAccounts()). */
+    public final unnamed.AppAccounts accounts() {
+        return getAccounts();
+    }
+
+    /** The translation and AI-consent revocation settings under the action tasks' name (= getApiClient()). */
+    public final unnamed.TranslationSettings translationSettings() {
+        return getApiClient();
+    }
+
+    /** The account directory under the activity's name (getSession().account is the session store). */
+    public final unnamed.AppAccounts getSession() {
+        return getAccounts();
+    }
+
     public final unnamed.TranslationSettings preferences() {
         return getApiClient();
     }
@@ -148,12 +179,37 @@ public final class PlanRightApplication extends Application {
         return (IntegrationApi) workerScheduler.getValue();
     }
 
+    /** The backend gateway under the name the audio upload calls (FinishAudioUpload). */
+    public final ItemGateway gateway() {
+        return getSettingsStore();
+    }
+
+    /** The messaging-connection records as the audio start checks them for pending disconnects. */
+    public final unnamed.ConnectionRegistry getConnectionRegistry() {
+        return new unnamed.ConnectionRegistry(connectionRepository.getValue());
+    }
+
     public final ItemGateway getSettingsStore() {
         return (ItemGateway) settingsStore.getValue();
     }
 
     public final CalendarRepository getCalendarClient() {
         return (CalendarRepository) calendarClient.getValue();
+    }
+
+    /** The backend client (settingsStore) under the name the save-retry code uses. */
+    public final ItemGateway itemGateway() {
+        return getSettingsStore();
+    }
+
+    /** The calendar client under the name the calendar-edit code uses. */
+    public final CalendarRepository calendarRepository() {
+        return getCalendarClient();
+    }
+
+    /** Which account the local store serves (the store's account source). */
+    public final DatabaseHelper.AccountSource getSessionHolder() {
+        return getCalendarSource().accountSource;
     }
 
     public final IntegrationSync getEventDao() {
@@ -321,6 +377,7 @@ public final class PlanRightApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        initToken++;
         unnamed.AppLocales.attach(this);
         // Registration runs before the ClearAction launch, so the observer is in place before that
         // work starts.

@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import com.draradex.backend.BackendStandIn;
+import com.draradex.keystore.AndroidKeyStoreStandIn;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +29,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeHost;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.Host.class)
 public class StartApp {
+    /** Starts the backend stand-in and the keystore stand-in before Robolectric creates the app. */
+    public static class Host extends RobolectricTestRunner {
+        public Host(Class<?> testClass) throws Exception {
+            super(testClass);
+            AndroidKeyStoreStandIn.install();
+            BackendStandIn backend = BackendStandIn.launch(0); // daemon threads: ends with the JVM
+            System.setProperty("backend.url", backend.baseUrl());
+            System.out.println("backend stand-in: " + backend.baseUrl());
+        }
+    }
+
     @Test
     public void start() throws Exception {
-        BackendStandIn backend = BackendStandIn.launch(0);
-        System.setProperty("backend.url", backend.baseUrl());
-        System.out.println("backend stand-in: " + backend.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("application: " + context.getClass().getName());
 
@@ -63,7 +72,6 @@ public class StartApp {
             host = settle(activity);
             show(host, new File("target/screen-" + step + ".png"));
         }
-        backend.stop();
     }
 
     /** Lets the main looper and the app's background work settle, then finds the Compose host. */

@@ -1,0 +1,106 @@
+/*
+ * The app's account directory (PlanRightApplication.getAccounts() / getSession()): who is signed
+ * in, read fresh from the backend gateway's account session store on every call. account is that
+ * store (currentKey() = its published TimedKey); store answers the snapshot (state(): AccountState,
+ * with loading set while the session is marked active but its account has not been read yet) and
+ * the account as screens show it (account(): null for a guest). accountId() is the stored account
+ * id, current() the AccountInfo of whoever uses the app now (a guest gets one without a label).
+ */
+package unnamed;
+
+import com.draradex.app.PlanRightApplication;
+
+public final class AppAccounts {
+    public final PlanRightApplication app;
+    public final AccountSessionStore account;
+    public final Store store;
+
+    public AppAccounts(PlanRightApplication app) {
+        this.app = app;
+        this.account = app.getSettingsStore().installationStore;
+        this.store = new Store(this.account);
+        this.session = new Sessions(this.account);
+    }
+
+    /** The signed-in session (token, account id, email) as the subscription screens read it. */
+    public final Sessions session;
+
+    /** Reads the current AccountSession from the account session store's published key. */
+    public static final class Sessions {
+        public final AccountSessionStore sessions;
+
+        public Sessions(AccountSessionStore sessions) {
+            this.sessions = sessions;
+        }
+
+        /** The current session, or null for a guest. */
+        public AccountSession current() {
+            TimedKey key = this.sessions.currentSession();
+            return key != null ? key.owner : null;
+        }
+
+        public AccountSession getCurrent() {
+            return current();
+        }
+    }
+
+    /** The stored account's id, or null when none can be resolved. */
+    public String accountId() {
+        return this.account.storedUserId();
+    }
+
+    /** The account of whoever uses the app now; never null. */
+    public AccountInfo current() {
+        AccountInfo info = this.store.account();
+        if (info != null) {
+            return info;
+        }
+        return new AccountInfo(null, null, this.store.state().loginRequired);
+    }
+
+    /**
+     * The account context of the current session (account, session id, login state), read under
+     * the store's lock like every snapshot.
+     */
+    public EventQuery fetchSession() {
+        return new EventQuery(this.account.currentSession());
+    }
+
+    /** Snapshot reads over the account session store. */
+    public static final class Store {
+        public final AccountSessionStore sessions;
+
+        public Store(AccountSessionStore sessions) {
+            this.sessions = sessions;
+        }
+
+        public AccountState state() {
+            TimedKey key = this.sessions.currentSession();
+            AccountState state = AccountState.fromKey(key);
+            state.loading = key.isLoading;
+            return state;
+        }
+
+        /** The store's published key (session, time, active flag, reason). */
+        public TimedKey currentSnapshot() {
+            return this.sessions.currentSession();
+        }
+
+        /** The account id stored on the device, or null. */
+        public String readStoredId() {
+            return this.sessions.readStoredId();
+        }
+
+        /** The signed-in account, or null when nobody is signed in. */
+        public AccountInfo account() {
+            TimedKey key = this.sessions.currentSession();
+            AccountState state = AccountState.fromKey(key);
+            if (state.account == null) {
+                return null;
+            }
+            AccountSession session = key.owner;
+            String label = session != null && session.email != null && !session.email.isEmpty() ? session.email : state.account.id;
+            return new AccountInfo(label, null, state.loginRequired);
+        }
+    }
+}

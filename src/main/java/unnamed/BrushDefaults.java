@@ -1,0 +1,33 @@
+/*
+ * Fixed composable pieces of the settings screen: the empty trailing slot of a section, and the
+ * titles and texts of its confirmation dialogs (sign out, switching the calendar content
+ * language, clearing a source, and the messaging-connection permission).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+
+public final class BrushDefaults {
+    private BrushDefaults() {
+    }
+
+    /** A trailing slot that shows nothing. */
+    static final class Empty implements Function3 {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return if3.a;
+        }
+    }
+
+    public static final ComposableLambda emptyTrailing = ComposableLambdaKt.composableLambdaInstance(-1913412785, false, new Empty());
+    public static final ComposableLambda signOutTitle = kn3.label(-1360104190, "account_sign_out");
+    public static final ComposableLambda signOutText = kn3.label(-1120735553, "account_sign_out");
+    public static final ComposableLambda languageConfirmTitle = kn3.label(1410362046, "ios_settings_section_calendar_content_language");
+    public static final ComposableLambda languageConfirmText = kn3.label(-1587246883, "ios_settings_calendar_content_language_footer");
+    public static final ComposableLambda sourceConfirmTitle = kn3.label(1016473250, "source_clear_title");
+    public static final ComposableLambda sourceConfirmText = kn3.label(-1289123011, "source_clear_body");
+    public static final ComposableLambda permissionTitle = kn3.label(-409548830, "ios_connections_im_title");
+}

@@ -1,0 +1,36 @@
+/*
+ * The home dashboard's quick actions, by kind: 9 opens the voice recorder, 15 the meeting recorder
+ * and 16 the image capture (the view model's flows "voice", "meeting" and "image").
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigateAction implements Function0 {
+    public final Object viewModel;
+    public final byte kind;
+
+    public NavigateAction(Object viewModel, byte kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        CaptureViewModel vm = (CaptureViewModel) this.viewModel;
+        switch (this.kind) {
+            case 9:
+                vm.openFlow("voice");
+                return Unit.INSTANCE;
+            case 15:
+                vm.openFlow("meeting");
+                return Unit.INSTANCE;
+            case 16:
+                vm.setImageMode();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("NavigateAction: unknown kind " + this.kind);
+        }
+    }
+}

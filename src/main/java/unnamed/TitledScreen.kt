@@ -1,0 +1,45 @@
+/*
+ * A titled screen frame (the recording screens' frame): a top bar with the title, a back button
+ * that runs onBack, optional top-bar actions and bottom bar, and the content, which receives the
+ * inner padding the bars leave. ComposeComponents.TitledScreen hands on to it from Java.
+ */
+@file:JvmName("TitledScreenKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun titledScreen(
+    title: String,
+    onBack: () -> Unit,
+    actions: (@Composable RowScope.() -> Unit)?,
+    bottomBar: (@Composable () -> Unit)?,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+                actions = { actions?.invoke(this) },
+            )
+        },
+        bottomBar = { bottomBar?.invoke() },
+    ) { padding -> content(padding) }
+}

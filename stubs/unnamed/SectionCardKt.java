@@ -1,0 +1,14 @@
+/* Stand-in under the code's name: material3's ModalBottomSheet as the settings screen opens a
+ * section in it (onDismiss, options, content, composer, changed), handed on to ModalSheetKt. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class SectionCardKt {
+    private SectionCardKt() {
+    }
+
+    public static void dialog(Object onDismiss, CardStyle style, Object content, Composer composer, int changed) {
+        ModalSheetKt.modalSheet(onDismiss, style == null ? null : style.options, content, composer, changed);
+    }
+}
