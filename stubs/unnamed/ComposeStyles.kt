@@ -45,8 +45,37 @@ object LocalDimensions {
     val KEY: ProvidableCompositionLocal<Dimensions> = staticCompositionLocalOf { Dimensions(Dimension(0.0f)) }
 }
 
-/** The shape of material3's buttons (ButtonDefaults.shape), as the chips take it. */
-class ButtonShape(shape: Shape) : Shape by shape
+/**
+ * The shape of material3's buttons (ButtonDefaults.shape), as the chips take it. The app's pressable
+ * buttons (SegmentedButtonKt) use the same name for their colours: made from ButtonColors, it is
+ * the default button shape (fully rounded) carrying those [colors].
+ */
+class ButtonShape(shape: Shape) : Shape by shape {
+    /** The button colours when made from them (ButtonStyles.buttonShape / buttonBorder), else null. */
+    @JvmField var colors: androidx.compose.material3.ButtonColors? = null
+
+    constructor(colors: androidx.compose.material3.ButtonColors) : this(RoundedCornerShape(50)) {
+        this.colors = colors
+    }
+}
+
+/**
+ * Button colours as the pressable buttons ask for them (values are packed colours); [mask] bits
+ * leave a colour to its default: 1 container (transparent), 2 content (the container's content
+ * colour), 4 disabled container (the container at 12 % alpha), 8 disabled content (the content at
+ * 38 % alpha).
+ */
+object ButtonColorBridges {
+    @JvmStatic
+    fun colors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, mask: Int): ButtonShape {
+        fun given(bit: Int) = mask and bit == 0
+        val c = if (given(1)) ValueBits.color(container) else androidx.compose.ui.graphics.Color.Transparent
+        val t = if (given(2)) ValueBits.color(content) else androidx.compose.ui.graphics.Color.Unspecified
+        val dc = if (given(4)) ValueBits.color(disabledContainer) else c.copy(alpha = 0.12f)
+        val dt = if (given(8)) ValueBits.color(disabledContent) else t.copy(alpha = 0.38f)
+        return ButtonShape(androidx.compose.material3.ButtonColors(c, t, dc, dt))
+    }
+}
 
 object ChipDefaults {
     @JvmField val DEFAULT_SHAPE: ButtonShape = ButtonShape(RoundedCornerShape(50))

@@ -10,9 +10,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object CornerShapes {
-    /** RoundedCornerShape(radius.dp). */
+    /** RoundedCornerShape(radius.dp), as a Dimension (the code's name for such a shape). */
     @JvmStatic
-    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    fun rounded(radius: Float): Dimension = Dimension(radius)
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), each corner in dp. */
     @JvmStatic
@@ -72,4 +72,6 @@ object CommonShapes {
 /** material3's card shape (ShapeDefaults.Medium, 12 dp corners). */
 object CardShapes {
     @JvmField val DEFAULT_SHAPE: Shape = androidx.compose.material3.ShapeDefaults.Medium
+    /** The elevation (dp) of the settings cards' shadow: the app's raised-card elevation (ac2.b). */
+    @JvmField val BORDER: Float = ac2.b
 }

@@ -120,6 +120,16 @@ class CardBorder(space: Float, @JvmField val rtlMirror: Boolean, @JvmField val a
 interface ListContent : (LazyListScope) -> Unit
 
 object LazyLists {
+    /** column(...) under the settings list's name; content is a Function1 over the LazyListScope. */
+    @JvmStatic
+    fun lazyColumn(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, arrangement: Arrangement.Vertical?,
+                   alignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?,
+                   content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        column(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
+            content as Function1<LazyListScope, Unit>, composer, changed, defaults)
+    }
+
     /**
      * LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content); [defaults]
      * counts LazyColumn's own parameters: bit 1 leaves the state to the column, bit 2 the padding,

@@ -44,9 +44,9 @@ fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(Dp(widt
 fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier =
     modifier.border(Dp(width), brush, shape)
 
-/** PaddingValues(start, top, end, bottom) in dp. */
-fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
-    PaddingValues(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+/** PaddingValues(start, top, end, bottom) in dp, as a FixedPadding (the code's name for such padding). */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): FixedPadding =
+    FixedPadding(start, top, end, bottom)
 
 /** Modifier.verticalScroll(state, reverseScrolling = reverse). */
 fun verticalScrollReversed(modifier: Modifier, state: ScrollState, reverse: Boolean): Modifier =

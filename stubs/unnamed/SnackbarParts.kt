@@ -1,8 +1,7 @@
 /* Names the code uses for Compose material3 snackbar types and lifecycle helpers, each handing on to
    the served one: gz2 is SnackbarResult, xy2 is SnackbarData (a() dismisses it), ih4.a is a view
    model's viewModelScope, and o6 is a suspend block: kind 20 shows a snackbar with a message and an
-   action label on an az2 host and answers its SnackbarResult; kind 24 runs a recomposer runner's
-   block with the parent frame clock. */
+   action label on an az2 host and answers its SnackbarResult. */
 package unnamed
 
 import androidx.compose.material3.SnackbarData

@@ -1,4 +1,4 @@
-/* Stand-in under the code's name: hands on to androidx.compose.ui.draw.ClipKt.clip. */
+/* Stand-in under the code's name: hands on to androidx.compose.ui.draw.ClipKt.clip (also under the name padding). */
 package unnamed;
 
 public final class SnapshotUtils {
@@ -6,6 +6,10 @@ public final class SnapshotUtils {
     }
 
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier p0, androidx.compose.ui.graphics.Shape p1) {
+        return androidx.compose.ui.draw.ClipKt.clip(p0, p1);
+    }
+
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier p0, androidx.compose.ui.graphics.Shape p1) {
         return androidx.compose.ui.draw.ClipKt.clip(p0, p1);
     }
 }

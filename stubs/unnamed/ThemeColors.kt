@@ -110,6 +110,7 @@ class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val cardBackground: Long = surfaceVariant
     @JvmField val outlineColor: Long = outline
     @JvmField val borderColor: Long = outline
+    @JvmField val strongBorderColor: Long = onSurfaceVariant
     @JvmField val darkOutline: Long = outline
     @JvmField val separator: Long = outlineVariant
     @JvmField val divider: Long = outlineVariant

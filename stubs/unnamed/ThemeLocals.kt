@@ -48,9 +48,10 @@ object LocalTheme {
         qm0 { scope -> with(scope) { Theme(MaterialTheme.LocalMaterialTheme.currentValue.typography) } }
     @JvmField val Key = current
     @JvmField val CURRENT = current
-    @JvmField val a = current
     /** The audio screen's name: a local that reads [current] (see ThemeKey). */
     @JvmField val THEME: ThemeKey = ThemeKey()
+    /** The capture input's name: the same kind of local as THEME. */
+    @JvmField val a: ThemeKey = THEME
     @JvmField val local = current
 
     /** The style for a material3 typography token id. */

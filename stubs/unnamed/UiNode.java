@@ -9,4 +9,6 @@ public final class UiNode {
     }
 
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 }

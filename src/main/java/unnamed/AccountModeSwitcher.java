@@ -11,6 +11,11 @@ public final class AccountModeSwitcher implements Function3 {
    public final AccountSignInViewModel viewModel;
    public final AccountMode mode;
 
+   /** The account screen's form (AccountContent) switches the mode of the sign-in model that owns it. */
+   public AccountModeSwitcher(AccountViewModel form, AccountMode mode, byte variant) {
+      this(form.signIn, mode, variant);
+   }
+
    public AccountModeSwitcher(AccountSignInViewModel viewModel, AccountMode mode, byte variant) {
       this.variant = variant;
       this.viewModel = viewModel;

@@ -29,6 +29,52 @@ public abstract class AccountRepository extends PlanViewModel implements FlowDup
     /** Shows a message by its string key. */
     public abstract void showMessage(String message);
 
+    /**
+     * Another version's remote-access actions ("shares/revoke" and the like, run by its
+     * SyncActionCoroutine) started from ActionTask2 tag 5, which this version does not build; this
+     * version has no remote share list, so the call fails and names the action.
+     */
+    public void launchQuery(String action, String id, TimedKey session) {
+        throw new UnsupportedOperationException("Remote action " + action + " (" + id + ") belongs to another version of the app.");
+    }
+
+    /**
+     * Another version's settings-dialog save (ActionTask2 tag 13, not built in this version); this
+     * version keeps no setting of that kind, so the call fails and names the update.
+     */
+    public void updateAndSave(SettingUpdate update) {
+        throw new UnsupportedOperationException("Setting " + update.kind + " belongs to another version of the app.");
+    }
+
+    /** The save waiting for the user's acknowledgement of a possible duplicate (ActionRunner3 kind 22). */
+    public final QuotaNotifier ackState = new QuotaNotifier();
+
+    /** The parameters a save of this text would be made with now: voice or not, the text, the flow it comes from. */
+    public SaveRequest buildSaveParams(boolean fromVoice, String text) {
+        AppState state = this.stateFlow != null ? this.stateFlow.getValue() : null;
+        return new SaveRequest(fromVoice, text, state != null ? state.flow : null);
+    }
+
+    /**
+     * Another version's save start with a pending duplicate (ActionRunner3 kind 22, not built in
+     * this version; this version saves drafts through its review flow), so the call fails.
+     */
+    public static void tryStartSave(CaptureViewModel viewModel, boolean fromVoice, String text, Object source, boolean force, Object query, DuplicateInfo duplicate, int mask) {
+        throw new UnsupportedOperationException("Duplicate save retry of another version (" + duplicate + ")");
+    }
+
+    /**
+     * Another version's keyed item update (ValidateTask kind 19 and DatabaseQueryContinuation
+     * variants 4/9, none built in this version): runs transform over what is stored under key.
+     * This version keeps no such keyed item lists, so the call fails and names the key.
+     */
+    public void processItems(String key, kotlin.jvm.functions.Function1 transform) {
+        throw new UnsupportedOperationException("Keyed item update of another version (" + key + ", " + transform + ")");
+    }
+
+    /** Another version's inline-edit coordinator (ActionRunner3 kind 24); its editor starts closed. */
+    public final SyncCoordinator syncManager = new SyncCoordinator(new InlineEditController(new InlineEditController.Editor()));
+
     /** Signs the user out after the backend rejected the session: the view model's whole state is reset. */
     public static void signOut(AccountRepository viewModel) {
         ((CaptureViewModel) viewModel).clearAll(null, false);

@@ -7,6 +7,10 @@
  * carries the requestId generation it started under: reset and close raise it, so a reply that
  * arrives after the dialog was closed or restarted changes nothing. mapErrorCode turns a failure
  * into the string key shown under the form (the same mapping as AccountViewModel).
+ * The form itself is an AccountViewModel (form): every state field here is that form's own state
+ * object, and reset, the step and validity rules and the resend countdown are the form's, so the
+ * sign-in dialog and the account screen's form (AccountContent) share one state and one set of
+ * rules. This class adds what needs the dialog's repository and scope: requestCode and submit.
  */
 package unnamed;
 
@@ -21,24 +25,29 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class AccountSignInViewModel extends ViewModel {
-   public final MutableState enabled = CollectionUtils.createState(Boolean.FALSE);
-   public final MutableState mode = CollectionUtils.createState(AccountMode.CODE);
-   public final MutableState email = CollectionUtils.createState("");
-   public final MutableState code = CollectionUtils.createState("");
-   public final MutableState password = CollectionUtils.createState("");
-   public final MutableState confirmPassword = CollectionUtils.createState("");
+   /** The account form whose state and rules this dialog uses; it reaches back through signIn. */
+   public final AccountViewModel form = new AccountViewModel();
+   public final MutableState enabled = this.form.enabled;
+   public final MutableState mode = this.form.mode;
+   public final MutableState email = this.form.email;
+   public final MutableState code = this.form.code;
+   public final MutableState password = this.form.password;
+   public final MutableState confirmPassword = this.form.confirmPassword;
    public final MutableState confirmation = this.confirmPassword;
-   public final MutableState codeToken = CollectionUtils.createState(null);
+   public final MutableState codeToken = this.form.verificationToken;
    public final MutableState codeRequest = this.codeToken;
-   public final MutableState inProgress = CollectionUtils.createState(Boolean.FALSE);
-   public final MutableState errorMessage = CollectionUtils.createState(null);
+   public final MutableState inProgress = this.form.inProgress;
+   public final MutableState errorMessage = this.form.errorMessage;
    public final MutableState noticeKey = this.errorMessage;
-   public final MutableIntState resendCountdownSeconds = SnapshotIntStateKt.mutableIntStateOf(0);
-   public final MutableState blocked = CollectionUtils.createState(Boolean.FALSE);
+   public final MutableIntState resendCountdownSeconds = this.form.resendCountdown;
+   public final MutableState blocked = this.form.blocked;
    public AuthRepository session;
    public long requestId;
    public Job verifyJob;
-   public Job timerJob;
+
+   {
+      this.form.signIn = this;
+   }
    // Set by the dialog that shows this form: run once a submit has signed the user in.
    public kotlin.jvm.functions.Function0 onSignedIn;
 
@@ -62,6 +71,8 @@ public final class AccountSignInViewModel extends ViewModel {
       return isEnabled();
    }
 
+   // The form's reset clears the fields, the countdown and its timer; the dialog's own request
+   // generation and job are dropped here.
    public final void reset() {
       this.requestId++;
       Job job = this.verifyJob;
@@ -69,35 +80,20 @@ public final class AccountSignInViewModel extends ViewModel {
          job.cancel(null);
       }
       this.verifyJob = null;
-      Job timer = this.timerJob;
-      if (timer != null) {
-         timer.cancel(null);
-      }
-      this.timerJob = null;
-      setEnabled(false);
-      this.mode.setValue(AccountMode.CODE);
-      this.email.setValue("");
-      this.code.setValue("");
-      this.password.setValue("");
-      this.confirmPassword.setValue("");
-      this.codeToken.setValue(null);
-      setInProgress(false);
-      setErrorMessage(null);
-      this.resendCountdownSeconds.setIntValue(0);
-      this.blocked.setValue(Boolean.FALSE);
+      this.form.reset();
       this.session = null;
    }
 
    public final boolean isEnabled() {
-      return (Boolean) this.enabled.getValue();
+      return this.form.isEnabled();
    }
 
    public final void setEnabled(boolean enabled) {
-      this.enabled.setValue(Boolean.valueOf(enabled));
+      this.form.setEnabled(enabled);
    }
 
    public final boolean isInProgress() {
-      return (Boolean) this.inProgress.getValue();
+      return this.form.isInProgress();
    }
 
    public final boolean isLoading() {
@@ -105,7 +101,7 @@ public final class AccountSignInViewModel extends ViewModel {
    }
 
    public final void setInProgress(boolean inProgress) {
-      this.inProgress.setValue(Boolean.valueOf(inProgress));
+      this.form.setInProgress(inProgress);
    }
 
    public final String getErrorMessage() {
@@ -113,11 +109,11 @@ public final class AccountSignInViewModel extends ViewModel {
    }
 
    public final void setErrorMessage(String message) {
-      this.errorMessage.setValue(message);
+      this.form.setErrorMessage(message);
    }
 
    public final AccountMode getStep() {
-      return (AccountMode) this.mode.getValue();
+      return this.form.getStep();
    }
 
    public final String getEmail() {
@@ -125,91 +121,43 @@ public final class AccountSignInViewModel extends ViewModel {
    }
 
    public final String getPassword() {
-      return (String) this.password.getValue();
+      return this.form.getPassword();
    }
 
    public final int getResendSeconds() {
       return this.resendCountdownSeconds.getIntValue();
    }
 
-   private boolean emailValid() {
-      return Patterns.EMAIL_ADDRESS.matcher(getEmail()).matches();
-   }
-
-   // A code may be asked for while the dialog is idle, the countdown has run out and the mode
-   // uses a code at all.
    public final boolean isEmailStepReady() {
-      return isEnabled() && !isInProgress() && !(Boolean) this.blocked.getValue()
-            && this.resendCountdownSeconds.getIntValue() == 0 && getStep().codePurpose != null && emailValid();
+      return this.form.isEmailStepReady();
    }
 
    public final boolean canRequestCode() {
       return isEmailStepReady();
    }
 
-   // Code modes need a 6-digit code for a sent request; password modes need a password; new
-   // passwords must be 12 to 128 characters and match their confirmation.
    public final boolean isFormValid() {
-      AccountMode step = getStep();
-      if (!isEnabled() || isInProgress() || (Boolean) this.blocked.getValue() || !emailValid()) {
-         return false;
-      }
-      if (step != AccountMode.PASSWORD
-            && (((String) this.code.getValue()).length() != 6 || this.codeToken.getValue() == null)) {
-         return false;
-      }
-      String pw = getPassword();
-      if (step.needsPassword() && pw.length() == 0) {
-         return false;
-      }
-      if (step.setsNewPassword()) {
-         int count = pw.codePointCount(0, pw.length());
-         if (count < 12 || count > 128 || !pw.equals(this.confirmPassword.getValue())) {
-            return false;
-         }
-      }
-      return true;
+      return this.form.isFormValid();
    }
 
    public final void setStep(AccountMode step) {
-      if (isInProgress()) {
-         return;
-      }
-      this.mode.setValue(step);
-      this.code.setValue("");
-      this.codeToken.setValue(null);
-      this.password.setValue("");
-      this.confirmPassword.setValue("");
-      setErrorMessage(null);
+      this.form.setStep(step);
    }
 
    public final void updateEmail(String value) {
-      if (!isInProgress()) {
-         this.email.setValue(value.trim());
-         // A code was sent for the old address, so it no longer applies.
-         this.codeToken.setValue(null);
-         this.code.setValue("");
-         setErrorMessage(null);
-      }
+      this.form.updateEmail(value);
    }
 
    public final void updateCode(String value) {
-      StringBuilder digits = new StringBuilder();
-      for (int i = 0; i < value.length() && digits.length() < 6; i++) {
-         char c = value.charAt(i);
-         if (c >= '0' && c <= '9') {
-            digits.append(c);
-         }
-      }
-      this.code.setValue(digits.toString());
+      this.form.updateCode(value);
    }
 
    public final void updatePassword(String value) {
-      this.password.setValue(value);
+      this.form.updatePassword(value);
    }
 
    public final void updateConfirmation(String value) {
-      this.confirmPassword.setValue(value);
+      this.form.updateConfirmation(value);
    }
 
    public final void requestCode() {
@@ -245,15 +193,8 @@ public final class AccountSignInViewModel extends ViewModel {
             CoroutineStart.DEFAULT, new SignInSubmitTask(repository, this, generation, null));
    }
 
-   // Counts the resend delay down to zero against the elapsed-time clock.
+   // The form counts the resend delay down to zero against the elapsed-time clock.
    public final void startResendTimer(int seconds) {
-      Job timer = this.timerJob;
-      if (timer != null) {
-         timer.cancel(null);
-      }
-      long deadline = seconds * 1000L + SystemClock.elapsedRealtime();
-      this.resendCountdownSeconds.setIntValue(seconds);
-      this.timerJob = BuildersKt.launch(ScopeProvider.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-            CoroutineStart.DEFAULT, new ResendCountdownTask(this, deadline, null));
+      this.form.startResendTimer(seconds);
    }
 }

@@ -22,6 +22,10 @@ public final class AccountViewModel extends BaseQueue {
     public long generation;
     public Job requestJob;
     public Job timerJob;
+    /** verificationToken, confirmPassword and errorMessage under the names the account screen reads. */
+    public final MutableState codeRequest;
+    public final MutableState confirmation;
+    public final MutableState noticeKey;
 
     public static String mapErrorCode(Exception error) {
         ApiException exception = error instanceof ApiException ? (ApiException) error : null;
@@ -55,6 +59,9 @@ public final class AccountViewModel extends BaseQueue {
         this.errorMessage = CollectionUtils.createState(null);
         this.resendCountdown = new ScrollOffsetAnimator(0);
         this.blocked = CollectionUtils.createState(initial);
+        this.codeRequest = this.verificationToken;
+        this.confirmation = this.confirmPassword;
+        this.noticeKey = this.errorMessage;
     }
 
     @Override // unnamed.BaseQueue
@@ -155,5 +162,67 @@ public final class AccountViewModel extends BaseQueue {
         this.password.setValue("");
         this.confirmPassword.setValue("");
         setErrorMessage(null);
+    }
+
+    /**
+     * The sign-in dialog model that uses this form (AccountSignInViewModel.form), set by it; the
+     * form's request actions go through it, since they need its repository and scope.
+     */
+    public AccountSignInViewModel signIn;
+
+    public final void updateEmail(String value) {
+        if (!isInProgress()) {
+            this.email.setValue(value.trim());
+            // A code was sent for the old address, so it no longer applies.
+            this.verificationToken.setValue(null);
+            this.code.setValue("");
+            setErrorMessage(null);
+        }
+    }
+
+    /** Keeps the first six digits of what was typed. */
+    public final void updateCode(String value) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < value.length() && digits.length() < 6; i++) {
+            char c = value.charAt(i);
+            if (c >= '0' && c <= '9') {
+                digits.append(c);
+            }
+        }
+        this.code.setValue(digits.toString());
+    }
+
+    public final void updatePassword(String value) {
+        this.password.setValue(value);
+    }
+
+    public final void updateConfirmation(String value) {
+        this.confirmPassword.setValue(value);
+    }
+
+    /** isInProgress under the account screen's name. */
+    public final boolean isLoading() {
+        return isInProgress();
+    }
+
+    /** isEmailStepReady under the account screen's name (the send-code button). */
+    public final boolean canRequestCode() {
+        return isEmailStepReady();
+    }
+
+    /** Asks for a code through the sign-in dialog that owns this form; without one nothing is sent. */
+    public final void requestCode() {
+        AccountSignInViewModel owner = this.signIn;
+        if (owner != null) {
+            owner.requestCode();
+        }
+    }
+
+    /** Submits the form through the sign-in dialog that owns it; without one nothing is sent. */
+    public final void submit() {
+        AccountSignInViewModel owner = this.signIn;
+        if (owner != null) {
+            owner.submit();
+        }
     }
 }

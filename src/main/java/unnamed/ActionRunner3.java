@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -126,12 +127,12 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
          viewModel.resetState();
          viewModel.recoveryHolder.value = null;
          viewModel.pendingError = null;
-         PendingRequest startJob = viewModel.startJob;
+         Job startJob = viewModel.startJob;
          if(startJob != null) {
             startJob.cancel(null);
          }
 
-         PendingRequest refreshJob = viewModel.refreshJob;
+         Job refreshJob = viewModel.refreshJob;
          if(refreshJob != null) {
             refreshJob.cancel(null);
          }

@@ -167,7 +167,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
                            // The same target is stored in the holder here and in localState below,
                            // so both see it.
                            value = new RecoveryTarget(recordingId, accountId, generation);
-                           recovery.pending = value;
+                           recovery.held = value;
                         }
                      }
                   }
@@ -395,7 +395,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
             TimedKey localId = (TimedKey)this.third;
             String serverGroup = (String)this.first;
             String logoutState = (String)this.fourth;
-            AccountSessionStore serverKey = repository.app.accounts().store;
+            AppAccounts.Store serverKey = repository.app.accounts().store;
             serverKey.getClass();
             // Three mutually exclusive paths each commit a SettingsChange under the shared lock
             // and return false if the commit throws; the final else returns false without

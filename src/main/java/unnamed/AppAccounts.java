@@ -14,12 +14,40 @@ public final class AppAccounts {
     public final PlanRightApplication app;
     public final AccountSessionStore account;
     public final Store store;
+    /** store under the schedule sheet's name (services().accountStore.snapshot()). */
+    public final Store accountStore;
+    /** account under the pending-event saver's name (container().sessionStore). */
+    public final AccountSessionStore sessionStore;
 
     public AppAccounts(PlanRightApplication app) {
         this.app = app;
         this.account = app.getSettingsStore().installationStore;
         this.store = new Store(this.account);
+        this.accountStore = this.store;
+        this.sessionStore = this.account;
         this.session = new Sessions(this.account);
+        this.current = new CurrentAccount(this.store);
+    }
+
+    /** The signed-in account with its e-mail, as the settings screen reads it (current.value()). */
+    public final CurrentAccount current;
+
+    public static final class CurrentAccount {
+        public final Store store;
+
+        public CurrentAccount(Store store) {
+            this.store = store;
+        }
+
+        /** The signed-in account, or null when nobody is signed in. */
+        public AccountDetails value() {
+            AccountInfo info = this.store.account();
+            if (info == null) {
+                return null;
+            }
+            AccountSession session = this.store.currentSnapshot().owner;
+            return new AccountDetails(info.label, info.membership, info.loginRequired, session != null ? session.email : null);
+        }
     }
 
     /** The signed-in session (token, account id, email) as the subscription screens read it. */
@@ -66,6 +94,14 @@ public final class AppAccounts {
         return new EventQuery(this.account.currentSession());
     }
 
+    /**
+     * Whether work started for query may still run: it was taken under the account and session
+     * that are current now (SuspendTaskRunnable kind 20, before a queued AI request goes out).
+     */
+    public boolean canRun(EventQuery query) {
+        return fetchSession().sameAccount(query);
+    }
+
     /** Snapshot reads over the account session store. */
     public static final class Store {
         public final AccountSessionStore sessions;
@@ -81,6 +117,11 @@ public final class AppAccounts {
             return state;
         }
 
+        /** The published key under the schedule sheet's name (= currentSnapshot()). */
+        public TimedKey snapshot() {
+            return currentSnapshot();
+        }
+
         /** The store's published key (session, time, active flag, reason). */
         public TimedKey currentSnapshot() {
             return this.sessions.currentSession();
@@ -89,6 +130,16 @@ public final class AppAccounts {
         /** The account id stored on the device, or null. */
         public String readStoredId() {
             return this.sessions.readStoredId();
+        }
+
+        /** The current session as the history/inbox tab reads it. */
+        public StoreSnapshot current() {
+            return new StoreSnapshot(this.sessions.currentSession());
+        }
+
+        /** Every session the store publishes, as snapshots (the history/inbox tab collects it). */
+        public kotlinx.coroutines.flow.StateFlow updates() {
+            return StoreSnapshot.flow(this.sessions.sessionFlow());
         }
 
         /** The signed-in account, or null when nobody is signed in. */

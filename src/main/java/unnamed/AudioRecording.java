@@ -50,6 +50,15 @@ public class AudioRecording {
     public final String owner;
     public final String ownerAccountId;
     public final String accountId;
+    /**
+     * Another version's cache (PaymentTask kind 0) reads a display name, a file path and a transcript
+     * off the recording: path is the first chunk file's path and name its file name (null without
+     * chunk files); this version's recordings carry no transcript (it arrives in the audio result),
+     * so transcript is always null here.
+     */
+    public final String path;
+    public final String name;
+    public final String transcript;
 
     public AudioRecording(String id, String mode, long started, long durationMs, List chunks, boolean incomplete,
             int storage, boolean stopped, String error, String timeZoneId, String ownerUserId, int consentVersion,
@@ -84,6 +93,12 @@ public class AudioRecording {
         this.owner = ownerUserId;
         this.ownerAccountId = ownerUserId;
         this.accountId = ownerUserId;
+        Object first = chunks == null || chunks.isEmpty() ? null : chunks.get(0);
+        java.io.File firstFile = first instanceof java.io.File ? (java.io.File) first
+                : first instanceof String ? new java.io.File((String) first) : null;
+        this.path = firstFile == null ? null : firstFile.getPath();
+        this.name = firstFile == null ? null : firstFile.getName();
+        this.transcript = null;
     }
 
     /**

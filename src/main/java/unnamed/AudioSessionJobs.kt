@@ -1,7 +1,6 @@
 /*
  * The suspend jobs the audio screen model (AudioSessionViewModel) launches, under the names it
  * launches them by, and the resend countdown the account form launches:
- * - RecordingEvents: the recording the capture manager shows, as a flow (AppDispatchers.events).
  * - FetchUpdatesTask: on the IO dispatcher, waits for the capture manager's disk clean-up, which
  *   drops expired recordings and restores a finished or interrupted one into its state.
  * - RefreshCoroutine: checks who owns the current recording against the signed-in account and
@@ -27,22 +26,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-
-/** The capture manager's current recording, each new value once it is there. */
-object RecordingEvents {
-    @Suppress("UNCHECKED_CAST")
-    @JvmField
-    val flow: Flow<AudioRecording> =
-        (AudioCaptureManager.stateFlow.delegate as StateFlow<Any?>)
-            .map { (it as RecordingState).recording }
-            .filterNotNull()
-}
 
 /** Runs block on the IO dispatcher the code names IoDispatcher. */
 suspend fun <T> withDispatcher(dispatcher: IoDispatcher, block: suspend CoroutineScope.() -> T): T =

@@ -17,4 +17,25 @@ public final class ButtonStyles {
     public static androidx.compose.ui.graphics.vector.ImageVector primaryColors() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The content padding of a filled button (material3's ButtonDefaults.ContentPadding: 24, 8, 24, 8). */
+    public static final FixedPadding DefaultPadding = new FixedPadding(24.0F, 8.0F, 24.0F, 8.0F);
+
+    /**
+     * The colours of a filled pressable button (container, content, disabled container, disabled
+     * content), as a ButtonShape carrying them; mask bits leave a colour to its default (see
+     * ButtonColorBridges.colors).
+     */
+    public static ButtonShape buttonShape(long container, long content, long disabledContainer, long disabledContent,
+            androidx.compose.runtime.Composer composer, int mask) {
+        return ButtonColorBridges.colors(container, content, disabledContainer, disabledContent, mask);
+    }
+
+    /**
+     * The colours of an outlined pressable button (container, content), the rest left to their
+     * defaults; mask bit 1 leaves the container transparent.
+     */
+    public static ButtonShape buttonBorder(long container, long content, androidx.compose.runtime.Composer composer, int mask) {
+        return ButtonColorBridges.colors(container, content, 0L, 0L, (mask & 3) | 12);
+    }
 }

@@ -11,6 +11,9 @@ public final class CalendarEditReceipt {
     public final String operationId;
     public final boolean observed;
     public final EventTimeRange context;
+    /** updatedItem and the context's snapshot under the edit check's names (SuspendTaskRunnable kind 3). */
+    public final DraftItem item;
+    public final CalendarSnapshot snapshot;
 
     public CalendarEditReceipt(int seenFields, DraftItem updatedItem, long eventId, boolean created, String operationId, boolean observed, EventTimeRange context) {
         // the first five fields are required
@@ -23,6 +26,8 @@ public final class CalendarEditReceipt {
         this.created = created;
         this.operationId = operationId;
         this.observed = observed;
+        this.item = updatedItem;
+        this.snapshot = CalendarSnapshot.of(context);
         if ((seenFields & 0x20) == 0) {
             this.context = null;
             return;
@@ -66,6 +71,8 @@ public final class CalendarEditReceipt {
         this.created = created;
         this.operationId = operationId;
         this.observed = observed;
+        this.item = updatedItem;
+        this.snapshot = CalendarSnapshot.of(context);
         this.context = context;
     }
 }

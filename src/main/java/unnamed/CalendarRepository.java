@@ -44,12 +44,17 @@ public final class CalendarRepository implements SpinButton {
     public final ContentResolver resolver;
     public final SharedPreferences prefs;
     public final SharedPreferences syncPrefs;
+    /** prefs under the name the prepared-edit check reads ("pending:<edit id>" entries). */
+    public final SharedPreferences preferences;
+    /** The repository's marker helpers, as the other version's companion reached them. */
+    public static final EditMarkers Companion = new EditMarkers();
 
     public CalendarRepository(Context context) {
         this.context = context.getApplicationContext();
         this.resolver = this.context.getContentResolver();
         this.prefs = this.context.getSharedPreferences("calendar_items", Context.MODE_PRIVATE);
         this.syncPrefs = this.context.getSharedPreferences("calendar_sync", Context.MODE_PRIVATE);
+        this.preferences = this.prefs;
     }
 
     /** The provider URI of one event row. */
@@ -200,6 +205,30 @@ public final class CalendarRepository implements SpinButton {
                     cursor.isNull(21) ? null : cursor.getInt(21), nullable(cursor, 22), new ArrayList(minutes),
                     attendees, new LinkedHashMap());
         }
+    }
+
+    /** What fetchEvents gives when none of the items has a written event left. */
+    public static final List DEFAULT = Collections.emptyList();
+
+    /**
+     * The provider rows of the events written for the given schedule items (their item-to-event
+     * records in prefs), limited to calendarIds when that is not null and leaving out the event
+     * ids in skippedEventIds; items without a record, and events gone from the provider, are left
+     * out. ValidateTask kind 13 reads the event a prepared edit was just saved as.
+     */
+    public final List fetchEvents(java.util.Set itemIds, java.util.Set calendarIds, java.util.Set skippedEventIds) {
+        List events = new ArrayList();
+        for (Object id : itemIds) {
+            long eventId = prefs.getLong(String.valueOf(id), -1L);
+            if (eventId == -1L || skippedEventIds.contains(eventId)) {
+                continue;
+            }
+            CalendarProviderSnapshot event = findEventById(eventId);
+            if (event != null && (calendarIds == null || calendarIds.contains(event.calendarId))) {
+                events.add(event);
+            }
+        }
+        return events.isEmpty() ? DEFAULT : events;
     }
 
     public final CalendarProviderSnapshot loadEvent(long eventId) {
@@ -897,5 +926,23 @@ public final class CalendarRepository implements SpinButton {
         } else {
             values.put(key, value);
         }
+    }
+
+    // ---- Edit checks (SuspendTaskRunnable kinds 1 and 3) ----
+
+    /** The provider state of event eventId at the occurrence starting at startMillis, as a snapshot. */
+    public final CalendarSnapshot loadSnapshot(DraftItem item, long eventId, long startMillis) {
+        return CalendarSnapshot.of(readSeries(item, eventId, null, startMillis));
+    }
+
+    /** The provider's row for one event, or null when it is gone. */
+    public final CalendarEventRow findEventRow(long eventId) {
+        CalendarProviderSnapshot row = findEventById(eventId);
+        return row == null ? null : new CalendarEventRow(row);
+    }
+
+    /** The app item id the row was written for (from its app URI), or null. */
+    public final String calendarKeyOf(CalendarEventRow row) {
+        return calendarIdOf(row.source);
     }
 }

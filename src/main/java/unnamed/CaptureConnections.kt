@@ -35,6 +35,16 @@ data class ConnectionInfo(
     @JvmField val revoked: Boolean = false,
     @JvmField val lastError: String? = null,
 ) {
+    /** What a channel row shows of the connection: the identity it is bound to. */
+    @JvmField val detail: String? = id
+
+    /** The connection's state as a channel row's status line shows it: the last error, else revoked / disconnecting / active. */
+    @JvmField val status: String = lastError ?: when {
+        revoked -> "revoked"
+        pendingDisconnect -> "disconnecting"
+        else -> "active"
+    }
+
     fun toJson(): String = JsonObject(
         buildMap {
             put("id", JsonPrimitive(id))

@@ -40,6 +40,13 @@ public final class ClickHandler implements Function0 {
                 ((MutableState) this.second).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
+            case 15: {
+                // Paywall plan row: buys the plan (fourth) with the chosen provider (second) from
+                // the screen's context (first) through the paywall view model (third).
+                ((PlanPurchase) this.third).purchase((android.content.Context) this.first,
+                        (String) ((MutableState) this.second).getValue(), (Plan) this.fourth);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ClickHandler kind " + this.kind);
         }

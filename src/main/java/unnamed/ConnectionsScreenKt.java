@@ -57,6 +57,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
+import unnamed.AccountState.Account;
 /**
  * Holds only static functions and is never instantiated.
  */

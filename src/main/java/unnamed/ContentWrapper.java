@@ -25,10 +25,26 @@ public final class ContentWrapper implements Function2 {
       this.content = content;
       // Only the low 16 bits of the argument survive the cast to short: 0x10005 is stored as 5.
       this.changedFlags = (short)changedFlags;
+      this.body = null;
+   }
+
+   /* Kind 1: the body of a settingsItem card, the item's own content slot composed as it is. */
+   public final Function2 body;
+
+   public ContentWrapper(Function2 body, byte kind) {
+      this.text = null;
+      this.selected = false;
+      this.shape = null;
+      this.content = null;
+      this.changedFlags = 0;
+      this.body = body;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
+      if (this.body != null) {
+         return this.body.invoke(composerArg, changedArg);
+      }
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 1 is set on the stored flags before ChangedFlags.update produces the flags that are

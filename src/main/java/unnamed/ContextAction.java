@@ -43,6 +43,24 @@ public final class ContextAction implements Function0 {
                 edit.apply();
                 return Unit.INSTANCE;
             }
+            case 13:
+            case 14: {
+                // The paywall's footer links: 13 the terms of use, 14 the privacy policy, pages of
+                // the backend the app talks to (the same backend.url setting ItemGateway reads),
+                // opened in the browser; nothing happens when no browser can show them.
+                String page = this.kind == 13 ? "/terms" : "/privacy";
+                android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                        android.net.Uri.parse(System.getProperty("backend.url", "https://api.backend.example") + page));
+                if (!(this.context instanceof android.app.Activity)) {
+                    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                try {
+                    this.context.startActivity(intent);
+                } catch (android.content.ActivityNotFoundException e) {
+                    // No browser: the link stays unopened.
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ContextAction: unknown kind " + this.kind);
         }

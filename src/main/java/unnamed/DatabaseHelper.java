@@ -138,6 +138,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /** Inserts or replaces the item (matched by id) for the current account. */
+    /** Writes one item back through the schedule store (SuspendTaskRunnable kind 18); same as saveItem. */
+    public static void update(AppCoroutineScope store, DraftItem item) {
+        saveItem(store.helper, item);
+    }
+
     public static void saveItem(DatabaseHelper helper, DraftItem item) {
         synchronized (helper) {
             if (helper.getWritableDatabase().insertWithOnConflict("items", null, helper.itemValues(item), updateMode) == -1L) {

@@ -135,7 +135,8 @@ public abstract class DpAnimationKt {
         return animateDpCore(targetValue, kg3.a, animationSpec, visibilityThreshold, label, composer, 24576, 0);
     }
 
-    public static androidx.compose.runtime.State animateFloat(float p0, java.lang.Object p1, java.lang.String p2, androidx.compose.runtime.Composer p3) {
-        return unnamed.AnimationSpecs.animateFloatAsState(p0, p1, p2, p3);
+    /** animateFloatAsState, read as an ImageHolder (the code's name for the State it returns). */
+    public static ImageHolder animateFloat(float p0, java.lang.Object p1, java.lang.String p2, androidx.compose.runtime.Composer p3) {
+        return ImageHolder.of(unnamed.AnimationSpecs.animateFloatAsState(p0, p1, p2, p3));
     }
 }

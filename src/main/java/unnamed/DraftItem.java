@@ -882,7 +882,11 @@ public final class DraftItem {
         this.providerEventId = this.calendarEventId;
         this.detail = this.notes;
         this.done = this.completed;
+        this.outcome = this.changeDecision;
     }
+
+    /** changeDecision under the name the history section dialog reads: the decision taken on the draft's change, or null. */
+    public String outcome;
 
     /** calendarEventId, notes and completed under the names the home dashboard reads. */
     public Long providerEventId;

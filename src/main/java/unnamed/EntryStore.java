@@ -106,4 +106,35 @@ public final class EntryStore {
             return true;
         }
     }
+
+    /**
+     * Drops a listener's entry from the list (SuspendTaskRunnable kind 19, when the watch that
+     * registered it ends); written under the same lock, dirty flag and committer as insert.
+     * Returns false only when the commit fails.
+     */
+    public final boolean unregister(CalendarEventListener listener) {
+        CalendarEntry entry = listener.entry;
+        synchronized (lock) {
+            if (cachedPrefs != prefs) {
+                cachedPrefs = prefs;
+                dirty = false;
+                syncGen = 0;
+            }
+            List current = entries();
+            if (!current.contains(entry) && !dirty) {
+                return true;
+            }
+            List updated = new ArrayList(current);
+            updated.remove(entry);
+            dirty = true;
+            SharedPreferences.Editor writer = prefs.edit().putLong("sync_gen", syncGeneration());
+            writer.putString("entries", serializer.encodeToString(
+                    new ArrayListSerializer(CalendarEntry.Companion.serializer()), updated));
+            if (!((Boolean) committer.commit(writer)).booleanValue()) {
+                return false;
+            }
+            dirty = false;
+            return true;
+        }
+    }
 }

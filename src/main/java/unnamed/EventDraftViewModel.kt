@@ -1410,6 +1410,9 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
     /** The audio screen's teardown resets the capture session it shares: back to the flow's start. */
     fun reset() = closeFlow()
 
+    /** Runs a screen action on the view model's scope, after the actions queued before it (main thread order). */
+    fun enqueue(action: () -> Any?): Job = viewModelScope.launch { action() }
+
     override fun closeChangePreview() {
         _uiState.update { it.copy(retryRequest = null) }
     }
@@ -1454,6 +1457,12 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
             this,
         )
     }
+
+    /**
+     * The page/source session the settings screen's "Delete sources" runs on (PageSaveCoroutine,
+     * SessionTask kind 14): a job holder on this view model's scope (see PageSessionSupport.kt).
+     */
+    @JvmField val pageSession: SessionHolder = PageSession(this, JobScopeCloser(viewModelScope.coroutineContext))
 
     /** Loads the stored items and pending edits into the state again (the inbox step's effect, CacheTask 0). */
     fun reloadState() {

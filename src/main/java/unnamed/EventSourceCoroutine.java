@@ -21,6 +21,14 @@ public final class EventSourceCoroutine extends SuspendLambda implements Functio
         this.kind = kind;
     }
 
+    /** A third value some kinds carry (SuspendTaskRunnable kind 27 passes its TimedKey here); null otherwise. */
+    public Object third;
+
+    public EventSourceCoroutine(Object first, Object second, Object third, Continuation continuation, byte kind) {
+        this(first, second, continuation, kind);
+        this.third = third;
+    }
+
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return (((EventSourceCoroutine) create(scope, (Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
@@ -28,6 +36,9 @@ public final class EventSourceCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
+        if (this.third != null) {
+            return new EventSourceCoroutine(this.first, this.second, this.third, continuation, this.kind);
+        }
         return new EventSourceCoroutine(this.first, this.second, continuation, this.kind);
     }
 

@@ -78,6 +78,11 @@ public final class InlineDraftIdentity {
      * Only an unsent draft can match: the item must have DRAFT status and no calendarEventId, and
      * then its fromItem identity must equal this one in every field, createdAt included.
      */
+    /** matchesDraft under the name the inline editor's close check uses (ActionRunner3 kind 24). */
+    public final boolean matches(DraftItem item) {
+        return matchesDraft(item);
+    }
+
     public final boolean matchesDraft(DraftItem previousDraft) {
         previousDraft.getClass();
         InlineDraftIdentityCompanion inlineDraftIdentityCompanion = InlineDraftIdentity.Companion;

@@ -19,6 +19,17 @@ public final class ItemCallback implements Function1 {
         this.kind = kind;
     }
 
+    /**
+     * The form another version builds (ValidateTask kind 19, not built in this version): kind 7
+     * carries only a text for its keyed item update; this class has no kind 7, so invoking it fails.
+     */
+    public String text;
+
+    public ItemCallback(String text, byte kind) {
+        this((CaptureViewModel) null, (DraftItem) null, kind);
+        this.text = text;
+    }
+
     @Override
     public Object invoke(Object edited) {
         if (this.kind != 2) {

@@ -11,6 +11,12 @@ public final class JsonObjectBuilder {
     public final byte kind;
     public volatile boolean published;
     public volatile Object held;
+    /**
+     * The name two cleanup paths from another version write null to (ActionRunner3 kind 3 and
+     * ValidateTask kind 2; neither kind is built in this version, AudioSessionViewModel's reload
+     * clears held itself). It is a separate field: Java field writes cannot reach held.
+     */
+    public volatile Object value;
 
     public JsonObjectBuilder(byte kind, boolean published) {
         this.kind = kind;

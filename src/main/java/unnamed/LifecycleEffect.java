@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class LifecycleEffect implements Function0 {
+public final class LifecycleEffect implements Function0, Function2 {
     public final gv0 focusManager;
     public final s03 keyboard;
     public final byte kind;
@@ -20,6 +20,25 @@ public final class LifecycleEffect implements Function0 {
         this.focusManager = focusManager;
         this.keyboard = keyboard;
         this.kind = kind;
+    }
+
+    /** Paywall form (kind 1): the pending-payment resume check, run as the screen's LaunchedEffect block. */
+    public boolean hasPending;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public Object paywall;
+
+    public LifecycleEffect(boolean hasPending, androidx.lifecycle.LifecycleOwner lifecycleOwner, Object paywall, kotlin.coroutines.Continuation completion) {
+        this(null, null, (byte) 1);
+        this.hasPending = hasPending;
+        this.lifecycleOwner = lifecycleOwner;
+        this.paywall = paywall;
+    }
+
+    /** Kind 1 as a suspending block (scope, continuation): while a payment is pending, checks it on every resume. */
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((PaymentResumeWatcher) this.paywall).watchResume(this.lifecycleOwner, this.hasPending,
+                (kotlin.coroutines.Continuation<Object>) completion);
     }
 
     @Override

@@ -20,17 +20,11 @@ public final class LocalizedStrings {
     }
 
     /**
-     * The UI texts of the given keys, in order, for the keys the preferences have not switched off
-     * (a key with no stored flag counts as on).
+     * The calendar sync-status effect's check, under the name that code uses: whether the
+     * calendar permissions were asked for before and are still refused without a rationale
+     * (ConsentScreensKt.shouldRequestCalendarPermission).
      */
-    public static java.util.List loadEntries(Context context, java.util.List keys, android.content.SharedPreferences prefs) {
-        java.util.ArrayList entries = new java.util.ArrayList();
-        for (Object key : keys) {
-            String name = String.valueOf(key);
-            if (prefs.getBoolean(name, true)) {
-                entries.add(get(context, name));
-            }
-        }
-        return entries;
+    public static boolean loadEntries(Context context, java.util.List permissions, android.content.SharedPreferences prefs) {
+        return ConsentScreensKt.shouldRequestCalendarPermission(context, permissions, prefs);
     }
 }

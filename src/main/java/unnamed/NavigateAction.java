@@ -14,10 +14,25 @@ public final class NavigateAction implements Function0 {
     public NavigateAction(Object viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
+        this.sheet = null;
+    }
+
+    /* Kind 3 (settings account sheet's navigate action): closes the sheet, then runs the navigation (viewModel holds it). */
+    public final androidx.compose.runtime.MutableState sheet;
+
+    public NavigateAction(kotlin.jvm.functions.Function0 navigate, androidx.compose.runtime.MutableState sheet, byte kind) {
+        this.viewModel = navigate;
+        this.kind = kind;
+        this.sheet = sheet;
     }
 
     @Override
     public Object invoke() {
+        if (this.kind == 3) {
+            this.sheet.setValue(Boolean.FALSE);
+            ((Function0) this.viewModel).invoke();
+            return Unit.INSTANCE;
+        }
         CaptureViewModel vm = (CaptureViewModel) this.viewModel;
         switch (this.kind) {
             case 9:

@@ -49,6 +49,12 @@ class PageSaveCoroutine : suspend (CoroutineScope) -> Unit {
         this.sessionId = sessionId
     }
 
+    /**
+     * The settings screen's form (SuspendTaskRunnable kind 26): the account's e-mail as the
+     * session id ("" for a guest, matching ActiveSession.currentId) and an unused completion.
+     */
+    constructor(session: SessionHolder, sessionId: String?, completion: kotlin.coroutines.Continuation<*>?) : this(session, sessionId ?: "")
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> savePages()

@@ -426,7 +426,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 boolean found = true;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel viewModel = (CaptureViewModel) this.owner;
-                ApiClient apiClient = viewModel.app.getApiClient();
+                TranslationSettings apiClient = viewModel.app.getApiClient();
                 AccountSession session = (AccountSession) this.first;
                 String accountId = session.accountId;
                 if (!apiClient.getPendingAiRevocations().contains(accountId) && !viewModel.app.getApiClient().isRevoked((String) this.second)) {
@@ -623,5 +623,21 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
         this.first = paths;
         this.third = viewModel;
         this.second = name;
+    }
+
+    /**
+     * Kind 14's data: another version's page-session holder (the ripple state layer has the package
+     * name SessionHolder): currentSession supplies the current session id (a ToggleLambda, read with
+     * get) and sessionFlow publishes refreshed sessions (a SessionFlow). No caller in this version
+     * builds kind 14.
+     */
+    public static final class SessionHolder {
+        public final Object currentSession;
+        public final Object sessionFlow;
+
+        public SessionHolder(ToggleLambda currentSession, SessionFlow sessionFlow) {
+            this.currentSession = currentSession;
+            this.sessionFlow = sessionFlow;
+        }
     }
 }

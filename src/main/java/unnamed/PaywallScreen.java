@@ -70,6 +70,17 @@ public final class PaywallScreen implements Function2 {
         this.$accountState = accountState;
     }
 
+    /**
+     * The subscription section's form (SubscriptionUiKt): the capture view model, the
+     * composition's scope and the view model's state. The paywall takes the view model's payment
+     * graph (one per view model), the scope as its host and the account as the state shows it.
+     */
+    public PaywallScreen(Function0 onClose, boolean isLoggedIn, Function0 onLogin, CaptureViewModel viewModel, String accountId,
+            kotlinx.coroutines.CoroutineScope scope, Context context, State uiState, byte variant) {
+        this(onClose, isLoggedIn, onLogin, PaymentGraph.of(viewModel), accountId, new PaywallHost(scope, viewModel), context,
+                new StateHolder(PaymentGraph.accountState(viewModel, uiState)), variant);
+    }
+
     @Override
     public final Object invoke(Object arg, Object changedArg) {
         byte variant = this.variant;

@@ -29,6 +29,11 @@ public final class PreparedCalendarEdit {
     * May be null; it is null whenever bit 0x40 was not seen during deserialization.
     */
    public final String ownerAccountId;
+   /** operationId, proposed, targetCalendarId and the context's snapshot under the edit check's names (SuspendTaskRunnable kind 3). */
+   public final String editId;
+   public final DraftItem item;
+   public final long calendarId;
+   public final CalendarSnapshot snapshot;
 
 
    public static final PreparedCalendarEditCompanion Companion = new PreparedCalendarEditCompanion();
@@ -55,6 +60,10 @@ public final class PreparedCalendarEdit {
       this.context = context;
       this.proposed = proposed;
       this.targetCalendarId = targetCalendarId;
+      this.editId = operationId;
+      this.item = proposed;
+      this.calendarId = targetCalendarId;
+      this.snapshot = CalendarSnapshot.of(context);
       // For example, seenFlags 0x2f sets scope and delete from the arguments but leaves
       // ownerAccountId null because 0x40 is clear.
       if ((seenFlags & 0x10) == 0) {
@@ -151,6 +160,10 @@ public final class PreparedCalendarEdit {
       this.context = context;
       this.proposed = proposed;
       this.targetCalendarId = targetCalendarId;
+      this.editId = operationId;
+      this.item = proposed;
+      this.calendarId = targetCalendarId;
+      this.snapshot = CalendarSnapshot.of(context);
       this.scope = scope;
       this.delete = delete;
       this.ownerAccountId = ownerAccountId;

@@ -289,7 +289,7 @@ public abstract class RecordingScreens {
             if ((Boolean) requireCalendar.getValue() && mode.equals("meeting")) {
                 canStart = false;
                 for (Object entry : calendars) {
-                    if (((CalendarEntry) entry).id == selectedCalendarId.getLongValue()) {
+                    if (((EventPayload) entry).id == selectedCalendarId.getLongValue()) {
                         canStart = true;
                         break;
                     }
@@ -681,7 +681,7 @@ public abstract class RecordingScreens {
      * so a new result starts with fresh state.
      */
     public static final void ResultSection(EventPayload result, Function0 onFinish, Composer n, int i) {
-        String str = result.id;
+        String str = String.valueOf(result.id);
         n.startRestartGroup(4744612);
         int i2 = (n.changedInstance(result) ? 4 : 2) | i | (n.changedInstance(onFinish) ? 32 : 16);
         if (n.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -847,5 +847,57 @@ public abstract class RecordingScreens {
             return Math.subtractExact(toEpochMilli, Math.multiplyExact(reminderMinutes, 60000L));
         }
         return null;
+    }
+
+    /**
+     * The meeting result screen (ScreenContent kind 4 restarts it): one scrolling column with the
+     * minutes' title (else the request's label), the summary, the decisions and the action items
+     * when there are any, the transcript, and, when the recording produced schedule items, a
+     * button that opens them (onViewItems).
+     */
+    public static final void audioResultScreen(EventParams result, Function0 onViewItems, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1745219034);
+        MeetingSummary summary = result.meetingSummary;
+        Function2 body = (bodyComposer, bodyChanged) -> {
+            Composer b = (Composer) bodyComposer;
+            String title = summary.title != null && !summary.title.isEmpty() ? summary.title : result.label;
+            if (title != null) {
+                TextComposable.text(title, null, 0L, w05.d(20), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, b, 0, 0, 131030);
+            }
+            resultSection("meeting_summary", summary.summary != null ? java.util.Collections.singletonList(summary.summary) : java.util.Collections.emptyList(), b);
+            resultSection("meeting_decisions", summary.decisions, b);
+            List actionTexts = new ArrayList();
+            for (Object action : summary.actions) {
+                MeetingAction item = (MeetingAction) action;
+                actionTexts.add(item.owner != null && !item.owner.isEmpty() ? item.owner + ": " + item.text : item.text);
+            }
+            resultSection("meeting_actions", actionTexts, b);
+            resultSection("meeting_transcript", result.transcript.isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(result.transcript), b);
+            if (!result.itemIds.isEmpty()) {
+                TextButtons.textButton(onViewItems, TestTagKt.testTag(Modifier.Companion, "meeting.result.items"), true, null, null, null,
+                        ButtonLabels.of(-1745219035, "meeting_saved_events"), b, 805306416, 508);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Modifier screen = EventDateFormatter.withFormatter(ModifierBridges.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 16.0f),
+                EventDateFormatter.rememberFormatter(c), true);
+        LayoutBlocks.column(TestTagKt.testTag(screen, "meeting.result"), 12.0f, body, c);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContent(result, onViewItems, changed));
+        }
+    }
+
+    /** A heading (a string key) over its lines; nothing is drawn for an empty section. */
+    private static void resultSection(String headingKey, List lines, Composer composer) {
+        if (lines == null || lines.isEmpty()) {
+            return;
+        }
+        TextComposable.text(ConsentScreensKt.getLocalizedString(headingKey, composer), null, 0L, w05.d(16),
+                androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131030);
+        for (Object line : lines) {
+            TextComposable.text(String.valueOf(line), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
     }
 }

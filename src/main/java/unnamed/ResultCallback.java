@@ -11,6 +11,18 @@ public final class ResultCallback implements h90 {
         this.target = obj;
     }
 
+    /**
+     * The parts of the ResultCallback another version's account check (FeedbackSubmitAction's
+     * default kind, not built in this version) makes under this name: its result collector, the
+     * clear action and the entered-key state. Null for this class's own variants.
+     */
+    public Object[] parts;
+
+    public ResultCallback(ResultCollector collector, ClearAction clear, androidx.compose.runtime.MutableState key, byte b2) {
+        this((Object) null, b2);
+        this.parts = new Object[]{collector, clear, key};
+    }
+
     @Override
     public final void accept(Object obj) {
         switch (this.variant) {

@@ -98,7 +98,7 @@ class ScheduleContentRenderer(
 
     private fun eventsOn(date: LocalDate): Int = allEvents.count {
         val input = (it as NotificationConfig).input
-        TaskQueries.isWithinRange(input.start, input.end, input.allDay, date, zoneId)
+        isWithinRange(input.start, input.end, input.allDay, date, zoneId)
     }
 
     private fun callback(body: (Any?) -> Unit): ActionCallback = object : ActionCallback {

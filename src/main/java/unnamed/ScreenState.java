@@ -56,6 +56,8 @@ public abstract class ScreenState {
     public String reviewKey;
     public Integer messageResId;
     public List pendingItems;
+    /** Another version's time offset (SwitchTask kind 6); AppState has none, so it stays null. */
+    public TimeOffset timeOffset;
     public List tasks;
     public Set completedIds;
     public List entries;
@@ -84,6 +86,22 @@ public abstract class ScreenState {
     public Object historyProgress;
     /** The saved provider event of the open edit (its pending calendar edit's context), or null. */
     public EventTimeRange eventTimeRange;
+    // History/inbox tab (InboxUi).
+    /** Draft ids kept in the pending list whatever their age: AppState.unsavedDraftIds. */
+    public Set excludedIds;
+    /** Key of the tab's segment effect: the segment the app asks the tab to open (AppState.inboxSegment). */
+    public String refreshKey;
+    /** The membership entitlements, from AppState.tier. */
+    public PlanStatus plan;
+    // Settings screen.
+    /** A settings feedback send is running (FeedbackState, set by FeedbackSender). */
+    public boolean isSendingFeedback;
+    /**
+     * Another version's pending messaging-permission request (a request code). AppState has no
+     * such request in this version, so it stays null and the permission dialog opens only from the
+     * settings rows.
+     */
+    public Integer pendingConnectionRequest;
 
     /** The scheduled task entries among the week's occurrences (other kinds of rows are left out). */
     private static List scheduleEntries(List occurrences) {
@@ -152,12 +170,34 @@ public abstract class ScreenState {
         selectedDate = s.selectedDate;
         month = s.selectedDate;
         todayEvents = s.todayOccurrences;
-        suggestions = s.pendingEdits;
+        suggestions = Suggestion.of(s.pendingEdits);
+        excludedIds = s.unsavedDraftIds;
+        refreshKey = s.inboxSegment;
+        plan = new PlanStatus(s.tier);
+        isSendingFeedback = FeedbackState.isSending();
         loadStatus = s.writableCalendarStatus;
         isLoading = s.calendarsLoading;
         saving = s.batchSaving;
+        Y = s.captureSelectedDate;
+        S = s.input;
+        E = s.busy;
+        P = s.inputTruncated;
+        N = s.noRecognitionResults;
+        H = s.image;
         fillHistoryAndRange(s);
     }
+
+    /*
+     * The capture input's short names: Y the date the capture is set to, S the input text, E busy,
+     * P the input was cut to the length limit, N the last recognition found nothing, H the image an
+     * imported text was read from.
+     */
+    public java.time.LocalDate Y;
+    public String S;
+    public boolean E;
+    public boolean P;
+    public boolean N;
+    public Object H;
 
     private void fillHistoryAndRange(AppState s) {
         RecordingState recording = RecordingProgress.current();

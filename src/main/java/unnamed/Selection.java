@@ -10,6 +10,18 @@ public final class Selection {
     public final boolean handlesCrossed;
 
     /**
+     * The recording a recovery selection points at (read by ValidateTask kind 2, which drops the
+     * selection once it no longer matches the current recording). Text selections carry none.
+     */
+    public String id;
+
+    /** A recovery selection of one recording, with no text range. */
+    public Selection(String id) {
+        this(null, null, false);
+        this.id = id;
+    }
+
+    /**
      * Copies the selection; bits of the mask mark which values are taken from the source selection.
      */
     public static Selection copy(Selection selection, SelectionOffset newStart, SelectionOffset newEnd, boolean newHandlesCrossed, int mask) {

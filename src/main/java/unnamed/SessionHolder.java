@@ -16,6 +16,19 @@ public class SessionHolder {
         this.layer = new StateLayer(bounded, alpha);
     }
 
+    /**
+     * The scope of a holder that is not a press-indication session but a job holder under the
+     * same type (PageSession, the view model's page/source session): its jobs are launched on it.
+     * Null for the ripple sessions.
+     */
+    public JobScopeCloser scope;
+
+    /** For PageSession: a holder without a state layer, running its jobs on scope. */
+    protected SessionHolder(JobScopeCloser scope) {
+        this.layer = null;
+        this.scope = scope;
+    }
+
     public final void handleInteraction(Object interaction, CoroutineScope scope) {
         layer.handleInteraction(interaction, scope);
     }

@@ -29,4 +29,24 @@ public final class SettingsHandle {
             return null;
         }
     }
+
+    /** The settings as one screen reads them at once (ShareSectionRenderer variant 5, the principal picker). */
+    public final Snapshot snapshot() {
+        AccountDetails account = this.application.getAccounts().current.value();
+        return new Snapshot(account != null ? account.membership : null);
+    }
+
+    /** A read of the settings: the signed-in account's membership tier (null when signed out). */
+    public static final class Snapshot {
+        public final String membership;
+
+        public Snapshot(String membership) {
+            this.membership = membership;
+        }
+
+        /** True while the membership is active (blank and free tiers are not), the paid choices' gate. */
+        public final boolean isUnlocked() {
+            return SubscriptionUiKt.isMembershipActive(this.membership);
+        }
+    }
 }

@@ -998,4 +998,17 @@ public abstract class SettingsScreenKt {
             t.updateScope(new SettingsSwitchItemUpdate(title, selected, modifier, onClick, changed));
         }
     }
+    /*
+     * padding(modifier, horizontal, vertical) under the name this file calls it: the served
+     * PaddingKt's padding takes Dp values Java cannot pass, so the stand-in unnamed.PaddingKt hands
+     * it on. Shadows the imported PaddingKt inside this class only.
+     */
+    static final class PaddingKt {
+        private PaddingKt() {
+        }
+
+        static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+            return unnamed.PaddingKt.padding(modifier, horizontal, vertical);
+        }
+    }
 }

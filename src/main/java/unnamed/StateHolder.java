@@ -19,4 +19,17 @@ public final class StateHolder {
         this.jobRef = this.reference;
         this.alpha = new AnimatedFloat(0.0f);
     }
+
+    /** For the paywall: the account state (a compose State of AccountInfo) this holder reads; null otherwise. */
+    public androidx.compose.runtime.State source;
+
+    public StateHolder(androidx.compose.runtime.State source) {
+        this(false);
+        this.source = source;
+    }
+
+    /** The current value of source (the paywall reads the account from it). */
+    public Object getValue() {
+        return this.source.getValue();
+    }
 }

@@ -45,34 +45,43 @@ fun AppState.copy(savedCount: Int?): AppState = copy(savedNoticeCount = savedCou
 fun AppState.copy(isLoading: Boolean): AppState = copy(busy = isLoading)
 
 // Other-version members used by SuspendTask's bodies 6, 7 and 9, handed on to this view model.
+// Body 6 is the task-change undo snackbar, body 7 the screen's calendar sync-status effect (run on
+// each resume with the calendar permission pair and the "permission_requests" preferences), body 9
+// the end of a shared-image import (the flag says whether the import started, the reference holds
+// the copied image).
 
 /** The snackbar text key of an undo offer: this version offers undo only for task changes. */
 val TaskEvent.messageKey: String get() = "ios_tasks_completed"
 
-/** The undo action: writes the offer's items back as they were (DraftUpdateContinuation variant 1). */
-fun md2(viewModel: AccountRepository, undo: TaskEvent, completion: ra0?, kind: Int): Function2<Any?, Any?, Any?> =
-    DraftUpdateContinuation(viewModel as CaptureViewModel, undo, completion, 1.toByte()) as Function2<Any?, Any?, Any?>
-
-/** The on-resume load step: loads the stored items and pending edits into the state again. */
-fun gu1(viewModel: AccountRepository, completion: ra0?, kind: Int): Function2<Any?, Any?, Any?> =
-    SuspendTaskCall { (viewModel as CaptureViewModel).reloadState(); Unit }
-
-/** Body 9's work: refreshes the recognition for the request key and keeps the job in result. */
+/** The undo action (DraftUpdateContinuation): writes the offer's items back as they were, or, for
+ *  an offer without items, turns the ignored item with its short id back into a draft. */
 @Suppress("UNCHECKED_CAST")
-fun rm(result: java.util.concurrent.atomic.AtomicReference<*>, viewModel: AccountRepository, key: String, completion: ra0?): Function2<Any?, Any?, Any?> =
-    SuspendTaskCall {
-        (viewModel as CaptureViewModel).refresh(false, false, key)
-        (result as java.util.concurrent.atomic.AtomicReference<Any?>).set(viewModel.actionJob)
-        Unit
-    }
+fun md2(viewModel: AccountRepository, undo: TaskEvent, completion: ra0?, kind: Int): Function2<Any?, Any?, Any?> =
+    DraftUpdateContinuation(viewModel as CaptureViewModel, undo, completion, if (undo.items.isEmpty()) 0 else 1)
+        as Function2<Any?, Any?, Any?>
 
-/** Puts the loaded entries into the state as the review sources. */
-fun AccountRepository.setEntries(entries: List<*>) {
-    (this as CaptureViewModel).state.update { (it as AppState).copy(reviewSources = entries) }
+/** The sync-status effect's IO step: loads the writable calendars (ViewModelTask kind 2). */
+@Suppress("UNCHECKED_CAST")
+fun gu1(viewModel: AccountRepository, completion: ra0?, kind: Int): Function2<Any?, Any?, Any?> =
+    ViewModelTask(viewModel as CaptureViewModel, completion, 2) as Function2<Any?, Any?, Any?>
+
+/** Records whether calendar permission is blocked (LocalizedStrings.loadEntries' answer). */
+fun AccountRepository.setEntries(permissionBlocked: Boolean) {
+    (this as CaptureViewModel).state.update { (it as AppState).copy(calendarPermissionBlocked = permissionBlocked) }
 }
 
 /** Reloads the chosen day and the summary. */
 fun AccountRepository.refresh() = (this as CaptureViewModel).reload()
+
+/** Body 9's clean-up when a shared-image import ended before it started: releases the copied
+ *  image the reference holds, if any. */
+@Suppress("UNCHECKED_CAST")
+fun rm(copied: java.util.concurrent.atomic.AtomicReference<*>, viewModel: AccountRepository, requestId: String, completion: ra0?): Function2<Any?, Any?, Any?> =
+    SuspendTaskCall {
+        val uri = copied.get()
+        if (uri != null) (viewModel as CaptureViewModel).releaseSharedImage(uri.toString())
+        Unit
+    }
 
 /** A suspend step called as compiled code calls a block: invoke(scope, continuation). */
 class SuspendTaskCall(private val step: suspend () -> Any?) : Function2<Any?, Any?, Any?> {

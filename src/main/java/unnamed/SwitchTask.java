@@ -373,4 +373,235 @@ public final class SwitchTask implements Function0 {
             }
         }
     }
+
+    // ---------------------------------------------------------------------------------------------
+    // Types under names that other classes of this program already use for something else. Each
+    // nested class shadows the package class of the same name inside SwitchTask only; the kinds that
+    // read them (all but 2 and 8) come from other versions of the code and are built by no caller.
+
+    /**
+     * Kind 7's data: another version's provider-side holder whose flag kind 7 clears (instance).
+     * Kinds 8 and 15 use it as AndroidX's ViewModelProvider(owner).get(Class), handed on to the
+     * served provider through unnamed.ViewModelProvider.
+     */
+    public static final class ViewModelProvider {
+        public final Object instance;
+        private final unnamed.ViewModelProvider provider;
+
+        public ViewModelProvider(androidx.lifecycle.ViewModelStoreOwner owner) {
+            this.provider = new unnamed.ViewModelProvider(owner);
+            this.instance = null;
+        }
+
+        public ViewModelProvider(AtomicBoolean instance) {
+            this.provider = null;
+            this.instance = instance;
+        }
+
+        public <T extends androidx.lifecycle.ViewModel> T get(Class<T> modelClass) {
+            return provider.get(modelClass);
+        }
+    }
+
+    /** Kind 3's data: the holder of an enum's entries (EventStatus values) that kind 3 copies. */
+    public static final class CalendarRepository {
+        private final ItemList items;
+
+        public CalendarRepository(ItemList items) {
+            this.items = items;
+        }
+
+        public ItemList getItems() {
+            return items;
+        }
+    }
+
+    /**
+     * Kind 10's data: the frame-clock side of a Compose Recomposer (the served Recomposer keeps
+     * these private): its state lock, its state flow (ServiceState values), the failure that shut
+     * it down and the one frame awaiter waiting for the next frame.
+     */
+    public static final class Recomposer {
+        public final Object lock = new Object();
+        public final kotlinx.coroutines.flow.MutableStateFlow stateFlow =
+                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ServiceState.Inactive);
+        public Throwable failure;
+        private Continuation frameAwaiter;
+
+        /** Parks awaiter until the next frame; false when another awaiter is already parked. */
+        public boolean awaitFrame(Continuation awaiter) {
+            synchronized (lock) {
+                if (frameAwaiter != null) {
+                    return false;
+                }
+                frameAwaiter = awaiter;
+                return true;
+            }
+        }
+
+        /** Takes the parked awaiter (callers hold lock), leaving none. */
+        public Continuation takeFrameAwaiter() {
+            Continuation awaiter = frameAwaiter;
+            frameAwaiter = null;
+            return awaiter;
+        }
+    }
+
+    /**
+     * Kind 11's data: the holder behind rememberSaveable as a saver scope: the saver (resolver),
+     * the current value and the saved-state registry that decides what can be saved.
+     */
+    public static final class ValueHolder extends fp2 {
+        public ValueResolver resolver;
+        public Object value;
+        public androidx.compose.runtime.saveable.SaveableStateRegistry registry;
+
+        public ValueHolder(ValueResolver resolver, Object value, androidx.compose.runtime.saveable.SaveableStateRegistry registry) {
+            this.resolver = resolver;
+            this.value = value;
+            this.registry = registry;
+        }
+
+        @Override
+        public boolean canBeSaved(Object value) {
+            return registry == null || registry.canBeSaved(value);
+        }
+    }
+
+    /** Kind 12's data: a saved-state provider that asks its target to write into a bundle. */
+    public static final class StateSaver {
+        public final Target target;
+
+        public StateSaver(Target target) {
+            this.target = target;
+        }
+
+        /** What saves its state into the bundle kind 12 hands it. */
+        public interface Target {
+            void onSaveState(Bundle bundle);
+        }
+    }
+
+    /**
+     * Kind 18's value: a packed size (two floats, width in the high word); isEmpty is Compose's
+     * Size.isEmpty (a zero or negative side).
+     */
+    public static final class Color {
+        public final long value;
+
+        public Color(long value) {
+            this.value = value;
+        }
+
+        public static boolean isEmpty(long packed) {
+            float width = Float.intBitsToFloat((int) (packed >>> 32));
+            float height = Float.intBitsToFloat((int) packed);
+            return width <= 0f || height <= 0f;
+        }
+    }
+
+    /**
+     * The changed objects of one observed scope: a view of a served androidx.collection
+     * MutableScatterSet, whose elements and metadata arrays the default kind walks directly.
+     */
+    public static final class ChangeSet {
+        private final androidx.collection.MutableScatterSet set = new androidx.collection.MutableScatterSet(6);
+        public Object[] elements;
+        public long[] metadata;
+
+        public ChangeSet() {
+            sync();
+        }
+
+        private void sync() {
+            this.elements = set.elements;
+            this.metadata = set.metadata;
+        }
+
+        public boolean add(Object value) {
+            boolean added = set.add(value);
+            sync();
+            return added;
+        }
+
+        public void clear() {
+            set.clear();
+            sync();
+        }
+    }
+
+    /**
+     * The default kind's data: the notifying side of a Compose SnapshotStateObserver (the served
+     * one keeps it private). Applied change sets wait in a queue; hasPendingChanges moves them into
+     * the scopes that read a changed object and says whether any did. notifying marks a pass in
+     * progress.
+     */
+    public static final class ObserverRegistry {
+        public final Object lock = new Object();
+        public boolean notifying;
+        public final ScopeList scopes = new ScopeList();
+        private final java.util.concurrent.ConcurrentLinkedQueue<java.util.Set> pendingChanges =
+                new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+        public ObservedScope addScope(ChangeCallback onChanged) {
+            ObservedScope scope = new ObservedScope(onChanged);
+            synchronized (lock) {
+                scopes.add(scope);
+            }
+            return scope;
+        }
+
+        /** Queues the objects a snapshot apply changed. */
+        public void onApplied(java.util.Set changed) {
+            pendingChanges.add(changed);
+        }
+
+        public boolean hasPendingChanges() {
+            boolean any = false;
+            java.util.Set changed;
+            while ((changed = pendingChanges.poll()) != null) {
+                synchronized (lock) {
+                    for (int i = 0; i < scopes.size; i++) {
+                        if (((ObservedScope) scopes.content[i]).recordChanges(changed)) {
+                            any = true;
+                        }
+                    }
+                }
+            }
+            return any;
+        }
+    }
+
+    /** The registry's scopes in order (content holds size of them), as Compose's MutableVector. */
+    public static final class ScopeList {
+        public Object[] content = new Object[16];
+        public int size;
+
+        public void add(Object scope) {
+            if (size == content.length) {
+                content = Arrays.copyOf(content, size * 2);
+            }
+            content[size++] = scope;
+        }
+    }
+
+    /**
+     * Kind 9's data: AndroidX Activity's back dispatcher as the holder kind 9 makes sees it (the
+     * first-commit OnBackPressedDispatcher.java is a copy of the library's navigation-event version
+     * that nothing in this program calls). With no back callbacks registered, a back press runs the
+     * fallback the activity gave it.
+     */
+    public static final class OnBackPressedDispatcher {
+        public final Runnable fallbackOnBackPressed;
+
+        public OnBackPressedDispatcher(Runnable fallbackOnBackPressed) {
+            this.fallbackOnBackPressed = fallbackOnBackPressed;
+        }
+
+        public void onBackPressed() {
+            if (fallbackOnBackPressed != null) {
+                fallbackOnBackPressed.run();
+            }
+        }
+    }
 }

@@ -28,6 +28,12 @@ public final class ToggleLambda implements Function0 {
         this.value = value;
     }
 
+    /** Reads the value this lambda supplies (another version's session holder reads its current
+     *  session this way, PaymentTask kind 14). */
+    public Object get() {
+        return invoke();
+    }
+
     @Override
     public Object invoke() {
         switch (this.kind) {

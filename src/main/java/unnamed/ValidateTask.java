@@ -484,7 +484,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         Object decoded;
                         try {
                             Json jsonCodec = audioSessionViewModel.sessionCache;
-                            Defaults defaults = jsonCodec.config;
+                            Object defaults = jsonCodec.getConfiguration();
                             decoded = (AudioSessionData) jsonCodec.decodeFromString((KSerializer) AudioSessionData.Companion.serializer(), string);
                         } catch (Throwable th) {
                             decoded = new Result.Failure(th);
@@ -502,7 +502,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     String prefixed = JsonUtils.prefixed("audio:", ((AudioRecording) this.L$1).id);
                     Json jsonCodec2 = audioSessionViewModel2.sessionCache;
                     AudioSessionData audioSessionData = (AudioSessionData) this.L$2;
-                    Defaults defaults = jsonCodec2.config;
+                    Object defaults = jsonCodec2.getConfiguration();
                     Unit result;
                     // Encodes the session with the same codec kind 4 decodes with and stores it
                     // under audio: plus the recording id. If upsert returns false,

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,6 +15,16 @@ public final class ViewModelAction implements Function0, gz0 {
 
     public ViewModelAction(CaptureViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    /** The draft ids kind 26 confirms (a history section's drafts, in order); null for other kinds. */
+    public List ids;
+
+    /** Kind 26: confirms the drafts with these ids at once (the history section's confirm button). */
+    public ViewModelAction(CaptureViewModel viewModel, List ids, byte kind) {
+        this.viewModel = viewModel;
+        this.ids = ids;
         this.kind = kind;
     }
 
@@ -32,6 +43,20 @@ public final class ViewModelAction implements Function0, gz0 {
             case 25:
                 this.viewModel.clearDraft();
                 break;
+            case 26: {
+                // Each listed draft still in the app state is saved to the calendar (submitEvent),
+                // in the order of the ids; ids no longer present are skipped.
+                List items = ((AppState) this.viewModel.uiState.getValue()).items;
+                for (Object id : this.ids) {
+                    for (Object element : items) {
+                        if (element instanceof DraftItem && id.equals(((DraftItem) element).id)) {
+                            this.viewModel.submitEvent((DraftItem) element);
+                            break;
+                        }
+                    }
+                }
+                break;
+            }
             default:
                 throw new IllegalStateException("ViewModelAction: unknown kind " + this.kind);
         }

@@ -108,6 +108,11 @@ public final class PlanRightApplication extends Application {
      */
     public static int initToken;
 
+    /** The user's calendar, translation and consent settings under the settings screen's name (= getApiClient()). */
+    public final unnamed.TranslationSettings settings() {
+        return getApiClient();
+    }
+
     /** The account directory under the subscription screens' name (= getAccounts()). */
     public final unnamed.AppAccounts getAccountStore() {
         return getAccounts();
@@ -123,6 +128,16 @@ public final class PlanRightApplication extends Application {
         return getApiClient();
     }
 
+    /** The account directory under the schedule sheet's name (services().accountStore.snapshot() = the published TimedKey). */
+    public final unnamed.AppAccounts services() {
+        return getAccounts();
+    }
+
+    /** The account directory under the pending-event saver's name (container().sessionStore = the account session store). */
+    public final unnamed.AppAccounts container() {
+        return getAccounts();
+    }
+
     /** The account directory under the activity's name (getSession().account is the session store). */
     public final unnamed.AppAccounts getSession() {
         return getAccounts();
@@ -134,6 +149,11 @@ public final class PlanRightApplication extends Application {
 
     public final unnamed.ConnectionApi connectionApi() {
         return captureConnectionApi.getValue();
+    }
+
+    /** The app graph the Connections screen reads (accountStore: account and profile). */
+    public final unnamed.AppGraph getGraph() {
+        return unnamed.AppGraph.of(this);
     }
 
     public final unnamed.CaptureEventStore eventStore() {
@@ -154,6 +174,11 @@ public final class PlanRightApplication extends Application {
         return (EntryStore) entryStore.getValue();
     }
 
+    /** The entry store under the name the calendar watch's clean-up (SuspendTaskRunnable kind 19) calls it. */
+    public final EntryStore calendarEvents() {
+        return getEntryStore();
+    }
+
     public final TranslationSettings getApiClient() {
         return (TranslationSettings) apiClient.getValue();
     }
@@ -161,6 +186,11 @@ public final class PlanRightApplication extends Application {
     /** The calendar source under the names other callers use. */
     public final DatabaseHelper getDatabase() {
         return getCalendarSource();
+    }
+
+    /** The item store as the category picker (SuspendTaskRunnable kind 18) reads and writes it. */
+    public final unnamed.AppCoroutineScope scheduleStore() {
+        return new unnamed.AppCoroutineScope(getCalendarSource());
     }
 
     public final DatabaseHelper database() {
@@ -191,6 +221,11 @@ public final class PlanRightApplication extends Application {
 
     public final ItemGateway getSettingsStore() {
         return (ItemGateway) settingsStore.getValue();
+    }
+
+    /** The backend client under the name ValidateTask kind 15 uses (getApi().query(profile)). */
+    public final ItemGateway getApi() {
+        return getSettingsStore();
     }
 
     public final CalendarRepository getCalendarClient() {

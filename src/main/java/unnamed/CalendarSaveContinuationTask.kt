@@ -1,0 +1,59 @@
+/*
+ * The schedule's save of a tapped event whose draft is already linked to a calendar event
+ * (ScheduleScreenKt.openEventInCalendar): launched in the view model's scope, it syncs the draft to
+ * its calendar event through the view model's event sync, pinned to the tapped occurrence (the
+ * provider input's start) when the draft repeats, and waits until that sync has finished.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class CalendarSaveContinuation(
+    private val viewModel: CaptureViewModel,
+    private val draft: DraftItem,
+    private val input: DecisionInput,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * SuspendTaskRunnable kind 5 (variant 1), the change preview's candidate row: a recognised
+     * change (cancel or reschedule of an existing event) is applied to the calendar event the user
+     * picked. The change item, linked to the candidate's calendar event, is synced onto it, pinned
+     * to the candidate's occurrence; the calendar id is not known here (-1, as ScheduleScreenKt's
+     * provider inputs have it).
+     */
+    constructor(viewModel: CaptureViewModel, candidate: DraftItem, change: DraftItem, completion: Continuation<*>?, variant: Byte) : this(
+        viewModel,
+        linkedTo(change, candidate),
+        occurrenceOf(candidate),
+        completion,
+    ) {
+        require(variant == 1.toByte()) { "No calendar save of variant $variant" }
+    }
+
+    private companion object {
+        /** The change item with the candidate's calendar event id (slot 16 of DraftItem.copy). */
+        fun linkedTo(change: DraftItem, candidate: DraftItem): DraftItem {
+            val eventId = candidate.calendarEventId ?: throw CalendarOperationException(CalendarEventMissing.INSTANCE)
+            return DraftItem.copy(
+                change, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, eventId,
+                0L, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, false, false, (1 shl 16).inv(), 32767,
+            )
+        }
+
+        /** The candidate's occurrence as the provider input the save pins to. */
+        fun occurrenceOf(candidate: DraftItem): DecisionInput {
+            val window = CalendarRepository.eventWindow(candidate)
+            return DecisionInput(
+                candidate.calendarEventId ?: -1L, -1L, candidate.title, (window.first as Number).toLong(),
+                (window.second as Number).toLong(), candidate.allDay, candidate.location,
+            )
+        }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val recurring = draft.recurrence != null
+        viewModel.startSync(draft, input.start, recurring = recurring).join()
+    }
+}

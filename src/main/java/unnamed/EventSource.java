@@ -1,0 +1,17 @@
+/*
+ * A background worker of other versions that owns a coroutine scope and starts its jobs there
+ * (ActionTask2's default branch launches an ActivityLaunchJob on it, SuspendTaskRunnable kind 27
+ * an EventSourceCoroutine). No branch that builds or receives one is built in this version, so
+ * nothing extends it; it carries only the scope those launch sites read.
+ */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class EventSource {
+    public final CoroutineScope scope;
+
+    protected EventSource(CoroutineScope scope) {
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Small one-argument mappers under one name, chosen by kind: item keys of chat lists, token
+ * texts of the card parser's joins, the label of an inline-draft prompt. Each caller adds the case
+ * of its kind to invoke; a kind without its case fails, naming the kind.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TextMapper implements Function1 {
+    public final byte kind;
+
+    public TextMapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            default:
+                throw new IllegalStateException("TextMapper: no case for kind " + this.kind + " (" + value + ")");
+        }
+    }
+}

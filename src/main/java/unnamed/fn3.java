@@ -1,0 +1,26 @@
+/*
+ * The fixed texts of the Connections screen's dialogs and buttons, as composable slots that draw
+ * the localized string of their key: n/o the message-processing consent dialog (title/body), t the
+ * disconnect confirmation title, w the changed-profile dialog title, z/A the pending binding
+ * request dialog, E/F the channel picker, H/I the info dialog, J the connect button's label.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class fn3 {
+    private fn3() {
+    }
+
+    public static final Function2 n = new kn3.Label("ios_im_v2_consent_title");
+    public static final Function2 o = new kn3.Label("ios_im_v2_consent_body");
+    public static final Function2 t = new kn3.Label("ios_im_v2_revoke_confirm_title");
+    public static final Function2 w = new kn3.Label("android_connections_identity_changed");
+    public static final Function2 z = new kn3.Label("ios_connections_wechat_guide_title");
+    public static final Function2 A = new kn3.Label("ios_connections_wechat_guide_step2");
+    public static final Function2 E = new kn3.Label("ios_connections_im_title");
+    public static final Function2 F = new kn3.Label("ios_connections_im_subtitle");
+    public static final Function2 H = new kn3.Label("ios_im_v2_faq_title");
+    public static final Function2 I = new kn3.Label("ios_im_v2_consent_body");
+    public static final Function2 J = new kn3.Label("ios_connections_im_action_connect");
+}
