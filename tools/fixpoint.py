@@ -11,8 +11,10 @@ skip=set('src/main/java/'+l.strip() for l in open('left-out.txt') if l.strip())
 allsrc=[os.path.join(dp,f) for dp,dn,fn in os.walk('src/main/java') for f in fn if f.endswith(('.java','.kt'))]
 J=set(p for p in allsrc if p.endswith('.java') and p not in skip and not re.search(r'\.\d+\.java$',p))
 K=set(p for p in allsrc if p.endswith('.kt'))
-SJ=[os.path.join(dp,f) for dp,dn,fn in os.walk('stubs') for f in fn if f.endswith('.java')]
-SK=[os.path.join(dp,f) for dp,dn,fn in os.walk('stubs') for f in fn if f.endswith('.kt')]
+# stubs listed in not-compiled.txt wait on classes that do not compile yet; they stay listed and out
+WAIT=set(l.strip() for l in open('not-compiled.txt') if l.strip() and os.path.exists('stubs/'+l.strip()))
+SJ=[os.path.join(dp,f) for dp,dn,fn in os.walk('stubs') for f in fn if f.endswith('.java') and os.path.relpath(os.path.join(dp,f),'stubs') not in WAIT]
+SK=[os.path.join(dp,f) for dp,dn,fn in os.walk('stubs') for f in fn if f.endswith('.kt') and os.path.relpath(os.path.join(dp,f),'stubs') not in WAIT]
 R=[os.path.join(dp,f) for dp,dn,fn in os.walk('target/generated-sources/r') for f in fn if f.endswith('.java')]
 subprocess.run('mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=%s/cp.txt'%W,shell=True)
 cp=open(W+'/cp.txt').read().strip()
@@ -63,5 +65,5 @@ while True:
     if not changed: break
 drop=sorted(os.path.relpath(p,'src/main/java') for p in set(allsrc)-J-K)
 left=set(l.strip() for l in open('left-out.txt') if l.strip())
-open('not-compiled.txt','w').write('\n'.join(d for d in drop if d not in left)+'\n')
+open('not-compiled.txt','w').write('\n'.join(sorted(set(d for d in drop if d not in left)|WAIT))+'\n')
 print('compiled', len(J)+len(K), 'dropped', len(drop))
