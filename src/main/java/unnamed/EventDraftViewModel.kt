@@ -1495,94 +1495,6 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
     }
 }
 
-/**
- * Named-argument copy for AppState, which is a Java class with only a positional constructor and
- * the mask-based copy$default. Each parameter defaults to this state's value, and the new state is
- * built through the constructor in AppState's field order, so `state.copy(busy = true)` changes
- * busy alone.
- */
-fun AppState.copy(
-    events: List<*> = this.items,
-    actions: Map<*, *> = this.inlineDrafts,
-    selectedIds: Set<*> = this.unsavedDraftIds,
-    expandedIds: Set<*> = this.failedInlineDraftIds,
-    calendars: List<*> = this.calendars,
-    calendarsLoading: Boolean = this.calendarsLoading,
-    writableCalendarStatus: LoadStatus = this.writableCalendarStatus,
-    calendarPermissionBlocked: Boolean = this.calendarPermissionBlocked,
-    dayEvents: List<*> = this.occurrences,
-    dayTasks: List<*> = this.weekOccurrences,
-    dayCursor: List<*> = this.todayOccurrences,
-    dayLoadState: LoadStatus = this.calendarLoadStatus,
-    calendarStale: Boolean = this.calendarStale,
-    calendarLastUpdatedAt: Long? = this.calendarLastUpdatedAt,
-    mode: String? = this.flow,
-    pending: String? = this.inboxSegment,
-    confirmation: String? = this.batchId,
-    confirmationResult: BatchOutcome? = this.batchOutcome,
-    capturing: Boolean = this.batchSaving,
-    time: Instant = this.referenceInstant,
-    timeZone: String = this.referenceZone,
-    dialog: EditContext? = this.editContext,
-    messageEventId: Long? = this.reviewCalendarEventId,
-    editScope: EditScope = this.editScope,
-    suggestions: List<*> = this.pendingEdits,
-    uncertainIds: Set<*> = this.pendingCalendarIds,
-    savingIds: Set<*> = this.pendingIntegrationDecisionIds,
-    deletingIds: Set<*> = this.pendingTaskToggleIds,
-    syncingIds: Set<*> = this.highlightedTaskIds,
-    reminder: TaskEvent? = this.undoAction,
-    busy: Boolean = this.busy,
-    uploading: Boolean = this.preparingImage,
-    warning: String? = this.notice,
-    image: EncodedImage? = this.image,
-    requestId: String? = this.imageRequestId,
-    imagePath: String? = this.activeCaptureUri,
-    ownerKey: String? = this.captureOrigin,
-    importStatus: String? = this.pendingScreenRecognition,
-    imageToken: String? = this.pendingImagePicker,
-    textExpanded: Boolean = this.noRecognitionResults,
-    reviewSources: List<*> = this.reviewSources,
-    textTruncated: Boolean = this.inputTruncated,
-    savedNoticeCount: Int? = this.savedNoticeCount,
-    pendingSave: Boolean = this.quotaPaywallSuppressed,
-    text: String = this.input,
-    request: DraftItem? = this.editor,
-    draft: ConflictInfo? = this.conflict,
-    quota: Int? = this.remaining,
-    planTier: String? = this.tier,
-    date: LocalDate = this.selectedDate,
-    targetDate: LocalDate? = this.captureSelectedDate,
-    version: Int = this.preferencesVersion,
-    generation: Long = this.accountGeneration,
-    pendingResult: ImageBatch? = this.imageBatch,
-    scheduling: Boolean = this.recognitionRetryPending,
-    connections: Connections = this.connections,
-    linkedAccounts: List<*> = this.remoteReceipts,
-    invites: List<*> = this.remoteProgress,
-    channels: List<*> = this.remoteV2Progress,
-    channelStatus: Map<*, *> = this.integrationMeta,
-    lastShare: String? = this.highlightedInboxShortId,
-    retryRequest: ChangePreview? = this.changePreview,
-    watched: DraftItem? = this.sharing,
-    widgetDestination: String? = this.widgetDestination
-    , note: String? = widgetDestination
-): AppState = AppState(
-    events, actions, selectedIds, expandedIds, calendars, calendarsLoading,
-    writableCalendarStatus, calendarPermissionBlocked, dayEvents, dayTasks,
-    dayCursor, dayLoadState, calendarStale, calendarLastUpdatedAt, mode,
-    pending, confirmation, confirmationResult, capturing, time, timeZone,
-    dialog, messageEventId, editScope, suggestions, uncertainIds,
-    savingIds, deletingIds, syncingIds, reminder, busy,
-    uploading, warning, image, requestId, imagePath, ownerKey,
-    importStatus, imageToken, textExpanded, reviewSources,
-    textTruncated, savedNoticeCount, pendingSave, text, request, draft,
-    quota, planTier, date, targetDate, version, generation,
-    pendingResult, scheduling, connections, linkedAccounts, invites,
-    channels, channelStatus, lastShare, retryRequest, watched,
-    note
-)
-
 /** The view model's names for AppState fields. */
 typealias ShareUiState = AppState
 val AppState.events get() = items
@@ -1639,10 +1551,11 @@ val AppState.note get() = widgetDestination
 val AppState.pendingSave get() = quotaPaywallSuppressed
 
 /**
- * The same copy under AppState's own field names where they differ from the view model's
- * (flow, imageRequestId, selectedDate, imageBatch, pendingTaskToggleIds...), for callers that
- * use those names or mix both. Each field name defaults to the view-model-name argument, so
- * either may be given; a call that uses only view model names resolves to the copy above.
+ * Named-argument copy for AppState, which is a Java class with only a positional constructor and
+ * the mask-based copy$default. It takes the view model's names and AppState's own field names
+ * where they differ (flow, imageRequestId, selectedDate, imageBatch, pendingTaskToggleIds...), so
+ * callers may use either or mix both; each field name defaults to the view-model-name argument,
+ * and each of those to this state's value, so `state.copy(busy = true)` changes busy alone.
  */
 fun AppState.copy(
     events: List<*> = this.items,
