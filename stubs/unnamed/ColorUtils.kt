@@ -70,6 +70,8 @@ object Colors {
     @JvmField val TRANSPARENT: Long = ColorUtils.TRANSPARENT
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
     @JvmStatic fun toArgb(color: Long): Int = ColorUtils.toArgb(color)
+    /** The outline of material3's light baseline scheme (the history card's outlined button in the light theme). */
+    @JvmField val lightOutline: Long = ValueBits.bits(androidx.compose.material3.lightColorScheme().outline)
 }
 
 object ColorValues {
@@ -85,6 +87,8 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val black: Long = ColorUtils.BLACK
         @JvmField val BLACK: Long = ColorUtils.BLACK
         @JvmField val unspecified: Long = ColorUtils.UNSPECIFIED
+        /** Compose's stability flag for Color (its compiler-made $stable: 0, stable); the code reads and drops it. */
+        @JvmField val stable: Int = 0
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
     }
 }

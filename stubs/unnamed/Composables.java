@@ -13,4 +13,8 @@ public final class Composables {
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** The today flow's "view timeline" text-button label (a row content). */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent =
+            ButtonLabels.of(-1093221950, "ios_home_today_flow_view_timeline");
 }

@@ -21,8 +21,19 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** A shape with all four corners rounded by [radius] dp (RoundedCornerShape). */
-class Dimension(@JvmField val radius: Float) : Shape by RoundedCornerShape(radius.dp)
+/**
+ * A shape with all four corners rounded by [radius] dp (RoundedCornerShape). It is also the code's
+ * own Shape copy (OutlineFactory): createOutline(packed size, jk1, bh0) hands on to the served one.
+ */
+class Dimension(@JvmField val radius: Float) : Shape by RoundedCornerShape(radius.dp), OutlineFactory {
+    override fun createOutline(size: Long, layoutDirection: jk1, density: bh0): yh4 = yh4(
+        createOutline(
+            androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
+            layoutDirection.direction,
+            density.density,
+        )
+    )
+}
 
 object DimensionKt {
     /** The rounded shape of the given corner radius in dp. */
@@ -88,7 +99,7 @@ object ChipDefaults {
 }
 
 /** A border: a width in dp and a colour (BorderStroke). */
-class BorderStyle(@JvmField val stroke: BorderStroke)
+open class BorderStyle(@JvmField val stroke: BorderStroke)
 
 object SurfaceStyles {
     /** The card's modifier: a shadow of [elevation] dp around [shape], under the card's own modifier. */

@@ -98,6 +98,10 @@ object HomeCards {
 object VoiceIcons {
     private var cached: ImageVector? = null
 
+    /** The same icon under the getter name the history card calls. */
+    @JvmStatic
+    fun getVoiceIcon(): ImageVector = voiceIcon()
+
     /** The microphone icon (24 x 24). */
     @JvmStatic
     fun voiceIcon(): ImageVector = cached ?: ImageVector.Builder("Filled.Mic", 24.dp, 24.dp, 24f, 24f)
@@ -116,8 +120,12 @@ object VoiceIcons {
 class CardBorder(space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(Dp(space))
 
-/** The list content of a LazyColumn: items added to its LazyListScope. */
-interface ListContent : (LazyListScope) -> Unit
+/**
+ * The list content of a LazyColumn (items added to its LazyListScope) as the home workbench casts
+ * it. A marker only: the content is also a raw Function1 in Java (BriefingState), which may not
+ * implement a parameterized Function1 besides; LazyLists.column calls it as a Function1.
+ */
+interface ListContent
 
 object LazyLists {
     /** column(...) under the settings list's name; content is a Function1 over the LazyListScope. */
@@ -127,7 +135,7 @@ object LazyLists {
                    content: Any?, composer: Composer, changed: Int, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
         column(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
-            content as Function1<LazyListScope, Unit>, composer, changed, defaults)
+            content, composer, changed, defaults)
     }
 
     /**
@@ -138,8 +146,12 @@ object LazyLists {
     @JvmStatic
     fun column(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, arrangement: Arrangement.Vertical?,
                alignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?,
-               content: Function1<LazyListScope, Unit>, composer: Composer, changed: Int, defaults: Int) {
+               content: Any?, composer: Composer, changed: Int, defaults: Int) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
+        // The content (a Function1 over the scope) gets the scope as an lo1, which the app's
+        // contents cast it to.
+        @Suppress("UNCHECKED_CAST")
+        val listContent = content as Function1<LazyListScope, Any?>
         invokeIn(composer) {
             LazyColumn(
                 modifier = modifier ?: Modifier,
@@ -147,7 +159,7 @@ object LazyLists {
                     ?: androidx.compose.foundation.lazy.rememberLazyListState(),
                 contentPadding = if (given(2) && contentPadding != null) contentPadding else PaddingValues(0.dp),
                 verticalArrangement = if (given(4) && arrangement != null) arrangement else Arrangement.Top,
-            ) { content(this) }
+            ) { listContent(lo1.of(this)) }
         }
     }
 }

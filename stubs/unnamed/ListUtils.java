@@ -79,6 +79,11 @@ public final class ListUtils {
         return CollectionsKt.plus(first, second);
     }
 
+    /** collection + one element that is not itself a collection, as one new list (CollectionsKt.plus). */
+    public static List plus(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
     /** collection + element, as one new list (CollectionsKt.plus). */
     public static List plusElement(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);

@@ -94,4 +94,9 @@ public final class Logger2 {
     public static void unknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** Reached after a call that returns Nothing (it never returns normally). */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

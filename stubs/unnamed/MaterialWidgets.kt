@@ -8,6 +8,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -42,6 +43,7 @@ internal class ButtonArgs(args: Array<out Any?>) {
         for (a in args) when (a) {
             is Shape -> shape = a
             is ButtonColors -> colors = a
+            is ButtonColorSet -> colors = a.colors
             is ButtonElevation -> elevation = a
             is BorderStroke -> border = a
             is PaddingValues -> padding = a
@@ -142,10 +144,36 @@ object MaterialWidgets {
 
     /** ButtonDefaults.outlinedButtonColors(). */
     @JvmStatic
-    fun outlinedButtonColors(composer: Composer): ButtonColors {
+    fun outlinedButtonColors(composer: Composer): ButtonColorSet {
         var colors: ButtonColors? = null
         invokeIn(composer) { colors = ButtonDefaults.outlinedButtonColors() }
-        return colors!!
+        return ButtonColorSet(colors!!)
+    }
+
+    /**
+     * Surface(modifier, RoundedCornerShape(radius), color, contentColor, tonalElevation,
+     * shadowElevation) around content padded by [padding]. [default] bits: tonalElevation 4,
+     * shadowElevation 5 leave those to 0.
+     */
+    @JvmStatic
+    fun surface(color: Long, modifier: Modifier?, contentColor: Long, radius: Float, tonalElevation: Float,
+                shadowElevation: Float, padding: PaddingValues?, content: Any?, composer: Composer, changed: Int,
+                default: Int) {
+        val body = slot(content)!!
+        invokeIn(composer) {
+            Surface(
+                modifier = modifier ?: Modifier,
+                shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp),
+                color = ValueBits.color(color),
+                contentColor = ValueBits.color(contentColor),
+                tonalElevation = if (default and 16 == 0) tonalElevation.dp else 0.dp,
+                shadowElevation = if (default and 32 == 0) shadowElevation.dp else 0.dp,
+            ) {
+                androidx.compose.foundation.layout.Box(
+                    Modifier.padding(padding ?: PaddingValues(0.dp))
+                ) { body() }
+            }
+        }
     }
 
     /**
@@ -302,3 +330,6 @@ object TextButtons {
                    composer: Composer, changed: Int, default: Int) =
         MaterialWidgets.textButton(onClick, modifier, enabled, o1, o2, o3, content, composer, changed, default)
 }
+
+/** The colours of an outlined button as the code holds them (material3's ButtonColors inside). */
+class ButtonColorSet(@JvmField val colors: ButtonColors)

@@ -43,6 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.ceil
@@ -60,10 +61,17 @@ abstract class SuspendTaskBlock : Function2<Any?, Any?, Any?> {
 // ---------------------------------------------------------------------------------------------
 // Label 0: the legacy text-input adapter starting an input-method session.
 
-/** The legacy text-input adapter: c is the input-method request now live (null when none). */
+/** The legacy text-input adapter: c is the input-method request now live (null when none), and
+ *  stylusHandwritingTrigger carries the requests to start stylus handwriting. */
 class wa {
     @JvmField
     var c: jp1? = null
+
+    @JvmField
+    val stylusHandwritingTrigger = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(
+        replay = 1,
+        onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST
+    )
 }
 
 /** The text-input session scope: a is the view it serves, a(request, continuation) starts the
@@ -103,11 +111,7 @@ class jp1(
     @JvmField val view: View,
     @JvmField val localToScreen: ta,
     @JvmField val inputMethodManager: InputMethodHandle
-) {
-    /** Stylus handwriting requests for this session. */
-    @JvmField
-    val handwritingRequests = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-}
+)
 
 /** a: whether stylus handwriting is supported (Android 14 and later). */
 object k33 {
@@ -115,8 +119,8 @@ object k33 {
     val a: Boolean = Build.VERSION.SDK_INT >= 34
 }
 
-/** The stylus-handwriting block launched beside the session: each request on the holder's live
- *  request starts stylus handwriting through the input method manager. */
+/** The stylus-handwriting block launched beside the session: each request on the adapter's
+ *  trigger starts stylus handwriting through the input method manager (the latest request wins). */
 class sa(
     private val holder: wa,
     private val inputMethodManager: InputMethodHandle,
@@ -124,8 +128,7 @@ class sa(
     private val kind: Int
 ) : SuspendTaskBlock() {
     override suspend fun run(receiver: Any?): Any? {
-        val request = holder.c ?: return Unit
-        request.handwritingRequests.collect { inputMethodManager.startStylusHandwriting() }
+        holder.stylusHandwritingTrigger.collectLatest { inputMethodManager.startStylusHandwriting() }
         return Unit
     }
 }
@@ -134,7 +137,7 @@ class sa(
 // Labels 1 and 2: bodies whose library piece could not be identified from the code; each type
 // declares only what the body uses.
 
-/** Label 1's source: a is what vr4.b runs the block against. */
+/** Label 1's source: a is what vr4.b works on. */
 interface oz {
     val a: Any?
 }
@@ -143,34 +146,25 @@ interface oz {
 interface tm
 interface dm2
 
-/** Label 1's block (captures tm, the source, a list, dm2 and a string). */
-interface qmBody {
-    suspend fun run(target: tm, source: oz, items: List<*>, extra: dm2, key: String, receiver: Any?): Any?
-}
-
-/** Label 1's block as a suspend lambda over its captured values; the work is target's. */
+/** Label 1's block: the values it captures (tm, the source, a list, dm2 and a string). */
 class qm(
-    private val target: tm,
-    private val source: oz,
-    private val items: List<*>,
-    private val extra: dm2,
-    private val key: String,
+    @JvmField val target: tm,
+    @JvmField val source: oz,
+    @JvmField val items: List<*>,
+    @JvmField val extra: dm2,
+    @JvmField val key: String,
     completion: ra0?
-) : SuspendTaskBlock() {
-    override suspend fun run(receiver: Any?): Any? =
-        (target as qmBody).run(target, source, items, extra, key, receiver)
-}
+)
 
-/** Label 1's second block, with no captured values: it hands its argument back. */
-class vm(arity: Int, completion: ra0?) : SuspendTaskBlock() {
-    override suspend fun run(receiver: Any?): Any? = receiver
-}
+/** Label 1's second block (no captured values). */
+class vm(@JvmField val arity: Int, completion: ra0?)
 
-/** vr4.b(target, block, fallback): runs block against target; fallback is the block's default. */
+/** vr4.b(target, block, second): the library call label 1 ends with. Which library function it is
+ *  could not be told from the code, so it is not imitated: a call fails plainly. */
 object vr4 {
     @JvmStatic
-    fun b(target: Any?, block: Function2<Any?, Any?, Any?>, fallback: Function2<Any?, Any?, Any?>, continuation: ra0): Any? =
-        block.invoke(target, continuation)
+    fun b(target: Any?, block: qm, second: vm, continuation: ra0): Any? =
+        throw UnsupportedOperationException("vr4.b (SuspendTask label 1) is an unidentified library call")
 }
 
 /** Label 2's node: K0 derives the tracker's state from the parameters. */
@@ -376,6 +370,12 @@ class r2(@JvmField val target: Any?, @JvmField val kind: Byte) : Function2<Any?,
             (target as lj2).invalidate(p0 as Set<Any>)
             Unit
         }
+        // Connections dialogs: 7 = the channel title of a ChannelVisual (detail dialog title),
+        // 6 = the title of the channel a ConfigEntry belongs to (disconnect confirmation text).
+        6, 7 -> kn3.Label(
+            if (kind.toInt() == 7) (target as ChannelVisual).titleKey
+            else ConnectionsScreenKt.getChannelSpec((target as ConfigEntry).channelId).titleKey
+        ).invoke(p0, p1)
         else -> throw IllegalStateException("r2 kind $kind has no body")
     }
 }

@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 
-class ThemeColors(@JvmField val scheme: ColorScheme) {
+open class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val primary: Long = ValueBits.bits(scheme.primary)
     @JvmField val onPrimary: Long = ValueBits.bits(scheme.onPrimary)
     @JvmField val primaryContainer: Long = ValueBits.bits(scheme.primaryContainer)
@@ -111,9 +111,13 @@ class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val outlineColor: Long = outline
     @JvmField val borderColor: Long = outline
     @JvmField val strongBorderColor: Long = onSurfaceVariant
-    @JvmField val darkOutline: Long = outline
     @JvmField val separator: Long = outlineVariant
     @JvmField val divider: Long = outlineVariant
     @JvmField val dividerColor: Long = outlineVariant
     @JvmField val selectedContainer: Long = secondaryContainer
+
+    companion object {
+        /** The outline of material3's dark baseline scheme (the history card's outlined button in the dark theme). */
+        @JvmField val darkOutline: Long = ValueBits.bits(androidx.compose.material3.darkColorScheme().outline)
+    }
 }

@@ -10,9 +10,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 
-public final class az2 {
+public final class az2 implements AnimatedSpinnerSpec {
     public final SnackbarHostState host = new SnackbarHostState();
     public final State b = SnapshotStateKt.derivedStateOf(() -> host.getCurrentSnackbarData());
+
+    /** The host state, as the snackbar host (CircularSpinner) takes it. */
+    @Override
+    public SnackbarHostState hostState() {
+        return host;
+    }
 
     public static Object b(az2 snackbar, String message, String actionLabel, Continuation continuation, int mask) {
         SnackbarDuration duration = actionLabel == null ? SnackbarDuration.Short : SnackbarDuration.Indefinite;

@@ -5,4 +5,34 @@
 package unnamed;
 
 public abstract class fp2 implements androidx.compose.runtime.saveable.SaverScope {
+    /** The holder behind rememberSaveable (StateUpdate keeps these current after each composition):
+     * a = saver, b = registry, c = key, d = value, g = inputs, i = the registry entry. */
+    public wp2 a;
+    public ip2 b;
+    public String c;
+    public Object d;
+    public Object[] g;
+    public ii i;
+
+    /** Registers the current value's provider with the registry under the key (none without a registry). */
+    public void a() {
+        ip2 registry = this.b;
+        if (this.i != null) {
+            throw new IllegalArgumentException("entry(" + this.i + ") is not null");
+        }
+        if (registry != null) {
+            kotlin.jvm.functions.Function0 provider = () -> {
+                Object value = this.d;
+                if (value == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                return this.a.resolve(this, value);
+            };
+            Object saved = provider.invoke();
+            if (saved != null && !registry.canBeSaved(saved)) {
+                throw new IllegalArgumentException(saved + " cannot be saved using the current SaveableStateRegistry.");
+            }
+            this.i = ii.of(registry.registerProvider(this.c, provider));
+        }
+    }
 }

@@ -30,4 +30,20 @@ public final class ho4 {
     public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, androidx.compose.runtime.Composer composer) {
         return unnamed.CardShadow.shadow(modifier, elevation, shape, composer);
     }
+    /** The thin outline of an icon tile: a 1dp border in the theme's outline-variant colour. */
+    public static androidx.compose.foundation.BorderStroke h(androidx.compose.runtime.Composer composer) {
+        return unnamed.LayoutBridges.borderStroke(1.0f, ((unnamed.ThemeColors) composer.consume(unnamed.ThemeColorsKt.LocalThemeColors)).outlineVariant);
+    }
+    /** The app's plain card (radius, colour, border, elevation, content padding) around column content. */
+    public static void g(androidx.compose.ui.Modifier modifier, float radius, long color, java.lang.Object border, float elevation,
+            androidx.compose.foundation.layout.PaddingValues padding, java.lang.Object unused, java.lang.Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        unnamed.CardBox.card(modifier, radius, color, border, elevation, padding, content, composer);
+    }
+    /** The sliding selection indicator behind a row (or column) of segments: SegmentedButtonKt.segmentIndicator. */
+    public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, int selected, int count, float inset,
+            boolean vertical, long indicatorColor, long trackColor, androidx.compose.runtime.Composer composer, int changed) {
+        return unnamed.SegmentedButtonKt.segmentIndicator(modifier, selected, count, inset, vertical, indicatorColor, trackColor,
+                composer, changed);
+    }
 }

@@ -12,12 +12,19 @@ import com.draradex.app.PlanRightApplication;
 public abstract class AccountRepository extends PlanViewModel implements FlowDuplexChecker {
     /** The application the view model was made for; the cast fails for any other Application. */
     public final PlanRightApplication application;
+    /**
+     * The view model's store: the backend operation it waits on (activeOperationId, the same
+     * OperationStore that Kotlin's CaptureViewModel.store names) and, through current(), the
+     * account session as it is now.
+     */
+    public final OperationStore store = OperationStore.of(this);
     /** The user's settings as the review screen reads them (the default calendar). */
     public final SettingsHandle settings;
 
     protected AccountRepository(Application application) {
         this.application = (PlanRightApplication) application;
         this.settings = new SettingsHandle(this.application);
+        this.store.app = this.application;
     }
 
     /** Leaves the current flow step and clears its selection. */
@@ -78,5 +85,19 @@ public abstract class AccountRepository extends PlanViewModel implements FlowDup
     /** Signs the user out after the backend rejected the session: the view model's whole state is reset. */
     public static void signOut(AccountRepository viewModel) {
         ((CaptureViewModel) viewModel).clearAll(null, false);
+    }
+
+    /**
+     * Saves the category chosen in a card's category picker (work, personal, anticipated,
+     * important or trivial) on the item, in the local store, and reloads the day so the card
+     * shows its new colour.
+     */
+    public final void setItemCategory(DraftItem item, String category) {
+        DraftItem updated = DraftItem.copy(item, null, null, null, null, null, null, false, null, null, null, null, 0,
+                null, null, null, false, null, 0L, null, null, category, null, false, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                false, -1048577, 32767);
+        DatabaseHelper.saveItem(this.application.database(), updated);
+        ((CaptureViewModel) this).reload();
     }
 }

@@ -309,4 +309,32 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The task for a recording as the audio session hands it over (seen as this task's AudioRecording). */
+    public AudioTaskContinuation(AudioSessionViewModel holder, unnamed.AudioRecording recording, Continuation continuation, byte mode) {
+        this(holder, AudioRecording.of(recording), continuation, mode);
+    }
+
+    /**
+     * The recording as these tasks read it: the same recording, whose mode is where it is kept (its
+     * storage: 1 chunk files in the capture directory, 2 the encrypted recovery store) rather than
+     * voice or meeting, which stays readable as kind.
+     */
+    public static final class AudioRecording extends unnamed.AudioRecording {
+        public final int mode;
+
+        AudioRecording(unnamed.AudioRecording recording) {
+            super(recording.id, recording.kind, recording.started, recording.durationMs, recording.chunks,
+                    recording.incomplete, recording.storage, recording.stopped, recording.error, recording.timeZoneId,
+                    recording.ownerUserId, recording.consentVersion, recording.languageTag);
+            this.mode = recording.storage;
+        }
+
+        static AudioRecording of(unnamed.AudioRecording recording) {
+            if (recording == null || recording instanceof AudioRecording) {
+                return (AudioRecording) recording;
+            }
+            return new AudioRecording(recording);
+        }
+    }
 }

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public final class BillingState {
+public final class BillingState implements PaymentErrors {
     public final boolean loading;
     public final boolean refreshing;
     public final Object membership;

@@ -424,4 +424,74 @@ public final class BriefingContent implements Function3 {
         this.locale = captureViewModel;
         this.wrapText = z;
     }
+
+    /*
+     * The two task/event rules the briefing reads, under the names it calls them by. This nested
+     * class shadows the Kotlin TaskQueries facade inside this file only: dueStatus hands on to
+     * GlobalTaskQueries.dueStatus (TaskQueries.getStatus), eventTiming to EventTiming.of.
+     */
+    static final class TaskQueries {
+        private TaskQueries() {
+        }
+
+        static TaskDueStatus dueStatus(DraftItem item, Instant now, ZoneId zone) {
+            return GlobalTaskQueries.dueStatus(item, now, zone);
+        }
+
+        /**
+         * Where an event from start to end stands at now. All-day events only tell ongoing from
+         * not (no countdown); a timed event that starts soon (APPROACHING or IMMINENT) also gets the
+         * whole minutes until its start, rounded up and at least 1.
+         */
+        static PlanStatus eventTiming(Instant start, Instant end, Instant now, boolean allDay) {
+            long startMillis = start.toEpochMilli();
+            long endMillis = end != null ? end.toEpochMilli() : startMillis;
+            long nowMillis = now.toEpochMilli();
+            EventTiming timing = EventTiming.of(startMillis, endMillis, nowMillis);
+            if (allDay) {
+                return new PlanStatus(timing == EventTiming.ONGOING ? EventTiming.ONGOING : EventTiming.SCHEDULED, null);
+            }
+            Long minutes = null;
+            if (timing == EventTiming.APPROACHING || timing == EventTiming.IMMINENT) {
+                minutes = Math.max(1L, (startMillis - nowMillis + 59999L) / 60000L);
+            }
+            return new PlanStatus(timing, minutes);
+        }
+    }
+
+    /*
+     * An event's timing as the briefing reads it (a DisplayUrgency under the names timing and
+     * minutes). Shadows the membership PlanStatus inside this file only.
+     */
+    static final class PlanStatus {
+        final EventTiming timing;
+        /** Minutes until the start, or null when no countdown is shown. */
+        final Long minutes;
+
+        PlanStatus(EventTiming timing, Long minutes) {
+            this.timing = timing;
+            this.minutes = minutes;
+        }
+    }
+
+    /*
+     * The row/column measure policies under the name this file calls them by (shadows the imported
+     * RowKt inside this file only): a horizontal arrangement with a vertical alignment is a row,
+     * a vertical arrangement with a horizontal alignment (the task row's text column) a column.
+     */
+    static final class RowKt {
+        private RowKt() {
+        }
+
+        static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+                Composer composer, int changed) {
+            return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+        }
+
+        static MeasurePolicy rowMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+                Composer composer, int changed) {
+            return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer,
+                    changed);
+        }
+    }
 }

@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class BriefingState implements Function1 {
+public final class BriefingState implements Function1, ListContent {
 	public final List pinnedTasks;
 	public final List extraTasks;
 	public final LocalDate date;

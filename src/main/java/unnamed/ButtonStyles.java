@@ -38,4 +38,16 @@ public final class ButtonStyles {
     public static ButtonShape buttonBorder(long container, long content, androidx.compose.runtime.Composer composer, int mask) {
         return ButtonColorBridges.colors(container, content, 0L, 0L, (mask & 3) | 12);
     }
+
+    /** The content padding of a material3 button (ButtonDefaults.ContentPadding). */
+    public static final androidx.compose.foundation.layout.PaddingValues contentPadding = MaterialWidgets.ContentPadding;
+
+    /**
+     * The border of an outlined button: 1 dp in the given outline colour. The content colour the
+     * history card passes beside it is its label's, which the button's colours already carry.
+     */
+    public static androidx.compose.foundation.BorderStroke outlineBorder(long outline, long content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return LayoutBridges.borderStroke(1.0F, outline);
+    }
 }

@@ -11,6 +11,10 @@ public final class ChangeReference {
     public final String sourceRefHash;
     /** The referenced event's title, under the name the event match reads it. */
     public final String originalTitle;
+    /** sourceRefHash, previousStart and previousDate under the names the change-request checks read. */
+    public final String fingerprint;
+    public final String startTime;
+    public final String date;
 
     public ChangeReference(int seen, String str, String str2, String str3, String str4) {
         if (15 != (seen & 15)) {
@@ -22,6 +26,9 @@ public final class ChangeReference {
         this.previousDate = str3;
         this.sourceRefHash = str4;
         this.originalTitle = this.title;
+        this.fingerprint = str4;
+        this.startTime = str2;
+        this.date = str3;
     }
 
     @Override

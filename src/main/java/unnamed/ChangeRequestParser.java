@@ -123,6 +123,11 @@ public abstract class ChangeRequestParser {
         return v20.J(merged, cancelDrafts);
     }
 
+    /** The same merge for a schedule answer read against a capture request's record. */
+    public static ArrayList mergeCancelEvents(List drafts, List changes, ImageRecord source) {
+        return mergeCancelEvents(drafts, changes, ConversationContext.of(source));
+    }
+
     /**
      * Decodes the JSON element into a list of ItemLabel with a decoder chosen by the element's
      * kind, then checks every entry. A failure anywhere rejects the whole list; otherwise the

@@ -35,6 +35,17 @@ public final class ClickAction implements Function0 {
             case 2:
                 ((MutableState) this.second).setValue(this.first);
                 return Unit.INSTANCE;
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 12:
+                // CompositionLambda's messaging dialog buttons (4 target, 5 request, 6 confirm,
+                // 7 consent accept, 12 bring-your-own-bot submit) belong to another version's
+                // connection flow, which nothing in this version opens; this version connects
+                // through ConnectionActions.connect. A run fails naming the action.
+                throw new UnsupportedOperationException("ClickAction kind " + this.kind
+                        + ": messaging dialog action of another version (" + this.first + ", " + this.second + ")");
             default:
                 throw new IllegalStateException("ClickAction: unknown kind " + this.kind);
         }

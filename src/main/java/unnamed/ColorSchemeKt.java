@@ -176,4 +176,19 @@ public abstract class ColorSchemeKt {
         long outlineVariantColor = (i & 134217728) != 0 ? DefaultColors.outlineVariant : outlineVariant;
         return new Colors(primaryColor, onPrimaryColor, primaryContainerColor, onPrimaryContainerColor, DefaultColors.inversePrimary, secondaryColor, DefaultColors.onSecondary, secondaryContainerColor, onSecondaryContainerColor, tertiaryColor, DefaultColors.onTertiary, DefaultColors.tertiaryContainer, DefaultColors.onTertiaryContainer, backgroundColor, onBackgroundColor, surfaceColor, onSurfaceColor, surfaceVariantColor, onSurfaceVariantColor, primaryColor, DefaultColors.inverseSurface, DefaultColors.inverseOnSurface, errorColor, onErrorColor, DefaultColors.errorContainer, DefaultColors.onErrorContainer, outlineColor, outlineVariantColor, DefaultColors.scrim, DefaultColors.surfaceBright, DefaultColors.surfaceDim, DefaultColors.surfaceContainer, DefaultColors.surfaceContainerHigh, DefaultColors.surfaceContainerHighest, DefaultColors.surfaceContainerLow, DefaultColors.surfaceContainerLowest);
     }
+
+    /**
+     * material3's ColorScheme under the name this file gives it: the served scheme as a ThemeColors
+     * snapshot (packed colours in fields). It shadows the package's Colors (colour constants) in this
+     * file only. The 36 colours come in createColorScheme's order (see ColorSchemes.scheme).
+     */
+    public static class Colors extends ThemeColors {
+        public Colors(androidx.compose.material3.ColorScheme scheme) {
+            super(scheme);
+        }
+
+        public Colors(long... colors) {
+            super(ColorSchemes.scheme(colors));
+        }
+    }
 }

@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 /**
  * The fields are final, so a built instance always renders the same captured values and the same
  * tag; anything that must change between compositions has to arrive through the MutableState2
@@ -801,7 +802,7 @@ public final class CompositionLambda implements Function2 {
                     String notice = ConsentScreensKt.localizedString("account_notice", composer);
                     // The notice text combines the theme's bodyStyle with noticeColor from
                     // ColorSchemeKt.LOCAL.
-                    TextStyleSpec bodyStyle = ((Theme) composer.consume(themeKey)).bodyStyle;
+                    TextStyle bodyStyle = ((Theme) composer.consume(themeKey)).bodyStyle;
                     TextComposable.text(notice, null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).noticeColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     // The outlined button's action is keyed on the view model and the first state,
@@ -897,5 +898,109 @@ public final class CompositionLambda implements Function2 {
         caseIndex = caseValue;
         first = firstValue;
         fourth = fourthValue;
+    }
+    /*
+     * Classes that stand under names this file gives to other things than the package's classes of
+     * the same name; as members they shadow those (and the RowKt import) inside this file only.
+     */
+
+    /**
+     * The messaging target that another version's connection dialogs (cases 5 and 6,
+     * ShowHolder.target) confirm; nothing in this version builds one or reads a member of it, so it
+     * is a marker type that those dialogs' click actions carry. (A member here, so that Kotlin files
+     * of the package keep kotlin.annotation.Target.)
+     */
+    public interface Target {
+    }
+
+    /**
+     * The layout scope whose weight(...) case 2 asks for its rows' text columns: Modifier.weight
+     * on an empty modifier, handed on to Compose's own RowScopeInstance (the children sit in rows).
+     * A member here, so the package's other files keep androidx's ColumnScope.
+     */
+    static final class ColumnScope {
+        static final ColumnScope INSTANCE = new ColumnScope();
+
+        private ColumnScope() {
+        }
+
+        Modifier weight(float weight, boolean fill) {
+            return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+        }
+    }
+
+    /** The click handler the six-argument constructor keeps in fourth (an action or a handler). */
+    public interface Callback {
+    }
+
+    /**
+     * The report form's note handler (kind 0): each edit of the note field becomes the note state's
+     * value, which the send action reads.
+     */
+    static final class FeedbackSubmitAction implements ValueHandler {
+        final MutableState note;
+        final byte kind;
+
+        FeedbackSubmitAction(MutableState note, byte kind) {
+            this.note = note;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            if (this.kind != 0) {
+                throw new IllegalStateException("CompositionLambda.FeedbackSubmitAction: unknown kind " + this.kind);
+            }
+            this.note.setValue(text);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The account panel's buttons (case 9): kind 7, sign out, opens the sign-out confirmation
+     * (its state becomes true); kind 8, delete the account, opens the deletion confirmation. The
+     * confirmations themselves act on the view model.
+     */
+    static final class ScreenContentLambda implements Function0 {
+        final CaptureViewModel viewModel;
+        final MutableState dialog;
+        final byte kind;
+
+        ScreenContentLambda(CaptureViewModel viewModel, MutableState dialog, byte kind) {
+            this.viewModel = viewModel;
+            this.dialog = dialog;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            switch (this.kind) {
+                case 7:
+                case 8:
+                    this.dialog.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                default:
+                    throw new IllegalStateException("CompositionLambda.ScreenContentLambda: unknown kind " + this.kind);
+            }
+        }
+    }
+
+    /** The quick-start card's "try the sample" button label. */
+    static final class ButtonColors {
+        static final kotlin.jvm.functions.Function3 SAMPLE_BUTTON_CONTENT =
+                new kn3.Label("ios_schedule_empty_quickstart_sample_cta");
+    }
+
+    /** Row and column measure policies (androidx's RowKt holds only the row's). */
+    static final class RowKt {
+        static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+                Composer composer, int changed) {
+            return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+        }
+
+        static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+                Composer composer, int changed) {
+            return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+        }
     }
 }

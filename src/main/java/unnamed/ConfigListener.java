@@ -27,6 +27,30 @@ public final class ConfigListener implements kotlin.jvm.functions.Function2 {
     }
 
     /*
+     * Kind 3 serves the schedule timeline (ScheduleEventsRenderer) as the content of a conflict
+     * group's overflow badge: "+N", N being the events of the group that found no column.
+     */
+    public PositionedEvent overflowBlock;
+    public byte kind;
+
+    public ConfigListener(PositionedEvent block, byte kind) {
+        this.gateway = null;
+        this.overflowBlock = block;
+        this.kind = kind;
+    }
+
+    private void drawOverflow(androidx.compose.runtime.Composer composer) {
+        if (this.kind != 3) {
+            throw new IllegalStateException("Unknown content " + this.kind);
+        }
+        TextElement.text("+" + this.overflowBlock.overflowCount,
+                androidx.compose.foundation.layout.a.k(androidx.compose.ui.Modifier.Companion, 8.0F, 2.0F), 0L,
+                TextUnits.sp(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null,
+                0L, 0, false, 1, 0, null, composer, 0, 0, (1 << 2) | (1 << 4) | (1 << 6) | (1 << 7) | (1 << 8)
+                        | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 14) | (1 << 15) | (1 << 16));
+    }
+
+    /*
      * showScanLine is looked up by name once, so the account-session side of this class (which
      * ItemGateway needs) does not wait for the whole flow-screens file to compile.
      */
@@ -46,6 +70,10 @@ public final class ConfigListener implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
+        if (this.overflowBlock != null) {
+            drawOverflow((androidx.compose.runtime.Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
         try {
             ScanLine.SHOW.invoke(this.scanModifier, (androidx.compose.runtime.Composer) composer,
                     androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.scanChanged | 1));

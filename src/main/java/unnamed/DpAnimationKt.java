@@ -58,7 +58,7 @@ public abstract class DpAnimationKt {
             composer.updateRememberedValue(remembered);
         }
 
-        d23 animatedValueState = (MutableState) remembered;
+        d23 animatedValueState = new d23((MutableState) remembered);
         remembered = composer.rememberedValue();
         if (remembered == empty) {
             remembered = new fd(targetValue, typeConverter, visibilityThreshold2);

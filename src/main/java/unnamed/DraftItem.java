@@ -883,7 +883,21 @@ public final class DraftItem {
         this.detail = this.notes;
         this.done = this.completed;
         this.outcome = this.changeDecision;
+        this.endDateExclusive = this.endDate;
+        this.candidateId = this.responseCandidateId;
+        this.flags = this.reviewReasons;
+        this.due = this.dueAt != null ? this.dueAt : this.dueDate;
+        this.priority = this.urgency;
+        this.dueTime = this.dueAt;
     }
+
+    /** dueAt under the name the item's date-time text (ViewUtils2.formatDateTime) reads for a task. */
+    public String dueTime;
+
+    /** A task's due text as the home's task rows read it: dueAt (date-time) when set, else dueDate. */
+    public String due;
+    /** urgency under the name the home's task rows compare with "normal". */
+    public String priority;
 
     /** changeDecision under the name the history section dialog reads: the decision taken on the draft's change, or null. */
     public String outcome;
@@ -912,4 +926,8 @@ public final class DraftItem {
     public String endText;
     /** notes under the name the share preview reads. */
     public String details;
+    /** endDate (the all-day end, exclusive), responseCandidateId and reviewReasons under the names the response parsers read. */
+    public String endDateExclusive;
+    public String candidateId;
+    public List flags;
 }

@@ -13,6 +13,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
@@ -83,6 +84,29 @@ public final class EventEditorComposables {
         String heading = item.kind == ItemKind.EVENT ? "ios_history_edit_event" : "edit";
         MaterialWidgets.dialog(onClose, confirm, null, dismiss, ShellText.slot(heading), body, null, 0L, 0L, 0L, 0L, null, composer, 0,
                 (1 << 2) | (1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 13));
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * One editable row of an event form: a one-line text field showing value, labelled label (a
+     * shown text, not a key), with icon in front; each edit goes to onChange.
+     */
+    public static void editorRow(ImageVector icon, String label, String value, ValueHandler onChange, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1944117228);
+        Function2 labelSlot = (Function2<Composer, Integer, Unit>) (c, ch) -> {
+            ShellText.draw(label, c);
+            return Unit.INSTANCE;
+        };
+        Function2 iconSlot = (Function2<Composer, Integer, Unit>) (c, ch) -> {
+            IconKt.icon(icon, null, null, 0L, c, 0, 12);
+            return Unit.INSTANCE;
+        };
+        // Given: value, onChange, enabled, label, leading icon, singleLine; the rest keep their defaults.
+        int defaults = (1 << 2) | (1 << 5) | (1 << 7) | (1 << 9) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15)
+                | (1 << 16) | (1 << 18) | (1 << 19) | (1 << 20);
+        TextFieldKt.textField(value != null ? value : "", onChange, null, true, null, labelSlot, null, iconSlot, null, null,
+                false, null, null, null, true, 1, 1, null, null, composer, 0, 0, defaults);
         composer.endReplaceGroup();
     }
 

@@ -134,4 +134,37 @@ public abstract class EventFieldChecks {
         java.util.List fields = item.recognitionReviewFields;
         return new wv2(fields != null ? fields : java.util.Collections.emptyList());
     }
+    /**
+     * Whether an ambiguity is one the recognizer raises about what it read (a *_UNVERIFIED code on
+     * one of that code's fields, see unverifiedFields) rather than a missing or ambiguous date or
+     * time.
+     */
+    public static final boolean isRecognitionAmbiguity(Ambiguity ambiguity) {
+        return isUnverified(ambiguity);
+    }
+
+    /**
+     * Inspects a normalized draft for what still needs the user's review: each field category
+     * buildChangedFields flags (review fields, ambiguities, inferred fields, low field confidence)
+     * and "recurrence" when its recurrence is invalid. No issues means the draft can be shown as
+     * recognised.
+     */
+    public static final Inspection inspect(DraftItem item) {
+        ArrayList issues = new ArrayList(buildChangedFields(item));
+        if (hasInvalidRecurrence(item) && !issues.contains("recurrence")) {
+            issues.add("recurrence");
+        }
+        return new Inspection(item, issues);
+    }
+
+    /** The result of inspect: the draft and the field categories that need review, each once. */
+    public static final class Inspection {
+        public final DraftItem item;
+        public final List issues;
+
+        public Inspection(DraftItem item, List issues) {
+            this.item = item;
+            this.issues = issues;
+        }
+    }
 }

@@ -478,4 +478,21 @@ public final class HistoryDraftCard implements Function3 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * FlowRow under the imported name inside this class: the badge row's content is a composable
+     * lambda (ComposableLambda), which Java cannot pass as the real FlowRow's typed slot, so it is
+     * handed on as the raw Function3.
+     */
+    static final class FlowLayoutKt {
+        private FlowLayoutKt() {
+        }
+
+        static void FlowRow(Modifier modifier, Arrangement.Horizontal horizontalArrangement,
+                Arrangement.Vertical verticalArrangement, Alignment.Vertical itemVerticalAlignment, int maxItemsInEachRow,
+                int maxLines, Function3 content, Composer composer, int changed, int defaults) {
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement,
+                    itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+        }
+    }
 }

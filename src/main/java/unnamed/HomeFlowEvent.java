@@ -37,10 +37,17 @@ public final class HomeFlowEvent {
         this.meetingUrl = meetingUrl;
         this.local = local;
         this.id = id;
+        this.detail = meetingUrl;
     }
 
     /** eventId under the name the home dashboard's overlap check reads. */
     public final String id;
+
+    /**
+     * The ninth constructor value (meetingUrl; the home workbench fills it with the linked item's
+     * detail) under the name the briefing card reads as the event's own detail line.
+     */
+    public final String detail;
 
     @Override
     public final boolean equals(Object o) {

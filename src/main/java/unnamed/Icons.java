@@ -12,4 +12,10 @@ public final class Icons {
 
     public static final ComposableLambdaImpl expand = ButtonLabels.of(-1646357409, "more_details");
     public static final ComposableLambdaImpl transcriptToggle = ButtonLabels.of(1993460981, "meeting_transcript");
+
+    /** The filled check-circle icon (material-icons' CheckCircle): the home's all-tasks-done mark. */
+    public static androidx.compose.ui.graphics.vector.ImageVector checkCircle() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -133,7 +133,10 @@ class b21(
             scope.item(key = "section." + section.id) {
                 var expanded by remember { mutableStateOf(false) }
                 val first = section.items.firstOrNull() as? DraftItem
-                InboxUi.renderDraftEntry(section, draftOf(first?.id), now, expanded, busy(first?.id),
+                // renderDraftEntry takes (overlaps a busy interval, expanded): the first flag is the
+                // card's conflict badge, the second its expanded layout (as ListItemLambda passes them).
+                val overlaps = section.items.any { InboxUi.overlapsAnyEvent(busyIntervals as List<Any?>, it as DraftItem) }
+                InboxUi.renderDraftEntry(section, draftOf(first?.id), now, overlaps, expanded,
                     { openSection.value = section; Unit },
                     { if (first != null) viewModel.beginEdit(first); Unit },
                     { expanded = !expanded; Unit },

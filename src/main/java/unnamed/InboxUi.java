@@ -1115,4 +1115,12 @@ public abstract class InboxUi {
             scope.updateScope(new y11(text, background, textColor, actualBorder, changed, defaults));
         }
     }
+    /**
+     * One history/inbox entry's details sheet (CompositionLambda kind 8): the entry's draft item,
+     * shown as renderEventDetails shows it; onDismiss closes it.
+     */
+    public static final void entryRow(InboxEntry entry, Instant now, CaptureViewModel viewModel, Function0 onDismiss,
+            Composer composer, int changed) {
+        renderEventDetails(entry.item, now, viewModel, onDismiss, composer, changed);
+    }
 }

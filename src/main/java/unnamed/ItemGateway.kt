@@ -146,6 +146,13 @@ class ItemGateway(
     /** Whether profile was taken under the account session that is current now. */
     fun isActiveProfile(profile: EventQuery): Boolean = profile == currentProfile()
 
+    /** Whether work taken under profile may still write this account's local data (the audio
+     *  cache, PaymentTask kind 0): only while that profile's session is the current one. */
+    fun isEnabledFor(profile: EventQuery): Boolean = isActiveProfile(profile)
+
+    /** The account check of ValidateTask kind 15 (app.getApi().query(profile)): same as isActiveProfile. */
+    fun query(profile: EventQuery): Boolean = isActiveProfile(profile)
+
     fun currentIdentity(): AccountSession = AccountSession(
         state = installationStore.currentState(),
         installationId = getInstallationId(),

@@ -19,6 +19,10 @@ public final class ItemLabel {
     public final String description;
     /** evidence under the name the history cards read as the label's text. */
     public final String text;
+    /** inputIndex, eventIndex and evidence under the names the change-request checks read (ChangeRequestParser). */
+    public final int sourceIndex;
+    public final Integer targetIndex;
+    public final String summary;
     public static final ItemLabelCompanion Companion = new ItemLabelCompanion();
 
     public ItemLabel(int seenFields, int inputIndex, String kind, Integer eventIndex, ChangeReference reference, String evidence) {
@@ -37,6 +41,9 @@ public final class ItemLabel {
         this.action = kind;
         this.description = evidence;
         this.text = evidence;
+        this.sourceIndex = inputIndex;
+        this.targetIndex = eventIndex;
+        this.summary = evidence;
     }
 
     public ItemLabel(int inputIndex, String kind, Integer eventIndex, ChangeReference reference, String evidence) {
@@ -48,6 +55,9 @@ public final class ItemLabel {
         this.action = kind;
         this.description = evidence;
         this.text = evidence;
+        this.sourceIndex = inputIndex;
+        this.targetIndex = eventIndex;
+        this.summary = evidence;
     }
 
     public boolean equals(Object obj) {

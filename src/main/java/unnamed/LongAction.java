@@ -18,6 +18,11 @@ public final class LongAction implements Function1 {
 		this.consumer = consumer;
 	}
 
+	/** The recording screen's calendar picker: each chosen id becomes the clock's selected id. */
+	public LongAction(Clock clock, byte type) {
+		this(clock::setMillis, type);
+	}
+
 	@Override
 	public final Object invoke(Object obj) {
 		return switch (type) {

@@ -34,6 +34,8 @@ public final class PreparedCalendarEdit {
    public final DraftItem item;
    public final long calendarId;
    public final CalendarSnapshot snapshot;
+   /** The item as it stood before this edit: the read event's item (context), or the proposed item for a new event. */
+   public final DraftItem original;
 
 
    public static final PreparedCalendarEditCompanion Companion = new PreparedCalendarEditCompanion();
@@ -64,6 +66,7 @@ public final class PreparedCalendarEdit {
       this.item = proposed;
       this.calendarId = targetCalendarId;
       this.snapshot = CalendarSnapshot.of(context);
+      this.original = context != null ? context.item : proposed;
       // For example, seenFlags 0x2f sets scope and delete from the arguments but leaves
       // ownerAccountId null because 0x40 is clear.
       if ((seenFlags & 0x10) == 0) {
@@ -164,6 +167,7 @@ public final class PreparedCalendarEdit {
       this.item = proposed;
       this.calendarId = targetCalendarId;
       this.snapshot = CalendarSnapshot.of(context);
+      this.original = context != null ? context.item : proposed;
       this.scope = scope;
       this.delete = delete;
       this.ownerAccountId = ownerAccountId;

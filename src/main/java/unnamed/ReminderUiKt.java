@@ -710,6 +710,45 @@ public abstract class ReminderUiKt {
         return formatPlaceholders(template, value);
     }
 
+    /**
+     * A task's due value (a date "2025-03-14" or a date-time, with or without offset) as the home's task rows
+     * show it: "Today" (plus the time for a date-time) on the current day, otherwise the short
+     * month and day in the default locale (plus the time); a value that reads as neither is shown
+     * as it is.
+     */
+    public static final String formatDue(String due, Composer composer) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        Locale locale = Locale.getDefault();
+        LocalDate today = LocalDate.now(zone);
+        LocalDate day;
+        String time = null;
+        try {
+            java.time.ZonedDateTime at = java.time.OffsetDateTime.parse(due).atZoneSameInstant(zone);
+            day = at.toLocalDate();
+            time = at.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm", locale));
+        } catch (java.time.format.DateTimeParseException notDateTime) {
+            try {
+                java.time.LocalDateTime local = java.time.LocalDateTime.parse(due);
+                day = local.toLocalDate();
+                time = local.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm", locale));
+            } catch (java.time.format.DateTimeParseException notLocalDateTime) {
+                try {
+                    day = LocalDate.parse(due);
+                } catch (java.time.format.DateTimeParseException notDate) {
+                    return due;
+                }
+            }
+        }
+        String dayText;
+        if (day.equals(today)) {
+            dayText = ConsentScreensKt.getLocalizedString("ios_action_today_today", composer);
+        } else {
+            String pattern = android.text.format.DateFormat.getBestDateTimePattern(locale, "MMMd");
+            dayText = day.format(java.time.format.DateTimeFormatter.ofPattern(pattern, locale));
+        }
+        return time == null ? dayText : dayText + " " + time;
+    }
+
     /** A count in the default locale's integer format (formatInteger). */
     public static final String formatCount(int count) {
         return formatInteger(Integer.valueOf(count));

@@ -29,6 +29,21 @@ public final class RemoteInboxItem {
 
 	public final ItemLink error;
 
+	// The same values under the names the inbox checks read (ChangeRequestParser.parseChangeResponse):
+	// the channel it came in on, its status, when it was created, its content hash and its result.
+	public final String channel;
+
+	public final String status;
+
+	public final String createdAt;
+
+	public final String contentHash;
+
+	public final ItemExtra result;
+
+	/** When the server last changed the item ("updated_at"); its creation time until the serializer reads one. */
+	public String updatedAt;
+
 	public RemoteInboxItem(int seenFields, String id, String source, String receivedAt, String expiresAt, String state, String sourceRefHash, ItemExtra payload, ItemLink error) {
 		// all eight fields must have been read
 		if (255 != (seenFields & 0xff)) {
@@ -48,6 +63,12 @@ public final class RemoteInboxItem {
 		this.sourceRefHash = sourceRefHash;
 		this.payload = payload;
 		this.error = error;
+		this.channel = source;
+		this.status = state;
+		this.createdAt = receivedAt;
+		this.contentHash = sourceRefHash;
+		this.result = payload;
+		this.updatedAt = receivedAt;
 	}
 
 	@Override

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class ScheduleConfidence extends FieldConfidence {
+public class ScheduleConfidence extends FieldConfidence {
     public final double overall;
     public final double title;
     public final double start;

@@ -209,7 +209,7 @@ public final class ScheduleEventsRenderer implements Function3 {
                         Function1 slotProvider = this.startSlotProvider;
                         boolean slotChanged = composer.changed(slotProvider) | composer.changedInstance(config);
                         Object remembered = composer.rememberedValue();
-                        EmptyValue emptyMarker = EmptyMarker.EMPTY;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         if (slotChanged || remembered == emptyMarker) {
                             remembered = new EventGroupUpdate(slotProvider, config, (byte) 12);
                             composer.updateRememberedValue(remembered);

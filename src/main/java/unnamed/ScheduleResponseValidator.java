@@ -176,6 +176,14 @@ public final class ScheduleResponseValidator {
     }
 
     /**
+     * The same parse for an answer read against a conversation context (an audio reply's nested
+     * schedule, an inbox item's events) instead of a capture request's record.
+     */
+    public static SchedulingResponse parseResponse(String rawResponse, ConversationContext context, String expectedOperationId) {
+        return new SchedulingResponse(parseResponse(rawResponse, context.toRecord(), expectedOperationId));
+    }
+
+    /**
      * Builds schedule items in a fixed order. Events are parsed first, then translation is checked
      * against those drafts, then intents, the intent job, the recognition review and change
      * requests are layered on, and finally cancel changes are merged. Only events is required; the
@@ -2513,7 +2521,7 @@ public final class ScheduleResponseValidator {
      * the caller.
      */
     public static void checkKeys(JsonObject object, Set required, Set optional) {
-        Map actual = object.a;
+        Map actual = object;
 
         boolean hasRequired = actual.keySet().containsAll(required);
 

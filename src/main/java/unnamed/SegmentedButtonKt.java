@@ -1054,6 +1054,17 @@ public abstract class SegmentedButtonKt {
         MaterialWidgets.outlinedButton(onClick, modifier, true, null, null, null, null, label, composer, changed, 0);
     }
 
+    /**
+     * PressableButton as its callers pass the content: any composable RowScope lambda (e.g. a
+     * ComposableLambda), viewed as the button's content slot.
+     */
+    public static final void PressableButton(Function0 onClick, Modifier modifier, boolean enabled, OutlineFactory shape,
+            ButtonShape colors, PaddingValues contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        PressableButton(onClick, modifier, enabled, shape, colors, contentPadding, ScreenContentTarget.of(content),
+                composer, changed, defaults);
+    }
+
     /** The same raised outline for any card shape (the schedule's quick-start card): a soft shadow of that elevation. */
     public static final Modifier indicatorOutline(Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape,
             Composer composer) {

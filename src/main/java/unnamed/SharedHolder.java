@@ -5,7 +5,7 @@ import androidx.compose.animation.core.SpringSpec;
 public final class SharedHolder {
     public static final SharedHolder INSTANCE;
 
-    public static final SpringSpec sharedChannel;
+    public static final s13 sharedChannel;
 
     public static final SharedBuffer sharedBuffer;
 

@@ -25,6 +25,11 @@ public final class StateUpdate implements Function0 {
         this.extras = extras;
     }
 
+    /** rememberSavedImpl hands its saver under the readable name (ValueResolver). */
+    public StateUpdate(fp2 target, ValueResolver saver, ip2 phase, String tag, Object payload, Object[] extras) {
+        this(target, wp2.of(saver), phase, tag, payload, extras);
+    }
+
     @Override
     public final Object invoke() {
         fp2 target = this.target;
@@ -44,6 +49,9 @@ public final class StateUpdate implements Function0 {
         target.a = this.bindings;
         target.d = this.payload;
         target.g = this.extras;
+        if (target instanceof XJsonInput) {
+            ((XJsonInput) target).sync();
+        }
         // re-register when the phase or tag changed
         ii entry = target.i;
         if (entry != null && changed) {

@@ -15,6 +15,23 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class StoreSnapshot {
     public final TimedKey key;
 
+    /** The snapshot's session as the account forms read it: session.account() is its AccountState. */
+    public final Session session = new Session(this);
+
+    /** A view of one snapshot's session. */
+    public static final class Session {
+        public final StoreSnapshot snapshot;
+
+        public Session(StoreSnapshot snapshot) {
+            this.snapshot = snapshot;
+        }
+
+        /** Who is signed in under the snapshot's key. */
+        public AccountState account() {
+            return AccountState.fromKey(this.snapshot.key);
+        }
+    }
+
     public StoreSnapshot(TimedKey key) {
         this.key = key;
     }

@@ -160,4 +160,8 @@ public abstract class StringUtils {
          androidx.compose.runtime.Composer lookup, boolean unused) {
       return ComposeOutlines.groupedString(composer, groupKey, key, lookup, unused);
    }
+   /** The messaging entry's icon of the quick-start list: the same outlined forum icon. */
+   public static ImageVector messageIcon() {
+      return getForumIcon();
+   }
 }

@@ -247,7 +247,7 @@ public abstract class SubscriptionUiKt {
             Modifier modifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
             Shape smallShape = ShapeDefaults.Default;
             Shape rounded = Corners.round(10.0f);
-            BorderStroke border;
+            Border border;
             // Selected buttons have no border, unselected ones take
             // SegmentedButtonKt.primaryColor. The selected branch still opens and closes an empty
             // group so both branches leave the same group depth.

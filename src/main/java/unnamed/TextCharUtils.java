@@ -64,4 +64,42 @@ public abstract class TextCharUtils {
     }
 
 
+    /**
+     * The same shadow on a served Modifier chain (the app's raised cards): elevation in dp, the
+     * shape, and the ambient and spot colours, which mask bits 8 and 16 leave to the default
+     * shadow colour; it clips when the elevation is positive, and adds nothing otherwise.
+     */
+    public static androidx.compose.ui.Modifier shadow(androidx.compose.ui.Modifier modifier, float elevation, Shape shape,
+            long ambientColor, long spotColor, int mask) {
+        if (Float.compare(elevation, 0.0f) <= 0) {
+            return modifier;
+        }
+        long ambient = (mask & 8) != 0 ? PathDefaults.fillType : ambientColor;
+        long spot = (mask & 16) != 0 ? PathDefaults.fillType : spotColor;
+        return modifier.then(ShadowModifiers.shadow(elevation, shape, true, ambient, spot));
+    }
+
+    /**
+     * The shadow element as this file's Composable chain carries it: Compose's own shadow modifier
+     * (Modifier.shadow(elevation, shape, clip, ambientColor, spotColor), through ShadowModifiers),
+     * folded like any other element. As a member it stands in for the imported library class here,
+     * whose constructor Java cannot call.
+     */
+    public static final class ShadowGraphicsLayerElement implements Composable {
+        public final androidx.compose.ui.Modifier modifier;
+
+        public ShadowGraphicsLayerElement(float elevation, Shape shape, boolean clip, long ambientColor, long spotColor) {
+            this.modifier = ShadowModifiers.shadow(elevation, shape, clip, ambientColor, spotColor);
+        }
+
+        @Override
+        public Object invoke(kotlin.jvm.functions.Function2 decorator, Object next) {
+            return this.modifier.foldIn(next, decorator);
+        }
+
+        @Override
+        public boolean accepts(kotlin.jvm.functions.Function1 decorator) {
+            return this.modifier.any(decorator);
+        }
+    }
 }

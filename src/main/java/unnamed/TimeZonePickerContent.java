@@ -23,7 +23,7 @@ public final class TimeZonePickerContent implements Function2 {
     public final boolean isLoading;
     public final boolean isDismissible;
     public final Function0 callback;
-    public final dz0 state;
+    public final kotlin.Function state;
 
     public TimeZonePickerContent(
             final Function2 content,
@@ -107,6 +107,19 @@ public final class TimeZonePickerContent implements Function2 {
                 }
                 return unit;
             }
+        }
+    }
+
+    /*
+     * The flow screen's Scaffold modifier under the name this file calls it by (shadows the
+     * Kotlin FlowUtils object inside this file only): the whole screen.
+     */
+    static final class FlowUtils {
+        private FlowUtils() {
+        }
+
+        static Modifier c() {
+            return androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         }
     }
 }

@@ -30,6 +30,11 @@ public final class TimedKey {
       this.id = owner != null && !enabled ? owner.accountId : null;
    }
 
+   /** Nobody is signed in under this key (and the store is not still reading an account). */
+   public final boolean isGuest() {
+      return this.owner == null && !this.isLoading;
+   }
+
    @Override
    public final boolean equals(Object o) {
       if (!(o instanceof TimedKey)) {

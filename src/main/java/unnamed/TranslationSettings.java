@@ -339,6 +339,48 @@ public final class TranslationSettings {
       return isRevocationPending(userId, accountKey);
    }
 
+   /** The chosen default calendar's id, or null when none was chosen (settings screen's name). */
+   public final Long defaultCalendarId() {
+      long id = getCalendarId();
+      return id == -1L ? null : Long.valueOf(id);
+   }
+
+   /** The calendar content language mode ("original", "follow_app" or "fixed"): getTranslationMode(). */
+   public final String contentLanguageMode() {
+      return getTranslationMode();
+   }
+
+   /** Whether calendar content may be translated at all (the translation consent). */
+   public final boolean isContentTranslationEnabled() {
+      return isTranslationConsent();
+   }
+
+   /**
+    * Applies a calendar content language chosen in settings: "original" keeps events as they are;
+    * "follow_app" and a language code (stored as the fixed language) turn translation on, which
+    * records the user's translation consent.
+    */
+   public final void applyContentLanguage(String mode, String code) {
+      if ("original".equals(mode)) {
+         setTranslationMode("original");
+         return;
+      }
+      setTranslationConsent(true);
+      if ("follow_app".equals(mode)) {
+         setTranslationMode("follow_app");
+         return;
+      }
+      String language = code != null ? code : mode;
+      if (!this.preferences.edit().putString("translation_language", language).putString("translation_mode", "fixed").commit()) {
+         Logger2.failState("Check failed.");
+      }
+   }
+
+   /** The fixed content language code (empty when none): getFixedLanguage(). */
+   public final String contentLanguage() {
+      return getFixedLanguage();
+   }
+
    /** Language requests must translate into, or null for original mode. */
    public final String targetLanguage() {
       return resolveTranslationLanguage();
@@ -371,5 +413,13 @@ public final class TranslationSettings {
     */
    public final Boolean resolve(String userId, String accountKey, boolean loggedIn) {
       return isRevocationPending(loggedIn ? userId : null, accountKey);
+   }
+
+   /**
+    * The id of the account these settings are read for now: the stored account of whoever uses
+    * the app, or null for a guest (SuspendTaskRunnable kind 20 checks a queued request against it).
+    */
+   public final String activeAccountId() {
+      return ((com.draradex.app.PlanRightApplication) this.appContext).getAccounts().accountId();
    }
 }

@@ -9,4 +9,9 @@ public interface ValueResolver {
 
     Object convert(Object node);
 
+    /** convert under the name rememberSaveable reads it with: turns a saved value back into the value. */
+    default Object restore(Object saved) {
+        return convert(saved);
+    }
+
 }

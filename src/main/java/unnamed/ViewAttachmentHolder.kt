@@ -5,6 +5,12 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest as ViewFlow
+import androidx.compose.ui.text.input.TextInputService as ViewOwner
+import kotlin.coroutines.CoroutineContext as Job2
+import unnamed.TextInputSessionRunner as Preconditions
+import unnamed.TextInputSessionScope as CoroutineScope
+import unnamed.TextInputSessionSwitch as EventSyncCoroutine
 import java.util.concurrent.atomic.AtomicReference
 
 internal class ViewAttachmentHolder(

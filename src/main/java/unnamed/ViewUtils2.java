@@ -245,4 +245,30 @@ public abstract class ViewUtils2 {
         }
         return (String) (!(formatted instanceof Result.Failure) ? formatted : fallback);
     }
+
+    /*
+     * The served bringIntoViewRequester modifier under the name ShowItemInView calls it by (this
+     * member class stands for the imported one inside ViewUtils2): the card's EventQueueDispatcher
+     * hands on its served requester, which the modifier's nodes register with, so bringing the
+     * dispatcher into view scrolls the card into view.
+     */
+    static final class BringIntoViewRequesterKt {
+        private BringIntoViewRequesterKt() {
+        }
+
+        static Modifier bringIntoViewRequester(Modifier modifier, EventQueueDispatcher dispatcher) {
+            return androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifier,
+                    dispatcher.getRequester());
+        }
+    }
+
+    /*
+     * A node of the code's own modifier-node copies that delegates to other nodes (Compose's
+     * DelegatingNode, whose delegate link the served class keeps private): delegate is the first of
+     * its delegates, the rest follow through child. visitAncestors looks through these for a
+     * TraversableNode. (This member class stands for the imported one inside ViewUtils2.)
+     */
+    public abstract static class DelegatingNode extends ModifierNode {
+        public ModifierNode delegate;
+    }
 }

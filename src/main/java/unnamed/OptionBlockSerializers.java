@@ -1,0 +1,14 @@
+/*
+ * The serializer of another version's rich-message option block (OtherVersionSerializer: a class only other versions of the app have;
+ * DefaultValueProvider keeps its lazy list or polymorphic serializer).
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class OptionBlockSerializers {
+    private OptionBlockSerializers() {
+    }
+
+    public static final KSerializer DEFAULT = new OtherVersionSerializer("OptionBlock");
+}
