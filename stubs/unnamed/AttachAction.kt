@@ -73,7 +73,7 @@ class TextInputSessionSwitch(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         @Suppress("UNCHECKED_CAST")
-        val init = initializer as (CoroutineScope) -> Any?
+        val init: (CoroutineScope) -> Any? = composableAs(initializer)
         @Suppress("UNCHECKED_CAST")
         val block = session as suspend (Any?) -> Any?
         val newSession = Session(scope.coroutineContext.job, init(scope))

@@ -53,7 +53,7 @@ object ColorUtils {
         var dark = false
         val body: @Composable () -> Unit = { dark = isSystemInDarkTheme() }
         @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        composableAs<Function2<Composer, Int, Unit>>(body).invoke(composer, 0)
         return dark
     }
 }

@@ -11,7 +11,8 @@ public final class Composables {
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        androidx.compose.runtime.internal.ComposableLambda multi = MultiArityLambda.wrap(block);
+        return multi != null ? multi : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     /** The today flow's "view timeline" text-button label (a row content). */

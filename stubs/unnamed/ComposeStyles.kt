@@ -125,7 +125,7 @@ object SurfaceStyles {
         @Suppress("UNCHECKED_CAST")
         val click = onClick as () -> Unit
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable RowScope.() -> Unit
+        val body: @Composable RowScope.() -> Unit = composableAs(content)
         invokeIn(composer) {
             Button(
                 onClick = click,

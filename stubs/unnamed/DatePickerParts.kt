@@ -107,12 +107,12 @@ class d9(private val selectable: cd0, private val locale: Locale, private val ki
 class cd1(private val save: Any?, private val restore: Any?, private val kind: Byte) : Saver<Any?, Any> {
     override fun SaverScope.save(value: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (save as Function2<SaverScope, Any?, Any?>).invoke(this, value)
+        return composableAs<Function2<SaverScope, Any?, Any?>>(save).invoke(this, value)
     }
 
     override fun restore(value: Any): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (restore as Function1<Any?, Any?>).invoke(value)
+        return composableAs<Function1<Any?, Any?>>(restore).invoke(value)
     }
 }
 
@@ -133,7 +133,7 @@ object gd0 {
         val confirm = slot(confirmButton)!!
         val dismissSlot = slot(dismissButton)
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Composer, Int, Any?>
+        val body: Function3<Any?, Composer, Int, Any?> = composableAs(content)
         invokeIn(composer) {
             DatePickerDialog(
                 onDismissRequest = dismiss,

@@ -34,6 +34,26 @@ class fd(initialValue: Any?, converter: od3, visibilityThreshold: Any?) {
     suspend fun animateTo(target: Any?, spec: AnimationSpec<Any?>) {
         animatable.animateTo(target, spec)
     }
+
+    companion object {
+        /**
+         * Animatable.animateTo(target, spec, initialVelocity) as the compiled code calls it (with
+         * its continuation and a mask: bit 4 leaves the initial velocity to the current one);
+         * [animatable] is an fd or a served Animatable. Returns the AnimationResult or
+         * COROUTINE_SUSPENDED.
+         */
+        @JvmStatic
+        fun a(animatable: Any?, target: Any?, spec: Any?, initialVelocity: Any?, continuation: Continuation<*>, mask: Int): Any? {
+            @Suppress("UNCHECKED_CAST")
+            val anim = (if (animatable is fd) animatable.animatable else animatable) as Animatable<Any?, AnimationVector>
+            @Suppress("UNCHECKED_CAST")
+            val animSpec = (spec as? AnimationSpec<Any?>) ?: androidx.compose.animation.core.spring()
+            val velocity = if (mask and 4 != 0 || initialVelocity == null) anim.velocity else initialVelocity
+            val block: suspend () -> Any? = { anim.animateTo(target, animSpec, velocity) }
+            @Suppress("UNCHECKED_CAST")
+            return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        }
+    }
 }
 
 /** Function0 lambdas of the animate-as-state code; kind 2 sends [value] into [channel]. */

@@ -42,7 +42,7 @@ object PickerFields {
 
     private fun field(text: String, onChange: Any?, modifier: Modifier?, tag: String, label: Any?, enabled: Boolean, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
-        val change = onChange as Function1<Any?, Any?>
+        val change: Function1<Any?, Any?> = composableAs(onChange)
         val labelText = label as? String
         invokeIn(composer) {
             var value by remember(text) { mutableStateOf(text) }
@@ -80,7 +80,7 @@ object SelectionMenu {
     fun dropdown(selectedKey: String, optionKeys: List<*>, onSelect: Any?, label: String, readOnly: Boolean, modifier: Modifier?,
                  composer: Composer, changed: Int, default: Int) {
         @Suppress("UNCHECKED_CAST")
-        val select = onSelect as Function1<Any?, Any?>
+        val select: Function1<Any?, Any?> = composableAs(onSelect)
         invokeIn(composer) {
             var expanded by remember { mutableStateOf(false) }
             ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }, modifier = modifier ?: Modifier) {
@@ -146,7 +146,7 @@ object BadgeBridge {
     @JvmStatic
     fun badge(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any?, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as (@Composable RowScope.() -> Unit)?
+        val body: (@Composable RowScope.() -> Unit)? = composableAs(content)
         invokeIn(composer) {
             Badge(modifier = modifier ?: Modifier, containerColor = ValueBits.color(containerColor),
                 contentColor = ValueBits.color(contentColor), content = body)

@@ -74,7 +74,7 @@ object HomeCards {
         @Suppress("UNCHECKED_CAST")
         val click = if (given(6)) onClick as (() -> Unit)? else null
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Composer, Int, Any?>
+        val body: Function3<Any?, Composer, Int, Any?> = composableAs(content)
         val shape = RoundedCornerShape((if (given(1)) cornerRadius else 14f).dp)
         val shadowed = CardShadow.shadow(modifier, if (given(4)) elevation else ac2.b, shape, composer)
         invokeIn(composer) {
@@ -151,7 +151,7 @@ object LazyLists {
         // The content (a Function1 over the scope) gets the scope as an lo1, which the app's
         // contents cast it to.
         @Suppress("UNCHECKED_CAST")
-        val listContent = content as Function1<LazyListScope, Any?>
+        val listContent: Function1<LazyListScope, Any?> = composableAs(content)
         invokeIn(composer) {
             LazyColumn(
                 modifier = modifier ?: Modifier,

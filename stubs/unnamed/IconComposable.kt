@@ -34,7 +34,7 @@ object IconComposable {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        composableAs<Function2<Composer, Int, Unit>>(body).invoke(composer, 0)
     }
 
     /** The same Icon under the code's other names. */

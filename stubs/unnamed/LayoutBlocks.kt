@@ -47,7 +47,7 @@ object r25 {
     fun a(modifier: Modifier?, horizontal: Float, vertical: Float, arrangement: Any?, content: Any?, composer: Composer,
           changed: Int, default: Int) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Composer, Int, Any?>
+        val body: Function3<Any?, Composer, Int, Any?> = composableAs(content)
         invokeIn(composer) {
             Column(
                 (modifier ?: Modifier).then(Modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)),
@@ -103,7 +103,7 @@ object CardBox {
     fun card(modifier: Modifier?, radius: Float, color: Long, border: Any?, elevation: Float,
              padding: androidx.compose.foundation.layout.PaddingValues?, content: Any?, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Composer, Int, Any?>
+        val body: Function3<Any?, Composer, Int, Any?> = composableAs(content)
         invokeIn(composer) {
             androidx.compose.material3.Surface(
                 modifier = modifier ?: Modifier,

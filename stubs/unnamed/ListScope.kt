@@ -25,7 +25,7 @@ object AdaptiveBoxKt {
     @JvmStatic
     fun AdaptiveBox(modifier: Modifier?, alignment: Any?, content: Any?, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Composer, Int, Any?>
+        val body: Function3<Any?, Composer, Int, Any?> = composableAs(content)
         invokeIn(composer) {
             BoxWithConstraints(modifier ?: Modifier, contentAlignment = alignment as? Alignment ?: Alignment.TopStart) {
                 constrainedBody(ListScope(this), body)

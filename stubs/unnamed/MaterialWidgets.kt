@@ -54,12 +54,12 @@ internal class ButtonArgs(args: Array<out Any?>) {
 
 internal fun invokeIn(composer: Composer, body: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    composableAs<Function2<Composer, Int, Unit>>(body).invoke(composer, 0)
 }
 
 @Suppress("UNCHECKED_CAST")
 internal fun rowContent(content: Any?): @Composable RowScope.() -> Unit =
-    content as @Composable RowScope.() -> Unit
+    composableAs<@Composable RowScope.() -> Unit>(content)
 
 @Suppress("UNCHECKED_CAST")
 internal fun slot(content: Any?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?

@@ -25,7 +25,7 @@ object ModalSheetKt {
         @Suppress("UNCHECKED_CAST")
         val dismiss = onDismiss as () -> Unit
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Composer, Int, Any?>
+        val body: Function3<Any?, Composer, Int, Any?> = composableAs(content)
         val skip = options == null || options.skipPartiallyExpanded || options.flags and 1 != 0
         invokeIn(composer) {
             val state = rememberModalBottomSheetState(skipPartiallyExpanded = skip)

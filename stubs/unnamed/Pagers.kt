@@ -20,9 +20,9 @@ object Pagers {
                         key: Any?, reverseLayout: Boolean, o1: Any?, o2: Any?, o3: Any?, pageContent: Any?,
                         composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val content = pageContent as @Composable PagerScope.(Int) -> Unit
+        val content: @Composable PagerScope.(Int) -> Unit = composableAs(pageContent)
         @Suppress("UNCHECKED_CAST")
-        val pageKey = key as ((Int) -> Any)?
+        val pageKey: ((Int) -> Any)? = composableAs(key)
         invokeIn(composer) {
             val fling = flingBehavior as? TargetedFlingBehavior
             if (fling != null) {

@@ -102,8 +102,10 @@ object CircularSpinner {
     /** SnackbarHost(hostState, modifier, snackbar): shows the host's current snackbar with [content]. */
     @JvmStatic
     fun draw(state: AnimatedSpinnerSpec, modifier: Modifier?, content: Any?, composer: Composer, changed: Int) {
+        // Viewed through ScreenContentTarget first: a ComposableLambda is also a Function2, and
+        // Kotlin's cast to a three-argument function type would reject it by that arity.
         @Suppress("UNCHECKED_CAST")
-        val snackbar = content as @Composable (SnackbarData) -> Unit
+        val snackbar: @Composable (SnackbarData) -> Unit = composableAs(ScreenContentTarget.of(content))
         invokeIn(composer) {
             SnackbarHost(state.hostState(), modifier ?: Modifier, snackbar)
         }

@@ -58,4 +58,4 @@ object b05 {
 /** Starts the suspend block with continuation as compiled code does: its result, or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")
 fun callWithContinuation(continuation: ra0, block: suspend () -> Any?): Any? =
-    (block as (ra0) -> Any?).invoke(continuation)
+    composableAs<(ra0) -> Any?>(block).invoke(continuation)

@@ -522,7 +522,7 @@ object d35 {
 /** Runs a restricted pointer block on scope from an unrestricted caller (as the library does). */
 suspend fun runOn(scope: AwaitPointerEventScope, block: suspend AwaitPointerEventScope.() -> Unit): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        (block as (Any?, Any?) -> Any?).invoke(scope, continuation)
+        composableAs<(Any?, Any?) -> Any?>(block).invoke(scope, continuation)
     }
 
 /** One tap-and-press gesture: resets the press scope, waits for the first down, runs onPress for

@@ -31,9 +31,9 @@ class d53(@JvmField val state: SwipeToDismissBoxState) {
         @JvmStatic
         fun create(initial: e53, density: bh0, confirm: Any?, threshold: Any?): d53 {
             @Suppress("UNCHECKED_CAST")
-            val check = confirm as (Any?) -> Any?
+            val check: (Any?) -> Any? = composableAs(confirm)
             @Suppress("UNCHECKED_CAST")
-            val limit = threshold as (Any?) -> Any?
+            val limit: (Any?) -> Any? = composableAs(threshold)
             @Suppress("DEPRECATION")
             return d53(
                 SwipeToDismissBoxState(
@@ -90,7 +90,7 @@ object dz4 {
           composer: Composer, changed: Int) {
         val backgroundSlot = slot(background)
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Composer, Int, Any?>
+        val body: Function3<Any?, Composer, Int, Any?> = composableAs(content)
         invokeIn(composer) {
             SwipeToDismissBox(
                 state = state.state,

@@ -69,7 +69,7 @@ object TextComposable {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        composableAs<Function2<Composer, Int, Unit>>(body).invoke(composer, 0)
     }
 
     /** The same Text under the code's other names. */

@@ -32,7 +32,7 @@ object TextFieldKt {
     ) {
         fun given(bit: Int) = d2 and (1 shl bit) == 0
         @Suppress("UNCHECKED_CAST")
-        val onChange = onValueChange as (String) -> Unit
+        val onChange: (String) -> Unit = composableAs(onValueChange)
         val labelSlot = if (given(6)) slot(label) else null
         val placeholderSlot = if (given(7)) slot(placeholder) else null
         val leadingSlot = if (given(8)) slot(leadingIcon) else null

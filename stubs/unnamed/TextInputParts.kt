@@ -57,7 +57,7 @@ class FontResult(@JvmField val resultCode: Int, @JvmField val typeface: android.
 class TaskRunnable(@JvmField val kind: Byte, @JvmField val callback: Any?, @JvmField val value: Any?, @JvmField val flag: Boolean) : Runnable {
     override fun run() {
         when (val target = callback) {
-            is Function1<*, *> -> @Suppress("UNCHECKED_CAST") (target as (Any?) -> Any?).invoke(value)
+            is Function1<*, *> -> @Suppress("UNCHECKED_CAST") composableAs<(Any?) -> Any?>(target).invoke(value)
             is Runnable -> target.run()
             else -> throw IllegalStateException("TaskRunnable kind $kind cannot deliver to $target")
         }
@@ -68,7 +68,7 @@ class TaskRunnable(@JvmField val kind: Byte, @JvmField val callback: Any?, @JvmF
 class FontFailureRunnable(@JvmField val callback: Any?, @JvmField val code: Int) : Runnable {
     override fun run() {
         when (val target = callback) {
-            is Function1<*, *> -> @Suppress("UNCHECKED_CAST") (target as (Any?) -> Any?).invoke(code)
+            is Function1<*, *> -> @Suppress("UNCHECKED_CAST") composableAs<(Any?) -> Any?>(target).invoke(code)
             else -> throw IllegalStateException("Font request failed with code $code")
         }
     }

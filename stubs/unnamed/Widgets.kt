@@ -54,7 +54,7 @@ object Toggles {
                      composer: Composer, changed: Int, default: Int) {
         fun given(bit: Int) = default and (1 shl bit) == 0
         @Suppress("UNCHECKED_CAST")
-        val onChange = onCheckedChange as ((Boolean) -> Unit)?
+        val onChange: ((Boolean) -> Unit)? = composableAs(onCheckedChange)
         invokeIn(composer) {
             Switch(
                 checked = checked,
@@ -106,7 +106,7 @@ object ProgressBars {
         val value = progress as () -> Float
         val cap = when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
         @Suppress("UNCHECKED_CAST")
-        val stop = drawStopIndicator as (androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)?
+        val stop: (androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)? = composableAs(drawStopIndicator)
         invokeIn(composer) {
             LinearProgressIndicator(value, modifier ?: Modifier, ValueBits.color(color), ValueBits.color(trackColor),
                 cap, gapSize.dp, stop ?: {})

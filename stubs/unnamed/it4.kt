@@ -20,7 +20,7 @@ object it4 {
           floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
           content: Any?, composer: Composer, changed: Int, changed1: Int) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable (PaddingValues) -> Unit
+        val body: @Composable (PaddingValues) -> Unit = composableAs(content)
         invokeIn(composer) {
             val container = ValueBits.color(containerColor)
             Scaffold(

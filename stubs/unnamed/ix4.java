@@ -11,6 +11,7 @@ public final class ix4 {
     }
 
     public static ComposableLambda c(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        androidx.compose.runtime.internal.ComposableLambda multi = MultiArityLambda.wrap(block);
+        return multi != null ? multi : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

@@ -20,7 +20,7 @@ class lo1(@JvmField val scope: LazyListScope) : LazyListScope by scope {
         @JvmStatic
         fun g(scope: lo1, key: Any?, content: Any?, defaults: Int) {
             @Suppress("UNCHECKED_CAST")
-            val body = content as @Composable LazyItemScope.() -> Unit
+            val body: @Composable LazyItemScope.() -> Unit = composableAs(content)
             scope.item(if (defaults and 1 != 0) null else key, null, body)
         }
     }

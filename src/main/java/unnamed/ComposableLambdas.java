@@ -21,7 +21,8 @@ public abstract class ComposableLambdas {
 
     /** A tracked composable lambda remembered under the given key (the shrinker's outlined form). */
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        androidx.compose.runtime.internal.ComposableLambda multi = MultiArityLambda.wrap(block);
+        return multi != null ? multi : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     public static androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, androidx.compose.runtime.Composer composer) {

@@ -63,7 +63,7 @@ object NavigationUi {
     fun bottomBar(largeFont: Boolean, scroll: NavScrollState, selectedTab: Int, tabs: List<*>, onTap: Any?,
                   badgeCounts: Map<*, *>?, icons: List<*>?, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
-        val tap = onTap as Function1<Any?, Any?>
+        val tap: Function1<Any?, Any?> = composableAs(onTap)
         invokeIn(composer) {
             Row(modifier = Modifier.fillMaxWidth().horizontalScroll(scroll.state), horizontalArrangement = Arrangement.SpaceEvenly) {
                 tabs.forEachIndexed { index, key ->
@@ -79,7 +79,7 @@ object NavigationUi {
     @JvmStatic
     fun sidePanel(tabs: List<*>, selectedTab: Int, onTap: Any?, badgeCounts: Map<*, *>?, icons: List<*>?, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
-        val tap = onTap as Function1<Any?, Any?>
+        val tap: Function1<Any?, Any?> = composableAs(onTap)
         invokeIn(composer) {
             Column(modifier = Modifier.fillMaxHeight().padding(top = 12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 tabs.forEachIndexed { index, key ->

@@ -25,12 +25,12 @@ class PaddedContentLambda(
             return Unit
         }
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable () -> Unit
+        val body: @Composable () -> Unit = composableAs(content)
         val padded: @Composable () -> Unit = {
             Box(Modifier.padding(padding ?: PaddingValues())) { body() }
         }
         @Suppress("UNCHECKED_CAST")
-        (padded as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        composableAs<Function2<Composer, Int, Unit>>(padded).invoke(composer, 0)
         return Unit
     }
 }

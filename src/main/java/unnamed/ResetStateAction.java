@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ResetStateAction implements Function0, kotlin.jvm.functions.Function2 {
+public final class ResetStateAction implements Function0, kotlin.jvm.functions.Function2, kotlin.jvm.internal.FunctionBase {
     public final MutableState first;
     public final MutableState second;
 
@@ -93,5 +93,12 @@ public final class ResetStateAction implements Function0, kotlin.jvm.functions.F
             this.recoveryLauncher.invoke(pending.get(0), Boolean.TRUE);
         }
         return Unit.INSTANCE;
+    }
+
+    /* Kotlin checks a lambda's arity before it runs it as a function type: the recovery check
+       (mode 6) runs as a LaunchedEffect block (scope, continuation), the other modes as actions. */
+    @Override
+    public int getArity() {
+        return this.mode == 6 ? 2 : 0;
     }
 }

@@ -105,7 +105,7 @@ class SheetContent(
         @Suppress("UNCHECKED_CAST")
         val dismiss = onDismiss as () -> Unit
         @Suppress("UNCHECKED_CAST")
-        val trailingSlot = trailing as (@Composable RowScope.() -> Unit)?
+        val trailingSlot: (@Composable RowScope.() -> Unit)? = composableAs(trailing)
         val subtitleSlot = slot(subtitle)
         val body = slot(content)
         val large = LocalIsLarge.KEY.current

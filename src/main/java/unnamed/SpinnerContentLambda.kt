@@ -27,7 +27,7 @@ class SpinnerContentLambda(
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (snackbar as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        composableAs<Function2<Composer, Int, Unit>>(snackbar).invoke(composer, 0)
         return Unit
     }
 }

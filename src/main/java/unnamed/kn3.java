@@ -50,7 +50,7 @@ public final class kn3 {
     }
 
     static ComposableLambda label(int key, String textKey) {
-        return ComposableLambdaKt.composableLambdaInstance(key, false, new Label(textKey));
+        return new MultiArityLambda(new Label(textKey));
     }
 
     public static final ComposableLambda o = label(-1862035471, "ios_common_retry");

@@ -75,7 +75,7 @@ public class StartApp {
     }
 
     /** Lets the main looper and the app's background work settle, then finds the Compose host. */
-    private static ComposeHost settle(Activity activity) throws InterruptedException {
+    static ComposeHost settle(Activity activity) throws InterruptedException {
         ComposeHost host = null;
         for (int round = 0; round < 20; round++) {
             ShadowLooper.idleMainLooper();

@@ -1,0 +1,48 @@
+/*
+ * Jobs 1 and 2 from the program's start: the Application named in the manifest starts, MainActivity
+ * shows onboarding on a fresh install, skipping it reaches the shell, and each tab shows its screen.
+ */
+package com.draradex.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.draradex.app.MainActivity;
+import com.draradex.app.PlanRightApplication;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ComposeHost;
+
+@RunWith(StartApp.Host.class)
+public class StartShellTest {
+    @Test
+    public void onboardingLeadsToTheShellAndEachTabShowsItsScreen() throws Exception {
+        assertEquals(PlanRightApplication.class, RuntimeEnvironment.getApplication().getClass());
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = StartApp.settle(activity);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Paste any text"));
+
+        assertTrue(host.tapText("Skip"));
+        host = StartApp.settle(activity);
+        List<String> shell = host.screenTexts();
+        for (String tab : new String[] {"Home", "Tasks", "Schedule", "Inbox", "Settings"}) {
+            assertTrue(shell.toString(), shell.contains(tab));
+        }
+
+        assertTrue(host.tapText("Schedule"));
+        host = StartApp.settle(activity);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Agenda"));
+
+        assertTrue(host.tapText("Inbox"));
+        host = StartApp.settle(activity);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("No records yet"));
+
+        assertTrue(host.tapText("Settings"));
+        host = StartApp.settle(activity);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Default calendar"));
+    }
+}
