@@ -51,7 +51,10 @@ public final class ScreenScaffoldKt {
             }
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1f), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), column, composer, 0, 0);
+        // The flow's screens stand over the shell, so they paint the theme's background first.
+        long background = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).background;
+        Modifier frame = ModifierBridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1f), background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        ColumnKt.Column(frame, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), column, composer, 0, 0);
     }
 
     public static void card(Modifier modifier, float cornerRadius, float contentPadding, Object onClick, Object content, Composer composer, int changed, int defaults) {

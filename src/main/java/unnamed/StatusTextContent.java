@@ -1,14 +1,14 @@
 /*
  * The status card's text: the message in the given colour, followed by an ellipsis that marks work
- * in progress (left out in a tool's preview, where nothing runs).
+ * in progress (left out in a tool's preview, where nothing runs). It is the card's column content.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class StatusTextContent implements Function2 {
+public final class StatusTextContent implements Function3 {
     public final String message;
     public final boolean inspectionMode;
     public final long color;
@@ -20,7 +20,7 @@ public final class StatusTextContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    public Object invoke(Object columnScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {

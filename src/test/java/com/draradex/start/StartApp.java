@@ -5,7 +5,8 @@
  * `backend.url` pointing at it. When the main looper has settled, the screen is written to
  * target/screen.png and the texts on it are printed. Optional system properties:
  * start.send (a text shared to the app: ACTION_SEND text/plain), start.uri (an ACTION_VIEW link) and
- * start.taps (texts to tap in order, separated by '|'); each tap is followed by a new picture
+ * start.taps (texts to tap in order, separated by '|'; a step "send:TEXT" shares TEXT to the running
+ * activity instead, as a share from another app would); each step is followed by a new picture
  * target/screen-N.png and the texts.
  * Run: mvn -B test -Dtest=StartApp [-Dstart.send="Dentist tomorrow 10:00"] [-Dstart.taps="Next|Start"]
  */
@@ -60,7 +61,9 @@ public class StartApp {
         Class<? extends Activity> activityClass =
                 Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         System.out.println("intent: " + intent + " -> " + activityClass.getName());
-        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(activityClass, intent).setup();
+        Activity activity = controller.get();
 
         ComposeHost host = settle(activity);
         show(host, new File("target/screen.png"));
@@ -68,7 +71,13 @@ public class StartApp {
         int step = 0;
         for (String text : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
             step++;
-            System.out.println("tap \"" + text + "\": " + (host.tapText(text) ? "done" : "no such text on screen"));
+            if (text.startsWith("send:")) {
+                controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, text.substring(5)).setPackage(context.getPackageName()));
+                System.out.println("shared \"" + text.substring(5) + "\"");
+            } else {
+                System.out.println("tap \"" + text + "\": " + (host.tapText(text) ? "done" : "no such text on screen"));
+            }
             host = settle(activity);
             show(host, new File("target/screen-" + step + ".png"));
         }

@@ -1,6 +1,8 @@
 /*
  * Jobs 1 and 2 from the program's start: the Application named in the manifest starts, MainActivity
  * shows onboarding on a fresh install, skipping it reaches the shell, and each tab shows its screen.
+ * Job 5 from the start: after consent, a shared text is recognised through the signed request to
+ * the backend stand-in and the review shows a draft titled from that text.
  */
 package com.draradex.start;
 
@@ -44,5 +46,26 @@ public class StartShellTest {
         assertTrue(host.tapText("Settings"));
         host = StartApp.settle(activity);
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Default calendar"));
+    }
+
+    @Test
+    public void sharedTextIsRecognisedIntoADraftFromThatText() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = StartApp.settle(controller.get());
+        assertTrue(host.tapText("Skip"));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.tapText("Privacy policy")); // the consent screen's only action grants it
+        host = StartApp.settle(controller.get());
+        controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, "Haircut tomorrow at 15:00"));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.tapText("Recognise"));
+        host = StartApp.settle(controller.get());
+        boolean draft = false;
+        for (String text : host.screenTexts()) {
+            draft |= text.startsWith("Haircut");
+        }
+        assertTrue(host.screenTexts().toString(), draft);
     }
 }
