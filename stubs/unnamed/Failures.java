@@ -31,4 +31,9 @@ public final class Failures {
     public static void concurrentModification() {
         throw new ConcurrentModificationException();
     }
+
+    /** require(...)/single(): an argument failed its requirement. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -53,7 +53,7 @@ object TextFieldKt {
                 isError = if (given(13)) isError else false,
                 visualTransformation = (if (given(14)) visualTransformation as? VisualTransformation else null)
                     ?: VisualTransformation.None,
-                keyboardOptions = (if (given(15)) keyboardOptions as? KeyboardOptions else null) ?: KeyboardOptions.Default,
+                keyboardOptions = (if (given(15)) (keyboardOptions as? KeyboardOptionsSource)?.keyboardOptions ?: keyboardOptions as? KeyboardOptions else null) ?: KeyboardOptions.Default,
                 keyboardActions = (if (given(16)) keyboardActions as? KeyboardActions else null) ?: KeyboardActions.Default,
                 singleLine = if (given(17)) singleLine else false,
                 maxLines = if (given(18) && maxLines > 0) maxLines else if (singleLine && given(17)) 1 else Int.MAX_VALUE,

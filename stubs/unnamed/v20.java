@@ -47,4 +47,15 @@ public final class v20 {
     public static java.util.Set S(java.lang.Iterable p0) {
         return kotlin.collections.CollectionsKt.toMutableSet(p0);
     }
+
+    /** The mean of the values, 0.0 for none (OcrMetadata.meanConfidence of the merged OCR lines). */
+    public static double r(java.lang.Iterable p0) {
+        double sum = 0.0;
+        int count = 0;
+        for (Object value : p0) {
+            sum += ((Number) value).doubleValue();
+            count++;
+        }
+        return count == 0 ? 0.0 : sum / count;
+    }
 }

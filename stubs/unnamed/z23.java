@@ -47,8 +47,9 @@ public final class z23 {
     public static boolean F(java.lang.CharSequence p0, int p1, java.lang.CharSequence p2, int p3, int p4, boolean p5) {
         return kotlin.text.StringsKt.regionMatchesImpl(p0, p1, p2, p3, p4, p5);
     }
+    /** isBlank; a null text (a nullable field read where the code had a non-null one) counts as blank. */
     public static boolean z(java.lang.CharSequence p0) {
-        return kotlin.text.StringsKt.isBlank(p0);
+        return p0 == null || kotlin.text.StringsKt.isBlank(p0);
     }
     public static boolean p(java.lang.CharSequence p0, java.lang.CharSequence p1, boolean p2) {
         return kotlin.text.StringsKt.contains(p0, p1, p2);

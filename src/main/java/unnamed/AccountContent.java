@@ -195,4 +195,125 @@ public final class AccountContent implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    // ---- The names this form uses for library pieces and its field callbacks (this class only).
+
+    /** A UI string looked up by key (the app's string resources, in the chosen language). */
+    static final class ResourceUtil {
+        private ResourceUtil() {
+        }
+
+        static String getString(String key, Composer composer) {
+            return ConsentScreensKt.getLocalizedString(key, composer);
+        }
+    }
+
+    /** foundation's FlowRow, taking the row content as the composable lambda the form builds. */
+    static final class FlowLayoutKt {
+        private FlowLayoutKt() {
+        }
+
+        static void FlowRow(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+                androidx.compose.ui.Alignment.Vertical itemVerticalAlignment, int maxItemsInEachRow, int maxLines,
+                kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement,
+                    itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+        }
+    }
+
+    /** A remembered field or button callback: a bound reference to one of the form's methods. */
+    interface UpdateCallback {
+    }
+
+    /**
+     * A field's change callback, bound to the form: kind 1 updateEmail, 2 updateCode, 3
+     * updatePassword, 4 updateConfirmation (each takes the field's new text).
+     */
+    static final class MethodReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1, UpdateCallback {
+        private final byte kind;
+
+        MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+            super(arity, receiver, owner, name, signature, flags);
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            AccountViewModel form = (AccountViewModel) this.receiver;
+            String text = (String) value;
+            switch (this.kind) {
+                case 1:
+                    form.updateEmail(text);
+                    break;
+                case 2:
+                    form.updateCode(text);
+                    break;
+                case 3:
+                    form.updatePassword(text);
+                    break;
+                case 4:
+                    form.updateConfirmation(text);
+                    break;
+                default:
+                    throw new IllegalStateException("AccountContent.MethodReference: unknown kind " + this.kind);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A button's callback bound to the form: kind 1 requestCode (send the e-mailed code). */
+    static final class ActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0, UpdateCallback {
+        private final byte kind;
+
+        ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+            super(arity, receiver, owner, name, signature, flags);
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            if (this.kind != 1) {
+                throw new IllegalStateException("AccountContent.ActionReference: unknown kind " + this.kind);
+            }
+            ((AccountViewModel) this.receiver).requestCode();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The fields' labels: the account e-mail, code, password and confirmation texts. */
+    static final class FieldLabels {
+        static final Function2 email = ShellText.slot("account_email");
+        static final Function2 code = ShellText.slot("account_code");
+        static final Function2 password = ShellText.slot("account_password");
+        static final Function2 confirmation = ShellText.slot("account_password_confirm");
+
+        private FieldLabels() {
+        }
+    }
+
+    /** A field's keyboard options: the keyboard type (6 e-mail, 7 password, 8 number password). */
+    static final class TextFieldInput implements KeyboardOptionsSource {
+        private final androidx.compose.foundation.text.KeyboardOptions options;
+
+        TextFieldInput(int keyboardType, int defaults) {
+            this.options = KeyboardInputs.options(keyboardType);
+        }
+
+        @Override
+        public androidx.compose.foundation.text.KeyboardOptions getKeyboardOptions() {
+            return this.options;
+        }
+    }
+
+    /** A password field's masking: foundation's password transformation (bullets). */
+    static final class Visibility implements androidx.compose.ui.text.input.VisualTransformation {
+        private static final androidx.compose.ui.text.input.PasswordVisualTransformation MASK =
+                new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022');
+
+        @Override
+        public androidx.compose.ui.text.input.TransformedText filter(androidx.compose.ui.text.AnnotatedString text) {
+            return MASK.filter(text);
+        }
+    }
 }

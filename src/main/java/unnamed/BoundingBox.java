@@ -19,6 +19,41 @@ public final class BoundingBox {
         this.bottom = bottom;
     }
 
+    /** Lies inside a page of the given size: 0 <= left < right <= width and 0 <= top < bottom <= height. */
+    public boolean fitsWithin(int width, int height) {
+        return 0 <= left && left < right && right <= width && 0 <= top && top < bottom && bottom <= height;
+    }
+
+    /** The table parser's name for fitsWithin. */
+    public boolean fitsIn(int width, int height) {
+        return fitsWithin(width, height);
+    }
+
+    /** The other box lies wholly inside this one (edges may touch). */
+    public boolean contains(BoundingBox other) {
+        return left <= other.left && top <= other.top && other.right <= right && other.bottom <= bottom;
+    }
+
+    /** The two boxes share some area (touching edges do not count). */
+    public boolean overlaps(BoundingBox other) {
+        return left < other.right && other.left < right && top < other.bottom && other.top < bottom;
+    }
+
+    /** The two boxes share a horizontal band, i.e. their vertical spans overlap (one row of a page). */
+    public boolean overlapsHorizontally(BoundingBox other) {
+        return top < other.bottom && other.top < bottom;
+    }
+
+    /**
+     * The two boxes stand on one text line: each one's vertical centre lies within the other's
+     * vertical span.
+     */
+    public boolean isOnSameLine(BoundingBox other) {
+        int centre = top + (bottom - top) / 2;
+        int otherCentre = other.top + (other.bottom - other.top) / 2;
+        return other.top <= centre && centre <= other.bottom && top <= otherCentre && otherCentre <= bottom;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof BoundingBox)) {

@@ -6,6 +6,9 @@ import java.util.List;
 public final class CalendarReadSnapshot {
     public static final PlatformHelper SERIALIZER = new PlatformHelper((byte) 8);
 
+    /** SERIALIZER under the name the period refresh reads it by (LoadResult.helper). */
+    public static final PlatformHelper helper = SERIALIZER;
+
     public final List days;
 
     public final List visibleDays;

@@ -691,4 +691,130 @@ public final class CaptureInputScreen implements Function3 {
         }
         return if3.a;
     }
+
+    /*
+     * The layout bridges as this screen calls them (shadows the package's LayoutBridges inside this
+     * class only): the same hand-ons, except that weight(...) gives a Weighted modifier, on which the
+     * screen chains the next modifier with d(...) (the code's short name for then).
+     */
+    static final class LayoutBridges {
+        private LayoutBridges() {
+        }
+
+        static Arrangement.HorizontalOrVertical spacedBy(float space, boolean rtlMirror, Object alignment) {
+            return unnamed.LayoutBridges.spacedBy(space, rtlMirror, alignment);
+        }
+
+        static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+            return unnamed.LayoutBridges.verticalScroll(modifier, state, enabled);
+        }
+
+        static Modifier border(Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, Shape shape) {
+            return unnamed.LayoutBridges.border(modifier, width, brush, shape);
+        }
+
+        static PaddingValues paddingValues(float start, float top, float end, float bottom) {
+            return unnamed.LayoutBridges.paddingValues(start, top, end, bottom);
+        }
+
+        static Weighted weight(RowScope scope, float weight, boolean fill) {
+            return new Weighted(unnamed.LayoutBridges.weight(scope, weight, fill));
+        }
+    }
+
+    /** A row child's weight modifier that hands every Modifier call on to the real one; d = then. */
+    static final class Weighted implements Modifier {
+        final Modifier inner;
+
+        Weighted(Modifier inner) {
+            this.inner = inner;
+        }
+
+        Modifier d(Modifier other) {
+            return this.inner.then(other);
+        }
+
+        @Override
+        public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+            return this.inner.foldIn(initial, operation);
+        }
+
+        @Override
+        public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
+            return this.inner.foldOut(initial, operation);
+        }
+
+        @Override
+        public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
+            return this.inner.any(predicate);
+        }
+
+        @Override
+        public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
+            return this.inner.all(predicate);
+        }
+
+        @Override
+        public Modifier then(Modifier other) {
+            return this.inner.then(other);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Weighted ? this.inner.equals(((Weighted) other).inner) : this.inner.equals(other);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.inner.hashCode();
+        }
+    }
+
+    /*
+     * The input's focus listener (kind 3; shadows the package's StateUpdater inside this class
+     * only): each focus change writes whether the field has focus into focusedState, which drives
+     * the box's border width and colour.
+     */
+    static final class StateUpdater implements Function1 {
+        final MutableState focused;
+        final byte kind;
+
+        StateUpdater(MutableState focused, byte kind) {
+            this.focused = focused;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object focusState) {
+            if (this.kind != 3) {
+                throw new IllegalStateException("CaptureInputScreen.StateUpdater: unknown kind " + this.kind);
+            }
+            this.focused.setValue(((androidx.compose.ui.focus.FocusState) focusState).isFocused());
+            return Unit.INSTANCE;
+        }
+    }
+
+    /*
+     * The compact parse button's semantics (kind 3; shadows the package's SemanticsLambda, a
+     * settings-row block, inside this class only): the button is described by its parse label.
+     */
+    static final class SemanticsLambda implements Function1 {
+        final String label;
+        final byte kind;
+
+        SemanticsLambda(String label, byte kind) {
+            this.label = label;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object receiver) {
+            if (this.kind != 3) {
+                throw new IllegalStateException("CaptureInputScreen.SemanticsLambda: unknown kind " + this.kind);
+            }
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                    (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, this.label);
+            return Unit.INSTANCE;
+        }
+    }
 }

@@ -103,6 +103,20 @@ private suspend fun CaptureViewModel.analyse(
  */
 class ViewModelTask(private val vm: CaptureViewModel, private val continuation: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
+    /** The period a load kind reads (21: the month of a LocalDate, 22: a List of dates) and its zone. */
+    private var target: Any? = null
+    private var zone: java.time.ZoneId? = null
+
+    /** A period load of RefreshPeriodJob (kinds 21 and 22), started through Tasks.async. */
+    constructor(vm: CaptureViewModel, target: Any?, zone: java.time.ZoneId, continuation: Continuation<*>?, kind: Byte) :
+        this(vm, continuation, kind.toInt()) {
+        this.target = target
+        this.zone = zone
+    }
+
+    /** Runs a period load kind and answers its Outcome (see loadPeriod in PeriodLoads.kt). */
+    suspend fun load(): Outcome = vm.loadPeriod(target, zone ?: java.time.ZoneId.systemDefault(), kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> AccountSessionStore.stateFlow.collect {
@@ -130,6 +144,8 @@ class ViewModelTask(private val vm: CaptureViewModel, private val continuation: 
                 vm.setDate(LocalDate.now())
                 vm.reloadSummary()
             }
+            // Period loads answer through Tasks.async; launched on their own they only load.
+            21, 22 -> load()
             else -> while (scope.isActive) {
                 delay(5 * 60 * 1000L)
                 vm.fetchLatest(true)

@@ -815,4 +815,13 @@ public abstract class CardParser {
     BoundingBox resultValueBox = BoundsUtil.union(valueBoxes);
     return new FieldLayout(label, resultValueBox);
   }
+
+  /**
+   * The name EventTableParser calls: several items with as many title blocks are read as cards.
+   * eligible are the items that may be bound (the support items) and abstentions the reasons
+   * gathered so far for the others, which come back as their labels.
+   */
+  public static BindingResult parse(ParseInput input, List scheduleItems, ArrayList eligible, LinkedHashMap abstentions, ZoneId offsetZone) {
+    return parseCards(input, scheduleItems, eligible, abstentions, offsetZone);
+  }
 }

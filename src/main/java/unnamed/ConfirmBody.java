@@ -88,9 +88,31 @@ public final class ConfirmBody implements Function2 {
             if (this.state.sources != null) {
                 FlowScreensKt.showReviewSources(this.state.sources, c, 0);
             }
+            // The drafts' cards (ConfirmDialogs) keep their inline review state per draft id, and
+            // the ids under review live as long as the screen does.
+            gp2 reviewStates = gp2.of(androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(c, 0));
+            Object reviewedIds = c.rememberedValue();
+            if (reviewedIds == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                reviewedIds = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new java.util.LinkedHashSet(),
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                c.updateRememberedValue(reviewedIds);
+            }
             for (Object element : this.drafts) {
                 DraftItem item = (DraftItem) element;
                 c.startMovableGroup(1594802976, item.id);
+                if (this.state instanceof AppState) {
+                    // The draft's card: title with edit and delete, intent, schedule, review notes and,
+                    // while under review, its inline review; a change request also gets its preview.
+                    CaptureViewModel viewModel = this.repository instanceof CaptureViewModel ? (CaptureViewModel) this.repository : null;
+                    new ConfirmDialogs(item, (AppState) this.state, viewModel, reviewStates, (MutableState) reviewedIds,
+                            n03.of(this.editorHandles), this.savedSnapshots, this.pendingDelete, System.currentTimeMillis(), this.onSubmit)
+                            .invoke(scope, c, 0);
+                    if (item.change != null) {
+                        FlowScreensKt.showChangePreview(item, this.state, this.repository, c, 0);
+                    }
+                    c.endMovableGroup();
+                    continue;
+                }
                 String when = item.startDate != null ? item.startDate : (item.start != null ? item.start : "");
                 ShellText.draw(item.title + (when.isEmpty() ? "" : " · " + when), c);
                 FlowScreensKt.showReviewHint(item, c, 0);

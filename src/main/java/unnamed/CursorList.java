@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-public final class CursorList extends ArrayList {
+public final class CursorList extends ArrayList implements EventList {
     @Override
     public ListIterator listIterator(int index) {
         return new ListCursor(super.listIterator(index));

@@ -101,9 +101,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /** Every item of the current account, oldest first; rows that no longer decode are skipped. */
-    public final synchronized List loadAll() {
+    public final synchronized EventList loadAll() {
         // A CursorList, so readers that walk it with listIterator get the ListCursor they cast to.
-        List items = new CursorList();
+        EventList items = new CursorList();
         try (Cursor cursor = getReadableDatabase().query("items", new String[] {"payload"}, "owner = ?",
                 new String[] {owner()}, null, null, "created_at, id")) {
             while (cursor.moveToNext()) {
@@ -386,8 +386,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     // ---- operations ----
 
     /** The calendar edits queued for the current account, oldest first; unreadable ones skipped. */
-    public final synchronized List loadPendingEdits() {
-        List edits = new ArrayList();
+    public final synchronized EventList loadPendingEdits() {
+        // A CursorList too: readers cast its list iterator to ListCursor.
+        EventList edits = new CursorList();
         try (Cursor cursor = getReadableDatabase().query("operations", new String[] {"payload"},
                 "kind = ? AND owner = ? AND payload IS NOT NULL", new String[] {"calendar_edit", owner()},
                 null, null, "created_at")) {
@@ -586,6 +587,97 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put("pending_sync", item.isPendingSync ? 1 : 0);
         values.put("deleted", item.isDeleted ? 1 : 0);
         db.update("integration_inbox", values, "inbox_id = ? AND owner = ?", new String[] {item.id, item.accountId});
+    }
+
+    // ---- the /api/inbox tray (InboxRepository) ----
+
+    /**
+     * One row per account and finished inbox item of the tray: its channel, when the server last
+     * changed it, the ids of the drafts made from it, the payload's warnings and raw text, its status
+     * and failure category, the user's outcome and whether it was acked or dismissed. Created on
+     * first use.
+     */
+    private static void ensureInboxRowsTable(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS inbox_rows (item_id TEXT NOT NULL, owner TEXT NOT NULL, source TEXT, "
+                + "updated_at TEXT, event_ids TEXT, warnings TEXT, status TEXT, failure_category TEXT, raw_payload TEXT, "
+                + "outcome TEXT, acked INTEGER NOT NULL DEFAULT 0, dismissed INTEGER NOT NULL DEFAULT 0, "
+                + "PRIMARY KEY (item_id, owner))");
+    }
+
+    /** Makes the store ready to keep accountId's tray rows. */
+    public final synchronized void prepareInbox(String accountId) {
+        if (accountId == null || accountId.isEmpty()) {
+            throw new IllegalArgumentException("An account is required");
+        }
+        ensureInboxRowsTable(getWritableDatabase());
+    }
+
+    /** accountId's tray rows, most recently changed first. */
+    public final synchronized List<InboxRow> inboxRows(String accountId) {
+        SQLiteDatabase db = getWritableDatabase();
+        ensureInboxRowsTable(db);
+        List<InboxRow> rows = new ArrayList<>();
+        try (Cursor cursor = db.query("inbox_rows", new String[] {"item_id", "source", "updated_at", "event_ids", "warnings",
+                "status", "failure_category", "outcome", "acked", "dismissed"}, "owner = ?", new String[] {accountId},
+                null, null, "updated_at DESC, item_id")) {
+            while (cursor.moveToNext()) {
+                rows.add(new InboxRow(cursor.getString(0), accountId, cursor.getString(1), cursor.getString(2),
+                        splitKeys(cursor.getString(3)), splitKeys(cursor.getString(4)), cursor.getString(5),
+                        cursor.getString(6), cursor.getString(7), cursor.getInt(8) != 0, cursor.getInt(9) != 0));
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * Stores a finished tray item and the drafts made from it in one transaction. A row kept before
+     * keeps the user's outcome and its acked and dismissed flags.
+     */
+    public final synchronized void saveInboxRow(InboxRow row, List<DraftItem> events, String rawPayload) {
+        SQLiteDatabase db = getWritableDatabase();
+        ensureInboxRowsTable(db);
+        ContentValues values = new ContentValues();
+        values.put("source", row.source);
+        values.put("updated_at", row.updatedAt);
+        values.put("event_ids", joinKeys(toStrings(row.eventIds)));
+        values.put("warnings", joinKeys(toStrings(row.warnings)));
+        values.put("status", row.status);
+        values.put("failure_category", row.failureCategory);
+        values.put("raw_payload", rawPayload);
+        String[] key = new String[] {row.id, row.account};
+        db.beginTransaction();
+        try {
+            if (db.update("inbox_rows", values, "item_id = ? AND owner = ?", key) == 0) {
+                values.put("item_id", row.id);
+                values.put("owner", row.account);
+                db.insertOrThrow("inbox_rows", null, values);
+            }
+            for (DraftItem event : events) {
+                saveItem(this, event);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Records that the server confirmed the outcome of accountId's row itemId. */
+    public final synchronized void markAcked(String accountId, String itemId) {
+        SQLiteDatabase db = getWritableDatabase();
+        ensureInboxRowsTable(db);
+        ContentValues values = new ContentValues();
+        values.put("acked", 1);
+        db.update("inbox_rows", values, "item_id = ? AND owner = ?", new String[] {itemId, accountId});
+    }
+
+    private static List<String> toStrings(List values) {
+        List<String> strings = new ArrayList<>();
+        if (values != null) {
+            for (Object value : values) {
+                strings.add(String.valueOf(value));
+            }
+        }
+        return strings;
     }
 
     /**

@@ -889,7 +889,14 @@ public final class DraftItem {
         this.due = this.dueAt != null ? this.dueAt : this.dueDate;
         this.priority = this.urgency;
         this.dueTime = this.dueAt;
+        this.intent = this.category;
+        this.ocrText = this.recognitionSource;
     }
+
+    /** category (work, trivial, important, anticipated, personal) under the confirm card's name, its event intent. */
+    public String intent;
+    /** recognitionSource under the name the confirm card compares to tell a draft read from image text. */
+    public String ocrText;
 
     /** dueAt under the name the item's date-time text (ViewUtils2.formatDateTime) reads for a task. */
     public String dueTime;

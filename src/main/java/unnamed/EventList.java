@@ -7,5 +7,5 @@ package unnamed;
 
 import java.util.List;
 
-public interface EventList extends List {
+public interface EventList<E> extends List<E> {
 }

@@ -643,4 +643,19 @@ public abstract class EventTableParser {
         }
         return new BindingResult(EmptyList.INSTANCE, result);
     }
+
+    /**
+     * The envelope of an image parse as parse reads it: the image the drafts were recognised from
+     * (hash and size, which the OCR page must match) and the IANA time zone of the drafts. Nested
+     * here because unnamed.ParseRequest is the audio request another parser reads.
+     */
+    public static final class ParseRequest {
+        public final CapturedImage image;
+        public final String timeZone;
+
+        public ParseRequest(CapturedImage image, String timeZone) {
+            this.image = image;
+            this.timeZone = timeZone;
+        }
+    }
 }

@@ -23,6 +23,15 @@ public final class FileOrderComparator implements Comparator {
                 return Boolean.compare(!((id3) a).b, !((id3) b).b);
             case 27:
                 return ((MembershipPrice) a).compareTo((MembershipPrice) b);
+            case 21:
+            case 22: {
+                // CardParser: title blocks (21) and a card's field blocks (22) in page order, top
+                // edge first, then left edge.
+                BoundingBox first = ((TextBlock) a).bounds;
+                BoundingBox second = ((TextBlock) b).bounds;
+                int byTop = Integer.compare(first.top, second.top);
+                return byTop != 0 ? byTop : Integer.compare(first.left, second.left);
+            }
             default:
                 throw new IllegalStateException("Unknown order " + this.kind);
         }

@@ -1050,6 +1050,18 @@ public abstract class FlowScreensKt {
     }
 
     /**
+     * resolveItem as the confirm card (ConfirmDialogs) calls it: the editor registry under its
+     * snapshot-map name, and the result as the card's view of it (null when the draft is unedited).
+     * The card gets the screen's InlineEditorHandles as n03.of(handles); any other map holds no
+     * editors of this screen.
+     */
+    public static final ViewModelFactory resolveItem(n03 editorHandles, AppState state, MutableState savedSnapshots, DraftItem item) {
+        SelectionHolder registry = editorHandles instanceof n03.Registry ? ((n03.Registry) editorHandles).holder : null;
+        InlineEditorHandles handles = registry instanceof InlineEditorHandles ? (InlineEditorHandles) registry : new InlineEditorHandles();
+        return ViewModelFactory.of(resolveItem(handles, (ScreenState) state, savedSnapshots, item));
+    }
+
+    /**
      * Shows a button-style date field. Tapping it runs a SuspendTaskRunnable built from the
      * context, the parsed date and onChange. value must be non-null and is parsed as an ISO local
      * date. Unparsable text shows today's date, while the raw value still goes to the field

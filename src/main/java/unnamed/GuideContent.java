@@ -1,5 +1,7 @@
 /*
  * The guide step's content (kind 0): how to bring text, images and screens into the app, and a done button that leaves the guide (closeFlow).
+ * Under the help text: buttons that start a screen capture, pin the capture shortcut and open the
+ * app's settings (ScreenCaptureShortcutAction modes 2, 3 and 0), with the outcome shown below them.
  */
 package unnamed;
 
@@ -30,6 +32,22 @@ public final class GuideContent implements Function2 {
         }
         AccountRepository repo = this.repository;
         ShellText.draw(ConsentScreensKt.getLocalizedString("capture_share_help", composer), composer);
+        // Screen capture from here: start a capture, pin the capture shortcut to the launcher, or
+        // open the app's settings; each reports its outcome (a message key) in captureResult.
+        Object heldResult = composer.rememberedValue();
+        if (heldResult == Composer.Companion.getEmpty()) {
+            heldResult = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(heldResult);
+        }
+        MutableState captureResult = (MutableState) heldResult;
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LocalContext);
+        ShellText.button("capture_title", new ScreenCaptureShortcutAction(context, captureResult, (byte) 2), composer);
+        ShellText.button("capture_add_shortcut", new ScreenCaptureShortcutAction(context, captureResult, (byte) 3), composer);
+        ShellText.button("capture_open_settings", new ScreenCaptureShortcutAction(context, captureResult, (byte) 0), composer);
+        String captureMessage = (String) captureResult.getValue();
+        if (captureMessage != null) {
+            ShellText.draw(ConsentScreensKt.getLocalizedString(captureMessage, composer), composer);
+        }
         ShellText.button("ios_common_done", () -> {
             repo.closeFlow();
             return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonObject;
 public final class ImConstants {
     public static final Json codec = JsonKt.Json(Json.Default, builder -> {
         builder.setIgnoreUnknownKeys(true);
+        builder.setSerializersModule(ImSerializers.module());
         return Unit.INSTANCE;
     });
 

@@ -22,6 +22,13 @@ public final class RecordingSingletons {
     public static final ComposableLambdaImpl processLabel = new ComposableLambdaImpl(1146399160, false, new Label("audio_send"));
     public static final ComposableLambdaImpl startLabel = new ComposableLambdaImpl(1998736953, false, new Label("audio_start"));
 
+    // The process and start labels are ActionDialogContent's (the start button's has the microphone
+    // icon before its text); their lambdas take those bodies once the fields are made.
+    static {
+        processLabel.update(new ActionDialogContent((byte) 22));
+        startLabel.update(new ActionDialogContent((byte) 23));
+    }
+
     private RecordingSingletons() {
     }
 

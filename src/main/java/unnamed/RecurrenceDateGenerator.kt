@@ -10,6 +10,8 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
+// The collector is kotlinx.coroutines' FlowCollector (suspend emit), under this file's name for it.
+import kotlinx.coroutines.flow.FlowCollector as Collector
 
 suspend fun generateRecurrenceDates(
     rule: RecurrenceRule,

@@ -30,6 +30,9 @@ public final class RecurrenceRule {
     /** until and count under the names the calendar mapper uses (end_date, occurrence_count). */
     public final String endDate;
     public final Integer occurrenceCount;
+    /** frequency and weekdays under the names the RRULE writer uses (FREQ, BYDAY). */
+    public final String freq;
+    public final List byDay;
 
     public RecurrenceRule(String frequency, int interval, List weekdays, Integer count, String until) {
         this.frequency = frequency;
@@ -39,6 +42,8 @@ public final class RecurrenceRule {
         this.until = until;
         this.endDate = this.until;
         this.occurrenceCount = this.count;
+        this.freq = this.frequency;
+        this.byDay = this.weekdays;
     }
 
     /** Decoding constructor: frequency (bit 1) is required; absent fields take their defaults. */
@@ -54,6 +59,8 @@ public final class RecurrenceRule {
         this.until = (seen & 16) == 0 ? null : until;
         this.endDate = this.until;
         this.occurrenceCount = this.count;
+        this.freq = this.frequency;
+        this.byDay = this.weekdays;
     }
 
     /**

@@ -272,3 +272,14 @@ class RefreshPeriodJob(
         return Unit
     }
 }
+
+/*
+ * LoadResult is the refresh's name for the CalendarReadSnapshot it folds its two loads into:
+ * items are the month's occurrences (days), events the occurrences of the dates the month grid
+ * shows (visibleDays), updatedAt when both loads ended (lastUpdatedAt).
+ */
+typealias LoadResult = CalendarReadSnapshot
+
+val CalendarReadSnapshot.items: List<*> get() = days
+val CalendarReadSnapshot.events: List<*> get() = visibleDays
+val CalendarReadSnapshot.updatedAt: Long? get() = lastUpdatedAt

@@ -191,6 +191,11 @@ public final class ScaffoldContent implements Function2 {
                     vm.beginEdit(item);
                     return Unit.INSTANCE;
                 }, null, true, null, null, null, ShellText.plainLabel(item.title), c, 805306368, 510);
+                // Ticks the task (or unticks a completed one) in the store, with its reminder.
+                ShellText.button("ios_common_done", () -> {
+                    TaskSyncJoins.toggleTask(vm, item);
+                    return Unit.INSTANCE;
+                }, c);
                 ShellText.button("delete", () -> {
                     pendingDelete.setValue(item);
                     return Unit.INSTANCE;

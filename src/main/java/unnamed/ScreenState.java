@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class ScreenState {
+public abstract class ScreenState extends CheckoutUiModel {
     // Flow pages (FlowScreensKt).
     /** Current flow step ("text", "actions", "image", "confirm", "guide", "inbox"...): AppState.flow. */
     public String step;
@@ -79,6 +79,8 @@ public abstract class ScreenState {
     public boolean isLoading;
     /** A batch save is running. */
     public boolean saving;
+    /** The view model is busy (a recognition or a save is running): the confirm card's delete/edit are off. */
+    public boolean syncing;
     // Meeting history and the edit-scope chooser (ScreenContentLambda2).
     /** Id of the recording the capture manager is finishing (ready or failed), else null. */
     public Object historyStatus;
@@ -122,6 +124,8 @@ public abstract class ScreenState {
 
     protected final void fillScreenState() {
         AppState s = (AppState) this;
+        pendingImagePicker = s.pendingImagePicker;
+        pickerType = s.flow;
         step = s.flow;
         mode = s.flow;
         inputText = s.input;
@@ -178,6 +182,7 @@ public abstract class ScreenState {
         loadStatus = s.writableCalendarStatus;
         isLoading = s.calendarsLoading;
         saving = s.batchSaving;
+        syncing = s.busy;
         Y = s.captureSelectedDate;
         S = s.input;
         E = s.busy;

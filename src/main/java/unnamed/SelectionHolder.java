@@ -19,6 +19,11 @@ public class SelectionHolder {
         return handles.get(id);
     }
 
+    /** Whether an editor is registered for the draft id. */
+    public final boolean containsKey(Object id) {
+        return handles.containsKey(id);
+    }
+
     public final Object put(Object id, Object handle) {
         return handles.put(id, handle);
     }

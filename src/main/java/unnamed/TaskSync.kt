@@ -15,6 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+// The toggle tests reminder results by the names ReminderResult.SkippedResult, .ExpiredResult and
+// .ReminderError: the kinds ReminderResultKinds.of gives the scheduler's results (syncReminder).
+import unnamed.ReminderResultKinds as ReminderResult
 
 internal class TaskSync(
     private val repository: CaptureViewModel,
@@ -140,3 +143,15 @@ internal class TaskSync(
         }
     }
 }
+
+// AppState.items is a raw Java list, so its elements reach the toggle untyped; these read them as
+// the DraftItem they are (kind, status = review state, completed, copy with a new completed flag).
+private val Any?.id: String get() = (this as DraftItem).id
+private val Any?.kind: ItemKind get() = (this as DraftItem).kind
+private val Any?.status: EventStatus get() = (this as DraftItem).state
+private val Any?.completed: Boolean get() = (this as DraftItem).completed
+private fun Any?.copy(completed: Boolean): DraftItem = DraftItem.copy(
+    this as DraftItem, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, completed, null,
+    0L, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    null, null, null, null, null, null, null, null, false, false, (1 shl 15).inv(), 32767,
+)

@@ -17,6 +17,13 @@ public final class TextMapper implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (this.kind) {
+            case 24:
+            case 25:
+                // CardParser: the text of a segment (word), joined with spaces to rebuild a line.
+                return ((Segment) value).text;
+            case 26:
+                // CardParser: the text of a symbol, joined to rebuild its segment.
+                return ((RawSymbol) value).text;
             default:
                 throw new IllegalStateException("TextMapper: no case for kind " + this.kind + " (" + value + ")");
         }

@@ -48,6 +48,12 @@ public final class ToggleLambda implements Function0 {
             case 18:
                 ((CaptureViewModel) this.target).setWarning(null);
                 return Unit.INSTANCE;
+            case 26: {
+                // The capture input's import section toggle: flips its expanded state.
+                androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) this.target;
+                expanded.setValue(!Boolean.TRUE.equals(expanded.getValue()));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ToggleLambda: unknown kind " + this.kind);
         }

@@ -28,9 +28,22 @@ public final class ViewModelAction implements Function0, gz0 {
         this.kind = kind;
     }
 
+    /**
+     * The compiled screens' form of a bound view-model reference (arity, receiver, owner class,
+     * name, JVM signature, flags, kind): kind 15 is the capture input's addReviewEvent() (the
+     * no-results card's manual entry).
+     */
+    public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        this.viewModel = (CaptureViewModel) receiver;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 15:
+                CaptureInputParts.addReviewEvent(this.viewModel);
+                break;
             case 20:
                 this.viewModel.handleBack();
                 break;

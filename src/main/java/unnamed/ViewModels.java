@@ -3,12 +3,15 @@
  * it is open: the e-mail address and the one-time code, a button that first sends the code and
  * then signs in with it, and a cancel button. Signing in runs onSignedIn (the action that waited
  * for an account); cancelling runs onDismiss.
+ * The form the dialog shows is the account form (AccountContent) for the chosen mode, submitted
+ * by its confirm button; they replace the code-only confirm button and body built first.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -89,6 +92,14 @@ public final class ViewModels {
             ColumnKt.Column(null, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), fields, c, 0, 1);
             return Unit.INSTANCE;
         };
+        // The dialog shows the account form for the chosen mode instead (AccountContent: mode switch,
+        // e-mail, send-code button and code for the modes that e-mail a code, password fields for
+        // the others), and its confirm button submits the form for that mode (ScreenContent kind 1).
+        AccountMode mode = form.getStep();
+        confirm = ComposableLambdaKt.rememberComposableLambda(-1069402617, true, new ScreenContent(form, mode, (byte) 1), composer, 54);
+        body = ComposableLambdaKt.rememberComposableLambda(1529131720, true,
+                new AccountContent(form.form, mode.codePurpose != null, mode, mode != AccountMode.CODE,
+                        mode == AccountMode.REGISTER || mode == AccountMode.RESET), composer, 54);
         MaterialWidgets.dialog(onDismiss, confirm, null, dismiss, ShellText.slot("account_sign_in"), body, null, 0L, 0L, 0L, 0L, null, composer, 0,
                 (1 << 2) | (1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 13));
     }

@@ -113,6 +113,11 @@ public final class PlanRightApplication extends Application {
         return getApiClient();
     }
 
+    /** The application's services under the capture effects' name (getComponent().accounts = getAccounts()). */
+    public final unnamed.AppComponent getComponent() {
+        return new unnamed.AppComponent(getAccounts());
+    }
+
     /** The account directory under the subscription screens' name (= getAccounts()). */
     public final unnamed.AppAccounts getAccountStore() {
         return getAccounts();

@@ -2,7 +2,8 @@
  * The start command: the host's part, not a test (its name keeps it out of `mvn test`). Robolectric
  * stands in for Android: it creates the Application named in the manifest, and the activity that
  * the launcher intent resolves to is taken to resumed, with the backend stand-in on loopback and
- * `backend.url` pointing at it. When the main looper has settled, the screen is written to
+ * `backend.url` pointing at it, and the calendar provider stand-in with calendar access. When the
+ * main looper has settled, the screen is written to
  * target/screen.png and the texts on it are printed. Optional system properties:
  * start.send (a text shared to the app: ACTION_SEND text/plain), start.uri (an ACTION_VIEW link) and
  * start.taps (texts to tap in order, separated by '|'; a step "send:TEXT" shares TEXT to the running
@@ -46,6 +47,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        deviceCalendar();
         System.out.println("application: " + context.getClass().getName());
 
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -81,6 +83,17 @@ public class StartApp {
             host = settle(activity);
             show(host, new File("target/screen-" + step + ".png"));
         }
+    }
+
+    /**
+     * The device's calendar: the provider stand-in (one local calendar) under CalendarContract's
+     * authority, with calendar access granted as the user would grant it.
+     */
+    static void deviceCalendar() {
+        org.robolectric.Robolectric.setupContentProvider(com.draradex.calendar.CalendarProviderStandIn.class,
+                android.provider.CalendarContract.AUTHORITY);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
     }
 
     /** Lets the main looper and the app's background work settle, then finds the Compose host. */

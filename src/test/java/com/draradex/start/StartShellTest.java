@@ -1,8 +1,9 @@
 /*
  * Jobs 1 and 2 from the program's start: the Application named in the manifest starts, MainActivity
  * shows onboarding on a fresh install, skipping it reaches the shell, and each tab shows its screen.
- * Job 5 from the start: after consent, a shared text is recognised through the signed request to
- * the backend stand-in and the review shows a draft titled from that text.
+ * Jobs 7 and 11 from the start: after consent, a shared text is recognised through the signed
+ * request to the backend stand-in, the review shows a draft titled from that text, and adding it
+ * writes the event to the device calendar.
  */
 package com.draradex.start;
 
@@ -49,7 +50,8 @@ public class StartShellTest {
     }
 
     @Test
-    public void sharedTextIsRecognisedIntoADraftFromThatText() throws Exception {
+    public void sharedTextIsRecognisedIntoADraftAndSavedToTheCalendar() throws Exception {
+        StartApp.deviceCalendar();
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class).setup();
         ComposeHost host = StartApp.settle(controller.get());
@@ -67,5 +69,13 @@ public class StartShellTest {
             draft |= text.startsWith("Haircut");
         }
         assertTrue(host.screenTexts().toString(), draft);
+
+        assertTrue(host.tapText("Add 1 events"));
+        StartApp.settle(controller.get());
+        try (android.database.Cursor events = RuntimeEnvironment.getApplication().getContentResolver().query(
+                android.provider.CalendarContract.Events.CONTENT_URI, new String[] {"title"}, null, null, null)) {
+            assertTrue(events.moveToFirst());
+            assertTrue(events.getString(0), events.getString(0).startsWith("Haircut"));
+        }
     }
 }
