@@ -14,6 +14,11 @@ public final class ApiResponse {
     public final String result;
     /** Retry-After header value, or null. */
     public final String retryAfter;
+    /**
+     * What the answer's X-PlanRight-Review-Required headers ask the user to review (ReviewHeaders:
+     * omitted_intents); null for an answer built without headers.
+     */
+    public ReviewPolicy review;
 
     public ApiResponse(int status, String body, String retryAfter) {
         this.status = status;

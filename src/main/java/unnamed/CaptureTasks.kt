@@ -60,16 +60,20 @@ private suspend fun CaptureViewModel.analyse(
         val actions = context.mode == "actions"
         val items = ArrayList<DraftItem>()
         val bodies = ArrayList<String>()
+        // Set when an answer says the server left the event intents out (ReviewHeaders).
+        var omittedIntents = false
         if (imageBase64.isEmpty()) {
             val operationId = UUID.randomUUID().toString()
             val response = gateway.parseText(text, actions, operationId, if (actions) "text" else (context.mode ?: "text"), record, gateway.currentIdentity())
             bodies.add(response.body)
             items.addAll(ScheduleResponseValidator.parseResponse(response.body, record, if (actions) operationId else null).items.map { it as DraftItem })
+            omittedIntents = omittedIntents || response.review?.omittedIntents == true
         } else {
             for (data in imageBase64) {
                 val response = gateway.parseImage(data, text, record, gateway.currentIdentity(), null, UUID.randomUUID().toString())
                 bodies.add(response.body)
                 items.addAll(ScheduleResponseValidator.parseResponse(response.body, record, null).items.map { it as DraftItem })
+                omittedIntents = omittedIntents || response.review?.omittedIntents == true
             }
         }
         for (body in bodies) {
@@ -84,6 +88,9 @@ private suspend fun CaptureViewModel.analyse(
                 textExpanded = items.isEmpty(), ownerKey = ownerKey ?: it.ownerKey
             )
         }
+        // Nothing recognised because the server omitted the intents: say so instead of a bare
+        // no-results state.
+        if (omittedIntents && items.isEmpty()) setWarning("ios_recognition_omitted_intents")
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: ApiException) {

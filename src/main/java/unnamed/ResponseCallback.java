@@ -58,7 +58,9 @@ public final class ResponseCallback implements Callback {
         }
         if (!continuation.isActive()) return;
         if (status >= 200 && status < 300) {
-            continuation.resumeWith(new ApiResponse(status, text, retryAfter));
+            ApiResponse answer = new ApiResponse(status, text, retryAfter);
+            answer.review = ReviewPolicy.of(HttpMessage.of(response));
+            continuation.resumeWith(answer);
         } else {
             continuation.resumeWith(ResultKt.createFailure(new ApiException(errorCode(text, status), status, text)));
         }
