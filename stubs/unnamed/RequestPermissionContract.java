@@ -98,6 +98,12 @@ public final class RequestPermissionContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
+        // The shell builds a new contract on each composition, so the one that parses a result may
+        // not be the one that launched: a kind 0/4 result that carries a content Uri and no
+        // permission list is a picked item (GetContent).
+        if (kind != 1 && kind != 2 && kind != 3 && lastKind == 0 && intent != null && intent.getData() != null && intent.getStringArrayExtra(EXTRA_PERMISSIONS) == null) {
+            return resultCode != -1 ? null : intent.getData();
+        }
         if (kind != 1 && kind != 2 && kind != 3 && lastKind == 5) {
             return intent == null || resultCode != -1 ? null : intent.getData();
         }

@@ -515,15 +515,15 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
    }
 
    /**
-    * The capture launch's states for tag 15 (the shell's calendar-permission result): view model,
+    * The capture launch's states for tag 15 (the shell's image-picker result): view model,
     * draftText, launchKey, launchValue, then the form states formTitle, formDirty, formStart,
     * formEnd, formLocation, formNotes, formReminder and the shell's initialized flag.
     */
    public MutableState[] launchStates;
 
    /**
-    * Always builds tag 15, the result callback of the permission launcher that onStartSync and the
-    * review effect go through (see invoke(Object)).
+    * Always builds tag 15, the result callback of the content launcher that onStartSync and the
+    * shell's picker effect go through (see invoke(Object)).
     */
    public ActionTask2(CaptureViewModel viewModel, MutableState draftText, MutableState launchKey, MutableState launchValue, MutableState formTitle,
          MutableState formDirty, MutableState formStart, MutableState formEnd, MutableState formLocation, MutableState formNotes,
@@ -537,14 +537,14 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
    }
 
    /**
-    * Tag 15: the calendar permissions were answered (granted or not; the drafts can be reviewed
-    * either way and the save asks again). The launch is used up: launchKey and launchValue are
-    * cleared. The launched text (launchValue, else the draft text) is recognized as a fresh text
-    * draft; the form is emptied and marked untouched so the recognized draft fills it, and the input
-    * field is cleared. A blank text starts nothing.
+    * Tag 15: the image picker that onStartSync and the shell's picker effect open answered (a
+    * picked Uri, or null when cancelled). The launch is used up: draftText, launchKey and
+    * launchValue are cleared. A picked image is taken only while the account that launched it
+    * (launchValue, its label) is still the current one: the capture switches to image mode and
+    * imports it for recognition.
     */
    @Override
-   public final Object invoke(Object permissionResult) {
+   public final Object invoke(Object pickResult) {
       if (this.tag != 15) {
          throw new IllegalStateException("ActionTask2 tag " + this.tag + " is no result callback");
       }
@@ -552,25 +552,14 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
       MutableState draftText = (MutableState)this.second;
       MutableState launchKey = (MutableState)this.third;
       MutableState launchValue = (MutableState)this.fourth;
-      Object launched = launchValue.getValue();
-      String text = (String)(launched != null ? launched : draftText.getValue());
+      Object owner = launchValue.getValue();
+      draftText.setValue(null);
       launchKey.setValue(null);
       launchValue.setValue(null);
-      if (text == null || text.trim().isEmpty()) {
-         return Unit.INSTANCE;
+      if (pickResult instanceof Uri && Intrinsics.areEqual(owner, ShareHelper.toText(viewModel.app.getComponent().accounts.current()))) {
+         viewModel.updateDraft("image", true, false, null, null);
+         viewModel.importUri((Uri)pickResult, false, false, null, null);
       }
-      MutableState[] states = this.launchStates;
-      for (int i = 0; i < 7; i++) {
-         if (i == 1) {
-            states[i].setValue(Boolean.FALSE);
-         } else {
-            states[i].setValue("");
-         }
-      }
-      viewModel.updateDraft("text", true, true, null, null);
-      viewModel.updateText(text);
-      viewModel.refresh(false, false, null, false);
-      draftText.setValue("");
       return Unit.INSTANCE;
    }
 }

@@ -162,7 +162,14 @@ class ViewModelTask(private val vm: CaptureViewModel, private val continuation: 
     }
 }
 
-/** Loads the stored items of one day; the given events, tasks and cursor show until it ends. */
+/**
+ * Refreshes the month that holds the chosen day, as RefreshPeriodJob does: it loads the calendar
+ * provider's occurrences of the month (kind 21) and of every date the month grid shows (kind 22)
+ * and writes them as occurrences (the month) and weekOccurrences (the grid), and today's among
+ * the grid's as todayOccurrences. The given events, tasks and cursor (the previous three lists)
+ * show until it ends, and stay, marked stale, when a load fails; a missing calendar permission
+ * empties them. The state is written only while it still shows the chosen day.
+ */
 class DayLoadTask(
     private val date: LocalDate,
     private val events: List<*>,
@@ -172,15 +179,36 @@ class DayLoadTask(
     private val continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val day = try {
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.storedItems().filter { it.onDate(date) } }
-        } catch (e: Exception) {
-            vm._uiState.update { it.copy(dayEvents = events, dayLoadState = LoadStatus.FAILED) }
-            return
-        }
+        val zone = java.time.ZoneId.systemDefault()
+        val today = LocalDate.now(zone)
+        val locale = java.util.Locale.getDefault()
+        val firstDate = DateHelpers.weekDates(date.withDayOfMonth(1), locale).first() as LocalDate
+        val lastDate = DateHelpers.weekDates(date.withDayOfMonth(date.lengthOfMonth()), locale).last() as LocalDate
+        val dates = generateSequence(firstDate) { it.plusDays(1) }.takeWhile { !it.isAfter(lastDate) }.toList()
+        // Both loads start before either is awaited.
+        val month = Tasks.async(scope, ViewModelTask(vm, date, zone, null, 21.toByte()))
+        val grid = Tasks.async(scope, ViewModelTask(vm, dates, zone, null, 22.toByte()))
+        val first = month.await() as Outcome
+        val second = grid.await() as Outcome
+        val failures = listOf(first, second).filterIsInstance<FailureResult>()
+        val previousUpdatedAt = vm.uiState.value.calendarLastUpdatedAt
         vm._uiState.update {
             if (it.date != date) it
-            else it.copy(dayEvents = day, dayTasks = tasks, dayCursor = cursor, dayLoadState = LoadStatus.READY, calendarLastUpdatedAt = System.currentTimeMillis())
+            else if (failures.any { f -> f.error is PermissionError }) {
+                it.copy(dayEvents = emptyList<Any?>(), dayTasks = emptyList<Any?>(), dayCursor = emptyList<Any?>(),
+                    dayLoadState = LoadStatus.PERMISSION_REQUIRED, calendarStale = false, calendarLastUpdatedAt = null)
+            } else if (failures.isNotEmpty()) {
+                val hasPrevious = events.isNotEmpty() || tasks.isNotEmpty()
+                it.copy(dayEvents = events, dayTasks = tasks, dayCursor = cursor, dayLoadState = LoadStatus.FAILED,
+                    calendarStale = hasPrevious, calendarLastUpdatedAt = if (hasPrevious) previousUpdatedAt else null)
+            } else {
+                val gridEvents = (second as SuccessOutcome).value as List<*>
+                val todayEvents = if (today in dates) {
+                    gridEvents.filter { e -> (e as DecisionInput).let { DateHelpers.occursOn(it.start, it.end, it.allDay, today, zone) } }
+                } else cursor
+                it.copy(dayEvents = (first as SuccessOutcome).value as List<*>, dayTasks = gridEvents, dayCursor = todayEvents,
+                    dayLoadState = LoadStatus.READY, calendarStale = false, calendarLastUpdatedAt = System.currentTimeMillis())
+            }
         }
     }
 }

@@ -1,13 +1,14 @@
 /*
- * Actions that need a Context and the view model, chosen by kind. 24 starts a screen capture: the
- * capture activity asks for the system's screen-capture consent and hands the picture back to
- * MainActivity as an IMPORT_SCREEN_CAPTURE intent; any in-flight import is cancelled first.
+ * Actions that need a Context and the view model, chosen by kind. 24 is the paste screen's paste
+ * button (the shell's onTextAction, test tag capture.paste): the clipboard's first item, as text,
+ * becomes the draft's input (the view model cuts it to the mode's limit and flags the cut); an
+ * empty clipboard leaves the input as it is.
  */
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import com.draradex.app.platform.capture.ScreenCaptureActivity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,12 +28,12 @@ public final class ContextViewModelAction implements Function0 {
         if (this.kind != 24) {
             throw new IllegalStateException("ContextViewModelAction: unknown kind " + this.kind);
         }
-        this.viewModel.clearPendingEdit();
-        Intent intent = new Intent(this.context, ScreenCaptureActivity.class);
-        if (!(this.context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ClipboardManager clipboard = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
+        CharSequence pasted = clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).coerceToText(this.context) : null;
+        if (pasted != null && pasted.length() > 0) {
+            this.viewModel.updateText(pasted.toString());
         }
-        this.context.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

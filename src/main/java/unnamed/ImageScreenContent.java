@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ImageScreenContent implements Function2 {
+public final class ImageScreenContent implements Function2, kotlin.jvm.functions.Function3 {
     public final ScreenState state;
     public final AccountRepository repository;
     public final MutableState flag;
@@ -41,6 +41,12 @@ public final class ImageScreenContent implements Function2 {
         this.onChangeImage = null;
         this.time = time;
         this.kind = 1;
+    }
+
+    /** As the reference-time card's column content (kind 1), the scope is not needed. */
+    @Override
+    public Object invoke(Object columnScope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 
     @Override
@@ -82,9 +88,9 @@ public final class ImageScreenContent implements Function2 {
             return Unit.INSTANCE;
         };
         boolean compact = Boolean.TRUE.equals(this.flag.getValue());
-        FlowScreensKt.showDateField(at.toLocalDate().toString(), onDate, null, "capture.reference.date",
+        FlowScreensKt.showDateField(at.toLocalDate().toString(), onDate, androidx.compose.ui.Modifier.Companion, "capture.reference.date",
                 ConsentScreensKt.getLocalizedString("ios_confirm_review_field_date", composer), compact, composer, 0, 4);
-        FlowScreensKt.showTimeField(at.toLocalTime().withSecond(0).withNano(0).toString(), onTime, null, "capture.reference.time",
+        FlowScreensKt.showTimeField(at.toLocalTime().withSecond(0).withNano(0).toString(), onTime, androidx.compose.ui.Modifier.Companion, "capture.reference.time",
                 ConsentScreensKt.getLocalizedString("ios_confirm_review_field_time", composer), compact, composer, 0, 4);
         return Unit.INSTANCE;
     }

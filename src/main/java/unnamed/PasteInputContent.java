@@ -4,7 +4,7 @@
  * sends each edit to the view model's draft, paste button and character counter, truncation and
  * no-results notes with the manual entry, the import controls in actions mode, the reference time
  * and the progress line). The twelve arguments are CaptureInputScreen's, in its order; the paste
- * button's action is the clipboard paste made here (see invoke).
+ * button's action is onTextAction (the shell's clipboard paste, ContextViewModelAction kind 24).
  */
 package unnamed;
 
@@ -65,24 +65,8 @@ public final class PasteInputContent implements Function2 {
             return Unit.INSTANCE;
         }
         CaptureViewModel vm = (CaptureViewModel) this.repository;
-        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LocalContext);
-        int limit = this.maxLength;
-        // The screen's paste button (test tag capture.paste) takes the clipboard's text into the
-        // draft, cut to the screen's limit; an empty clipboard leaves the draft as it is. The
-        // shell's context action (ContextViewModelAction kind 24, this slot in the first commit's
-        // wiring) is written as the screen capture, so the paste is made here.
-        Function0 paste = () -> {
-            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-            android.content.ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
-            CharSequence pasted = clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).coerceToText(context) : null;
-            if (pasted != null && pasted.length() > 0) {
-                String text = pasted.toString();
-                vm.updateText(text.length() > limit ? text.substring(0, limit) : text);
-            }
-            return Unit.INSTANCE;
-        };
         CaptureInputScreen screen = new CaptureInputScreen(this.actionsMode, (AppState) this.state, this.maxLength, vm,
-                this.onPrimaryAction, this.textState, this.locale, this.pasteFailed, paste, this.onParse, this.parseLabel, this.canParse);
+                this.onPrimaryAction, this.textState, this.locale, this.pasteFailed, this.onTextAction, this.onParse, this.parseLabel, this.canParse);
         int screenHeight = ((android.content.res.Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp;
         Modifier bounded = ModifierBridges.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0f, (float) screenHeight, 1);
         Function3 content = (Function3<Object, Composer, Integer, Unit>) (box, c, ch) -> {

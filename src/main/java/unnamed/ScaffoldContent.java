@@ -140,6 +140,14 @@ public final class ScaffoldContent implements Function2 {
             composer.updateRememberedValue(held);
         }
         MutableState consented = (MutableState) held;
+        // The screen-capture button's outcome (ScreenCaptureShortcutAction mode 2 reports a failed
+        // start as "capture_unavailable"), shown under the button.
+        Object heldResult = composer.rememberedValue();
+        if (heldResult == Composer.Companion.getEmpty()) {
+            heldResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(heldResult);
+        }
+        MutableState captureResult = (MutableState) heldResult;
         CaptureViewModel vm = this.viewModel;
         Function1 watch = (Function1<DisposableEffectScope, DisposableEffectResult>) scope -> {
             SharedPreferences.OnSharedPreferenceChangeListener listener = (p, key) -> {
@@ -170,7 +178,10 @@ public final class ScaffoldContent implements Function2 {
                 vm.updateDraft("image", true, true, null, null);
                 return Unit.INSTANCE;
             }, c);
-            ShellText.button("screen_capture_title", new ContextViewModelAction(context, vm, (byte) 24), c);
+            ShellText.button("screen_capture_title", new ScreenCaptureShortcutAction(context, captureResult, (byte) 2), c);
+            if (captureResult.getValue() != null) {
+                ShellText.draw(ConsentScreensKt.getLocalizedString((String) captureResult.getValue(), c), c);
+            }
             return Unit.INSTANCE;
         };
         ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1f), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), column, composer, 0, 0);

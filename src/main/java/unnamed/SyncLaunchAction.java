@@ -1,12 +1,15 @@
 /*
- * onStartSync (kind 5): starts saving the typed draft to the calendar. The draft text is kept as
- * the launch value under a fresh launch key, and both calendar permissions are asked for through
- * the shell's permission launcher, whose result callback goes on with the launch.
+ * onStartSync (kind 5): the paste screen's "read text from image" button in actions mode. The same
+ * launch as the shell's image-picker effect (ImageShareAction): a signed-out account that must sign
+ * in gets account_login_required; otherwise the launch is marked (draftText = the picker type
+ * "image", launchKey = TRUE, launchValue = the account's label, so the result is taken only for the
+ * same account) and the shell's content launcher opens the picker for "image/*"; its result callback
+ * (ActionTask2 tag 15) imports the picked image. A launch that fails is unmarked with share_invalid.
+ * CALENDAR_PERMISSIONS is the calendar permission pair that the review effect asks for.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -33,9 +36,22 @@ public final class SyncLaunchAction implements Function0 {
         if (this.kind != 5) {
             throw new IllegalStateException("SyncLaunchAction: unknown kind " + this.kind);
         }
-        this.launchKey.setValue(UUID.randomUUID().toString());
-        this.launchValue.setValue(this.draftText.getValue());
-        this.launcher.launch(CALENDAR_PERMISSIONS);
+        AccountInfo account = this.viewModel.app.getComponent().accounts.current();
+        if (account.loginRequired) {
+            this.viewModel.setErrorMessage("account_login_required");
+            return Unit.INSTANCE;
+        }
+        this.draftText.setValue("image");
+        this.launchKey.setValue(Boolean.TRUE);
+        this.launchValue.setValue(ShareHelper.toText(account));
+        try {
+            this.launcher.launch("image/*");
+        } catch (Exception e) {
+            this.draftText.setValue(null);
+            this.launchKey.setValue(null);
+            this.launchValue.setValue(null);
+            this.viewModel.setErrorMessage("share_invalid");
+        }
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * shows onboarding on a fresh install, skipping it reaches the shell, and each tab shows its screen.
  * Jobs 7 and 11 from the start: after consent, a shared text is recognised through the signed
  * request to the backend stand-in, the review shows a draft titled from that text, and adding it
- * writes the event to the device calendar.
+ * writes the event to the device calendar, where the schedule tab (job 15) shows it on its day.
  */
 package com.draradex.start;
 
@@ -60,15 +60,11 @@ public class StartShellTest {
         assertTrue(host.tapText("Privacy policy")); // the consent screen's only action grants it
         host = StartApp.settle(controller.get());
         controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(android.content.Intent.EXTRA_TEXT, "Haircut tomorrow at 15:00"));
+                .putExtra(android.content.Intent.EXTRA_TEXT, "Haircut today at 12:00"));
         host = StartApp.settle(controller.get());
         assertTrue(host.tapText("Recognise"));
         host = StartApp.settle(controller.get());
-        boolean draft = false;
-        for (String text : host.screenTexts()) {
-            draft |= text.startsWith("Haircut");
-        }
-        assertTrue(host.screenTexts().toString(), draft);
+        assertTrue(host.screenTexts().toString(), showsTextStartingWith(host, "Haircut"));
 
         assertTrue(host.tapText("Add 1 events"));
         StartApp.settle(controller.get());
@@ -77,5 +73,20 @@ public class StartShellTest {
             assertTrue(events.moveToFirst());
             assertTrue(events.getString(0), events.getString(0).startsWith("Haircut"));
         }
+        host = StartApp.settle(controller.get());
+        assertTrue(host.tapText("Close"));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.tapText("Schedule"));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.screenTexts().toString(), showsTextStartingWith(host, "Haircut"));
+    }
+
+    private static boolean showsTextStartingWith(ComposeHost host, String prefix) {
+        for (String text : host.screenTexts()) {
+            if (text.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
