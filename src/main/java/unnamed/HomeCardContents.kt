@@ -77,7 +77,7 @@ class AgendaItemContent(
     @JvmField val isCurrent: Boolean,
     @JvmField val isNext: Boolean,
     @JvmField val timeText: String,
-    @JvmField val onJoin: Function0<*>,
+    @JvmField val onJoin: Function0<*>?,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         invokeIn(composer) {
@@ -99,9 +99,8 @@ class AgendaItemContent(
                             overflow = TextOverflow.Ellipsis)
                     }
                 }
-                if (event.meetingUrl != null && !isPast) {
-                    @Suppress("UNCHECKED_CAST")
-                    TextButton(onClick = onJoin as () -> Unit) {
+                if (event.meetingUrl != null && !isPast && onJoin != null) {
+                    TextButton(onClick = composableAs<() -> Unit>(onJoin)) {
                         Text(ConsentScreensKt.getLocalizedString("ios_home_today_flow_join_meeting", currentComposer))
                     }
                 }

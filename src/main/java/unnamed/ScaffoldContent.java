@@ -2,9 +2,9 @@
  * The shell's tab scaffold: the selected tab's screen fills the space above the bottom navigation
  * bar (SchedulerUiLambda kind 3 over the five tab labels and icons, with the history badge).
  * Home shows the AI-processing consent until it is given (the consent screen's button sets it, and
- * the tab follows the stored preference), then the greeting and the quick capture actions: typed
- * or pasted text, a picked image, and a screen capture. Tasks lists the task items, each opening the
- * editor, with a delete action that asks for confirmation first. Schedule, history and settings are
+ * the tab follows the stored preference), then the home dashboard (HomeSections.workbench). Tasks
+ * lists the task items, each opening the editor, with done and delete actions (delete asks for
+ * confirmation first). Schedule, history and settings are
  * their own screens; settings can open the connections route, and every "back" returns to home.
  */
 package unnamed;
@@ -140,14 +140,6 @@ public final class ScaffoldContent implements Function2 {
             composer.updateRememberedValue(held);
         }
         MutableState consented = (MutableState) held;
-        // The screen-capture button's outcome (ScreenCaptureShortcutAction mode 2 reports a failed
-        // start as "capture_unavailable"), shown under the button.
-        Object heldResult = composer.rememberedValue();
-        if (heldResult == Composer.Companion.getEmpty()) {
-            heldResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(heldResult);
-        }
-        MutableState captureResult = (MutableState) heldResult;
         CaptureViewModel vm = this.viewModel;
         Function1 watch = (Function1<DisposableEffectScope, DisposableEffectResult>) scope -> {
             SharedPreferences.OnSharedPreferenceChangeListener listener = (p, key) -> {
@@ -166,25 +158,20 @@ public final class ScaffoldContent implements Function2 {
             return;
         }
         composer.startReplaceGroup(-100065991);
-        Function3 column = (Function3<Object, Composer, Integer, Unit>) (scope, c, ch) -> {
-            if (this.greeting != null) {
-                ShellText.draw(this.greeting, c);
+        // The home dashboard (briefing of the day's calendar events and tasks, capture dock,
+        // channels card); its cards open the schedule, the tasks tab and the messaging apps.
+        AppState state = ConsentScreensKt.getScreenState(this.screenState);
+        java.util.List connected = new java.util.ArrayList();
+        for (Object channel : state.connections.channels) {
+            if (channel instanceof ImChannel && ((ImChannel) channel).bound) {
+                connected.add(channel);
             }
-            ShellText.button("ios_home_quick_text_title", () -> {
-                vm.updateDraft("text", true, true, null, null);
-                return Unit.INSTANCE;
-            }, c);
-            ShellText.button("ios_home_quick_image_title", () -> {
-                vm.updateDraft("image", true, true, null, null);
-                return Unit.INSTANCE;
-            }, c);
-            ShellText.button("screen_capture_title", new ScreenCaptureShortcutAction(context, captureResult, (byte) 2), c);
-            if (captureResult.getValue() != null) {
-                ShellText.draw(ConsentScreensKt.getLocalizedString((String) captureResult.getValue(), c), c);
-            }
-            return Unit.INSTANCE;
-        };
-        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1f), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), column, composer, 0, 0);
+        }
+        HomeSections.workbench(new HomeState(state.providerEvents, state.items, connected), vm, 0,
+                () -> this.navigateToTab.invoke(2), () -> this.navigateToTab.invoke(1), () -> {
+                    vm.updateDraft("connections", false, false, null, null);
+                    return Unit.INSTANCE;
+                }, composer, 0);
         composer.endReplaceGroup();
     }
 
