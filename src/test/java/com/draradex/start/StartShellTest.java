@@ -3,7 +3,8 @@
  * shows onboarding on a fresh install, skipping it reaches the shell, and each tab shows its screen.
  * Jobs 7 and 11 from the start: after consent, a shared text is recognised through the signed
  * request to the backend stand-in, the review shows a draft titled from that text, and adding it
- * writes the event to the device calendar, where the schedule tab (job 15) shows it on its day.
+ * writes the event to the device calendar, where the home dashboard (job 6) and the schedule tab
+ * (job 15) show it on its day.
  */
 package com.draradex.start;
 
@@ -76,6 +77,7 @@ public class StartShellTest {
         host = StartApp.settle(controller.get());
         assertTrue(host.tapText("Close"));
         host = StartApp.settle(controller.get());
+        assertTrue(host.screenTexts().toString(), showsTextStartingWith(host, "Haircut")); // home's today list
         assertTrue(host.tapText("Schedule"));
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), showsTextStartingWith(host, "Haircut"));
