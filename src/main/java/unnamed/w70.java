@@ -104,7 +104,7 @@ public final class w70 implements Function3 {
             String status = this.connections.status;
             if (status != null) {
                 inner.startReplaceGroup(1705431210);
-                new kn3.Label("android_" + status).invoke(inner, 0);
+                new kn3.Label(status).invoke(inner, 0);
                 inner.endReplaceGroup();
             } else {
                 inner.startReplaceGroup(1705431211);
