@@ -10,7 +10,7 @@ W='/tmp/fp'; shutil.rmtree(W, ignore_errors=True); os.makedirs(W)
 skip=set('src/main/java/'+l.strip() for l in open('left-out.txt') if l.strip())
 allsrc=[os.path.join(dp,f) for dp,dn,fn in os.walk('src/main/java') for f in fn if f.endswith(('.java','.kt'))]
 J=set(p for p in allsrc if p.endswith('.java') and p not in skip and not re.search(r'\.\d+\.java$',p))
-K=set(p for p in allsrc if p.endswith('.kt'))
+K=set(p for p in allsrc if p.endswith('.kt') and p not in skip)
 # stubs listed in not-compiled.txt wait on classes that do not compile yet; they stay listed and out
 WAIT=set(l.strip() for l in open('not-compiled.txt') if l.strip() and os.path.exists('stubs/'+l.strip()))
 SJ=[os.path.join(dp,f) for dp,dn,fn in os.walk('stubs') for f in fn if f.endswith('.java') and os.path.relpath(os.path.join(dp,f),'stubs') not in WAIT]

@@ -49,7 +49,13 @@ object SpacingDefaults {
 }
 
 /** The shapes the theme hands down: [shape] is the backdrop surface's shape. */
-class Dimensions(@JvmField val shape: Dimension)
+class Dimensions(@JvmField val shape: Dimension) {
+    companion object {
+        /** Dp equality (Dp.equals on the two raw dp values), as the spacing values compare theirs. */
+        @JvmStatic
+        fun equal(a: Float, b: Float): Boolean = a.dp == b.dp
+    }
+}
 
 object LocalDimensions {
     @JvmField

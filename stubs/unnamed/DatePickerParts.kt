@@ -23,8 +23,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import java.util.Locale
 
-/** The year range a picker offers. */
-class ie1(@JvmField val range: IntRange)
+/** The year range a picker offers; as Kotlin's IntRange it is also the step-1 progression ge1. */
+class ie1(@JvmField val range: IntRange) : ge1(range.first, range.last, 1) {
+    /** IntRange(first, last) as the code builds it (its step argument is always 1). */
+    constructor(first: Int, last: Int, step: Int) :
+        this(IntRange(first, if (step == 1) last else throw IllegalArgumentException("an IntRange steps by 1, not $step")))
+}
 
 /** Which dates a picker lets the user select (all of them by default). */
 open class cd0(private val base: SelectableDates) : SelectableDates by base {

@@ -11,4 +11,6 @@ public final class UiNode {
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+    /** The same companion under the name ActionContentRenderer reads (UiNode.f). */
+    public static final ComposeUiNode.Companion f = ComposeUiNode.Companion;
 }

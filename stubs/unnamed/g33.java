@@ -5,6 +5,11 @@ public final class g33 {
     private g33() {
     }
 
+    /** kotlin.text.StringsKt.repeat(text, n): the text written n times in a row. */
+    public static java.lang.String i(int p0, java.lang.String p1) {
+        return kotlin.text.StringsKt.repeat(p1, p0);
+    }
+
     /** kotlin.text.StringsKt.toLongOrNull: the decimal number the text holds, or null. */
     public static java.lang.Long o(java.lang.String p0) {
         return kotlin.text.StringsKt.toLongOrNull(p0);

@@ -11,6 +11,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
 class lo1(@JvmField val scope: LazyListScope) : LazyListScope by scope {
+    /** items(count, key, contentType, itemContent) on [scope], the content a composable lambda of (item scope, index). */
+    fun h(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: Any?) {
+        val body: @Composable LazyItemScope.(Int) -> Unit = composableAs(content)
+        scope.items(count, key, contentType, body)
+    }
+
     companion object {
         /** The scope as an lo1 (itself when it already is one). */
         @JvmStatic

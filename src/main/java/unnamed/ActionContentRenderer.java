@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;

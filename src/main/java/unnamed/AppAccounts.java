@@ -16,6 +16,8 @@ public final class AppAccounts {
     public final Store store;
     /** store under the schedule sheet's name (services().accountStore.snapshot()). */
     public final Store accountStore;
+    /** store under the item actions' name (getContainer().authRepository.getTimedKey()). */
+    public final Store authRepository;
     /** account under the pending-event saver's name (container().sessionStore). */
     public final AccountSessionStore sessionStore;
 
@@ -24,6 +26,7 @@ public final class AppAccounts {
         this.account = app.getSettingsStore().installationStore;
         this.store = new Store(this.account);
         this.accountStore = this.store;
+        this.authRepository = this.store;
         this.sessionStore = this.account;
         this.session = new Sessions(this.account);
         this.current = new CurrentAccount(this.store);
@@ -115,6 +118,11 @@ public final class AppAccounts {
             AccountState state = AccountState.fromKey(key);
             state.loading = key.isLoading;
             return state;
+        }
+
+        /** The published key under the item actions' name (= currentSnapshot()). */
+        public TimedKey getTimedKey() {
+            return currentSnapshot();
         }
 
         /** The published key under the schedule sheet's name (= currentSnapshot()). */

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;

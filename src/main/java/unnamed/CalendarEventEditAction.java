@@ -125,7 +125,7 @@ public final class CalendarEventEditAction implements Function0 {
 				}
 
 				List matches = repository.queryEvents(uri);
-				if (matches.getSize() > 1) {
+				if (matches.size() > 1) {
 					throw new CalendarEditException(new DetailedError("编辑产生多个结果，请先核对日历"));
 				}
 

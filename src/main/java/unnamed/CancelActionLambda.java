@@ -49,6 +49,13 @@ public final class CancelActionLambda implements Function0, kotlin.jvm.functions
 
     @Override
     public Object invoke() {
+        // Kind 2: the event detail sheet's menu item "cancel" (CaptureScreen variant 1): the menu
+        // closes (its open flag turns false), then the sheet's dismiss action runs.
+        if (this.kind == 2) {
+            ((MutableState) this.second).setValue(Boolean.FALSE);
+            ((Function0) this.first).invoke();
+            return Unit.INSTANCE;
+        }
         if (this.kind != 1) {
             throw new IllegalStateException("CancelActionLambda: unknown kind " + this.kind);
         }

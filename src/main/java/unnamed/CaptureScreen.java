@@ -717,4 +717,175 @@ public final class CaptureScreen implements Function3 {
             }
         }
     }
+
+    /*
+     * Names the image branch uses for things the served libraries hold under other types. They are
+     * member classes, so they stand for these names inside this class only.
+     *
+     * The add-photo icon: VectorImage is the served ImageVector as this code names it, built through
+     * IconBuilder and VectorBuilder (handing on to the shared icon builder) and cached once per
+     * process in AddPhotoIconCache; IconViews draws it with the shared icon composable.
+     */
+    public static final class VectorImage {
+        public final androidx.compose.ui.graphics.vector.ImageVector vector;
+
+        public VectorImage(androidx.compose.ui.graphics.vector.ImageVector vector) {
+            this.vector = vector;
+        }
+    }
+
+    public static final class AddPhotoIconCache {
+        public static VectorImage icon;
+
+        private AddPhotoIconCache() {
+        }
+    }
+
+    public static final class IconBuilder {
+        public final unnamed.IconBuilder builder;
+
+        public IconBuilder(String name, boolean autoMirror) {
+            this.builder = new unnamed.IconBuilder(name, autoMirror);
+        }
+
+        public VectorImage build() {
+            return new VectorImage(this.builder.build());
+        }
+    }
+
+    public static final class VectorBuilder {
+        private VectorBuilder() {
+        }
+
+        public static void addPath(IconBuilder builder, java.util.List nodes, Object fill) {
+            unnamed.VectorBuilder.addPath(builder.builder, nodes, fill);
+        }
+    }
+
+    public static final class IconViews {
+        private IconViews() {
+        }
+
+        public static void Icon(VectorImage icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+            unnamed.IconViews.Icon(icon.vector, contentDescription, modifier, tint, composer, changed, defaults);
+        }
+    }
+
+    /**
+     * The chosen image as the image branch reads it: the decoded image (unnamed.ImageResult, which
+     * the shared image view draws) together with the same pixels as an Android Bitmap, whose width
+     * and height give the frame its aspect ratio. holder(preview) is the image state this screen is
+     * given: it reads the screen's preview state (a produced unnamed.ImageResult, null while the
+     * image loads) and gives the same image in this form, converting each decoded image once.
+     */
+    public static final class ImageResult {
+        public final Bitmap bitmap;
+        public final unnamed.ImageResult image;
+
+        public ImageResult(unnamed.ImageResult image) {
+            androidx.compose.ui.graphics.ImageBitmap decoded = image.bitmap;
+            int width = decoded.getWidth();
+            int height = decoded.getHeight();
+            int[] pixels = new int[width * height];
+            decoded.readPixels(pixels, 0, 0, width, height, 0, width);
+            this.bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+            this.image = image;
+        }
+
+        public static MutableState holder(androidx.compose.runtime.State preview) {
+            return new PreviewHolder(preview);
+        }
+    }
+
+    /** The image state handed to variant 0: both the MutableState its constructor takes and the ImageHolder its body reads. */
+    static final class PreviewHolder implements MutableState, ImageHolder {
+        private final androidx.compose.runtime.State preview;
+        private unnamed.ImageResult source;
+        private ImageResult converted;
+
+        PreviewHolder(androidx.compose.runtime.State preview) {
+            this.preview = preview;
+        }
+
+        @Override
+        public Object getValue() {
+            unnamed.ImageResult current = (unnamed.ImageResult) this.preview.getValue();
+            if (current == null) {
+                return null;
+            }
+            synchronized (this) {
+                if (current != this.source) {
+                    this.converted = new ImageResult(current);
+                    this.source = current;
+                }
+                return this.converted;
+            }
+        }
+
+        /** The preview is produced from the chosen image; a value set here goes to it as the decoded image. */
+        @Override
+        public void setValue(Object value) {
+            ((MutableState) this.preview).setValue(value instanceof ImageResult ? ((ImageResult) value).image : value);
+        }
+
+        @Override
+        public Object component1() {
+            return getValue();
+        }
+
+        @Override
+        public Function1 component2() {
+            return value -> {
+                setValue(value);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    public static final class ImageViews {
+        private ImageViews() {
+        }
+
+        public static void Image(ImageResult value, String contentDescription, Modifier modifier, Composer composer, int changed) {
+            unnamed.ImageViews.Image(value.image, contentDescription, modifier, composer, changed);
+        }
+    }
+
+    /**
+     * The image frame's outline, under the name of Compose's border element (whose constructor
+     * takes a Dp and is not Java's to call): the served Modifier.border with the given width, brush
+     * and shape, as one modifier.
+     */
+    public static final class BorderModifierNodeElement implements Modifier {
+        private final Modifier border;
+
+        public BorderModifierNodeElement(float width, androidx.compose.ui.graphics.Brush brush, Shape shape) {
+            this.border = LayoutBridges.border(Modifier.Companion, width, brush, shape);
+        }
+
+        @Override
+        public Object foldIn(Object initial, Function2 operation) {
+            return this.border.foldIn(initial, operation);
+        }
+
+        @Override
+        public Object foldOut(Object initial, Function2 operation) {
+            return this.border.foldOut(initial, operation);
+        }
+
+        @Override
+        public boolean any(Function1 predicate) {
+            return this.border.any(predicate);
+        }
+
+        @Override
+        public boolean all(Function1 predicate) {
+            return this.border.all(predicate);
+        }
+
+        @Override
+        public Modifier then(Modifier other) {
+            return this.border.then(other);
+        }
+    }
 }

@@ -738,4 +738,18 @@ public abstract class ComposeComponents {
 
       return null;
    }
+
+   /*
+    * The image capture screen's names: PaddedCard is Card (same arguments: modifier, corner
+    * radius, content padding, optional click, content); Section(null, content) is PendingTitle,
+    * which composes the content as is when there is no pending count and under the pending title
+    * otherwise.
+    */
+   public static final void PaddedCard(Modifier modifier, float cornerRadius, float contentPadding, Function0 onClick, Function2 content, Composer composer, int flags, int defaults) {
+      Card(modifier, cornerRadius, contentPadding, onClick, content, composer, flags, defaults);
+   }
+
+   public static final void Section(Integer pendingCount, Function2 content, Composer composer, int flags) {
+      PendingTitle(pendingCount, content, composer, flags);
+   }
 }

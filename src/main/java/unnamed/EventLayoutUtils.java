@@ -69,6 +69,11 @@ public abstract class EventLayoutUtils {
         return getOverlappingIds(list);
     }
 
+    /** The week panel's name for getOverlappingIds (a non-empty result marks a busy day). */
+    public static Set resolveOverlap(ArrayList list) {
+        return getOverlappingIds(list);
+    }
+
     public static final Long findHourAlignedTime(long anchorTime, long duration, long minStart, long maxEnd, long preferredTime) {
         long preferred = Math.max(minStart, preferredTime);
         long offset = preferred - anchorTime;

@@ -41,6 +41,14 @@ public final class ImageBatch {
     public final int completedCount;
     public final List images;
     public final boolean intentsOmitted;
+    /**
+     * For the capture screen's batch notices: retryCharged is uncertain under the name the
+     * "retrying counts as a new recognition" notice reads (the outcome of the last request is not
+     * known, so the server may already have counted it), and failedCount the images of the batch
+     * that were not read (files beyond completed), which the batch's retry button sends again.
+     */
+    public final boolean retryCharged;
+    public final int failedCount;
     public static final MultiImageBatchCompanion Companion = new MultiImageBatchCompanion();
 
     static {
@@ -104,6 +112,8 @@ public final class ImageBatch {
         this.completedCount = this.completed;
         this.images = this.files;
         this.intentsOmitted = this.omittedIntents;
+        this.retryCharged = this.uncertain;
+        this.failedCount = this.files != null ? Math.max(0, this.files.size() - this.completed) : 0;
     }
 
     /**
@@ -126,6 +136,8 @@ public final class ImageBatch {
         this.completedCount = this.completed;
         this.images = this.files;
         this.intentsOmitted = this.omittedIntents;
+        this.retryCharged = this.uncertain;
+        this.failedCount = this.files != null ? Math.max(0, this.files.size() - this.completed) : 0;
     }
 
     // Values whose bit is set in mask are taken from batch instead of the arguments.

@@ -234,7 +234,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		if ((changed & 48) == 0) {
 			i |= composer.changed(index) ? 32 : 16;
 		}
-		if (!composer.shouldExecute((i & 1), (i & 147) != 146)) {
+		if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
 			composer.skipToGroupEnd();
 			return if3.a;
 		}

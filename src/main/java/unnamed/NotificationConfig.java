@@ -16,6 +16,10 @@ public final class NotificationConfig {
     public final String id;
     /** The occurrence details (input) under the name the schedule card reads its title from. */
     public final DecisionInput source;
+    /** The occurrence's time under the name the week panel reads it (WeekScheduleContent). */
+    public final EventTime decision;
+    /** The draft (with its category) under the name the week panel reads it; null without a draft. */
+    public final EventItem item;
 
     public NotificationConfig(String key, DecisionInput input, DraftItem draft) {
         this.key = key;
@@ -23,6 +27,8 @@ public final class NotificationConfig {
         this.draft = draft;
         this.id = key;
         this.source = input;
+        this.decision = EventTime.of(input);
+        this.item = EventItem.of(draft);
     }
 
     @Override

@@ -189,6 +189,8 @@ public abstract class ScreenState extends CheckoutUiModel {
         P = s.inputTruncated;
         N = s.noRecognitionResults;
         H = s.image;
+        retryUnavailable = s.recognitionRetryPending;
+        showCard = s.noRecognitionResults;
         fillHistoryAndRange(s);
     }
 
@@ -203,6 +205,14 @@ public abstract class ScreenState extends CheckoutUiModel {
     public boolean P;
     public boolean N;
     public Object H;
+
+    /*
+     * The image capture screen's names: retryUnavailable hides its "retry" button for the last
+     * capture while the recognition-retry confirmation is pending (recognitionRetryPending), and
+     * showCard shows its no-results card with the manual entry (noRecognitionResults).
+     */
+    public boolean retryUnavailable;
+    public boolean showCard;
 
     private void fillHistoryAndRange(AppState s) {
         RecordingState recording = RecordingProgress.current();

@@ -34,6 +34,13 @@ public final class SharedPrefsCommitter implements Function1 {
                 // The editor is left as it is; commit2 writes the new sync_gen into it.
                 ((SharedPreferences.Editor) arg).getClass();
                 return Unit.INSTANCE;
+            case 23:
+            case 24:
+                // Item keys of the schedule list's agenda (23) and all-day (24) rows: the entry's key.
+                return ((NotificationConfig) arg).key;
+            case 25:
+                // Item keys of the stacked timeline's hour rows: the hour's start in epoch milliseconds.
+                return Long.valueOf(((java.time.Instant) arg).toEpochMilli());
             default:
                 throw new IllegalArgumentException("Unknown SharedPrefsCommitter selector " + selector);
         }

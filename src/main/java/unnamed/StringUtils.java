@@ -164,4 +164,13 @@ public abstract class StringUtils {
    public static ImageVector messageIcon() {
       return getForumIcon();
    }
+
+   /**
+    * A localized string read inside its own replace group (group key, string key; the trailing
+    * composer and flag are the compiled call's): JsonUtils.groupValue.
+    */
+   public static String localizedStringInGroup(androidx.compose.runtime.Composer composer, int groupKey, String key,
+         androidx.compose.runtime.Composer lookup, boolean unused) {
+      return JsonUtils.groupValue(composer, groupKey, key, lookup, unused);
+   }
 }

@@ -40,6 +40,12 @@ public final class ToggleLambda implements Function0 {
             case 0:
                 ((androidx.compose.runtime.MutableState) this.target).setValue(this.value);
                 return Unit.INSTANCE;
+            case 3:
+                // The image capture screen's "edit as text" (CaptureScreen, expanded details): the
+                // capture continues as a text capture carrying the text read so far, which the
+                // user can then edit and recognise.
+                ((CaptureViewModel) this.target).updateDraft("text", false, true, null, null);
+                return Unit.INSTANCE;
             case 17: {
                 CaptureViewModel viewModel = (CaptureViewModel) this.target;
                 boolean done = OnboardingPrefs.isCompleted(viewModel.app);

@@ -142,6 +142,14 @@ public final class WeekScheduleContent implements Function3 {
         this.$compact = z3;
     }
 
+    /**
+     * The schedule list's form: its week-strip scroll state arrives as the zr2 that list keeps
+     * (zr2.state is the ScrollState); the rest as above.
+     */
+    public WeekScheduleContent(AppState appState, Locale locale, ArrayList arrayList, boolean z, zr2 scroll, CaptureViewModel captureViewModel, MutableState mutableState2, boolean z2, ScrollOffsetAnimator scrollOffsetAnimator, List list, LocalDate localDate, ZoneId zoneId, boolean z3, byte b) {
+        this(appState, locale, arrayList, z, scroll.state, captureViewModel, mutableState2, z2, scrollOffsetAnimator, list, localDate, zoneId, z3, b);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Both branches return Unit. Only case 0 emits the panel; every other id falls through to

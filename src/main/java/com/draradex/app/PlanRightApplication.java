@@ -129,12 +129,23 @@ public final class PlanRightApplication extends Application {
     }
 
     /** The translation and AI-consent revocation settings under the action tasks' name (= getApiClient()). */
+    /** The fixed calendar content language code, when one is stored (settings' content-language rows). */
+    public final java.util.Optional<String> contentLanguage() {
+        String code = getApiClient().contentLanguage();
+        return code == null || code.isEmpty() ? java.util.Optional.empty() : java.util.Optional.of(code);
+    }
+
     public final unnamed.TranslationSettings translationSettings() {
         return getApiClient();
     }
 
     /** The account directory under the schedule sheet's name (services().accountStore.snapshot() = the published TimedKey). */
     public final unnamed.AppAccounts services() {
+        return getAccounts();
+    }
+
+    /** The account directory under the item actions' name (getContainer().authRepository). */
+    public final unnamed.AppAccounts getContainer() {
         return getAccounts();
     }
 

@@ -1,0 +1,67 @@
+/*
+ * Content slots of the image capture screen (CaptureScreen variant 0), chosen by kind. Kind 0 is
+ * the card shown when the last recognition found nothing: the manual-entry hint with its button,
+ * which puts one draft up for confirmation so the user fills in the event by hand (the same action
+ * as the text capture's no-results note, CaptureViewModel.addReviewEvent). Kind 3 is the section of
+ * the expanded details: the text read from the image so far (AppState.input), or the note that no
+ * text could be read; "edit as text" below it carries that text into a text capture.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSlotLambda implements Function2 {
+    public final CaptureViewModel controller;
+    public final AppState appState;
+    public final byte kind;
+
+    /** Kind 0: the no-results card. */
+    public ContentSlotLambda(CaptureViewModel controller, AppState appState) {
+        this.controller = controller;
+        this.appState = appState;
+        this.kind = 0;
+    }
+
+    public ContentSlotLambda(byte kind, AppState appState, CaptureViewModel controller) {
+        this.controller = controller;
+        this.appState = appState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 0: {
+                CaptureViewModel viewModel = this.controller;
+                boolean invalid = composer.changedInstance(viewModel);
+                Object manualEntry = composer.rememberedValue();
+                if (invalid || manualEntry == Composer.Companion.getEmpty()) {
+                    manualEntry = new ViewModelAction(0, viewModel, CaptureViewModel.class, "addReviewEvent", "addReviewEvent()V", 0, (byte) 15);
+                    composer.updateRememberedValue(manualEntry);
+                }
+                FlowScreensKt.showNoResults((Function0) manualEntry, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String text = this.appState.inputText;
+                if (text == null || StringUtil.isBlank(text)) {
+                    ShellText.draw(ConsentScreensKt.getLocalizedString("ios_recognition_ocr_text_note", composer), composer);
+                } else {
+                    ShellText.draw(text, composer);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ContentSlotLambda: unknown kind " + this.kind);
+        }
+    }
+}
