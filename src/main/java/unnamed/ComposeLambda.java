@@ -10,6 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposeLambda extends Lambda implements Function2 {
     /** The start alignment the code passes with a spaced arrangement; LayoutBridges.spacedBy ignores it. */
     public static final ComposeLambda spacedAlignment = new ComposeLambda(null, null, null, null, 0L, 0L, 0);
+    /** The same alignment under the name ScreenSectionLambda passes. */
+    public static final ComposeLambda alignStart = spacedAlignment;
 
     public final byte kind;
     public final Function2 header;
