@@ -22,10 +22,12 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerButton
 import androidx.compose.ui.input.pointer.PointerButtons
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -139,7 +141,9 @@ class ComposeHost @JvmOverloads constructor(
         scene = null
     }
 
-    private fun frameNanos(): Long = SystemClock.uptimeMillis() * 1_000_000L
+    // Frames are timed by the host's real clock: Robolectric's SystemClock stands still while the
+    // looper is idled, so animations (a bottom sheet sliding in) would never move on.
+    private fun frameNanos(): Long = System.nanoTime()
 
     /** Runs one frame (recomposition, layout, draw) at the current clock; returns the picture. */
     fun render(): Image = ensureScene().render(frameNanos())
@@ -190,6 +194,24 @@ class ComposeHost @JvmOverloads constructor(
         val c = findTextCenter(text) ?: return false
         tap(c[0], c[1])
         return true
+    }
+
+    /** Taps the last node whose text equals [text] (a dialog's button over a same-named one). */
+    fun tapLastText(text: String): Boolean {
+        val c = textNodes().lastOrNull { it.first == text }?.second?.boundsInRoot?.center ?: return false
+        tap(c.x, c.y)
+        return true
+    }
+
+    /**
+     * Replaces the text of the first on-screen text field that shows [current] with [text], as the
+     * keyboard's input method does (the field's SetText action); false when there is none.
+     */
+    fun replaceText(current: String, text: String): Boolean {
+        val node = textNodes().firstOrNull { it.first == current && it.second.config.getOrNull(SemanticsProperties.EditableText) != null }
+            ?.second ?: return false
+        val setText = node.config.getOrNull(SemanticsActions.SetText)?.action ?: return false
+        return setText(AnnotatedString(text))
     }
 
     /** A press and release at (x, y) in this view's pixels. */

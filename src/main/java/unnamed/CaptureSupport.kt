@@ -12,6 +12,7 @@ import android.content.Context
 import android.net.Uri
 import com.draradex.app.PlanRightApplication
 import java.io.File
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -322,14 +324,25 @@ class SaveGuard(private val connection: ConnectionContext?, private val viewMode
 
 /**
  * Runs calendar writes and turns their outcome into SuccessOutcome or FailureResult: a
- * CalendarWriteException carries its reason, a SecurityException means calendar access is gone,
- * an IllegalStateException from a guard means the write was cancelled.
+ * CalendarWriteException carries its reason, a refused edit (CalendarEditException) its reason as
+ * a save reads it (a lost guard cancels, a changed or missing event is EventChanged /
+ * EventNotFound), a SecurityException means calendar access is gone, an IllegalStateException
+ * from a guard means the write was cancelled.
  */
 class CalendarWriteGuard(val repository: CalendarRepository) {
     fun runGuarded(followUp: Boolean, action: () -> Any?): Outcome = try {
         SuccessOutcome(action())
     } catch (e: CalendarWriteException) {
         FailureResult(e.reason)
+    } catch (e: CalendarEditException) {
+        FailureResult(
+            when (e.reason) {
+                CancelSignal.CANCELLED -> WriteCancelled.INSTANCE
+                ConflictReasons.CONFLICT -> EventChanged.INSTANCE
+                EventMissing.INSTANCE -> EventNotFound.INSTANCE
+                else -> e.reason
+            }
+        )
     } catch (e: SecurityException) {
         FailureResult(CalendarUnavailable.INSTANCE)
     } catch (e: IllegalStateException) {
@@ -371,11 +384,57 @@ class SaveAction(
         val start = (range.first as Number).toLong()
         val end = (range.second as Number).toLong()
         val existing = draft.eventId
-        if (existing != null && writer.repository.findEventById(existing) == null) {
-            throw CalendarWriteException(EventNotFound.INSTANCE)
+        if (existing != null) {
+            return edit(existing)
         }
         val eventId = writer.repository.createEvent(event.item, start, end, null)
-        return SaveOutcome(eventId, existing == null, eventId > 0)
+        return SaveOutcome(eventId, true, eventId > 0)
+    }
+
+    /**
+     * Writes the edit of the saved event eventId through CalendarEventEditAction, in the event's
+     * own calendar and scope, for the owner the save was made under. The edit id is kept in the
+     * repository's prefs ("edit:<item id>", with a digest of what is written) while the save is
+     * pending, so a retry of the same save runs under the same id and against the same read of
+     * the event: the action then returns its stored receipt instead of writing again. The record
+     * is dropped once the edit is written or refused.
+     */
+    private fun edit(eventId: Long): SaveOutcome {
+        val repository = writer.repository
+        val row = repository.findEventById(eventId) ?: throw CalendarWriteException(EventNotFound.INSTANCE)
+        // A change draft (a recognised move of a saved event) is written as the item the event was
+        // saved for: CalendarEventEditAction edits only the event of the same item.
+        val savedFor = CalendarRepository.calendarIdOf(row)
+        val item = if (savedFor == null || savedFor == event.item.id) event.item else DraftItem.copy(
+            event.item, savedFor, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, null,
+            0L, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, false, false, 1.inv(), 32767,
+        )
+        val editScope = if (scope == EditScope.THIS_AND_FUTURE) EventScope.THIS_AND_FUTURE else EventScope.THIS_EVENT
+        val digest = CalendarRepository.hashOf(
+            "$eventId\n$editScope\n$occurrenceStart\n" + Json.encodeToString(DraftItem.Companion.serializer() as KSerializer<DraftItem>, item)
+        )
+        val recordKey = "edit:$id"
+        val record = repository.prefs.getString(recordKey, null)?.split(' ')
+        val editId = if (record != null && record.size == 2 && record[1] == digest) record[0] else UUID.randomUUID().toString()
+        check(repository.prefs.edit().putString(recordKey, "$editId $digest").commit()) { "edit not recorded" }
+        val recorded = repository.prefs.getString("pending:$editId", null)
+        val source = if (recorded != null) {
+            Json.decodeFromString(EventEditIntent.Companion.serializer() as KSerializer<EventEditIntent>, recorded).source
+        } else {
+            repository.loadSeries(item, row.calendarId, occurrenceStart ?: row.startMillis)
+        }
+        val receipt = try {
+            CalendarEventEditAction(
+                SessionCheck(guard, null, 9.toByte()), repository, item, source, editId, source.calendarId, editScope, scopeKey
+            ).invoke() as CalendarEditReceipt
+        } catch (e: CalendarEditException) {
+            // A refused edit wrote nothing: the next save of these values reads the event afresh.
+            repository.prefs.edit().remove(recordKey).commit()
+            throw e
+        }
+        repository.prefs.edit().remove(recordKey).commit()
+        return SaveOutcome(receipt.eventId, receipt.created, receipt.eventId > 0)
     }
 }
 

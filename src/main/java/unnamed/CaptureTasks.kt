@@ -22,6 +22,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.channels.awaitClose
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
@@ -56,7 +59,7 @@ private suspend fun CaptureViewModel.analyse(
 ) {
     try {
         val gateway = app.getSettingsStore()
-        val record = ImageRecord(context.time, context.timeZone, app.preferences().targetLanguage(), context.time, context.requestId, text, retainSources)
+        val record = ImageRecord(context.time, context.timeZone, app.preferences().targetLanguage(), context.time, context.mode ?: "text", text, retainSources)
         val actions = context.mode == "actions"
         val items = ArrayList<DraftItem>()
         val bodies = ArrayList<String>()
@@ -266,14 +269,38 @@ class AnalysisTask(
     }
 }
 
-/** Loads the stored items and the pending edits into the screen. */
+/** Loads the stored items (beside the unsaved drafts already shown) and the pending edits into the screen, and keeps the calendar watch on. */
 class WatchTask(private val vm: CaptureViewModel, private val continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val items = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.storedItems() }
         val edits = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.app.database().loadPendingEdits() }
-        vm._uiState.update { it.copy(suggestions = edits, syncingIds = items.filter { item -> item.needsReview }.map { item -> item.id }.toSet()) }
+        vm._uiState.update { it.copy(items = items + it.items.filter { d -> items.none { s -> s.id == (d as DraftItem).id } }, suggestions = edits, syncingIds = items.filter { item -> item.needsReview }.map { item -> item.id }.toSet()) }
+        // The calendar watch: while the view model lives, a change in the device calendar (an
+        // edit in another app, a sync) reloads the day on screen and the summary. One observer per
+        // view model, however often the watch is restarted; it goes with the view model's scope.
+        if (calendarWatches.add(vm)) {
+            vm.viewModelScope.launch {
+                calendarChanges(vm.app).collect {
+                    vm.setDate(vm.uiState.value.selectedDate)
+                    vm.reloadSummary()
+                }
+            }
+        }
     }
 }
+
+private val calendarWatches: MutableSet<CaptureViewModel> = java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(java.util.WeakHashMap()))
+
+/** Each change notified under the calendar provider's events (rows included), conflated. */
+private fun calendarChanges(context: android.content.Context) = kotlinx.coroutines.flow.callbackFlow {
+    val observer = object : android.database.ContentObserver(android.os.Handler(android.os.Looper.getMainLooper())) {
+        override fun onChange(selfChange: Boolean) {
+            trySend(Unit)
+        }
+    }
+    context.contentResolver.registerContentObserver(android.provider.CalendarContract.Events.CONTENT_URI, true, observer)
+    awaitClose { context.contentResolver.unregisterContentObserver(observer) }
+}.conflate()
 
 /** Asks the backend for the membership plan and remaining analyses, stamped with the request counter. */
 class FetchTask(private val continuation: Continuation<*>?, private val vm: CaptureViewModel, private val isRefresh: Boolean) :
@@ -494,7 +521,10 @@ class RevocationTask(private val vm: CaptureViewModel, private val context: Conn
     }
 }
 
-/** Merges on Default: the calendar events around a linked event (18), or a save result into the state (13). */
+/**
+ * Merges on Default: the calendar events around a linked event (18), or a save result into the state
+ * and the stored item (13).
+ */
 class MergeTask : suspend (CoroutineScope) -> List<Any?> {
     private var link: Long? = null
     private var events: List<*>? = null
@@ -519,13 +549,38 @@ class MergeTask : suspend (CoroutineScope) -> List<Any?> {
         val vm = vm
         if (vm != null) {
             val outcome = (result as? SuccessOutcome)?.value as? SaveOutcome ?: return emptyList()
-            vm._uiState.update { it.copy(uncertainIds = if (outcome.confirmed) it.uncertainIds - pending!!.id else it.uncertainIds + pending!!.id) }
+            // The saved draft becomes a confirmed item linked to its calendar event (the history's added
+            // list); a later edit of it (beginEdit, the editor's save) updates that event instead of
+            // writing a second one.
+            val saved = savedAs(pending!!.event.item, outcome.eventId)
+            val database = vm.app.database()
+            if (database.hasItem(saved.id)) {
+                database.updateItem(saved) { true }
+            }
+            vm._uiState.update {
+                it.copy(
+                    events = it.items.map { item -> if ((item as DraftItem).id == saved.id) saved else item },
+                    uncertainIds = if (outcome.confirmed) it.uncertainIds - pending!!.id else it.uncertainIds + pending!!.id,
+                )
+            }
             return listOf(outcome)
         }
         val writable = (calendars as? List<*>) ?: emptyList<Any?>()
         return events!!.filter { (it as? DraftItem)?.calendarEventId == link && writable.isNotEmpty() }
     }
 }
+
+/** Drops an item from the shown state (a task deleted from the store). */
+fun CaptureViewModel.forgetItem(id: String) {
+    _uiState.update { it.copy(events = it.items.filter { d -> (d as DraftItem).id != id }) }
+}
+
+/** The item as saved: confirmed (slot 14 of DraftItem.copy) with its calendar event id (slot 16). */
+private fun savedAs(item: DraftItem, eventId: Long): DraftItem = DraftItem.copy(
+    item, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, EventStatus.CONFIRMED, false, eventId,
+    0L, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    null, null, null, null, null, null, null, null, false, false, ((1 shl 14) or (1 shl 16)).inv(), 32767,
+)
 
 /** After a save (0) or a failed save (1): drops the item from the saving and uncertain sets. */
 class SaveCleanupTask(private val vm: CaptureViewModel, private val pending: PendingSave, private val continuation: Continuation<*>?, private val kind: Int) :

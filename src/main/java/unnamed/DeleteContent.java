@@ -1,6 +1,7 @@
 /*
  * The task-delete confirmation's confirm button: the task's pending reminders are cancelled, the
- * task is deleted from the app's store, the shown day is loaded again, and the confirmation closes.
+ * task is deleted from the app's store and dropped from the shown items, the shown day is loaded
+ * again, and the confirmation closes.
  */
 package unnamed;
 
@@ -35,6 +36,7 @@ public final class DeleteContent implements Function2 {
         ShellText.button("delete", (Function0) () -> {
             vm.clearReminderFor(task.id);
             vm.app.getCalendarSource().deleteItem(task.id);
+            CaptureTasksKt.forgetItem(vm, task.id);
             vm.setDate(((AppState) vm.uiState.getValue()).selectedDate);
             pending.setValue(null);
             return Unit.INSTANCE;

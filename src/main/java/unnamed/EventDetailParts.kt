@@ -1,10 +1,11 @@
 /*
- * The body of the history tab's event detail sheet (EventBodyLambda, inside the sheet's time row
- * built by EventContentLambda): the item's title, its time (a date range for all-day items, in the
- * device's zone), location and notes, then the actions. "Copy" opens a small menu (its open flag
- * is the sheet's remembered toggle) that copies the time or the location to the clipboard; the
- * copy is confirmed by haptic feedback and a toast, and the sheet closes. "Edit" opens the item in
- * the editor and closes the sheet; "View in calendar" opens a saved event in the device calendar.
+ * The body of a history row's event details (EventBodyLambda, inside the row's time card built by
+ * EventContentLambda; the row itself is swiped away to dismiss it, InboxUi.renderEventDetails):
+ * the item's title, its time (a date range for all-day items, in the device's zone), location and
+ * notes, then the actions. "Copy" opens a small menu (its open flag is the row's remembered
+ * toggle) that copies the time or the location to the clipboard; the copy is confirmed by haptic
+ * feedback and a toast. "Edit" opens the item in the editor; "View in calendar" opens a saved
+ * event in the device calendar. The row stays in place after either.
  */
 package unnamed
 
@@ -47,9 +48,10 @@ class EventBodyLambda(
     private val interval: ScheduleInterval?,
     private val event: DraftItem,
     private val context: Context,
-) : Function2<Composer, Int, Unit> {
+) : Function4<Any?, Any?, Composer, Int, Unit> {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    /** The time row's card calls its content with the column scope and the content colour. */
+    override fun invoke(scope: Any?, contentColor: Any?, composer: Composer, changed: Int) {
         invokeIn(composer) { Body() }
     }
 
@@ -79,7 +81,6 @@ class EventBodyLambda(
         copyMenuOpen.value = false
         haptics.accept(0)
         Toast.makeText(context, ConsentScreensKt.lookupStringResource(context, "ios_toast_copied"), Toast.LENGTH_SHORT).show()
-        onDismiss.invoke()
     }
 
     private fun openInCalendar(eventId: Long) {
@@ -101,7 +102,7 @@ class EventBodyLambda(
             val notes = event.notes
             if (!notes.isNullOrBlank()) Text(notes, fontSize = 14.sp)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { viewModel.beginEdit(event); onDismiss.invoke() }) {
+                OutlinedButton(onClick = { viewModel.beginEdit(event) }) {
                     Text(text("ios_history_edit_event", composer))
                 }
                 val calendarEventId = event.calendarEventId

@@ -135,10 +135,13 @@ public final class EventEditorComposables {
                 !"ios_confirm_field_notes".equals(labelKey), 1, 1, null, null, composer, 0, 0, FIELD_DEFAULTS);
     }
 
-    /** The item with a new title, location and notes; blank location and notes are stored as null. */
+    /**
+     * The item with a new title, location and notes; blank location and notes are stored as "",
+     * the item's value for none (its serializer writes no null there).
+     */
     public static DraftItem withFields(DraftItem i, String title, String location, String notes) {
-        String loc = location == null || location.trim().isEmpty() ? null : location;
-        String note = notes == null || notes.trim().isEmpty() ? null : notes;
+        String loc = location == null || location.trim().isEmpty() ? "" : location;
+        String note = notes == null || notes.trim().isEmpty() ? "" : notes;
         return new DraftItem(i.id, title, i.start, i.end, i.startDate, i.endDate, i.allDay, i.timeZone, loc, note, i.recurrence, i.reminderMinutes, i.reminderAt, i.kind,
                 i.state, i.completed, i.calendarEventId, i.createdAt, i.source, i.sourceText, i.category, i.urgency, i.needsReview, i.meetingUrl, i.plannedDate, i.dueDate,
                 i.dueAt, i.assignee, i.intentStatus, i.reviewReasons, i.inferredFields, i.ambiguities, i.confidence, i.originalTitle, i.originalNotes, i.translationStatus,

@@ -86,6 +86,15 @@ public final class ImageCompletion implements Function2 {
     }
 
     /**
+     * The settings screen hands the view model on under its AccountRepository name (the content
+     * language list, kind 7, and the clear-source confirmation, kind 8); like the constructor
+     * above, it goes into arg1, where those cases read it back.
+     */
+    public ImageCompletion(Object second, AccountRepository repository, Object third, byte kind) {
+        this(second, (CaptureViewModel) repository, third, kind);
+    }
+
+    /**
      * Stores the captures exactly as given; the caller's kind must match the casts its case
      * applies, or g throws a ClassCastException.
      */

@@ -2,8 +2,9 @@
  * Context a recognition request is made in, and that its answer is read against: the reference
  * instant ("now" for relative dates) shown as currentDate in the record's own IANA time zone, the
  * language content should be translated into (null or blank: keep the original), when the source
- * was captured, a reference to the source (image URL or share id), its text and whether that
- * text is kept on the created items.
+ * was captured, the source's label that the created items carry as their source (the capture
+ * mode: text, image, or an inbox channel), its text and whether that text is kept on the created
+ * items.
  */
 package unnamed;
 

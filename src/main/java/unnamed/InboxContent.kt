@@ -2,12 +2,13 @@
  * The history/inbox tab's content (InboxUi.renderInboxScreen). b21 fills the tab's lazy column:
  * the segment row (pending / added with their counts), the search field and the source chips, then
  * on the pending segment the edit suggestions, the import sections and the pending drafts, and on
- * the added segment the saved items grouped by day (newest first). Adding a pending draft asks for
- * confirmation first (ConfirmRequest in promptState); a section's add button opens the section
- * dialog (openSection). Ignoring a suggestion hides it on this screen. w11 is the body of a
- * draft's action card (InboxUi.renderActionRow): kind icon and label, the title, the source excerpt
- * when expanded, and the add / edit buttons. A pending draft that overlaps a saved timed event
- * (busyIntervals) carries a conflict note under its card.
+ * the added segment the saved items grouped by day (newest first). A section's add button opens the
+ * section dialog (openSection). Ignoring a suggestion hides it on this screen. Pending drafts and saved
+ * items are the first commit's rows (InboxItemLambda kinds 1 and 2). w11 is the body of a draft's
+ * action card (InboxUi.renderActionRow, as InboxItemLambda kind 1 calls it): kind icon and label,
+ * the title, the source excerpt, a conflict note when the draft overlaps a saved timed event, and
+ * the add / edit buttons; while the draft's save is in doubt, add waits for the row's retry button
+ * and there is no edit (onSecondary is null).
  */
 package unnamed
 
@@ -43,8 +44,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 
 @Composable
 private fun tr(key: String): String = ConsentScreensKt.localizedString(key, currentComposer)
@@ -106,9 +105,6 @@ class b21(
         if (tab == FilterTab.PENDING) pending(scope) else added(scope)
     }
 
-    private fun busy(id: String?): Boolean =
-        id != null && (state.pendingCalendarIds?.contains(id) == true || state.pendingIntegrationDecisionIds?.contains(id) == true)
-
     private fun draftOf(id: String?): EventDraft? = if (id == null) null else state.integrationMeta?.get(id) as? EventDraft
 
     private fun pending(scope: LazyListScope) {
@@ -143,23 +139,11 @@ class b21(
                     currentComposer, 0)
             }
         }
-        for (element in pendingItems) {
-            val item = element as DraftItem
-            scope.item(key = "pending." + item.id) {
-                var expanded by remember { mutableStateOf(false) }
-                Column(Modifier.fillMaxWidth()) {
-                    InboxUi.renderActionRow(item, draftOf(item.id), expanded, busy(item.id), viewModel,
-                        { promptState.value = ConfirmRequest(item) { viewModel.submitEvent(item); Unit }; Unit },
-                        { viewModel.beginEdit(item); Unit },
-                        currentComposer, 0)
-                    if (InboxUi.overlapsAnyEvent(busyIntervals as List<Any?>, item)) {
-                        Text(tr("ios_inbox_conflict"), fontSize = 12.sp, modifier = Modifier.testTag("inbox.pending.conflict." + item.id))
-                    }
-                    TextButton(onClick = { expanded = !expanded }, modifier = Modifier.testTag("inbox.pending.more." + item.id)) {
-                        Text(tr(if (expanded) "ios_common_less" else "ios_common_more"))
-                    }
-                }
-            }
+        // Each pending draft is the first commit's row (InboxItemLambda kind 1): its action card with
+        // "confirm add" and "edit", or the retry button while its save is in doubt.
+        val rows = InboxItemLambda(pendingItems, state, viewModel, busyIntervals, 1.toByte())
+        scope.items(pendingItems.size, key = { "pending." + (pendingItems[it] as DraftItem).id }) { index ->
+            rows.invoke(this, index, currentComposer, 0)
         }
         if (suggestions.isEmpty() && sections.isEmpty() && pendingItems.isEmpty()) {
             scope.item(key = "pending.empty") { Empty("ios_history_empty_pending_title", "ios_history_empty_pending_message") }
@@ -171,8 +155,6 @@ class b21(
             scope.item(key = "added.empty") { Empty("ios_history_empty_records_title", "ios_history_empty_records_message") }
             return
         }
-        val zone = ZoneId.systemDefault()
-        val time = DateTimeFormatter.ofPattern("HH:mm")
         for (element in historyDays) {
             val day = element as HistoryDay
             scope.item(key = "day." + day.date) {
@@ -183,17 +165,13 @@ class b21(
                     modifier = Modifier.padding(top = 8.dp).testTag("inbox.day." + day.date),
                 )
             }
-            for (row in day.items) {
-                val item = row as DraftItem
-                scope.item(key = "added." + item.id) {
-                    Row(Modifier.fillMaxWidth().testTag("inbox.added." + item.id), verticalAlignment = Alignment.CenterVertically) {
-                        Column(Modifier.weight(1f)) {
-                            Text(item.title ?: item.suggestedTitle ?: "")
-                            val at = if (item.allDay) tr("all_day") else Instant.ofEpochMilli(item.startMillis).atZone(zone).format(time)
-                            Text(listOfNotNull(at, item.location?.takeIf { it.isNotBlank() }).joinToString(" · "), fontSize = 13.sp)
-                        }
-                        TextButton(onClick = { viewModel.beginEdit(item) }) { Text(tr("ios_history_edit_event")) }
-                    }
+            // Each saved item is the first commit's row (InboxItemLambda kind 2): the item's details in
+            // a row that a swipe dismisses; a dismissed row is hidden on this screen.
+            scope.items(day.items.size, key = { "added." + (day.items[it] as DraftItem).id }) { index ->
+                var hidden by remember { mutableStateOf(false) }
+                if (!hidden) {
+                    InboxItemLambda(day.items, now, viewModel, { _: Any? -> hidden = true; Unit }, 2.toByte())
+                        .invoke(this, index, currentComposer, 0)
                 }
             }
         }
@@ -213,12 +191,12 @@ class w11(
     private val item: DraftItem,
     private val title: String?,
     private val dark: Boolean,
-    private val onSecondary: Function0<*>,
+    private val onSecondary: Function0<*>?,
     private val icon: ImageVector,
     private val kindKey: String,
-    private val expanded: Boolean,
+    private val inDoubt: Boolean,
     private val draft: EventDraft?,
-    private val busy: Boolean,
+    private val overlaps: Boolean,
     private val viewModel: CaptureViewModel,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
@@ -232,17 +210,20 @@ class w11(
                 Icon(icon, contentDescription = null)
                 Text(tr(kindKey), fontSize = 13.sp)
             }
-            Text(title ?: "", fontWeight = FontWeight.SemiBold, fontSize = 16.sp)
-            if (expanded) {
-                val excerpt = draft?.sourceExcerpt ?: item.sourceText
-                if (!excerpt.isNullOrBlank()) Text(excerpt, fontSize = 13.sp)
+            Text(title ?: item.title ?: "", fontWeight = FontWeight.SemiBold, fontSize = 16.sp)
+            val excerpt = draft?.sourceExcerpt ?: item.sourceText
+            if (!excerpt.isNullOrBlank()) Text(excerpt, fontSize = 13.sp)
+            if (overlaps) {
+                Text(tr("ios_inbox_conflict"), fontSize = 12.sp, modifier = Modifier.testTag("inbox.pending.conflict." + item.id))
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = { onPrimary.invoke() }, enabled = !busy, modifier = Modifier.testTag("inbox.item.add." + item.id)) {
+                Button(onClick = { onPrimary.invoke() }, enabled = !inDoubt, modifier = Modifier.testTag("inbox.item.add." + item.id)) {
                     Text(tr("ios_inbox_action_confirm_add"))
                 }
-                TextButton(onClick = { onSecondary.invoke() }, enabled = !busy, modifier = Modifier.testTag("inbox.item.edit." + item.id)) {
-                    Text(tr("ios_history_edit_event"))
+                if (onSecondary != null) {
+                    TextButton(onClick = { onSecondary.invoke() }, modifier = Modifier.testTag("inbox.item.edit." + item.id)) {
+                        Text(tr("ios_history_edit_event"))
+                    }
                 }
             }
         }

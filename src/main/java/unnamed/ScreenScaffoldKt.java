@@ -1,8 +1,10 @@
 /*
  * The frame of the capture flow's screens. scaffold draws a top bar with the close button (enabled
  * only when closing is allowed), the title and an optional action on the right, then the content
- * filling the rest, then the bottom bar when one is given and shown (showActions or showBottomBar);
- * with scrollContent the content scrolls on its own. card is the flow's rounded card
+ * filling the rest, then the bottom bar when one is given. Only a short screen (under 480 dp) with
+ * the keyboard up hides it, where the screen's content carries its own button (the paste screen's
+ * action import, the confirm screen); showActions or showBottomBar keep it even then. With
+ * scrollContent the content scrolls on its own. card is the flow's rounded card
  * (ComposeComponents.Card).
  */
 package unnamed;
@@ -46,7 +48,9 @@ public final class ScreenScaffoldKt {
                 return Unit.INSTANCE;
             };
             androidx.compose.foundation.layout.BoxKt.Box(body, Alignment.Companion.getTopStart(), false, inner, c, 0, 0);
-            if (bottomBar != null && (showActions || showBottomBar)) {
+            boolean compactWithKeyboard = ((android.content.res.Configuration) c.consume(AndroidLocals.LocalConfiguration)).screenHeightDp < 480
+                    && (Boolean) m25.a(c).c.d.getValue();
+            if (bottomBar != null && (showActions || showBottomBar || !compactWithKeyboard)) {
                 ((Function2) bottomBar).invoke(c, 0);
             }
             return Unit.INSTANCE;

@@ -122,6 +122,14 @@ public abstract class ScreenState extends CheckoutUiModel {
     /** The capture flow (AppState.flow: "text", "voice", "meeting"...) under the audio screen model's name. */
     public String mode;
 
+    /** The flows the recording screen shows (voice note, meeting, its result and history). */
+    private static final List<String> RECORDING_FLOWS = List.of("voice", "meeting", "meeting_result", "meeting_history");
+
+    /** The recording flow as the shell's recording item: a draft titled with the flow's name. */
+    private static DraftItem recordingFlowItem(String flow) {
+        return new DraftItem(flow, null, null, null, null, null, 0, 0L, "recording", null, null, null, null, 0, 0);
+    }
+
     protected final void fillScreenState() {
         AppState s = (AppState) this;
         pendingImagePicker = s.pendingImagePicker;
@@ -149,7 +157,9 @@ public abstract class ScreenState extends CheckoutUiModel {
         toastMessage = s.notice;
         editingItem = s.editor;
         detailItem = s.sharing;
-        recordingItem = s.sharing;
+        // The shell draws the recording screen (RecordingScreens.RecordingScreen, which reads the
+        // view model's state) while this is set: while a recording flow is open.
+        recordingItem = s.flow != null && RECORDING_FLOWS.contains(s.flow) ? recordingFlowItem(s.flow) : null;
         pendingRequest = s.pendingImagePicker != null ? new KeyedEvent(s.pendingImagePicker, "image_picker") : null;
         syncVersion = s.preferencesVersion;
         syncKey = s.accountGeneration;

@@ -4,6 +4,8 @@
  * are the same question. Kind 8 (an image batch of the capture view model): the account and session
  * the batch was started under (its EventQuery) must still be the ones the account store publishes
  * now; after a sign-out or an account switch the answer is FALSE and the batch is not written.
+ * Kind 9 (an edit of a saved calendar event, SaveAction): the pending save's SaveGuard, TRUE while
+ * the connection the save was made under is still valid.
  */
 package unnamed;
 
@@ -30,6 +32,8 @@ public final class SessionCheck implements Function0 {
                 }
                 return startedUnder.sameAccount(new EventQuery((TimedKey) published));
             }
+            case 9:
+                return ((SaveGuard) owner).isValid();
             default:
                 throw new IllegalStateException("Unknown session check " + kind);
         }

@@ -5,8 +5,9 @@
  * reminders and attendees in an in-memory SQLite database and starts with one local, writable,
  * visible calendar, as a device would have. Instances are the events whose span meets the asked
  * range (recurrence rules are kept but not expanded). Columns are added, with numeric affinity as
- * the provider's are typed, as the app first writes or reads them; every write notifies the
- * table's URI so the app's content observers see it.
+ * the provider's are typed, as the app first writes, reads or selects on them (so a selection on
+ * a column no row has set yet, such as the attendees of an event, finds nothing rather than
+ * failing); every write notifies the table's URI so the app's content observers see it.
  */
 package com.draradex.calendar;
 
@@ -80,6 +81,25 @@ public final class CalendarProviderStandIn extends ContentProvider {
         }
     }
 
+    /**
+     * The column names a selection reads: its words less the SQL words the app's selections use
+     * (values come as arguments, so the selection holds no quoted text).
+     */
+    private static List<String> columnsOf(String selection) {
+        List<String> names = new java.util.ArrayList<>();
+        if (selection == null) {
+            return names;
+        }
+        Set<String> sqlWords = Set.of("AND", "OR", "NOT", "IS", "NULL", "IN", "LIKE", "BETWEEN");
+        java.util.regex.Matcher word = java.util.regex.Pattern.compile("[A-Za-z_][A-Za-z0-9_]*").matcher(selection);
+        while (word.find()) {
+            if (!sqlWords.contains(word.group().toUpperCase(java.util.Locale.ROOT))) {
+                names.add(word.group());
+            }
+        }
+        return names;
+    }
+
     private long insertRow(String table, ContentValues values) {
         ensureColumns(table, values.keySet());
         if ("Events".equals(table)) {
@@ -110,6 +130,7 @@ public final class CalendarProviderStandIn extends ContentProvider {
         if (projection != null) {
             ensureColumns(table, List.of(projection));
         }
+        ensureColumns(table, columnsOf(selection));
         Cursor cursor = db.query(table, projection, withId(uri, selection), selectionArgs, null, null, sortOrder);
         cursor.setNotificationUri(getContext().getContentResolver(), uri);
         return cursor;
@@ -158,6 +179,7 @@ public final class CalendarProviderStandIn extends ContentProvider {
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         String table = table(uri);
         ensureColumns(table, values.keySet());
+        ensureColumns(table, columnsOf(selection));
         int count = db.update(table, values, withId(uri, selection), selectionArgs);
         notifyChange(uri);
         return count;
@@ -167,6 +189,7 @@ public final class CalendarProviderStandIn extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         String table = table(uri);
+        ensureColumns(table, columnsOf(selection));
         int count;
         if ("Events".equals(table)) {
             ContentValues deleted = new ContentValues();

@@ -96,6 +96,24 @@ public class StartApp {
                 android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
     }
 
+    /**
+     * Runs steps as start.taps does (a text to tap, or "send:TEXT" to share TEXT), letting the app
+     * settle after each; a text that is not on screen fails the test. Returns the host after the last.
+     */
+    static ComposeHost steps(org.robolectric.android.controller.ActivityController<? extends Activity> controller, String... steps)
+            throws InterruptedException {
+        ComposeHost host = settle(controller.get());
+        for (String step : steps) {
+            if (step.startsWith("send:")) {
+                controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, step.substring(5)));
+            } else if (!host.tapText(step)) {
+                throw new AssertionError("\"" + step + "\" is not on screen: " + host.screenTexts());
+            }
+            host = settle(controller.get());
+        }
+        return host;
+    }
+
     /** Lets the main looper and the app's background work settle, then finds the Compose host. */
     static ComposeHost settle(Activity activity) throws InterruptedException {
         ComposeHost host = null;

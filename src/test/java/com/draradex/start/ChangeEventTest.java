@@ -1,0 +1,50 @@
+/*
+ * Job 12 from the start: an event saved to the device calendar, then a shared text that moves it.
+ * The backend stand-in answers with the event at its new time and a change that refers to the
+ * saved one; the review offers that event as the one to change, and choosing it writes the event
+ * at its new time to the calendar.
+ */
+package com.draradex.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.provider.CalendarContract;
+import com.draradex.app.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.ComposeHost;
+
+@RunWith(StartApp.Host.class)
+public class ChangeEventTest {
+    @Test
+    public void aRecognisedMoveChangesTheEventAlreadyInTheCalendar() throws Exception {
+        StartApp.deviceCalendar();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // the consent screen's only action ("Privacy policy") grants it
+        StartApp.steps(controller, "Skip", "Privacy policy", "send:Dentist today at 18:00", "Recognise", "Add 1 events", "Close");
+        long start = eventStarts().get(0);
+
+        ComposeHost host = StartApp.steps(controller, "send:Move Dentist to tomorrow at 15:00", "Recognise");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Choose the event to change"));
+        assertTrue(host.tapText("Update event")); // the saved Dentist is the one candidate
+        StartApp.settle(controller.get());
+        // today 18:00 -> tomorrow 15:00, the same event changed in place
+        assertEquals(java.util.List.of(start + java.time.Duration.ofHours(21).toMillis()), eventStarts());
+    }
+
+    private static java.util.List<Long> eventStarts() {
+        java.util.List<Long> starts = new java.util.ArrayList<>();
+        try (Cursor events = RuntimeEnvironment.getApplication().getContentResolver().query(
+                CalendarContract.Events.CONTENT_URI, new String[] {CalendarContract.Events.DTSTART}, null, null, null)) {
+            while (events.moveToNext()) {
+                starts.add(events.getLong(0));
+            }
+        }
+        return starts;
+    }
+}

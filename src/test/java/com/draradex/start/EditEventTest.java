@@ -1,0 +1,44 @@
+/*
+ * Job 13 from the start: an event saved from a shared text is opened from the history tab's
+ * "Edit event" action in the event editor, its title is changed and saved: the device calendar
+ * then holds that one event, with the new title, not a second one.
+ */
+package com.draradex.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.provider.CalendarContract;
+import com.draradex.app.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.ComposeHost;
+
+@RunWith(StartApp.Host.class)
+public class EditEventTest {
+    @Test
+    public void editingASavedEventChangesItInTheCalendar() throws Exception {
+        StartApp.deviceCalendar();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // the consent screen's only action ("Privacy policy") grants it
+        ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy", "send:Haircut today at 12:00", "Recognise",
+                "Add 1 events", "Close", "Inbox");
+        assertTrue(host.screenTexts().toString(), host.tapText("Edit event"));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.screenTexts().toString(), host.replaceText("Haircut", "Haircut with Sam"));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.tapText("Done"));
+        StartApp.settle(controller.get());
+
+        try (Cursor events = RuntimeEnvironment.getApplication().getContentResolver().query(
+                CalendarContract.Events.CONTENT_URI, new String[] {"title"}, "deleted = 0", null, null)) {
+            assertEquals(1, events.getCount());
+            assertTrue(events.moveToFirst());
+            assertEquals("Haircut with Sam", events.getString(0));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Job 8 from the program's start: an image shared into the app (SEND image/*, a content URI) opens
+ * the image step with the picture and its reference-date card; recognising it runs the on-device
+ * text recognition stand-in (no text) and sends the image to the backend stand-in's
+ * /api/parse-image, whose answer (nothing readable) the screen shows.
+ */
+package com.draradex.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import com.draradex.app.MainActivity;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import unnamed.ComposeHost;
+
+@RunWith(StartApp.Host.class)
+public class ImageRecognitionTest {
+    @Test
+    public void sharedImageIsSentForRecognition() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = StartApp.settle(controller.get());
+        assertTrue(host.tapText("Skip"));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.tapText("Privacy policy")); // the consent screen's only action grants it
+        host = StartApp.settle(controller.get());
+
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/external/images/media/1");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Reference date"));
+
+        assertTrue(host.tapText("Recognise"));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Nothing found? Add the event yourself."));
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Job 14 from the program's start: a task kept in the app's store shows in the tasks tab, its done
+ * action ticks it in the store, and its delete action (after the confirmation) removes it.
+ */
+package com.draradex.start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.draradex.app.MainActivity;
+import com.draradex.app.PlanRightApplication;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ComposeHost;
+import unnamed.DatabaseHelper;
+import unnamed.DraftItem;
+
+@RunWith(StartApp.Host.class)
+public class TasksTabTest {
+    @Test
+    public void storedTaskIsListedTickedAndDeleted() throws Exception {
+        DatabaseHelper store = ((PlanRightApplication) RuntimeEnvironment.getApplication()).database();
+        DatabaseHelper.saveItem(store, (DraftItem) store.json.decodeFromString(DraftItem.Companion.serializer(),
+                "{\"id\":\"t1\",\"title\":\"Buy milk\",\"kind\":\"TASK\",\"state\":\"CONFIRMED\"}"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = StartApp.settle(activity);
+        assertTrue(host.tapText("Skip"));
+        host = StartApp.settle(activity);
+        assertTrue(host.tapText("Tasks"));
+        host = StartApp.settle(activity);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Buy milk"));
+
+        assertTrue(host.tapText("Done"));
+        host = StartApp.settle(activity);
+        assertTrue(((DraftItem) store.loadAll().get(0)).completed);
+
+        assertTrue(host.tapText("Delete"));
+        host = StartApp.settle(activity);
+        assertTrue(host.tapLastText("Delete")); // the confirmation's button
+        host = StartApp.settle(activity);
+        assertTrue(store.loadAll().isEmpty());
+        assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Buy milk"));
+    }
+}
