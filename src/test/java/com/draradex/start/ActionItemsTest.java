@@ -20,11 +20,8 @@ public class ActionItemsTest {
     public void typedTextIsReadIntoActionItems() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHost host = StartApp.settle(controller.get());
-        assertTrue(host.tapText("Skip"));
-        host = StartApp.settle(controller.get());
-        assertTrue(host.tapText("Privacy policy")); // the consent screen's only action grants it
-        host = StartApp.settle(controller.get());
+        // the consent screen's only action ("Privacy policy") grants it
+        ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy");
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("capture_flow", "actions"));
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Import action items"));

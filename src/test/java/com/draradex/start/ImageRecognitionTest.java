@@ -27,11 +27,8 @@ public class ImageRecognitionTest {
     public void sharedImageIsSentForRecognition() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHost host = StartApp.settle(controller.get());
-        assertTrue(host.tapText("Skip"));
-        host = StartApp.settle(controller.get());
-        assertTrue(host.tapText("Privacy policy")); // the consent screen's only action grants it
-        host = StartApp.settle(controller.get());
+        // the consent screen's only action ("Privacy policy") grants it
+        ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy");
 
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);

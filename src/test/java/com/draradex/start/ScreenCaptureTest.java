@@ -41,11 +41,8 @@ public class ScreenCaptureTest {
     public void capturedScreenIsImportedAsAnImage() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> main =
                 Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHost host = StartApp.settle(main.get());
-        assertTrue(host.tapText("Skip"));
-        host = StartApp.settle(main.get());
-        assertTrue(host.tapText("Privacy policy")); // the consent screen's only action grants it
-        StartApp.settle(main.get());
+        // the consent screen's only action ("Privacy policy") grants it
+        ComposeHost host = StartApp.steps(main, "Skip", "Privacy policy");
 
         org.robolectric.android.controller.ActivityController<ScreenCaptureActivity> capture =
                 Robolectric.buildActivity(ScreenCaptureActivity.class,

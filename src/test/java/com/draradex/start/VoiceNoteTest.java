@@ -24,11 +24,8 @@ public class VoiceNoteTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHost host = StartApp.settle(controller.get());
-        assertTrue(host.tapText("Skip"));
-        host = StartApp.settle(controller.get());
-        assertTrue(host.tapText("Privacy policy")); // the consent screen's only action grants it
-        host = StartApp.settle(controller.get());
+        // the consent screen's only action ("Privacy policy") grants it
+        ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy");
         assertTrue(host.tapText("Voice note"));
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Start recording"));
