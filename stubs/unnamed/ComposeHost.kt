@@ -214,6 +214,21 @@ class ComposeHost @JvmOverloads constructor(
         return setText(AnnotatedString(text))
     }
 
+    /** Taps the first on-screen node tagged [tag] (Modifier.testTag); false when none is on screen. */
+    fun tapTag(tag: String): Boolean {
+        val s = scene ?: return false
+        for (owner in s.semanticsOwners) {
+            for (node in owner.getAllSemanticsNodes(mergingEnabled = false)) {
+                if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) {
+                    val c = node.boundsInRoot.center
+                    tap(c.x, c.y)
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
     /** A press and release at (x, y) in this view's pixels. */
     fun tap(x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()

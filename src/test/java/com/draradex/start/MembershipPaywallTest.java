@@ -1,0 +1,42 @@
+/*
+ * Job 24 from the program's start: a signed-in free account recognises shared texts until the
+ * backend stand-in's free quota is used up; the next recognition answers quota_exceeded and the
+ * app shows the membership paywall with the plans the backend lists (/api/membership/prices),
+ * while the account stays on the free version (no order can be paid here).
+ */
+package com.draradex.start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.draradex.app.MainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.ComposeHost;
+
+@RunWith(StartApp.Host.class)
+public class MembershipPaywallTest {
+    @Test
+    public void usedUpQuotaShowsThePaywallWithTheListedPrices() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = AccountSignInTest.signIn(controller.get(), "cy@example.com");
+        for (int i = 0; i < 4; i++) {
+            controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, "Lunch " + i + " today at 12:00"));
+            host = StartApp.settle(controller.get());
+            assertTrue(host.tapText("Recognise"));
+            host = StartApp.settle(controller.get());
+            List<String> texts = host.screenTexts();
+            // The three free recognitions give a review; the fourth the paywall instead.
+            assertTrue(texts.toString(), texts.contains("Lunch " + i) == (i < 3));
+            assertTrue(texts.toString(), texts.contains("30 days") == (i == 3));
+        }
+        List<String> paywall = host.screenTexts();
+        assertTrue(paywall.toString(), paywall.contains("CN¥168.00") && paywall.contains("Free version"));
+        assertFalse(paywall.toString(), paywall.contains("Membership active"));
+    }
+}
