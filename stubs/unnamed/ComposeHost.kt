@@ -229,6 +229,22 @@ class ComposeHost @JvmOverloads constructor(
         return false
     }
 
+    /**
+     * Types [text] into the text field tagged [tag] through its SetText semantics action, as the
+     * keyboard's input would reach the field's onValueChange; false when no such field is on screen.
+     */
+    fun enterText(tag: String, text: String): Boolean {
+        val s = scene ?: return false
+        for (owner in s.semanticsOwners) {
+            for (node in owner.getAllSemanticsNodes(mergingEnabled = false)) {
+                if (node.config.getOrNull(SemanticsProperties.TestTag) != tag) continue
+                val action = node.config.getOrNull(SemanticsActions.SetText)?.action ?: continue
+                return action(androidx.compose.ui.text.AnnotatedString(text))
+            }
+        }
+        return false
+    }
+
     /** A press and release at (x, y) in this view's pixels. */
     fun tap(x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()

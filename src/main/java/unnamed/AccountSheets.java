@@ -1,9 +1,9 @@
 /*
  * The settings screen's sign-in prompt (the prompt sheet a guest opens from the account row): it
- * hands on to the shell's sign-in dialog (ViewModels.SignInDialog, which AppScreen shows while the
- * shared sign-in state is open). Once the sheet is shown it opens that state with a fresh form,
- * unless it is already open, and closes the sheet; drawing a second dialog over the shared form
- * without opening it would leave the form disabled.
+ * opens the shell's sign-in dialog (the shared form that ViewModels.SignInDialog shows while it is
+ * open, as the Connections screen's sign-in action does) once, and closes when that form closes:
+ * after a sign-in it runs the screen's navigate action, which closes the sheet and goes on;
+ * otherwise (cancelled) it closes the sheet.
  */
 package unnamed;
 
@@ -18,9 +18,18 @@ public final class AccountSheets {
 
     public static void accountSheet(AccountRepository repository, Function0 onDismiss, Function0 onSignedIn, Composer composer, int changed) {
         AccountSignInViewModel form = ViewModels.rememberSignInState(composer);
-        EffectsKt.SideEffect((Function0) () -> {
-            new SignInAction(form, (byte) 4).invoke();
-            onDismiss.invoke();
+        boolean opening = composer.rememberedValue() == Composer.Companion.getEmpty();
+        if (opening) {
+            composer.updateRememberedValue(Boolean.TRUE);
+        }
+        boolean showing = form.isShowing();
+        EffectsKt.SideEffect(() -> {
+            if (opening) {
+                new SignInAction(form, (byte) 4).invoke();
+            } else if (!showing) {
+                AccountState account = repository.store.current().session.account();
+                (account.account != null && !account.loginRequired ? onSignedIn : onDismiss).invoke();
+            }
             return Unit.INSTANCE;
         }, composer, 0);
     }

@@ -1,7 +1,8 @@
 /*
  * What the Connections screen does to the messaging channels, through the IM v2 client
  * (ImApiClient over the app's gateway, i.e. the backend's /api/im/v2 paths): load lists the
- * channels into AppState.connections.channels (ImChannel items; ChannelList turns them into rows);
+ * channels into AppState.connections.channels (ImChannel items; ChannelList turns them into rows)
+ * and keeps the consented device id in the account's integration settings for inbox sync;
  * connect records the message-processing consent when the device has none yet, starts a binding
  * for the channel and opens the launch URL the backend returns; disconnect revokes a binding (or
  * every active binding of the channel). Each runs on the IO dispatcher and reloads the list
@@ -58,6 +59,13 @@ public final class ConnectionActions {
         String accountId = accountId(viewModel);
         try {
             ImChannelsResponse response = (ImChannelsResponse) call(viewModel, (api, c) -> api.listChannels(null, accountId, c));
+            if (accountId != null && response != null && response.consented && response.deviceId != null) {
+                // The device the account consented from is the connection inbox sync pages from:
+                // stored in the account's integration settings (PaymentTask variant 7).
+                RafHolder current = new RafHolder();
+                current.value = viewModel.getPreferenceStore().getStrict(accountId);
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PaymentTask(viewModel, accountId, response, current, null));
+            }
             List channels = response != null && response.channels != null ? new ArrayList(response.channels) : new ArrayList();
             update(viewModel, connections -> connections.copy(connections.info, null, connections.activeRequest, connections.prompt,
                     connections.promptTarget, channels, connections.syncing, connections.syncable));

@@ -28,6 +28,8 @@ public class SignOutCleanUpTest {
         android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("account_session", Context.MODE_PRIVATE);
         assertTrue(prefs.contains("ciphertext"));
+        host.tap(28, 32); // the sign-in sheet goes on to Messaging apps; its back arrow returns to the settings
+        host = StartApp.settle(activity);
         assertTrue(host.tapText("Sign out"));
         host = StartApp.settle(activity);
         assertTrue(host.tapLastText("Sign out"));

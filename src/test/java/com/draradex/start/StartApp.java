@@ -114,11 +114,26 @@ public class StartApp {
         return host;
     }
 
+    /**
+     * Posts a JSON body to one of the backend stand-in's /_stub/ hooks (what a test or a person does
+     * from outside the app: see a sign-in code, deliver a message into a channel) and returns the answer.
+     */
+    static String stubHook(String path, String json) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                new java.net.URL(System.getProperty("backend.url") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** Lets the main looper and the app's background work settle, then finds the Compose host. */
     static ComposeHost settle(Activity activity) throws InterruptedException {
         ComposeHost host = null;
         for (int round = 0; round < 20; round++) {
-            ShadowLooper.idleMainLooper();
+            // The looper's clock moves on with the rounds, so animations (sheets sliding in) end.
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             host = findHost(activity.getWindow().getDecorView());
             if (host != null) {
                 host.renderFrame();

@@ -1,0 +1,83 @@
+/*
+ * Job 18 from the start: a guest signs in from Settings (the code comes from the backend stand-in),
+ * the prompt goes on to Messaging apps, which lists the backend's channels; Connect on Feishu
+ * records the IM consent and starts a binding through /api/im/v2/*, opening its launch URL. Once the
+ * binding is completed on the channel's side and the user comes back, the channel shows Connected.
+ * Job 19 follows in the same run (a second sign-in in the same JVM is not needed): a message sent to
+ * the bot is paged in by the app's inbox sync (IntegrationSync.pullUpdates, as the background sync
+ * runs it) from /api/im/v2/inbox/sync into the local store, recognised as an event.
+ */
+package com.draradex.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import com.draradex.app.MainActivity;
+import com.draradex.app.PlanRightApplication;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.ComposeHost;
+
+@RunWith(StartApp.Host.class)
+public class ConnectChannelsTest {
+    private static final String EMAIL = "im@example.com";
+
+    @Test
+    public void feishuIsConnectedFromMessagingAppsAndItsMessagesAreSyncedIn() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = connectFeishu(controller);
+        List<String> texts = host.screenTexts();
+        assertEquals(texts.toString(), "Connected", texts.get(texts.indexOf("Forward messages from Feishu to your inbox.") + 1));
+
+        StartApp.stubHook("/_stub/im/deliver", "{\"email\":\"" + EMAIL + "\",\"channel\":\"feishu\",\"text\":\"Team lunch tomorrow at 12:30\"}");
+        PlanRightApplication app = (PlanRightApplication) controller.get().getApplication();
+        Object items = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.getEventDao().pullUpdates(continuation));
+        assertTrue(String.valueOf(items), String.valueOf(items).contains("title=Team lunch, status=ready"));
+    }
+
+    /** Signs in, connects Feishu from Settings > Messaging apps, and reopens the screen. */
+    private static ComposeHost connectFeishu(ActivityController<MainActivity> controller) throws Exception {
+        Activity activity = controller.get();
+        ComposeHost host = StartApp.settle(activity);
+        assertTrue(host.tapText("Skip"));
+        host = StartApp.settle(activity);
+        assertTrue(host.tapText("Settings"));
+        host = StartApp.settle(activity);
+        assertTrue(host.tapText("Sign in"));
+        host = StartApp.settle(activity);
+        assertTrue(host.enterText("account.email", EMAIL));
+        host = StartApp.settle(activity);
+        assertTrue(host.tapText("Send code"));
+        host = StartApp.settle(activity);
+        String code = StartApp.stubHook("/_stub/codes", "{\"email\":\"" + EMAIL + "\"}").replaceAll(".*\"code\":\"([^\"]+)\".*", "$1");
+        assertTrue(host.enterText("account.code", code));
+        host = StartApp.settle(activity);
+        assertTrue(host.tapTag("account.submit")); // signed in, the prompt goes on to Messaging apps
+        host = StartApp.settle(activity);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Feishu"));
+        assertTrue(host.tapText("Connect"));
+        host = StartApp.settle(activity);
+        assertTrue(host.tapText("Agree")); // the message-processing consent
+        host = StartApp.settle(activity);
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(opened), opened != null && opened.getData().getHost().equals("im-bind.example"));
+        // The user authorises on the channel's side, which returns to the app.
+        StartApp.stubHook("/_stub/im/complete", "{\"request_id\":\"" + opened.getData().getQueryParameter("request_id") + "\"}");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("autoschedule://connections?connected=true")));
+        host = StartApp.settle(activity);
+        host.tap(28, 32); // the screen's back arrow
+        host = StartApp.settle(activity);
+        assertTrue(host.tapText("Messaging apps"));
+        return StartApp.settle(activity);
+    }
+}
