@@ -10,8 +10,9 @@ public final class StringUtils2 {
     private StringUtils2() {
     }
 
+    /** Kotlin's isNullOrBlank: the code also asks it of values that may be null (a missing meeting link). */
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static CharSequence trim(CharSequence text) {
