@@ -18,23 +18,31 @@ class SheetOptions(
 )
 
 object ModalSheetKt {
-    /** ModalBottomSheet(onDismiss, sheetState) { content(scope) }; content is (scope, composer, changed). */
+    /** ModalBottomSheet(onDismiss, sheetState) { content() }; content is (composer, changed), as PaywallScreen is. */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun modalSheet(onDismiss: Any?, options: SheetOptions?, content: Any?, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val dismiss = onDismiss as () -> Unit
+        val body: Function2<Composer, Int, Any?> = composableAs(content)
+        sheet(onDismiss, options, composer) { body.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+
+    /** The same sheet for a column body (scope, composer, changed), as the settings sections are. */
+    @JvmStatic
+    fun columnSheet(onDismiss: Any?, options: SheetOptions?, content: Any?, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val body: Function3<Any?, Composer, Int, Any?> = composableAs(content)
+        sheet(onDismiss, options, composer) { body.invoke(CoroutineOwner.of(this), androidx.compose.runtime.currentComposer, 0) }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    private fun sheet(onDismiss: Any?, options: SheetOptions?, composer: Composer, body: @Composable ColumnScope.() -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val dismiss = onDismiss as () -> Unit
         val skip = options == null || options.skipPartiallyExpanded || options.flags and 1 != 0
         invokeIn(composer) {
             val state = rememberModalBottomSheetState(skipPartiallyExpanded = skip)
-            ModalBottomSheet(onDismissRequest = dismiss, sheetState = state) { sheetBody(this, body) }
+            ModalBottomSheet(onDismissRequest = dismiss, sheetState = state, content = body)
         }
     }
-}
-
-@Composable
-private fun sheetBody(scope: ColumnScope, body: Function3<Any?, Composer, Int, Any?>) {
-    body.invoke(CoroutineOwner.of(scope), androidx.compose.runtime.currentComposer, 0)
 }

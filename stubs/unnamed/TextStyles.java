@@ -1,11 +1,12 @@
-/* Stand-in under the code's name: Compose's default text style (TextStyle.Default). */
+/* Stand-in under the code's name: what the report form's note field (CompositionLambda kind 0) takes
+   in its label slot, the note's label (StringResourceLambda kind 3, "ai_report_note"). */
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 public final class TextStyles {
     private TextStyles() {
     }
 
-    public static final TextStyle DEFAULT = TextStyle.Companion.getDefault();
+    public static final Function2 DEFAULT = new StringResourceLambda((byte) 3);
 }

@@ -554,6 +554,7 @@ class MergeTask : suspend (CoroutineScope) -> List<Any?> {
             // writing a second one.
             val saved = savedAs(pending!!.event.item, outcome.eventId)
             val database = vm.app.database()
+            database.removePendingEdits(pending!!.event.item.id)
             if (database.hasItem(saved.id)) {
                 database.updateItem(saved) { true }
             }
@@ -582,10 +583,11 @@ private fun savedAs(item: DraftItem, eventId: Long): DraftItem = DraftItem.copy(
     null, null, null, null, null, null, null, null, false, false, ((1 shl 14) or (1 shl 16)).inv(), 32767,
 )
 
-/** After a save (0) or a failed save (1): drops the item from the saving and uncertain sets. */
+/** After a save (0) or a save that can no longer land (1): drops its recorded edit and the item from the saving and uncertain sets. */
 class SaveCleanupTask(private val vm: CaptureViewModel, private val pending: PendingSave, private val continuation: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        vm.app.database().removePendingEdits(pending.event.item.id)
         vm._uiState.update { it.copy(savingIds = it.savingIds - pending.id, uncertainIds = if (kind == 1) it.uncertainIds - pending.id else it.uncertainIds) }
         return Unit
     }

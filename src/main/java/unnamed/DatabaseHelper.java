@@ -404,6 +404,29 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
+     * Records a calendar edit before it is written, as the "calendar_edit" operation of its item
+     * (replacing an earlier one of the same item): one that never lands is offered for recovery.
+     */
+    public final synchronized PreparedCalendarEdit savePendingEdit(PreparedCalendarEdit edit) {
+        removePendingEdits(edit.proposed.id);
+        ContentValues values = new ContentValues();
+        values.put("id", edit.operationId);
+        values.put("owner", owner());
+        values.put("kind", "calendar_edit");
+        values.put("item_id", edit.proposed.id);
+        values.put("payload", json.encodeToString(PreparedCalendarEdit.Companion.serializer(), edit));
+        values.put("created_at", System.currentTimeMillis());
+        getWritableDatabase().insertWithOnConflict("operations", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        return edit;
+    }
+
+    /** Drops the recorded calendar edits of this item once its save has landed or can no longer land. */
+    public final synchronized void removePendingEdits(String itemId) {
+        getWritableDatabase().delete("operations", "kind = ? AND item_id = ? AND owner = ?",
+                new String[] {"calendar_edit", itemId, owner()});
+    }
+
+    /**
      * Queues an image batch as an "image_batch" operation of the batch's owner (replacing an
      * earlier row of the same batch), but only while guard still answers TRUE; the answer is
      * asked under the store's lock, right before the write. True when the batch was written.

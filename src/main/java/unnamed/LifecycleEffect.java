@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class LifecycleEffect implements Function0, Function2 {
+public final class LifecycleEffect implements Function0, Function2, kotlin.jvm.internal.FunctionBase {
     public final gv0 focusManager;
     public final s03 keyboard;
     public final byte kind;
@@ -39,6 +39,13 @@ public final class LifecycleEffect implements Function0, Function2 {
     public Object invoke(Object scope, Object completion) {
         return ((PaymentResumeWatcher) this.paywall).watchResume(this.lifecycleOwner, this.hasPending,
                 (kotlin.coroutines.Continuation<Object>) completion);
+    }
+
+    /* Kotlin checks a lambda's arity before it runs it as a function type: the paywall form runs as a
+       LaunchedEffect block (scope, continuation), the done button as an action. */
+    @Override
+    public int getArity() {
+        return this.kind == 1 ? 2 : 0;
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
-public final class PendingRecoveryContent implements Function3 {
+public final class PendingRecoveryContent implements Function3, Function2 {
 
     public final PreparedCalendarEdit item;
     public final AppState taskState;
@@ -40,6 +40,32 @@ public final class PendingRecoveryContent implements Function3 {
         this.item = offered instanceof PreparedCalendarEdit ? (PreparedCalendarEdit) offered : null;
         this.taskState = (AppState) viewModel.uiState.getValue();
         this.onRetry = viewModel;
+        this.showRecoveryDialog = showRecoveryDialog;
+    }
+
+    /** The recovery dialog's open flag (kind 0); null for the history card. */
+    public androidx.compose.runtime.MutableState showRecoveryDialog;
+
+    /**
+     * The recovery dialog's confirm button (kind 0): retries the offered edit, as the history
+     * card's retry does, and closes the dialog.
+     */
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final Composer composer = (Composer) p1;
+        final int changed = ((Number) p2).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            final PreparedCalendarEdit edit = item;
+            final Function0 retry = () -> {
+                ConsentScreensKt.setFlag(showRecoveryDialog, false);
+                return new fz(onRetry, edit, (byte) 3).invoke();
+            };
+            TextButtons.textButton(retry, TestTagKt.testTag(Modifier.Companion, "history.recovery.retry"), !taskState.busy,
+                    null, null, null, kn3.o, composer, 0, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

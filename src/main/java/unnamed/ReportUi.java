@@ -1,8 +1,11 @@
 /*
- * The "report AI output" button under an inbox suggestion. A tap sends the report at once: the
- * text from report (the item as recognized) goes to /api/feedback through the report send action
- * (FeedbackSubmitAction kind 0, reason "incorrect") with the subject's source; the button is
- * disabled while the send runs and after it succeeded, so one suggestion is reported once.
+ * The "report AI output" button under an inbox suggestion. A tap opens the report dialog: the
+ * report form (CompositionLambda kind 0: a reason, an optional note, the failure text and the
+ * progress bar) under its title, with "Send report" and "Cancel". Send hands the item as
+ * recognized (report) with the chosen reason and note to the report send action
+ * (FeedbackSubmitAction kind 0, /api/feedback) with the subject's source; it closes the dialog
+ * while the request runs and opens it again on a failure (ReportCallback). The button is disabled
+ * while the send runs and after it succeeded, so one suggestion is reported once.
  */
 package unnamed;
 
@@ -12,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ReportUi {
     private ReportUi() {
@@ -20,35 +24,61 @@ public final class ReportUi {
     public static void reportButton(int sizeDp, ReportSubject subject, Composer composer, Function0 report,
             CaptureViewModel viewModel, String tag) {
         composer.startReplaceGroup(-1904261744);
-        Object empty = Composer.Companion.getEmpty();
-        Object sentStored = composer.rememberedValue();
-        if (sentStored == empty) {
-            sentStored = w20.k(Boolean.FALSE);
-            composer.updateRememberedValue(sentStored);
-        }
-        MutableState sent = (MutableState) sentStored;
-        Object sendingStored = composer.rememberedValue();
-        if (sendingStored == empty) {
-            sendingStored = w20.k(Boolean.FALSE);
-            composer.updateRememberedValue(sendingStored);
-        }
-        MutableState sending = (MutableState) sendingStored;
+        MutableState sent = remembered(composer, Boolean.FALSE);
+        MutableState sending = remembered(composer, Boolean.FALSE);
+        MutableState dialogShown = remembered(composer, Boolean.FALSE);
+        // Raised when a report is sent: the dialog only shows again after that send failed.
+        MutableState failed = remembered(composer, Boolean.FALSE);
+        MutableState reason = remembered(composer, null);
+        MutableState note = remembered(composer, "");
         boolean enabled = !((Boolean) sent.getValue()) && !((Boolean) sending.getValue());
-        Function0 onClick = () -> {
-            MutableState reason = w20.k("incorrect");
-            MutableState note = w20.k("");
-            String text = String.valueOf(report.invoke());
-            Function0 onSent = () -> {
-                sent.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            };
-            // kind 0 sets sending while the request runs; its dialog flag (unused here, there is
-            // no dialog) is raised on a failure, which leaves the button enabled for a retry.
-            return new FeedbackSubmitAction(viewModel, new ReportTarget(subject.source), text, reason, sending,
-                    w20.k(Boolean.FALSE), note, onSent, (byte) 0).invoke();
+        Function0 open = () -> {
+            dialogShown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
         };
         Modifier modifier = TestTagKt.testTag(ModifierBridges.heightIn(Modifier.Companion, (float) sizeDp, 0.0F, 2), tag);
-        TextButtons.textButton(onClick, modifier, enabled, null, null, null, new kn3.Label("ai_report"), composer, 0, 56);
+        TextButtons.textButton(open, modifier, enabled, null, null, null, new kn3.Label("ai_report"), composer, 0, 56);
+        if ((Boolean) dialogShown.getValue()) {
+            composer.startReplaceGroup(-1904230512);
+            Function0 close = () -> {
+                dialogShown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Function0 send = () -> {
+                failed.setValue(Boolean.TRUE);
+                Function0 onSent = () -> {
+                    sent.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                return new FeedbackSubmitAction(viewModel, new ReportTarget(subject.source), String.valueOf(report.invoke()),
+                        reason, sending, dialogShown, note, onSent, (byte) 0).invoke();
+            };
+            Function2 confirm = (Function2<Composer, Integer, Unit>) (buttonComposer, changed) -> {
+                TextButtons.textButton(send, null, reason.getValue() != null, null, null, null,
+                        new ActionDialogContent((byte) 1), buttonComposer, 0, 56);
+                return Unit.INSTANCE;
+            };
+            Function2 dismiss = (Function2<Composer, Integer, Unit>) (buttonComposer, changed) -> {
+                TextButtons.textButton(close, null, true, null, null, null, new ActionDialogContent((byte) 2),
+                        buttonComposer, 0, 56);
+                return Unit.INSTANCE;
+            };
+            MaterialWidgets.dialog(close, confirm, null, dismiss, new StringResourceLambda((byte) 2),
+                    new CompositionLambda(failed, reason, sending, note, (byte) 0), null, 0L, 0L, 0L, 0L, null, composer,
+                    0, 16276);
+        } else {
+            composer.startReplaceGroup(-1904222001);
+        }
         composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    private static MutableState remembered(Composer composer, Object initial) {
+        Object stored = composer.rememberedValue();
+        if (stored == Composer.Companion.getEmpty()) {
+            stored = w20.k(initial);
+            composer.updateRememberedValue(stored);
+        }
+        return (MutableState) stored;
     }
 }

@@ -67,7 +67,7 @@ public final class ResetStateAction implements Function0, kotlin.jvm.functions.F
     /*
      * The shell's recovery check (mode 6), run as a LaunchedEffect whenever the pending edits,
      * the capture flag, the initialized flag or the sync status change: once the shell is
-     * initialized and nothing is being captured, the first edit left unfinished is offered for
+     * initialized and nothing is being captured or saved, the first edit left unfinished is offered for
      * recovery through the launcher (DraftUpdateCallback), which opens the recovery dialog.
      */
     public CaptureViewModel viewModel;
@@ -89,7 +89,8 @@ public final class ResetStateAction implements Function0, kotlin.jvm.functions.F
         }
         AppState state = ConsentScreensKt.getScreenState(this.second);
         java.util.List pending = state.pendingItems;
-        if (ConsentScreensKt.getBooleanValue(this.first) && !state.isCapturing && pending != null && !pending.isEmpty()) {
+        // While a save runs its own edit is recorded, so nothing is offered then.
+        if (ConsentScreensKt.getBooleanValue(this.first) && !state.isCapturing && !state.busy && pending != null && !pending.isEmpty()) {
             this.recoveryLauncher.invoke(pending.get(0), Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 /*
  * Job 24 from the program's start: a signed-in free account recognises shared texts until the
  * backend stand-in's free quota is used up; the next recognition answers quota_exceeded and the
- * app shows the membership paywall with the plans the backend lists (/api/membership/prices),
- * while the account stays on the free version (no order can be paid here).
+ * app shows the membership panel with the plans the backend lists (/api/membership/prices). A plan
+ * opens the paywall sheet; buying it there orders it from the backend (/api/membership/orders), and
+ * the payment is refused before it reaches the payment channel, so the account stays on the free
+ * version (no order can be paid here).
  */
 package com.draradex.start;
 
@@ -15,10 +17,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.ComposeHost;
 
 @RunWith(StartApp.Host.class)
+@Config(qualifiers = "h1200dp") // the paywall sheet's plans fit on the screen
 public class MembershipPaywallTest {
     @Test
     public void usedUpQuotaShowsThePaywallWithTheListedPrices() throws Exception {
@@ -38,5 +42,12 @@ public class MembershipPaywallTest {
         List<String> paywall = host.screenTexts();
         assertTrue(paywall.toString(), paywall.contains("CN¥168.00") && paywall.contains("Free version"));
         assertFalse(paywall.toString(), paywall.contains("Membership active"));
+
+        host = StartApp.steps(controller, "30 days", "Alipay");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Membership"));
+        assertTrue(host.tapText("Buy"));
+        host = StartApp.settle(controller.get());
+        List<String> refused = host.screenTexts();
+        assertTrue(refused.toString(), refused.contains("Payment failed."));
     }
 }

@@ -97,6 +97,19 @@ public class StartApp {
     }
 
     /**
+     * A calendar save of an event with this title and span that the app recorded and never
+     * finished (it stopped before writing it), left in the app's store for the next start.
+     */
+    static unnamed.DatabaseHelper interruptedSave(String title, String start, String end) {
+        unnamed.DatabaseHelper store = ((com.draradex.app.PlanRightApplication) RuntimeEnvironment.getApplication()).database();
+        store.savePendingEdit((unnamed.PreparedCalendarEdit) store.json.decodeFromString(
+                unnamed.PreparedCalendarEdit.Companion.serializer(), "{\"operationId\":\"op-1\",\"context\":null,\"proposed\":"
+                        + "{\"id\":\"s-1\",\"title\":\"" + title + "\",\"start\":\"" + start + "\",\"end\":\"" + end
+                        + "\",\"sourceText\":\"" + title + " at " + start + "\"},\"targetCalendarId\":-1}"));
+        return store;
+    }
+
+    /**
      * Runs steps as start.taps does (a text to tap, or "send:TEXT" to share TEXT), letting the app
      * settle after each; a text that is not on screen fails the test. Returns the host after the last.
      */
