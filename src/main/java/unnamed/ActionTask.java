@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.UUID;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One of several UI actions, selected by {@link #$type}; the meaning of the held objects depends on that type.
@@ -87,7 +88,7 @@ public final class ActionTask implements Function0 {
                         AudioSessionViewModel viewModel = (AudioSessionViewModel) this.owner;
                         RecordingMode mode = (RecordingMode) this.value;
                         MutableState pendingState = (MutableState) this.stateHolder;
-                        ObservableValue retryState = (MutableState) this.callback;
+                        State retryState = (MutableState) this.callback;
                         SessionConfig config = (SessionConfig) this.dataHolder;
                         // Clears the pending state first, then requests a session with the current
                         // retry flag, the selected entry of the config and the mode.
@@ -544,8 +545,8 @@ public final class ActionTask implements Function0 {
                     {
                         FormSubmitter submitter = (FormSubmitter) this.owner;
                         MutableState flagState = (MutableState) this.stateHolder;
-                        ObservableValue firstField = (MutableState) this.callback;
-                        ObservableValue secondField = (MutableState) this.value;
+                        State firstField = (MutableState) this.callback;
+                        State secondField = (MutableState) this.value;
                         Function0 onDone = (Function0) this.dataHolder;
                         // The flag is cleared before submitting. Both fields are trimmed and
                         // passed first then second, with a DispatchFunction built from onDone and

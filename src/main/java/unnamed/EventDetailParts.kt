@@ -5,7 +5,7 @@
  * notes, then the actions. "Copy" opens a small menu (its open flag is the row's remembered
  * toggle) that copies the time or the location to the clipboard; the copy is confirmed by haptic
  * feedback and a toast. "Edit" opens the item in the editor; "View in calendar" opens a saved
- * event in the device calendar. The row stays in place after either.
+ * event in the device calendar, "Share" its share sheet (ShareSheet). The row stays in place.
  */
 package unnamed
 
@@ -109,6 +109,9 @@ class EventBodyLambda(
                 if (calendarEventId != null) {
                     TextButton(onClick = { openInCalendar(calendarEventId) }) {
                         Text(text("ios_history_view_in_calendar", composer))
+                    }
+                    TextButton(onClick = { ShareSheet.of(viewModel).open(event) }, modifier = Modifier.testTag("history.event.share")) {
+                        Text(text("share_title", composer))
                     }
                 }
                 if (time != null || location != null) {

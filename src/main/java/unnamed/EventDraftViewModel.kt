@@ -682,15 +682,13 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
         val scopeKey = pending.scopeKey ?: connection?.scopeKey()
         val guard = SaveGuard(connection, this)
         try {
-            // Recorded before the calendar is written and dropped once it lands (MergeTask,
-            // SaveCleanupTask), so a save interrupted in between is offered for recovery; the
-            // calendar is the one the retried save picks.
+            // Recorded before the calendar is written (on this thread, as the write is) and dropped
+            // once it lands (MergeTask, SaveCleanupTask), so a save interrupted in between is
+            // offered for recovery; the calendar is the one the retried save picks.
             val scope = if (pending.scope == EditScope.THIS_AND_FUTURE) EventScope.THIS_AND_FUTURE else EventScope.THIS_EVENT
-            withContext(Dispatchers.IO) {
-                app.database().savePendingEdit(
-                    PreparedCalendarEdit(UUID.randomUUID().toString(), null, pending.event.item, -1L, scope, pending.isDelete, scopeKey)
-                )
-            }
+            app.database().savePendingEdit(
+                PreparedCalendarEdit(UUID.randomUUID().toString(), null, pending.event.item, -1L, scope, pending.isDelete, scopeKey)
+            )
             if (pending.isDelete) {
                 val writer = app.calendarWriter()
                 // runGuarded returns a WriteResult. A failure is passed to handleSaveFailure and

@@ -1,5 +1,6 @@
 /*
- * Overlays drawn over the shell from the app state. OverlayHost shows the membership panel
+ * Overlays drawn over the shell from the app state: the share sheet of a saved event
+ * (ShareSheetHost), and the membership panel
  * (SubscriptionUiKt.SubscriptionDetails) as a dialog when the recognition quota is used up and the
  * paywall is not suppressed; closing it clears the notice. Its price cards and "manage" item open
  * the paywall sheet (SubscriptionUiKt.SubscriptionSection, where a plan is bought), after asking for
@@ -18,6 +19,7 @@ public final class OverlayScreens {
     }
 
     public static void OverlayHost(AppState state, CaptureViewModel viewModel, Function0 permissionLauncher, Function0 onSignIn, Composer composer, int changed) {
+        ShareSheetKt.ShareSheetHost(viewModel, composer, 0);
         boolean paywall = "quota_exceeded".equals(state.toastMessage) && !state.quotaPaywallSuppressed;
         if (!paywall) {
             composer.startReplaceGroup(-1517346110);

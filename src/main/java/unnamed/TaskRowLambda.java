@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.layout.PaddingValues;
 public final class TaskRowLambda extends Lambda implements Function4 {
@@ -87,7 +88,7 @@ public final class TaskRowLambda extends Lambda implements Function4 {
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
-                d23 activeId = (MutableState) obj9;
+                State activeId = (MutableState) obj9;
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer.changed(aVar) ? 4 : 2;
                 }

@@ -1,0 +1,45 @@
+/*
+ * Job 17 from the start: a signed-in user saves a shared text's event, opens its share sheet from the
+ * history, exports it as .ics (the system chooser gets the file), publishes a public link through the
+ * backend stand-in (/api/shares/create) after the publish confirmation, and withdraws it again.
+ */
+package com.draradex.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.draradex.app.MainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import unnamed.ComposeHost;
+
+@RunWith(StartApp.Host.class)
+@Config(qualifiers = "w480dp-h1000dp") // the history row's actions and the sheet fit on the screen
+public class ShareEventTest {
+    @Test
+    public void savedEventIsExportedPublishedAndWithdrawn() throws Exception {
+        StartApp.deviceCalendar();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AccountSignInTest.signIn(controller.get(), "share@example.com");
+        ComposeHost host = StartApp.steps(controller, "send:Dentist tomorrow at 10:00", "Recognise", "Add 1 events", "Close",
+                "Inbox", "Share", "Export as .ics");
+        Intent chooser = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(String.valueOf(chooser), Intent.ACTION_CHOOSER, chooser.getAction());
+
+        host = StartApp.steps(controller, "Create link", "Publish");
+        List<String> published = host.screenTexts();
+        assertTrue(published.toString(), published.stream().anyMatch(text -> text.startsWith("https://share.example/e/")));
+
+        host = StartApp.steps(controller, "Stop sharing");
+        assertTrue(host.tapLastText("Stop sharing")); // the withdraw confirmation's button
+        host = StartApp.settle(controller.get());
+        assertFalse(host.screenTexts().toString(), host.screenTexts().stream().anyMatch(text -> text.startsWith("https://share.example/e/")));
+    }
+}
