@@ -269,12 +269,17 @@ class AnalysisTask(
     }
 }
 
-/** Loads the stored items (beside the unsaved drafts already shown) and the pending edits into the screen, and keeps the calendar watch on. */
+/**
+ * Loads the stored items (beside the unsaved drafts already shown), the pending edits and the
+ * metadata of the drafts that came through a messaging channel into the screen, and keeps the
+ * calendar watch on.
+ */
 class WatchTask(private val vm: CaptureViewModel, private val continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val items = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.storedItems() }
         val edits = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.app.database().loadPendingEdits() }
-        vm._uiState.update { it.copy(items = items + it.items.filter { d -> items.none { s -> s.id == (d as DraftItem).id } }, suggestions = edits, syncingIds = items.filter { item -> item.needsReview }.map { item -> item.id }.toSet()) }
+        val channelDrafts = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.app.database().loadChannelDrafts() }
+        vm._uiState.update { it.copy(items = items + it.items.filter { d -> items.none { s -> s.id == (d as DraftItem).id } }, suggestions = edits, syncingIds = items.filter { item -> item.needsReview }.map { item -> item.id }.toSet(), integrationMeta = channelDrafts) }
         // The calendar watch: while the view model lives, a change in the device calendar (an
         // edit in another app, a sync) reloads the day on screen and the summary. One observer per
         // view model, however often the watch is restarted; it goes with the view model's scope.
@@ -551,10 +556,11 @@ class MergeTask : suspend (CoroutineScope) -> List<Any?> {
             val outcome = (result as? SuccessOutcome)?.value as? SaveOutcome ?: return emptyList()
             // The saved draft becomes a confirmed item linked to its calendar event (the history's added
             // list); a later edit of it (beginEdit, the editor's save) updates that event instead of
-            // writing a second one.
+            // writing a second one. A draft from a messaging channel is reported confirmed at the next sync.
             val saved = savedAs(pending!!.event.item, outcome.eventId)
             val database = vm.app.database()
             database.removePendingEdits(pending!!.event.item.id)
+            database.confirmChannelDraft(saved.id)
             if (database.hasItem(saved.id)) {
                 database.updateItem(saved) { true }
             }

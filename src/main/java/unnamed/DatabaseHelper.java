@@ -595,6 +595,64 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } finally {
             db.endTransaction();
         }
+        // Each recognised event of the item is a draft of the account in the inbox (under the
+        // item's id and the option's key), with the item's metadata beside it; a draft kept
+        // before stays as the user has it. Its times are read as of the message, in this zone.
+        ImageRecord context = new ImageRecord(java.time.Instant.parse(receivedAt), java.util.TimeZone.getDefault().getID(), null);
+        for (RemoteItemParser.Option option : options) {
+            String id = item.id + ":" + option.key;
+            if (hasItem(id)) {
+                continue;
+            }
+            DraftItem draft = DraftItem.copy(ScheduleResponseValidator.parseEvent(option.event, context, false), id, null, null,
+                    null, null, null, false, null, null, null, null, 0, null, null, null, false, null, 0L, source, summary, null,
+                    null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, false, false, ~((1 << 0) | (1 << 18) | (1 << 19)), 32767);
+            saveItem(this, draft);
+            ContentValues meta = new ContentValues();
+            meta.put("item_id", id);
+            meta.put("owner", item.accountId);
+            meta.put("inbox_id", item.id);
+            meta.put("source", source);
+            meta.put("source_excerpt", summary);
+            meta.put("remote_resolution", resolution);
+            meta.put("remote_version", version);
+            db.insertWithOnConflict("integration_item_metadata", null, meta, SQLiteDatabase.CONFLICT_REPLACE);
+        }
+    }
+
+    /** The metadata of the account's drafts that came through a messaging channel, by draft id. */
+    public final synchronized Map<String, EventDraft> loadChannelDrafts() {
+        Map<String, EventDraft> drafts = new LinkedHashMap<>();
+        try (Cursor cursor = getReadableDatabase().query("integration_item_metadata", new String[] {"item_id", "inbox_id",
+                "source", "short_id", "source_excerpt", "remote_resolution", "remote_version"}, "owner = ?",
+                new String[] {owner()}, null, null, null)) {
+            while (cursor.moveToNext()) {
+                drafts.put(cursor.getString(0), new EventDraft(cursor.getString(0), cursor.getString(1), cursor.getString(2),
+                        cursor.getString(3), cursor.getString(4), cursor.getString(5),
+                        cursor.isNull(6) ? null : cursor.getInt(6), Collections.emptyList()));
+            }
+        }
+        return drafts;
+    }
+
+    /**
+     * The user confirmed a draft that came through a messaging channel (it was saved): its inbox
+     * item is marked confirmed, to be reported to the backend by the next sync.
+     */
+    public final synchronized void confirmChannelDraft(String draftId) {
+        SQLiteDatabase db = getWritableDatabase();
+        ensureInboxTable(db);
+        try (Cursor cursor = db.query("integration_item_metadata", new String[] {"inbox_id", "owner"}, "item_id = ?",
+                new String[] {draftId}, null, null, null)) {
+            if (cursor.moveToFirst()) {
+                ContentValues values = new ContentValues();
+                values.put("local_resolution", "confirmed");
+                values.put("pending_sync", 1);
+                db.update("integration_inbox", values, "inbox_id = ? AND owner = ?",
+                        new String[] {cursor.getString(0), cursor.getString(1)});
+            }
+        }
     }
 
     /** Writes an item's remote state, decision and flags back. */

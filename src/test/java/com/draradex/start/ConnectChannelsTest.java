@@ -5,7 +5,8 @@
  * binding is completed on the channel's side and the user comes back, the channel shows Connected.
  * Job 19 follows in the same run (a second sign-in in the same JVM is not needed): a message sent to
  * the bot is paged in by the app's inbox sync (IntegrationSync.pullUpdates, as the background sync
- * runs it) from /api/im/v2/inbox/sync into the local store, recognised as an event.
+ * runs it) from /api/im/v2/inbox/sync into the local store, recognised as an event; the inbox then
+ * lists it as a draft, and once it is added to the calendar the next sync reports it confirmed.
  */
 package com.draradex.start;
 
@@ -33,6 +34,7 @@ public class ConnectChannelsTest {
 
     @Test
     public void feishuIsConnectedFromMessagingAppsAndItsMessagesAreSyncedIn() throws Exception {
+        StartApp.deviceCalendar();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeHost host = connectFeishu(controller);
         List<String> texts = host.screenTexts();
@@ -43,6 +45,20 @@ public class ConnectChannelsTest {
         Object items = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> app.getEventDao().pullUpdates(continuation));
         assertTrue(String.valueOf(items), String.valueOf(items).contains("title=Team lunch, status=ready"));
+
+        // Back in the app, the inbox lists the message's event as a draft; adding it saves it and
+        // the next sync reports the item confirmed.
+        controller.pause().resume();
+        host = StartApp.steps(controller, "Inbox");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Team lunch"));
+        assertTrue(host.tapText("Add"));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.tapLastText("Add")); // the import dialog's confirm button
+        StartApp.settle(controller.get());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getEventDao().ensureSynced(continuation));
+        items = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.getEventDao().pullUpdates(continuation));
+        assertTrue(String.valueOf(items), String.valueOf(items).contains("app_confirmed"));
     }
 
     /** Signs in, connects Feishu from Settings > Messaging apps, and reopens the screen. */
