@@ -1,0 +1,55 @@
+/*
+ * Job 5's password path from the start: a new account is registered from the sign-in dialog with
+ * the e-mail's code and a password (/api/android/account/password/register), and after a sign-out
+ * the same e-mail and password sign in again (/password/login).
+ */
+package com.draradex.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.draradex.app.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import unnamed.ComposeHost;
+
+@RunWith(StartApp.Host.class)
+@Config(qualifiers = "h900dp") // the register form and the settings list down to sign-out
+public class AccountRegisterTest {
+    private static final String EMAIL = "new@example.com";
+    private static final String PASSWORD = "Tulips-in-2026";
+
+    @Test
+    public void registeredAccountSignsInWithItsPassword() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
+        ComposeHost host = StartApp.steps(controller, "Skip", "Settings", "Sign in", "Password", "Register");
+        assertTrue(host.enterText("account.email", EMAIL));
+        host = StartApp.steps(controller, "Send code");
+        String code = StartApp.stubHook("/_stub/codes", "{\"email\":\"" + EMAIL + "\"}").replaceAll(".*\"code\":\"([^\"]+)\".*", "$1");
+        assertTrue(host.enterText("account.code", code));
+        assertTrue(host.enterText("account.password", PASSWORD));
+        assertTrue(host.enterText("account.confirmation", PASSWORD));
+        host = StartApp.settle(activity);
+        assertTrue(host.tapTag("account.submit"));
+        host = StartApp.settle(activity);
+        host.tap(28, 32); // the sign-in sheet goes on to Messaging apps; its back arrow returns to the settings
+        host = StartApp.settle(activity);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains(EMAIL));
+
+        host = StartApp.steps(controller, "Sign out");
+        assertTrue(host.tapLastText("Sign out"));
+        host = StartApp.steps(controller, "Sign in", "Password");
+        assertTrue(host.enterText("account.email", EMAIL));
+        assertTrue(host.enterText("account.password", PASSWORD));
+        host = StartApp.settle(activity);
+        assertTrue(host.tapTag("account.submit"));
+        host = StartApp.settle(activity);
+        host.tap(28, 32);
+        host = StartApp.settle(activity);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains(EMAIL));
+    }
+}
