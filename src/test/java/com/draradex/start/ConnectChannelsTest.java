@@ -64,27 +64,16 @@ public class ConnectChannelsTest {
     /** Signs in, connects Feishu from Settings > Messaging apps, and reopens the screen. */
     private static ComposeHost connectFeishu(ActivityController<MainActivity> controller) throws Exception {
         Activity activity = controller.get();
-        ComposeHost host = StartApp.settle(activity);
-        assertTrue(host.tapText("Skip"));
-        host = StartApp.settle(activity);
-        assertTrue(host.tapText("Settings"));
-        host = StartApp.settle(activity);
-        assertTrue(host.tapText("Sign in"));
-        host = StartApp.settle(activity);
+        ComposeHost host = StartApp.steps(controller, "Skip", "Settings", "Sign in");
         assertTrue(host.enterText("account.email", EMAIL));
-        host = StartApp.settle(activity);
-        assertTrue(host.tapText("Send code"));
-        host = StartApp.settle(activity);
+        host = StartApp.steps(controller, "Send code");
         String code = StartApp.stubHook("/_stub/codes", "{\"email\":\"" + EMAIL + "\"}").replaceAll(".*\"code\":\"([^\"]+)\".*", "$1");
         assertTrue(host.enterText("account.code", code));
         host = StartApp.settle(activity);
         assertTrue(host.tapTag("account.submit")); // signed in, the prompt goes on to Messaging apps
         host = StartApp.settle(activity);
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Feishu"));
-        assertTrue(host.tapText("Connect"));
-        host = StartApp.settle(activity);
-        assertTrue(host.tapText("Agree")); // the message-processing consent
-        host = StartApp.settle(activity);
+        StartApp.steps(controller, "Connect", "Agree"); // Agree: the message-processing consent
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(opened), opened != null && opened.getData().getHost().equals("im-bind.example"));
         // The user authorises on the channel's side, which returns to the app.
@@ -92,8 +81,6 @@ public class ConnectChannelsTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("autoschedule://connections?connected=true")));
         host = StartApp.settle(activity);
         host.tap(28, 32); // the screen's back arrow
-        host = StartApp.settle(activity);
-        assertTrue(host.tapText("Messaging apps"));
-        return StartApp.settle(activity);
+        return StartApp.steps(controller, "Messaging apps");
     }
 }

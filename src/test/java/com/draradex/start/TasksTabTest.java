@@ -12,6 +12,7 @@ import com.draradex.app.PlanRightApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ComposeHost;
 import unnamed.DatabaseHelper;
@@ -24,12 +25,9 @@ public class TasksTabTest {
         DatabaseHelper store = ((PlanRightApplication) RuntimeEnvironment.getApplication()).database();
         DatabaseHelper.saveItem(store, (DraftItem) store.json.decodeFromString(DraftItem.Companion.serializer(),
                 "{\"id\":\"t1\",\"title\":\"Buy milk\",\"kind\":\"TASK\",\"state\":\"CONFIRMED\"}"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHost host = StartApp.settle(activity);
-        assertTrue(host.tapText("Skip"));
-        host = StartApp.settle(activity);
-        assertTrue(host.tapText("Tasks"));
-        host = StartApp.settle(activity);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ComposeHost host = StartApp.steps(controller, "Skip", "Tasks");
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Buy milk"));
 
         assertTrue(host.tapText("Done"));
