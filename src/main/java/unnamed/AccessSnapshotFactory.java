@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlin.collections.EmptyList;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -11,7 +9,7 @@ import java.util.List;
 
 public final class AccessSnapshotFactory {
 
-    public final KSerializer serializer() {
+    public final ValueSerializer serializer() {
         return AccessSnapshotSerializer.INSTANCE;
     }
 

@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun CaptureViewModel.syncAccount(expectedAccount: TimedKey) {
     // With no change preview, this returns before taking the lock.
-    val preview = uiState.value.changePreview ?: return
+    val preview = viewStateHolder.state.value.changePreview ?: return
     if (expectedAccount.loginRequired) {
         markEdited()
-        setWarning("account_login_required")
+        setErrorMessage("account_login_required")
         return
     }
     recordMutex.withLock {
@@ -25,7 +25,7 @@ internal suspend fun CaptureViewModel.syncAccount(expectedAccount: TimedKey) {
             val sessionToken = withContext(Dispatchers.IO) { persistenceSessionToken() }
             if (sessionToken.account.loginRequired) {
                 markEdited()
-                setWarning("account_login_required")
+                setErrorMessage("account_login_required")
                 return@withLock
             }
             // If the account changed since the caller captured it, the save is dropped and the
@@ -51,7 +51,7 @@ internal suspend fun CaptureViewModel.syncAccount(expectedAccount: TimedKey) {
             throw error
         } catch (error: Exception) {
             markEdited()
-            setWarning("calendar_changed")
+            setErrorMessage("calendar_changed")
         }
     }
 }
@@ -61,14 +61,14 @@ internal suspend fun CaptureViewModel.syncAccount(expectedAccount: TimedKey) {
  */
 internal suspend fun CaptureViewModel.syncAccountByToken(expectedAccount: TimedKey, token: String) {
     if (expectedAccount.loginRequired) {
-        setWarning("account_login_required")
+        setErrorMessage("account_login_required")
         return
     }
     recordMutex.withLock {
         try {
             val sessionToken = withContext(Dispatchers.IO) { persistenceSessionToken() }
             if (sessionToken.account.loginRequired) {
-                setWarning("account_login_required")
+                setErrorMessage("account_login_required")
                 return@withLock
             }
             if (sessionToken.account != expectedAccount) {
@@ -83,7 +83,7 @@ internal suspend fun CaptureViewModel.syncAccountByToken(expectedAccount: TimedK
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            setWarning("save_failed")
+            setErrorMessage("save_failed")
         }
     }
 }

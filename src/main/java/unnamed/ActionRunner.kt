@@ -9,7 +9,7 @@
 package unnamed
 
 /** Runs one of several actions on [host], chosen by [kind]. */
-class ActionRunner : SuspendBody, Function2<Any?, Any?, Any?> {
+class ActionRunner : SuspendBody, TwoArgFunction {
     /**
      * Values 0 to 5 each have a branch; 6 and any other value take the last branch.
      */
@@ -67,7 +67,7 @@ class ActionRunner : SuspendBody, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val done = Unit
+        val done = VoidResult.INSTANCE
         val scope = p1 as TaskScope
         val continuation = p2 as Resumable?
         when (kind.toInt()) {
@@ -121,7 +121,7 @@ class ActionRunner : SuspendBody, Function2<Any?, Any?, Any?> {
                 if (this.force) {
                     this.host.reload()
                 }
-                return Unit
+                return VoidResult.INSTANCE
             }
             1 -> {
                 val host = this.host
@@ -238,7 +238,7 @@ class ActionRunner : SuspendBody, Function2<Any?, Any?, Any?> {
                 if (outcome != null) {
                     host.logEvent("refresh", null, null)
                 }
-                output = Unit
+                output = VoidResult.INSTANCE
                 return output
             }
             else -> {

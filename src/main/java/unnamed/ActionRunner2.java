@@ -5,29 +5,24 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class ActionRunner2 extends Lambda implements Function1 {
+public final class ActionRunner2 extends ck1 implements ry0 {
     public final byte kind;
-    public final Function0 source;
+    public final gy0 source;
 
-    public ActionRunner2(Function0 source, byte kind) {
+    public ActionRunner2(gy0 source, byte kind) {
         super(1);
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object h(Object arg) {
         byte kind = this.kind;
-        Function0 source = this.source;
+        gy0 source = this.source;
         switch (kind) {
             case 0: {
                 pu2 receiver = (pu2) arg;
-                oh2 rangeInfo = new oh2(((Number) source.invoke()).floatValue(), new p20(0.0f, 1.0f));
+                oh2 rangeInfo = new oh2(((Number) source.a()).floatValue(), new p20(0.0f, 1.0f));
                 ij1[] properties = av2.a;
                 bv2 key = yu2.c;
                 ij1 property = av2.a[1];
@@ -36,13 +31,13 @@ public final class ActionRunner2 extends Lambda implements Function1 {
             }
             case 1: {
                 bh0 density = (bh0) arg;
-                u32 value = (u32) source.invoke();
+                u32 value = (u32) source.a();
                 long packed = value.a;
                 return value;
             }
             default: {
                 bh0 density = (bh0) arg;
-                u32 value = (u32) source.invoke();
+                u32 value = (u32) source.a();
                 long packed = value.a;
                 return value;
             }

@@ -158,7 +158,7 @@ public final class ActionTask implements Function0 {
                                 int synthesisCode = 3;
                                 if (fontWeight != null) {
                                     encoder.encodeByte((byte) 3);
-                                    int weight = fontWeight.weight;
+                                    int weight = fontWeight.getWeight();
                                     ((Parcel) encoder.parcel).writeInt(weight);
                                 }
                                 TextSlant fontStyle = style.fontStyle;

@@ -11,7 +11,7 @@ package unnamed
  * Moves the value held by [source] to [threshold], either directly or through an animation.
  * The second form also stores [target] in its state holder once done.
  */
-class AlphaUpdater : SuspendBody, Function2<Any?, Any?, Any?> {
+class AlphaUpdater : SuspendBody, TwoArgFunction {
     /**
      * 0 before start, 1 while awaiting applyValue, 2 while awaiting animateTo; any other value is
      * an illegal resume.
@@ -65,7 +65,7 @@ class AlphaUpdater : SuspendBody, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val done = Unit
+        val done = VoidResult.INSTANCE
         val scope = p1 as TaskScope
         val completion = p2 as Resumable?
         return when (kind.toInt()) {
@@ -97,7 +97,7 @@ class AlphaUpdater : SuspendBody, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var done: Any? = Unit
+        var done: Any? = VoidResult.INSTANCE
         val animated = this.animated
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val source = this.source

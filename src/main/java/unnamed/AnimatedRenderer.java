@@ -1,27 +1,22 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
-
-public final class AnimatedRenderer extends Lambda implements Function1 {
-    public final Ref.ObjectRef state;
+public final class AnimatedRenderer extends AbstractFunction implements Function1Base {
+    public final MutableStateRef state;
     public final Object key;
     public final AnimatedSpec animationSpec;
     public final LayoutSpec layout;
     public final Interpolator interpolator;
     public final float size;
-    public final Function1 content;
+    public final Function1Base content;
 
     public AnimatedRenderer(
-            Ref.ObjectRef state,
+            MutableStateRef state,
             Object key,
             AnimatedSpec animationSpec,
             LayoutSpec layout,
             Interpolator interpolator,
             float size,
-            Function1 content) {
+            Function1Base content) {
         this.state = state;
         this.key = key;
         this.animationSpec = animationSpec;
@@ -48,9 +43,9 @@ public final class AnimatedRenderer extends Lambda implements Function1 {
                 frameTimeNanos,
                 new AnimationRunHolder(interpolator, (byte) 0));
         Interpolator interpolator2 = this.interpolator;
-        Function1 contentProvider = this.content;
+        Function1Base contentProvider = this.content;
         AnimationHelper.step(run, frameTimeNanos, this.size, this.animationSpec, interpolator2, contentProvider);
-        this.state.element = run;
+        this.state.value = run;
         return Unit.INSTANCE;
     }
 }

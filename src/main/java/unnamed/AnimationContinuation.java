@@ -4,15 +4,12 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class AnimationContinuation extends ContinuationImpl {
+public final class AnimationContinuation extends Continuation2 {
    public Object result;
    public final SpringAnimator spring;
    public int label;
 
-   public AnimationContinuation(SpringAnimator spring, Continuation completion) {
+   public AnimationContinuation(SpringAnimator spring, Continuation2 completion) {
       super(completion);
       this.spring = spring;
    }

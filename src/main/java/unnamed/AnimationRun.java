@@ -5,21 +5,18 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class AnimationRun {
     public final od3 typeConverter;
     public final Object targetValue;
     public final long durationNanos;
-    public final Function0 onFinished;
+    public final gy0 onFinished;
     public final c92 currentValue;
     public oe animationSpec;
     public long playTimeNanos;
     public long startTimeNanos;
     public final c92 isRunning;
 
-    public AnimationRun(Object initialValue, od3 typeConverter, oe initialVelocityVector, long initialPlayTimeNanos, Object targetValue, long durationNanos, Function0 onFinished) {
+    public AnimationRun(Object initialValue, od3 typeConverter, oe initialVelocityVector, long initialPlayTimeNanos, Object targetValue, long durationNanos, gy0 onFinished) {
         super();
         this.typeConverter = typeConverter;
         this.targetValue = targetValue;
@@ -38,7 +35,7 @@ public final class AnimationRun {
         // The flag is cleared before onFinished runs, so the callback already sees the run as
         // stopped.
         running.setValue(Boolean.FALSE);
-        this.onFinished.invoke();
+        this.onFinished.a();
     }
 
 }

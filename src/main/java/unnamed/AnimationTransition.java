@@ -9,15 +9,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class AnimationTransition {
    public final AnimationList animations;
    public final AnimationList childTransitions;
@@ -50,17 +41,17 @@ public final class AnimationTransition {
       this.owner = owner;
       this.parent = parent;
       this.label = label;
-      this.currentState = SnapshotStateKt.mutableStateOf(this.getCurrentState(), SnapshotStateKt.structuralEqualityPolicy());
+      this.currentState = StateFactory.mutableStateOf(this.getCurrentState());
       // The first segment runs from the owner's state to itself, so there is nothing to animate
       // until a target differs.
-      this.segmentState = SnapshotStateKt.mutableStateOf(new KeyValuePair(this.getCurrentState(), this.getCurrentState()), SnapshotStateKt.structuralEqualityPolicy());
+      this.segmentState = StateFactory.mutableStateOf(new KeyValuePair(this.getCurrentState(), this.getCurrentState()));
       this.playTimeClock = new PlayTimeClock(0L);
       this.startTime = new PlayTimeClock(Long.MIN_VALUE);
       Boolean initial = Boolean.FALSE;
-      this.seeking = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+      this.seeking = StateFactory.mutableStateOf(initial);
       this.animations = new AnimationList();
       this.childTransitions = new AnimationList();
-      this.running = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+      this.running = StateFactory.mutableStateOf(initial);
       AnimationHelper.register(new TransitionCallback(this, (byte) 1));
    }
 
@@ -200,7 +191,7 @@ public final class AnimationTransition {
          dirty |= composer.changed(this) ? 32 : 16;
       }
 
-      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          if (!this.isRunning()) {
             composer.startReplaceGroup(1822632563);
             this.updateCurrentState(target);
@@ -208,16 +199,16 @@ public final class AnimationTransition {
             // and no target is waiting in seeking.
             if (Equality.areEqual(target, this.getCurrentState()) && this.startTime.getLongValue() == Long.MIN_VALUE && !(Boolean) this.seeking.getValue()) {
                composer.startReplaceGroup(1824106427);
-               composer.endReplaceGroup();
+               composer.end(false);
             } else {
                composer.startReplaceGroup(1822863854);
                // The coroutine scope is created once for this slot and then reused. The launched
                // block is rebuilt only when the scope changes or this transition is reported as
                // changed.
                Object remembered = composer.rememberedValue();
-               Object empty = Composer.Companion.getEmpty();
+               EmptyValue empty = ComposerConstants.EMPTY;
                if (remembered == empty) {
-                  remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                  remembered = ScopeUtils.createScope(composer);
                   composer.updateRememberedValue(remembered);
                }
                CoroutineScope scope = (CoroutineScope) remembered;
@@ -227,23 +218,23 @@ public final class AnimationTransition {
                   block = new LaunchedBlock(scope, this, (byte) 26);
                   composer.updateRememberedValue(block);
                }
-               EffectsKt.DisposableEffect(scope, this, (Function1) block, composer, 0);
-               composer.endReplaceGroup();
+               ScopeUtils.launchEffect(scope, this, (Function1) block, composer);
+               composer.end(false);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
          } else {
             composer.startReplaceGroup(1824116347);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+      ScopeUpdate scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          // Registers a restart lambda that carries the same changed flags, transition and target,
          // so a recomposition can call this function again.
-         scopeUpdate.updateScope(new RestartLambda((byte) 4, changed, this, target));
+         scopeUpdate.block = new RestartLambda((byte) 4, changed, this, target);
       }
    }
 

@@ -6,23 +6,13 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-public final class AudioConsentSheetContent extends Lambda implements Function2 {
+public final class AudioConsentSheetContent extends LambdaBase implements Function2 {
     public final GridColumns columns;
     public final Modifier modifier;
     public final GridState state;
-    public final PaddingValues contentPadding;
-    public final Arrangement.Vertical verticalArrangement;
-    public final Arrangement.Horizontal horizontalArrangement;
+    public final ContentPadding contentPadding;
+    public final VerticalArrangement verticalArrangement;
+    public final HorizontalArrangement horizontalArrangement;
     public final FlingHandler flingBehavior;
     public final boolean userScrollEnabled;
     public final Function1 content;
@@ -31,7 +21,7 @@ public final class AudioConsentSheetContent extends Lambda implements Function2 
      * The fields keep the constructor's order, which is the order verticalGrid takes them in.
      * super(2) gives the lambda the arity of two that invoke expects.
      */
-    public AudioConsentSheetContent(GridColumns columns, Modifier modifier, GridState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, FlingHandler flingBehavior, boolean userScrollEnabled, Function1 content, int flags) {
+    public AudioConsentSheetContent(GridColumns columns, Modifier modifier, GridState state, ContentPadding contentPadding, VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, FlingHandler flingBehavior, boolean userScrollEnabled, Function1 content, int flags) {
         super(2);
         this.columns = columns;
         this.modifier = modifier;

@@ -6,13 +6,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-
-public final class ByteDispatchedLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class ByteDispatchedLambda extends SuspendLambda implements Function3 {
 	public ByteDispatchedLambda(int $arity, Continuation continuation, byte type) {
 		super($arity, continuation);
 		this.type = type;

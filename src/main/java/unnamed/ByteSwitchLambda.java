@@ -5,11 +5,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-
-public final class ByteSwitchLambda extends Lambda implements Function1 {
+public final class ByteSwitchLambda extends LambdaBase implements Function1Base {
     public final byte kind;
     public final GestureSink sink;
 
@@ -22,7 +18,7 @@ public final class ByteSwitchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.VALUE;
         GestureSink sink = this.sink;
         switch (kind) {
             case 0:

@@ -1,25 +1,21 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class CalendarReadSnapshot {
     public static final PlatformHelper SERIALIZER = new PlatformHelper((byte) 8);
 
-    /** SERIALIZER under the name the period refresh reads it by (LoadResult.helper). */
-    public static final PlatformHelper helper = SERIALIZER;
-
     public final List days;
 
     public final List visibleDays;
 
-    public final LoadStatus status;
+    public final UiStatus status;
 
     public final boolean stale;
 
     public final Long lastUpdatedAt;
 
-    public CalendarReadSnapshot(List days, List visibleDays, LoadStatus status, boolean stale, Long lastUpdatedAt) {
+    public CalendarReadSnapshot(List days, List visibleDays, UiStatus status, boolean stale, Long lastUpdatedAt) {
         days.getClass();
         visibleDays.getClass();
         this.days = days;

@@ -42,7 +42,7 @@ internal suspend fun CaptureViewModel.saveDecision(decision: DecisionInput, rang
         throw error
     } catch (_: Exception) {
         if (saveRequestSequence.get() == requestId && container.settingsStore.calendarSelection.current()?.id == calendarId) {
-            setWarning("save_failed")
+            setErrorMessage("save_failed")
         }
     }
 }
@@ -60,7 +60,7 @@ internal suspend fun CaptureViewModel.saveTimed(range: EventTimeRange, previewRa
                 _state.update { it.copy(savedPreview = SavedEventPreview(result.value, previewRange)) }
             } else {
                 // Any non-success outcome ends in this message, not only a failure result.
-                setWarning("calendar_changed")
+                setErrorMessage("calendar_changed")
             }
         }
     } catch (error: CancellationException) {
@@ -68,7 +68,7 @@ internal suspend fun CaptureViewModel.saveTimed(range: EventTimeRange, previewRa
     } catch (_: Exception) {
         // Errors are shown only under the same staleness check as results.
         if (timedSaveRequestSequence.get() == requestId && container.settingsStore.calendarSelection.matches(calendar)) {
-            setWarning("calendar_changed")
+            setErrorMessage("calendar_changed")
         }
     }
 }

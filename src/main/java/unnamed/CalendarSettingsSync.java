@@ -7,23 +7,19 @@
  */
 package unnamed;
 
-import kotlin.Unit;
 import com.draradex.app.PlanRightApplication;
 
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class CalendarSettingsSync extends SuspendLambda implements TwoArgCallable {
+public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCallable {
    // 0: reads the calendar state, otherwise: updates the stored integration settings
    public final byte kind;
    public final CaptureViewModel owner;
    public final TimedKey expected;
    public final String key;
 
-   public CalendarSettingsSync(CaptureViewModel owner, TimedKey expected, String key, Continuation continuation, byte kind) {
+   public CalendarSettingsSync(CaptureViewModel owner, TimedKey expected, String key, ContinuationRef continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.owner = owner;
@@ -34,24 +30,24 @@ public final class CalendarSettingsSync extends SuspendLambda implements TwoArgC
    @Override
    public final Object invoke(Object scope, Object continuation) {
       byte kind = this.kind;
-      Unit unit = Unit.INSTANCE;
-      CoroutineScope taskScope = (CoroutineScope) scope;
-      Continuation ref = (Continuation) continuation;
+      UnitValue unit = UnitValue.INSTANCE;
+      TaskScope taskScope = (TaskScope) scope;
+      ContinuationRef ref = (ContinuationRef) continuation;
       switch (kind) {
          case 0:
             // Mode 0 hands back invokeSuspend's result, a ValueTriple; the other mode discards it
             // and returns the unit value, so its caller only learns that the update finished.
-            return ((CalendarSettingsSync) this.create(taskScope, ref)).invokeSuspend(unit);
+            return ((CalendarSettingsSync) this.create(ref, taskScope)).invokeSuspend(unit);
          default:
             {
-               ((CalendarSettingsSync) this.create(taskScope, ref)).invokeSuspend(unit);
+               ((CalendarSettingsSync) this.create(ref, taskScope)).invokeSuspend(unit);
                return unit;
             }
       }
    }
 
    @Override
-   public final Continuation create(Object value, Continuation continuation) {
+   public final ContinuationRef create(ContinuationRef continuation, Object value) {
       // Every copy gets kind 0 or 1, so any non-zero kind becomes the update mode; the value
       // argument is not used.
       switch (this.kind) {

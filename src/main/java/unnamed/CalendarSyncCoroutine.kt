@@ -59,7 +59,7 @@ internal suspend fun CaptureViewModel.calendarSync() {
         if (!sessionTracker.current.isSameAs(snapshot)) return
         // failedCalendarIds keeps only the keys whose issue is "calendar" and strips the prefix,
         // so "calendar:work" becomes "work".
-        _uiState.update { current ->
+        stateFlow.update { current ->
             current.copy(
                 tasks = tasks,
                 taskMeta = mergeTaskMeta(taskMeta, current.taskMeta, tasks),
@@ -84,7 +84,7 @@ internal suspend fun CaptureViewModel.calendarSync() {
         if (!sessionTracker.current.isSameAs(snapshot)) return
         // An existing active queue is kept. Otherwise the first unfinished queue is chosen: one at
         // position 3 with 3 steps is skipped, and one at position 1 with 3 steps is picked.
-        _uiState.update { current ->
+        stateFlow.update { current ->
             current.copy(
                 activeQueue = current.activeQueue ?: queues.firstOrNull { it.position < it.steps.size },
                 sourceItems = sourceItems,
@@ -110,7 +110,7 @@ internal suspend fun CaptureViewModel.calendarSync() {
             }
             // reloadCount is bumped so observers can react to a changed calendar.
             if (changed && (generationCounter.get() == generation && sessionTracker.current.isSameAs(snapshot))) {
-                _uiState.update { current -> current.copy(reloadCount = current.reloadCount + 1) }
+                stateFlow.update { current -> current.copy(reloadCount = current.reloadCount + 1) }
             }
             if (needsFollowUp && (generationCounter.get() == generation && sessionTracker.current.isSameAs(snapshot))) {
                 viewModelScope.launch { followUp(snapshot) }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CalendarSyncJob(private val host: CaptureViewModel) {
+class CalendarSyncJob(private val host: EventDraftViewModel) {
 
     suspend fun run() {
         val app = host.app
@@ -33,7 +33,7 @@ class CalendarSyncJob(private val host: CaptureViewModel) {
             if (changed) {
                 val restored = withContext(Dispatchers.IO) { host.restorePendingItems() }
                 if (version.get() == jobId && restored && host.sessions().registry.current() == null) {
-                    CaptureViewModel.clearSession(host)
+                    EventDraftViewModel.clearSession(host)
                 }
                 return
             }
@@ -59,7 +59,7 @@ class CalendarSyncJob(private val host: CaptureViewModel) {
             // through resetRecord; e.g. snapshot 3 against base 4 resets all, while 4 against 4
             // keeps them as loaded.
             val records = recordsSnapshot.second.map {
-                if (recordsSnapshot.first.toLong() != baseVersion.toLong()) CaptureViewModel.resetRecord(it) else it
+                if (recordsSnapshot.first.toLong() != baseVersion.toLong()) EventDraftViewModel.resetRecord(it) else it
             }
             // Items keep their revisionToken only while the items snapshot version matches
             // currentVersion from loadRecords.

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class CallbackDispatchAction extends Lambda implements Function0 {
+public final class CallbackDispatchAction extends LambdaBase implements Action {
 	public final byte mode;
 	public final Callback callback;
 
@@ -15,7 +11,7 @@ public final class CallbackDispatchAction extends Lambda implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object run() {
 		byte mode = this.mode;
 		Unit unit = Unit.INSTANCE;
 		Callback callback = this.callback;

@@ -4,12 +4,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.foundation.lazy.LazyItemScope;
-public final class CaptureListItem implements Function3 {
+public final class CaptureListItem implements wy0 {
     public final InvListItem invListItem;
     public final AppState state;
     public final long timestamp;
@@ -21,20 +16,20 @@ public final class CaptureListItem implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
 
-        Composer composer = (Composer) composerArg;
+        n60 composer = (n60) composerArg;
 
         int changed = (Integer) changedArg;
 
         // The second check is false only when the bits under mask 0x11 equal 16. For example,
         // changed = 16 gives false and changed = 17 gives true. When composer.R returns false,
         // composer.U runs instead.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             FlowScreensKt.h(this.invListItem, this.state, this.timestamp, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.U();
         }
         return if3.a;
     }

@@ -55,7 +55,7 @@ internal suspend fun CaptureViewModel.completeUpload(
         // The account must compare equal to the one captured before the upload, so any change to
         // the account leads to the reset branch.
         if (account != null && !account.loginRequired && !accountBefore.loginRequired && account == accountBefore) {
-            _uiState.update { current ->
+            stateFlow.update { current ->
                 var retryKey: String? = null
                 if (uploadType == UploadType.IMAGE_UPLOAD && allowRetry) {
                     val fields = lastFormFields
@@ -84,7 +84,7 @@ internal suspend fun CaptureViewModel.completeUpload(
             if (discardSource) {
                 discardUri(uri.toString())
             }
-            _uiState.update {
+            stateFlow.update {
                 it.copy(
                     isUploading = false,
                     isProcessingUpload = false,
@@ -100,10 +100,10 @@ internal suspend fun CaptureViewModel.completeUpload(
             // A null account still shows the error if login was required before, because || binds
             // looser than &&.
             if (account != null && account.loginRequired || accountBefore.loginRequired) {
-                setWarning("account_login_required")
+                showError("account_login_required")
             } else if (accountBefore.session != null && account?.session == null) {
                 updateSession(null, false)
-                setWarning("account_login_required")
+                showError("account_login_required")
             }
         }
     } else {
@@ -120,7 +120,7 @@ internal suspend fun CaptureViewModel.completeUpload(
             // logged out with no login required.
             val current = app.accountRepository.store.accountState.value
             if (!current.loginRequired && current.session == null) {
-                setWarning("account_login_required")
+                showError("account_login_required")
             }
         }
     }

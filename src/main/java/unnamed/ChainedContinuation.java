@@ -1,22 +1,19 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class ChainedContinuation extends ContinuationImpl {
+public final class ChainedContinuation extends Continuation2 {
    public final ChainedTarget target;
    public Object lastResult;
    public int state;
    public ChainedTarget owner;
    public Object savedArg;
 
-   public ChainedContinuation(ChainedTarget target, Continuation completion) {
+   public ChainedContinuation(ChainedTarget target, Resumable completion) {
       super(completion);
       this.target = target;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object resume(Object result) {
       this.lastResult = result;
       this.state |= Integer.MIN_VALUE;
       return this.target.run(null, this);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable as ComposeFunction
 import java.util.concurrent.CancellationException
 
 @ComposeFunction
-internal fun RenderComposable(composable: Composable, action: Function1<Any?, Any?>) {
+internal fun RenderComposable(composable: Composable, action: Function1Base) {
     LayoutUtils.emitLayout(androidx.compose.ui.draw.a.a(composable, action))
 }
 

@@ -1,22 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-
-import androidx.compose.foundation.layout.Arrangement;
-public final class ChunkWriter extends Lambda implements Function1 {
+public final class ChunkWriter extends LambdaBase implements Function1Base {
    public final int[] ids;
    public final int index;
    public final int start;
    public final int end;
    public final PlaceableResult[] sources;
-   public final Arrangement.HorizontalOrVertical spec;
+   public final ArrangementSpec spec;
    public final int sizeBase;
    public final LayoutSide ops;
    public final int[] offsets;
 
-   public ChunkWriter(int[] ids, int index, int start, int end, PlaceableResult[] sources, Arrangement.HorizontalOrVertical spec, int sizeBase, LayoutSide ops, int[] offsets) {
+   public ChunkWriter(int[] ids, int index, int start, int end, PlaceableResult[] sources, ArrangementSpec spec, int sizeBase, LayoutSide ops, int[] offsets) {
       super(1);
       this.ids = ids;
       this.index = index;

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-
-public final class CleanupDispatcher extends Lambda implements Function1 {
+public final class CleanupDispatcher extends LambdaBase implements Function1Base {
     public final byte actionType;
     public final NodeArray listeners;
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptySet;
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -19,11 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class CleanupRunner extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CleanupRunner extends SuspendLambda implements Function2 {
     public Object receiver;
     public final byte kind;
     public final CaptureViewModel viewModel;
@@ -36,7 +29,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
 
     // Removes expired inbox receipts, stale drafts and old transient item data, then publishes the current items.
     private final Object runCleanup(Object result) {
-        CoroutineScope scope = (CoroutineScope) this.receiver;
+        ac0 scope = (ac0) this.receiver;
         ResultUtils.throwOnFailure(result);
         if (this.viewModel.app.getApiClient().isSignedIn()) {
             CaptureViewModel signedInModel = this.viewModel;
@@ -52,10 +45,10 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             PlanRightApplication app = model.app;
             cleaned = PlanRightApplication.cleanUpEntries(app, app.getCalendarSource(), model.cleanupOptions(), model.app.getSettingsStore().settings, 8);
         } catch (Throwable e) {
-            cleaned = new Result.Failure(e);
+            cleaned = new Failure(e);
         }
         Boolean fallback = Boolean.FALSE;
-        Boolean cleanedUp = (Boolean) (cleaned instanceof Result.Failure ? fallback : cleaned);
+        Boolean cleanedUp = (Boolean) (cleaned instanceof Failure ? fallback : cleaned);
         CaptureViewModel entriesModel = this.viewModel;
         Object eventIds;
         try {
@@ -66,19 +59,19 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             }
             eventIds = CollectionConversions.toSet(ids);
         } catch (Throwable e) {
-            eventIds = new Result.Failure(e);
+            eventIds = new Failure(e);
         }
-        EmptySet emptySet = EmptySet.INSTANCE;
-        Set keptIds = (Set) (eventIds instanceof Result.Failure ? emptySet : eventIds);
+        EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
+        Set keptIds = (Set) (eventIds instanceof Failure ? emptySet : eventIds);
 
         // Drop inbox receipts that have expired and were never decided on.
-        DatabaseHelper receiptsDatabase = this.viewModel.app.getCalendarSource();
-        int mode = DatabaseHelper.updateMode;
+        LocalDatabase receiptsDatabase = this.viewModel.app.getCalendarSource();
+        int mode = LocalDatabase.MODE;
         Instant now = Instant.now();
         synchronized (receiptsDatabase) {
-            String owner = (String) receiptsDatabase.ownerSupplier.get();
+            String owner = (String) receiptsDatabase.currentOwner.get();
             if (owner != null) {
-                List receipts = receiptsDatabase.getRemoteInboxReceipts(owner);
+                ReadOnlyList receipts = receiptsDatabase.getRemoteInboxReceipts(owner);
                 ArrayList expired = new ArrayList<>();
                 ListIterator iterator = receipts.listIterator(0);
                 while (iterator.hasNext()) {
@@ -114,7 +107,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
                         List itemIds = receipt.itemIds;
                         if (itemIds == null || !itemIds.isEmpty()) {
                             for (String itemId : (List<String>) itemIds) {
-                                if (receiptsDatabase.loadSettings().containsKey("calendar:" + itemId)) {
+                                if (receiptsDatabase.getPendingKeys().containsKey("calendar:" + itemId)) {
                                     continue nextReceipt;
                                 }
                             }
@@ -129,7 +122,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
         }
 
         // Delete drafts older than 30 days that nothing refers to.
-        DatabaseHelper draftsDatabase = this.viewModel.app.getCalendarSource();
+        LocalDatabase draftsDatabase = this.viewModel.app.getCalendarSource();
         long currentTimeMillis = System.currentTimeMillis();
         synchronized (draftsDatabase) {
             SQLiteDatabase writableDatabase = draftsDatabase.getWritableDatabase();
@@ -139,7 +132,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
                         "state = ? AND created_at < ? AND id NOT IN (SELECT item_id FROM operations WHERE item_id IS NOT NULL) AND id NOT IN (SELECT item_id FROM integration_item_metadata WHERE decision_operation IS NOT NULL)",
                         new String[]{"DRAFT", String.valueOf(currentTimeMillis - Duration.ofDays(30L).toMillis())});
                 writableDatabase.execSQL("DELETE FROM inline_drafts WHERE item_id NOT IN (SELECT id FROM items WHERE state = 'DRAFT')");
-                DatabaseHelper.pruneEntries(draftsDatabase, writableDatabase, keptIds, null, 4);
+                LocalDatabase.pruneEntries(draftsDatabase, writableDatabase, keptIds, null, 4);
                 writableDatabase.setTransactionSuccessful();
             } finally {
                 writableDatabase.endTransaction();
@@ -147,19 +140,19 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
         }
 
         // Clear transient data of items and queued operations not updated for 30 days.
-        DatabaseHelper operationsDatabase = this.viewModel.app.getCalendarSource();
+        LocalDatabase operationsDatabase = this.viewModel.app.getCalendarSource();
         long nowMillis = System.currentTimeMillis();
         synchronized (operationsDatabase) {
             long cutoff = nowMillis - Duration.ofDays(30L).toMillis();
             SQLiteDatabase writableDatabase = operationsDatabase.getWritableDatabase();
             writableDatabase.beginTransaction();
             try {
-                List allItems = operationsDatabase.loadAll();
+                ReadOnlyList allItems = operationsDatabase.getItems();
                 ArrayList stale = new ArrayList<>();
                 ListIterator iterator = allItems.listIterator(0);
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    DraftItem item = (DraftItem) next;
+                    ScheduleItem item = (ScheduleItem) next;
                     if (item.transientData != null && item.updatedAt < cutoff) {
                         stale.add(next);
                     }
@@ -170,26 +163,26 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
                 while (index < size) {
                     Object next = stale.get(index);
                     index++;
-                    cleared.add(DraftItem.copy((DraftItem) next, null, null, null, null, null, null, false, null, null, null, null, 0,
+                    cleared.add(ScheduleItem.copy((ScheduleItem) next, null, null, null, null, null, null, false, null, null, null, null, 0,
                             null, null, null, false, null, 0L, null, null, null, null, false, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, -524289, 32767));
                 }
                 operationsDatabase.updateItems(cleared);
-                ListIterator operations = operationsDatabase.loadPendingEdits().listIterator(0);
+                ListIterator operations = operationsDatabase.getOperations().listIterator(0);
                 while (operations.hasNext()) {
                     PreparedCalendarEdit operation = (PreparedCalendarEdit) operations.next();
-                    DraftItem item = operation.item;
+                    ScheduleItem item = operation.item;
                     if (item.updatedAt < cutoff) {
-                        item = DraftItem.copy(item, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
+                        item = ScheduleItem.copy(item, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
                                 null, false, null, 0L, null, null, null, null, false, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, false, false, -524289, 32767);
                     }
                     ItemChange change = operation.change;
-                    DraftItem changedItem = change.item;
+                    ScheduleItem changedItem = change.item;
                     if (changedItem.updatedAt < cutoff) {
-                        changedItem = DraftItem.copy(changedItem, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
+                        changedItem = ScheduleItem.copy(changedItem, null, null, null, null, null, null, false, null, null, null, null, 0, null, null,
                                 null, false, null, 0L, null, null, null, null, false, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, false, false, -524289, 32767);
@@ -207,12 +200,12 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
             }
         }
 
-        DatabaseHelper stateDatabase = this.viewModel.app.getCalendarSource();
-        List items;
+        LocalDatabase stateDatabase = this.viewModel.app.getCalendarSource();
+        ReadOnlyList items;
         ItemsState state;
         synchronized (stateDatabase) {
             Long lastUpdated = stateDatabase.getLastUpdated();
-            items = stateDatabase.loadAll();
+            items = stateDatabase.getItems();
             state = new ItemsState(lastUpdated, items);
         }
         ((ItemObserver) this.viewModel.app.itemObserver.getValue()).onItemsChanged(items);
@@ -221,7 +214,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation n(Continuation completion, Object value) {
         byte kind = this.kind;
         CaptureViewModel viewModel = this.viewModel;
         switch (kind) {
@@ -314,38 +307,38 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             case 1:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             case 2:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             case 3:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             case 4:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             case 5:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             case 6:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             case 7:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             case 8:
-                ((CleanupRunner) create((Collection) value, (Continuation) completion)).invokeSuspend(unit);
+                ((CleanupRunner) n((Continuation) completion, (Collection) value)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             case 10:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             case 11:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             case 12:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             case 13:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             case 14:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
             default:
-                return ((CleanupRunner) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((CleanupRunner) n((Continuation) completion, (ac0) value)).invokeSuspend(unit);
         }
     }
 
@@ -354,123 +347,123 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
         byte kind = this.kind;
         switch (kind) {
             case 0: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
                 return new Success(value);
             }
             case 1: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.refresh();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
-                return !(value instanceof Result.Failure) ? value : null;
+                return !(value instanceof Failure) ? value : null;
             }
             case 2: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
-                return !(value instanceof Result.Failure) ? value : null;
+                return !(value instanceof Failure) ? value : null;
             }
             case 3: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
-                return !(value instanceof Result.Failure) ? value : null;
+                return !(value instanceof Failure) ? value : null;
             }
             case 4: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
-                return !(value instanceof Result.Failure) ? value : null;
+                return !(value instanceof Failure) ? value : null;
             }
             case 5: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
-                return !(value instanceof Result.Failure) ? value : null;
+                return !(value instanceof Failure) ? value : null;
             }
             case 6: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.refresh();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
-                return !(value instanceof Result.Failure) ? value : null;
+                return !(value instanceof Failure) ? value : null;
             }
             case 7: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getWorkerScheduler().schedule();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
-                return !(value instanceof Result.Failure) ? value : null;
+                return !(value instanceof Failure) ? value : null;
             }
             case 8: {
                 // Stores the given inline drafts for items that are still drafts and not locked by a calendar change.
                 Collection drafts = (Collection) this.receiver;
                 ResultUtils.throwOnFailure(result);
-                DatabaseHelper database = this.viewModel.app.getCalendarSource();
+                LocalDatabase database = this.viewModel.app.getCalendarSource();
                 synchronized (database) {
                     SQLiteDatabase writableDatabase = database.getWritableDatabase();
                     writableDatabase.beginTransaction();
                     try {
-                        List items = database.loadAll();
+                        ReadOnlyList items = database.getItems();
                         int capacity = MapUtils.mapCapacity(CollectionUtils3.sizeOrDefault(items, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap itemsById = new LinkedHashMap<>(initialCapacity);
                         ListIterator iterator = items.listIterator(0);
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            itemsById.put(((DraftItem) next).id, next);
+                            itemsById.put(((ScheduleItem) next).id, next);
                         }
                         for (InlineDraft draft : (Collection<InlineDraft>) drafts) {
-                            DraftItem item = (DraftItem) itemsById.get(draft.target.itemId);
+                            ScheduleItem item = (ScheduleItem) itemsById.get(draft.target.itemId);
                             if (item == null
-                                    || (!draft.target.matches(item) || !database.isDraft(item.id) || database.loadSettings().containsKey("calendar:" + item.id))) {
+                                    || (!draft.target.matches(item) || !database.isDraft(item.id) || database.getPendingKeys().containsKey("calendar:" + item.id))) {
                                 continue;
                             }
                             ContentValues values = new ContentValues();
@@ -482,7 +475,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
                             }
                         }
                         writableDatabase.execSQL("DELETE FROM inline_drafts WHERE item_id NOT IN (SELECT id FROM items WHERE state = 'DRAFT')");
-                        DatabaseHelper.pruneEntries(database, writableDatabase, null, null, 6);
+                        LocalDatabase.pruneEntries(database, writableDatabase, null, null, 6);
                         writableDatabase.setTransactionSuccessful();
                     } finally {
                         writableDatabase.endTransaction();
@@ -491,78 +484,78 @@ public final class CleanupRunner extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             case 9: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
-                return !(value instanceof Result.Failure) ? value : null;
+                return !(value instanceof Failure) ? value : null;
             }
             case 10: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
-                return !(value instanceof Result.Failure) ? value : null;
+                return !(value instanceof Failure) ? value : null;
             }
             case 11: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
-                return !(value instanceof Result.Failure) ? value : null;
+                return !(value instanceof Failure) ? value : null;
             }
             case 12:
                 return runCleanup(result);
             case 13: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.refresh();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
-                return !(value instanceof Result.Failure) ? value : null;
+                return !(value instanceof Failure) ? value : null;
             }
             case 14: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getWorkerScheduler().schedule();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
-                return !(value instanceof Result.Failure) ? value : null;
+                return !(value instanceof Failure) ? value : null;
             }
             default: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ac0 scope = (ac0) this.receiver;
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel model = this.viewModel;
                 Object value;
                 try {
                     value = model.app.getSettingsStore().settings.load();
                 } catch (Throwable e) {
-                    value = new Result.Failure(e);
+                    value = new Failure(e);
                 }
-                return !(value instanceof Result.Failure) ? value : null;
+                return !(value instanceof Failure) ? value : null;
             }
         }
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 import java.net.Socket;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -87,7 +86,7 @@ public final class CleanupTask extends QueueTask {
                     return -1L;
                 }
             default:
-                ((Function0) this.target).invoke();
+                ((ContentSlot) this.target).get();
                 return -1;
         }
     }

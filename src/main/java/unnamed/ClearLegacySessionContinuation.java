@@ -8,18 +8,9 @@
  */
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import com.draradex.app.PlanRightApplication;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
-public final class ClearLegacySessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearLegacySessionContinuation extends u43 implements vy0 {
     /**
      * Set by n to the scope argument of the copy; p never reads it.
      */
@@ -36,7 +27,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
      * Public constructor: the label is fixed at 7, so this instance always runs the clearing
      * branch.
      */
-    public ClearLegacySessionContinuation(TimedKey request, Continuation continuation, CaptureViewModel context) {
+    public ClearLegacySessionContinuation(TimedKey request, ra0 continuation, CaptureViewModel context) {
         super(2, continuation);
         this.label = 7;
         this.request = request;
@@ -47,7 +38,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
      * Copy constructor used by n, which passes the existing label so the copy runs the same
      * branch.
      */
-    public ClearLegacySessionContinuation(CaptureViewModel context, TimedKey request, Continuation continuation, byte b) {
+    public ClearLegacySessionContinuation(CaptureViewModel context, TimedKey request, ra0 continuation, byte b) {
         super(2, continuation);
         this.label = b;
         this.context = context;
@@ -55,45 +46,45 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
+    public final Object g(Object coroutineScope, Object obj) {
         switch (this.label) {
             case 0:
-                CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-                Continuation continuation = (Continuation) obj;
-                return ((ClearLegacySessionContinuation) create(coroutineScope2, continuation)).invokeSuspend(Unit.INSTANCE);
+                ac0 coroutineScope2 = (ac0) coroutineScope;
+                ra0 continuation = (ra0) obj;
+                return ((ClearLegacySessionContinuation) n(continuation, coroutineScope2)).p(if3.a);
             case 1:
-                CoroutineScope coroutineScope3 = (CoroutineScope) coroutineScope;
-                Continuation continuation2 = (Continuation) obj;
-                return ((ClearLegacySessionContinuation) create(coroutineScope3, continuation2)).invokeSuspend(Unit.INSTANCE);
+                ac0 coroutineScope3 = (ac0) coroutineScope;
+                ra0 continuation2 = (ra0) obj;
+                return ((ClearLegacySessionContinuation) n(continuation2, coroutineScope3)).p(if3.a);
             case 2:
-                CoroutineScope coroutineScope4 = (CoroutineScope) coroutineScope;
-                Continuation continuation3 = (Continuation) obj;
-                return ((ClearLegacySessionContinuation) create(coroutineScope4, continuation3)).invokeSuspend(Unit.INSTANCE);
+                ac0 coroutineScope4 = (ac0) coroutineScope;
+                ra0 continuation3 = (ra0) obj;
+                return ((ClearLegacySessionContinuation) n(continuation3, coroutineScope4)).p(if3.a);
             case 3:
-                CoroutineScope coroutineScope5 = (CoroutineScope) coroutineScope;
-                Continuation continuation4 = (Continuation) obj;
-                return ((ClearLegacySessionContinuation) create(coroutineScope5, continuation4)).invokeSuspend(Unit.INSTANCE);
+                ac0 coroutineScope5 = (ac0) coroutineScope;
+                ra0 continuation4 = (ra0) obj;
+                return ((ClearLegacySessionContinuation) n(continuation4, coroutineScope5)).p(if3.a);
             case 4:
-                CoroutineScope coroutineScope6 = (CoroutineScope) coroutineScope;
-                Continuation continuation5 = (Continuation) obj;
-                return ((ClearLegacySessionContinuation) create(coroutineScope6, continuation5)).invokeSuspend(Unit.INSTANCE);
+                ac0 coroutineScope6 = (ac0) coroutineScope;
+                ra0 continuation5 = (ra0) obj;
+                return ((ClearLegacySessionContinuation) n(continuation5, coroutineScope6)).p(if3.a);
             case 5:
-                CoroutineScope coroutineScope7 = (CoroutineScope) coroutineScope;
-                Continuation continuation6 = (Continuation) obj;
-                return ((ClearLegacySessionContinuation) create(coroutineScope7, continuation6)).invokeSuspend(Unit.INSTANCE);
+                ac0 coroutineScope7 = (ac0) coroutineScope;
+                ra0 continuation6 = (ra0) obj;
+                return ((ClearLegacySessionContinuation) n(continuation6, coroutineScope7)).p(if3.a);
             case 6:
-                CoroutineScope coroutineScope8 = (CoroutineScope) coroutineScope;
-                Continuation continuation7 = (Continuation) obj;
-                return ((ClearLegacySessionContinuation) create(coroutineScope8, continuation7)).invokeSuspend(Unit.INSTANCE);
+                ac0 coroutineScope8 = (ac0) coroutineScope;
+                ra0 continuation7 = (ra0) obj;
+                return ((ClearLegacySessionContinuation) n(continuation7, coroutineScope8)).p(if3.a);
             default:
-                CoroutineScope coroutineScope9 = (CoroutineScope) coroutineScope;
-                Continuation continuation8 = (Continuation) obj;
-                return ((ClearLegacySessionContinuation) create(coroutineScope9, continuation8)).invokeSuspend(Unit.INSTANCE);
+                ac0 coroutineScope9 = (ac0) coroutineScope;
+                ra0 continuation8 = (ra0) obj;
+                return ((ClearLegacySessionContinuation) n(continuation8, coroutineScope9)).p(if3.a);
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ra0 n(ra0 continuation, Object obj) {
         switch (this.label) {
             case 0: {
                 ClearLegacySessionContinuation next = new ClearLegacySessionContinuation(this.context, this.request, continuation, (byte) 0);
@@ -139,7 +130,7 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object p(Object obj) {
         switch (this.label) {
             case 0: {
                 // Every branch first passes the incoming value to ds4.d before touching any store.
@@ -155,12 +146,12 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                     // the snapshot is null the call throws and the catch below records it.
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new Result.Failure(exception);
+                    failureOrNull = new vm2(exception);
                 }
                 Object matches = failureOrNull;
                 // A failed comparison counts as a mismatch, so this branch returns Boolean.FALSE
                 // rather than an error.
-                if (matches instanceof Result.Failure) {
+                if (matches instanceof vm2) {
                     matches = Boolean.FALSE;
                 }
                 return matches;
@@ -174,10 +165,10 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                     sessionStore.getClass();
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new Result.Failure(exception);
+                    failureOrNull = new vm2(exception);
                 }
                 Object matches = failureOrNull;
-                if (matches instanceof Result.Failure) {
+                if (matches instanceof vm2) {
                     matches = Boolean.FALSE;
                 }
                 return matches;
@@ -191,27 +182,27 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                     sessionStore.getClass();
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new Result.Failure(exception);
+                    failureOrNull = new vm2(exception);
                 }
                 Object matches = failureOrNull;
-                if (matches instanceof Result.Failure) {
+                if (matches instanceof vm2) {
                     matches = Boolean.FALSE;
                 }
                 // On a mismatch the pair is (FALSE, null) and the calendar source is never
                 // queried.
-                if (!((Boolean) matches).booleanValue()) return new Pair(Boolean.FALSE, null);
+                if (!((Boolean) matches).booleanValue()) return new q82(Boolean.FALSE, null);
                 Object events;
                 try {
                     // Reached only when the snapshot still matches; a failing fetch leaves events
                     // null, so the result is (TRUE, null) rather than an exception.
                     events = this.context.app.getCalendarSource().fetch();
                 } catch (Throwable exception) {
-                    events = new Result.Failure(exception);
+                    events = new vm2(exception);
                 }
-                if (events instanceof Result.Failure) {
+                if (events instanceof vm2) {
                     events = null;
                 }
-                return new Pair(Boolean.TRUE, events);
+                return new q82(Boolean.TRUE, events);
             }
             case 3: {
                 ds4.d(obj);
@@ -222,10 +213,10 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                     sessionStore.getClass();
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new Result.Failure(exception);
+                    failureOrNull = new vm2(exception);
                 }
                 Object matches = failureOrNull;
-                if (matches instanceof Result.Failure) {
+                if (matches instanceof vm2) {
                     matches = Boolean.FALSE;
                 }
                 return matches;
@@ -239,10 +230,10 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                     sessionStore.getClass();
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new Result.Failure(exception);
+                    failureOrNull = new vm2(exception);
                 }
                 Object matches = failureOrNull;
-                if (matches instanceof Result.Failure) {
+                if (matches instanceof vm2) {
                     matches = Boolean.FALSE;
                 }
                 return matches;
@@ -256,10 +247,10 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                     sessionStore.getClass();
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new Result.Failure(exception);
+                    failureOrNull = new vm2(exception);
                 }
                 Object matches = failureOrNull;
-                if (matches instanceof Result.Failure) {
+                if (matches instanceof vm2) {
                     matches = Boolean.FALSE;
                 }
                 return matches;
@@ -273,10 +264,10 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                     sessionStore.getClass();
                     failureOrNull = sessionStore.currentSnapshot().equals(this.request);
                 } catch (Throwable exception) {
-                    failureOrNull = new Result.Failure(exception);
+                    failureOrNull = new vm2(exception);
                 }
                 Object matches = failureOrNull;
-                if (matches instanceof Result.Failure) {
+                if (matches instanceof vm2) {
                     matches = Boolean.FALSE;
                 }
                 return matches;
@@ -292,10 +283,10 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                         CalendarSettings settingsStore = this.context.app.getSettingsStore();
                         failureOrNull = settingsStore.sessionStore.readStoredId();
                     } catch (Throwable exception) {
-                        failureOrNull = new Result.Failure(exception);
+                        failureOrNull = new vm2(exception);
                     }
                     Object stored = failureOrNull;
-                    if (stored instanceof Result.Failure) {
+                    if (stored instanceof vm2) {
                         stored = null;
                     }
                     storedId = (String) stored;
@@ -317,16 +308,16 @@ public final class ClearLegacySessionContinuation extends SuspendLambda implemen
                             if (accountId != null) {
                                 owner = accountId;
                             } else {
-                                Pair identity = rightApplication2.getSettingsStore().sessionStore.currentIdentity();
+                                q82 identity = rightApplication2.getSettingsStore().sessionStore.currentIdentity();
                                 if (identity != null) {
                                     // The identity pair is used only when its b equals storedId,
                                     // and then its a is the owner; a pair (acct-1, id-A) checked
                                     // against storedId id-B yields no owner and the branch fails.
-                                    if (!Intrinsics.areEqual(identity.getSecond(), storedId)) {
+                                    if (!wf1.a(identity.b, storedId)) {
                                         identity = null;
                                     }
                                     if (identity != null) {
-                                        owner = (String) identity.getFirst();
+                                        owner = (String) identity.a;
                                     } else {
                                         owner = null;
                                     }

@@ -1,19 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public abstract class ColorAnimationKt {
-    public static final d23 animateColor(long j, mm0 mm0Var, Composer composer, int i, int i2) {
+    public static final d23 animateColor(long j, mm0 mm0Var, n60 composer, int i, int i2) {
         String str = (i2 & 4) != 0 ? "ColorAnimation" : "task row impact";
-        boolean zF = composer.changed(c30.e(j));
-        Object objO = composer.rememberedValue();
+        boolean zF = composer.f(c30.e(j));
+        Object objO = composer.O();
         if (zF || objO == e60.a) {
             j30 colorSpace = c30.e(j);
             z7 z7Var = z7.B;
             c6 c6Var = new c6(colorSpace, (byte) 7);
             od3 defaultConverter = kg3.a;
             od3 converter = new od3(z7Var, c6Var);
-            composer.updateRememberedValue(converter);
+            composer.i0(converter);
             objO = converter;
         }
         od3 od = (od3) objO;

@@ -8,15 +8,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-
-public final class ComposableLambda2 extends Lambda implements Function2 {
+public final class ComposableLambda2 extends LambdaBase implements Function2Base {
     public final byte kind;
     public final Object content;
     public final ScreenModifier scope;
@@ -27,13 +19,13 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
     public final PaletteColors colors;
     public final boolean enabled;
     public final OverscrollController focusManager;
-    public final Function1 callbacks;
+    public final Function1Base callbacks;
     public final int flags;
     public final int hash;
 
-    public ComposableLambda2(Function0 content, ScreenModifier scope, ScreenNavigator navigator, LayoutScope theme,
+    public ComposableLambda2(ContentSlot content, ScreenModifier scope, ScreenNavigator navigator, LayoutScope theme,
             AnimationSpecs animations, TransitionSpecs transitions, PaletteColors colors, boolean enabled,
-            OverscrollController focusManager, Function1 callbacks, int flags, int hash) {
+            OverscrollController focusManager, Function1Base callbacks, int flags, int hash) {
 	// super(2) passes the function's arity: invoke takes a composer and a number.
 	super(2);
 	this.kind = (byte) 0;
@@ -57,7 +49,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
      */
     public ComposableLambda2(ScreenModifier scope, ScreenNavigator navigator, ScopedContentSlot content, LayoutScope theme,
             PaletteColors colors, boolean enabled, OverscrollController focusManager, AnimationSpecs animations,
-            TransitionSpecs transitions, Function1 callbacks, int flags, int hash) {
+            TransitionSpecs transitions, Function1Base callbacks, int flags, int hash) {
 	super(2);
 	this.kind = (byte) 1;
 	this.scope = scope;
@@ -77,7 +69,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
 	byte b = kind;
-	Unit unit = Unit.INSTANCE;
+	UnitValue unit = UnitValue.INSTANCE;
 	int i = this.hash;
 	int i2 = this.flags;
 	Object obj = this.content;
@@ -85,9 +77,9 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
 	case 0:
 	    // The second argument is unboxed and then discarded. A value that is not a Number throws
 	    // ClassCastException here.
-	    Composer composer = (Composer) p1;
+	    ComposerCore composer = (ComposerCore) p1;
 	    ((Number) p2).intValue();
-	    Function0 slot = (Function0) obj;
+	    ContentSlot slot = (ContentSlot) obj;
 	    // The lowest bit of flags is set before the update, so 6 becomes 7. hash goes to update
 	    // without that change.
 	    int b2 = ChangedFlags.update(i2 | 1);
@@ -98,7 +90,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
 	// Every kind other than 0 takes this branch, including the 1 set by the scoped constructor,
 	// and casts content to ScopedContentSlot.
 	default:
-	    Composer composer2 = (Composer) p1;
+	    ComposerCore composer2 = (ComposerCore) p1;
 	    ((Number) p2).intValue();
 	    ScopedContentSlot scopedSlot = (ScopedContentSlot) obj;
 	    int b4 = ChangedFlags.update(i2 | 1);

@@ -4,20 +4,17 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.EffectsKt;
-
 public final class CompositeDisposer implements vk2 {
-    public final Function1 owner;
+    public final ry0 owner;
     public si0 disposable;
 
-    public CompositeDisposer(Function1 owner) {
+    public CompositeDisposer(ry0 owner) {
         this.owner = owner;
     }
 
     @Override // unnamed.vk2
     public final void d() {
-        this.disposable = (si0) this.owner.h(EffectsKt.access$getInternalDisposableEffectScope$p());
+        this.disposable = (si0) this.owner.h(zb4.a);
     }
 
     @Override // unnamed.vk2

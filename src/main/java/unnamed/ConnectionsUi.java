@@ -20,54 +20,45 @@ import com.draradex.app.PlanRightApplication;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.ColorKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static members and is never instantiated in the shown code.
  */
 abstract public class ConnectionsUi {
-	public static ImageVector placeholderIcon;
+	public static m91 placeholderIcon;
 
 	/**
 	 * Draws the screen for receiver.content. retry goes to the scaffold, while onConnect goes to
 	 * the screen body and the channel picker. $dirty carries a two-bit field per parameter from
 	 * the caller; fields left at zero are filled in below from composer.h.
 	 */
-	public static final void ConnectionsContent(ConnectionsState receiver, CaptureViewModel viewModel, px0 retry, px0 onConnect, Composer composer, int $dirty) {
-		PlanRightApplication application = viewModel.app;
-		composer.startRestartGroup(11139057);
+	public static final void ConnectionsContent(ConnectionsState receiver, EventDraftViewModel viewModel, px0 retry, px0 onConnect, j60 composer, int $dirty) {
+		PlanRightApplication application = viewModel.application;
+		composer.a0(11139057);
 		int $dirty1;
 		// The fields sit at 0x6 for receiver, 0x30 for viewModel, 0x180 for retry and 0xc00 for
 		// onConnect. Each empty field gets the higher code when composer.h returns true and the
 		// lower code otherwise; for receiver that is 4 or 2, ORed with the incoming flags.
 		if (($dirty & 6) == 0) {
-			$dirty1 = (composer.changedInstance(receiver) ? 4 : 2) | $dirty;
+			$dirty1 = (composer.h(receiver) ? 4 : 2) | $dirty;
 		} else {
 			$dirty1 = $dirty;
 		}
 		if (($dirty & 0x30) == 0) {
-			$dirty1 |= composer.changedInstance(viewModel) ? 32 : 16;
+			$dirty1 |= composer.h(viewModel) ? 32 : 16;
 		}
 		if (($dirty & 0x180) == 0) {
-			$dirty1 |= composer.changedInstance(retry) ? 256 : 128;
+			$dirty1 |= composer.h(retry) ? 256 : 128;
 		}
 		if (($dirty & 0xc00) == 0) {
-			$dirty1 |= composer.changedInstance(onConnect) ? 2048 : 1024;
+			$dirty1 |= composer.h(onConnect) ? 2048 : 1024;
 		}
 		// 1170 is 2+16+128+1024, the lower code of every field. The mask 0x493 also takes bit 0,
 		// so the test is false only when all four fields hold their lower codes and bit 0 is
 		// clear. In that case the else branch calls composer.U() and nothing below is built.
-		if (composer.shouldExecute(($dirty1 & 0x493) != 1170, $dirty1 & 1)) {
-			Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-			s01 handler = (s01) composer.consume(z60.l);
+		if (composer.R($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
+			Context context = (Context) composer.j(g9.b);
+			s01 handler = (s01) composer.j(z60.l);
 			boolean darkTheme = dz4.b(composer);
 			ContentState content = receiver.content;
 			// The color comes from oa2.h in dark theme and y20.c otherwise. It tints the Custom
@@ -82,156 +73,156 @@ abstract public class ConnectionsUi {
 			} else {
 				accountId = null;
 			}
-			Object empty = Composer.Companion.getEmpty();
+			ak4 empty = a60.a;
 			// Every holder follows the same pattern: the value from composer.O() is compared with
 			// the sentinel a60.a, and only on a match is a new object built and passed to
 			// composer.i0. The initializers passed to lq4.c here take an empty input array, so
 			// nothing re-keys them.
-			Object infoInit = composer.rememberedValue();
+			Object infoInit = composer.O();
 			if (infoInit == empty) {
 				infoInit = new q4((byte) 23);
-				composer.updateRememberedValue(infoInit);
+				composer.i0(infoInit);
 			}
-			MutableState showInfo = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (px0) infoInit, composer, 48);
-			Object pickerInit = composer.rememberedValue();
+			mz1 showInfo = (mz1) lq4.c(new Object[0], (px0) infoInit, composer, 48);
+			Object pickerInit = composer.O();
 			if (pickerInit == empty) {
 				pickerInit = new q4((byte) 24);
-				composer.updateRememberedValue(pickerInit);
+				composer.i0(pickerInit);
 			}
-			MutableState showChannelPicker = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (px0) pickerInit, composer, 48);
-			Object linkInit = composer.rememberedValue();
+			mz1 showChannelPicker = (mz1) lq4.c(new Object[0], (px0) pickerInit, composer, 48);
+			Object linkInit = composer.O();
 			if (linkInit == empty) {
 				linkInit = new q4((byte) 25);
-				composer.updateRememberedValue(linkInit);
+				composer.i0(linkInit);
 			}
-			MutableState pendingLink = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (px0) linkInit, composer, 48);
+			mz1 pendingLink = (mz1) lq4.c(new Object[0], (px0) linkInit, composer, 48);
 			// These states are reset whenever the signed-in account changes.
-			boolean accountChanged = composer.changed(accountId);
+			boolean accountChanged = composer.f(accountId);
 			// Each of the four account-scoped holders makes its own composer.f(accountId) call
 			// just before its own slot. Keep each check paired with the slot it guards rather than
 			// sharing one boolean.
-			Object channelInit = composer.rememberedValue();
+			Object channelInit = composer.O();
 			if (accountChanged || channelInit == empty) {
 				channelInit = bx4.b(null);
-				composer.updateRememberedValue(channelInit);
+				composer.i0(channelInit);
 			}
-			MutableState selectedChannel = (MutableState) channelInit;
-			boolean accountChanged1 = composer.changed(accountId);
-			Object profileConfirmInit = composer.rememberedValue();
+			mz1 selectedChannel = (mz1) channelInit;
+			boolean accountChanged1 = composer.f(accountId);
+			Object profileConfirmInit = composer.O();
 			if (accountChanged1 || profileConfirmInit == empty) {
 				profileConfirmInit = bx4.b(null);
-				composer.updateRememberedValue(profileConfirmInit);
+				composer.i0(profileConfirmInit);
 			}
-			MutableState pendingProfile = (MutableState) profileConfirmInit;
-			boolean accountChanged2 = composer.changed(accountId);
-			Object bindingInit = composer.rememberedValue();
+			mz1 pendingProfile = (mz1) profileConfirmInit;
+			boolean accountChanged2 = composer.f(accountId);
+			Object bindingInit = composer.O();
 			if (accountChanged2 || bindingInit == empty) {
 				bindingInit = bx4.b(null);
-				composer.updateRememberedValue(bindingInit);
+				composer.i0(bindingInit);
 			}
-			MutableState pendingBinding = (MutableState) bindingInit;
-			boolean accountChanged3 = composer.changed(accountId);
-			Object requestInit = composer.rememberedValue();
+			mz1 pendingBinding = (mz1) bindingInit;
+			boolean accountChanged3 = composer.f(accountId);
+			Object requestInit = composer.O();
 			if (accountChanged3 || requestInit == empty) {
 				requestInit = bx4.b(null);
-				composer.updateRememberedValue(requestInit);
+				composer.i0(requestInit);
 			}
-			MutableState pendingRequest = (MutableState) requestInit;
+			mz1 pendingRequest = (mz1) requestInit;
 			// Unlike the four holders above, the message holder is not keyed on accountId, so a
 			// pending message survives an account switch.
-			Object messageInit = composer.rememberedValue();
+			Object messageInit = composer.O();
 			if (messageInit == empty) {
 				messageInit = bx4.b(null);
-				composer.updateRememberedValue(messageInit);
+				composer.i0(messageInit);
 			}
-			MutableState message = (MutableState) messageInit;
-			Object formInit = composer.rememberedValue();
+			mz1 message = (mz1) messageInit;
+			Object formInit = composer.O();
 			if (formInit == empty) {
 				formInit = new q4((byte) 26);
-				composer.updateRememberedValue(formInit);
+				composer.i0(formInit);
 			}
-			MutableState formState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (px0) formInit, composer, 48);
-			Object detailInit = composer.rememberedValue();
+			mz1 formState = (mz1) lq4.c(new Object[0], (px0) formInit, composer, 48);
+			Object detailInit = composer.O();
 			if (detailInit == empty) {
 				detailInit = new q4((byte) 27);
-				composer.updateRememberedValue(detailInit);
+				composer.i0(detailInit);
 			}
-			MutableState detailState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (px0) detailInit, composer, 48);
-			boolean accountsChanged = composer.changed(application.getAppGraph().accounts);
-			Object currentProfileInit = composer.rememberedValue();
+			mz1 detailState = (mz1) lq4.c(new Object[0], (px0) detailInit, composer, 48);
+			boolean accountsChanged = composer.f(application.getAppGraph().accounts);
+			Object currentProfileInit = composer.O();
 			if (accountsChanged || currentProfileInit == empty) {
 				currentProfileInit = application.getAppGraph().accounts.currentProfile();
-				composer.updateRememberedValue(currentProfileInit);
+				composer.i0(currentProfileInit);
 			}
 			AccountProfile currentProfile = (AccountProfile) currentProfileInit;
 			// profileState is the only lq4.c holder with a non-empty input array. Its input is
 			// ProfileKey.of applied to the latest value read from accounts.profileFlow() through
 			// zw4.b.
 			Object[] profileInputs = {ProfileKey.of((AccountProfile) zw4.b(application.getAppGraph().accounts.profileFlow(), composer).getValue())};
-			Object profileStateInit = composer.rememberedValue();
+			Object profileStateInit = composer.O();
 			if (profileStateInit == empty) {
 				profileStateInit = new q4((byte) 28);
-				composer.updateRememberedValue(profileStateInit);
+				composer.i0(profileStateInit);
 			}
-			MutableState profileState = (MutableState) RememberSaveableKt.rememberSaveable(profileInputs, (px0) profileStateInit, composer, 48);
+			mz1 profileState = (mz1) lq4.c(profileInputs, (px0) profileStateInit, composer, 48);
 			// The three text holders start as empty strings and are passed only to the r70 screen
 			// body.
-			Object firstTextInit = composer.rememberedValue();
+			Object firstTextInit = composer.O();
 			if (firstTextInit == empty) {
 				firstTextInit = bx4.b("");
-				composer.updateRememberedValue(firstTextInit);
+				composer.i0(firstTextInit);
 			}
-			MutableState firstText = (MutableState) firstTextInit;
-			Object secondTextInit = composer.rememberedValue();
+			mz1 firstText = (mz1) firstTextInit;
+			Object secondTextInit = composer.O();
 			if (secondTextInit == empty) {
 				secondTextInit = bx4.b("");
-				composer.updateRememberedValue(secondTextInit);
+				composer.i0(secondTextInit);
 			}
-			MutableState secondText = (MutableState) secondTextInit;
-			Object thirdTextInit = composer.rememberedValue();
+			mz1 secondText = (mz1) secondTextInit;
+			Object thirdTextInit = composer.O();
 			if (thirdTextInit == empty) {
 				thirdTextInit = bx4.b("");
-				composer.updateRememberedValue(thirdTextInit);
+				composer.i0(thirdTextInit);
 			}
-			MutableState thirdText = (MutableState) thirdTextInit;
+			mz1 thirdText = (mz1) thirdTextInit;
 			// The load block is rebuilt only when composer.h(viewModel) reports a change. It is
 			// then handed to za4.c together with the constant ie3.a.
-			boolean viewModelChanged = composer.changedInstance(viewModel);
-			Object loadEffect = composer.rememberedValue();
+			boolean viewModelChanged = composer.h(viewModel);
+			Object loadEffect = composer.O();
 			if (viewModelChanged || loadEffect == empty) {
 				loadEffect = new uy(viewModel, null, (byte) 1);
-				composer.updateRememberedValue(loadEffect);
+				composer.i0(loadEffect);
 			}
 			ey0 loadBlock = (ey0) loadEffect;
 			ie3 unit = ie3.a;
 			za4.c(composer, loadBlock, unit);
 			// The qv block is rebuilt under the same viewModel check and registered through za4.a,
 			// again with ie3.a.
-			boolean viewModelChanged1 = composer.changedInstance(viewModel);
-			Object disposeEffect = composer.rememberedValue();
+			boolean viewModelChanged1 = composer.h(viewModel);
+			Object disposeEffect = composer.O();
 			if (viewModelChanged1 || disposeEffect == empty) {
 				disposeEffect = new qv(viewModel, (byte) 1);
-				composer.updateRememberedValue(disposeEffect);
+				composer.i0(disposeEffect);
 			}
 			za4.a(unit, (ay0) disposeEffect, composer);
 			// The bm block holds the message holder itself and is passed to za4.c with the current
 			// message text as its key argument.
 			String messageValue = (String) message.getValue();
-			Object messageEffect = composer.rememberedValue();
+			Object messageEffect = composer.O();
 			if (messageEffect == empty) {
 				messageEffect = new bm(message, null, (byte) 1);
-				composer.updateRememberedValue(messageEffect);
+				composer.i0(messageEffect);
 			}
 			za4.c(composer, (ey0) messageEffect, messageValue);
 			// The list is recomputed only when composer.f(channels) reports a change. An empty
 			// channel list falls back to ChannelCatalog.defaults(); otherwise
 			// ChannelCatalog.of(channels) is used.
 			List channels = content.channels;
-			boolean channelsChanged = composer.changed(channels);
-			Object itemsInit = composer.rememberedValue();
+			boolean channelsChanged = composer.f(channels);
+			Object itemsInit = composer.O();
 			if (channelsChanged || itemsInit == empty) {
 				itemsInit = channels.isEmpty() ? ChannelCatalog.defaults() : ChannelCatalog.of(channels);
-				composer.updateRememberedValue(itemsInit);
+				composer.i0(itemsInit);
 			}
 			List list = (List) itemsInit;
 			// Counts the items whose connected flag is set; for example, three items with two
@@ -245,38 +236,39 @@ abstract public class ConnectionsUi {
 			// The final flags value moves retry's field from bits 7 to 8 down to bits 4 to 5,
 			// since 0x180 >> 3 is 0x30. For example, a retry field of 256 becomes 32, which is
 			// then ORed with 0x6c00.
-			SettingsScaffold.Screen(LocalizedText.get("ios_settings_title", composer), retry, false, ComposableLambdaKt.rememberComposableLambda(1348424940, true, new l50((byte) 8), composer, 54),
-					ComposableLambdaKt.rememberComposableLambda(-385888123, true, new r70(connectedCount, toolbarColor, content, onConnect, handler, pendingLink, selectedChannel, showChannelPicker, formState,
+			SettingsScaffold.Screen(LocalizedText.get("ios_settings_title", composer), retry, false, ix4.c(1348424940, new l50((byte) 8), composer),
+					ix4.c(-385888123,
+					new r70(connectedCount, toolbarColor, content, onConnect, handler, pendingLink, selectedChannel, showChannelPicker, formState,
 					detailState, profileState, pendingProfile, pendingRequest, message, firstText, secondText, thirdText, viewModel,
-					context, list, darkTheme), composer, 54), composer, $dirty1 >> 3 & 0x70 | 0x6c00, 4);
+					context, list, darkTheme), composer), composer, $dirty1 >> 3 & 0x70 | 0x6c00, 4);
 			// The dialogs are emitted after the screen, in a fixed order. Each one opens its own
 			// composer.Z group, and a null or false value leaves that group empty; every Z must be
 			// matched by exactly one composer.p(false).
 			String linkValue = (String) pendingLink.getValue();
 			if (linkValue == null) {
-				composer.startReplaceGroup(1153851778);
-				composer.endReplaceGroup();
+				composer.Z(1153851778);
+				composer.p(false);
 			} else {
-				composer.startReplaceGroup(1153851779);
-				boolean linkChanged = composer.changed(pendingLink);
-				Object onDismiss = composer.rememberedValue();
+				composer.Z(1153851779);
+				boolean linkChanged = composer.f(pendingLink);
+				Object onDismiss = composer.O();
 				if (linkChanged || onDismiss == empty) {
 					onDismiss = new c(pendingLink, (byte) 28);
-					composer.updateRememberedValue(onDismiss);
+					composer.i0(onDismiss);
 				}
 				// The link dialog's confirm content receives the link text, its holder, the view
 				// model, the context and the toolbar color.
-				MaterialWidgets.dialog((px0) onDismiss, ComposableLambdaKt.rememberComposableLambda(738969659, true, new bv(linkValue, pendingLink, viewModel, context, toolbarColor, (byte) 1), composer, 54), null,
+				gn4.a((px0) onDismiss, ix4.c(738969659, new bv(linkValue, pendingLink, viewModel, context, toolbarColor, (byte) 1), composer), null,
 						ix4.c(-985872579, new zl(pendingLink, (byte) 10), composer), fm3.h, fm3.i, null, 0L, 0L, 0L, 0L, null, composer,
 						1772592, 16276);
-				composer.endReplaceGroup();
+				composer.p(false);
 			}
 			ChannelItem channelValue = (ChannelItem) selectedChannel.getValue();
 			if (channelValue == null) {
-				composer.startReplaceGroup(1155177927);
-				composer.endReplaceGroup();
+				composer.Z(1155177927);
+				composer.p(false);
 			} else {
-				composer.startReplaceGroup(1155177928);
+				composer.Z(1155177928);
 				// The channel type picks the icon, colors and text keys shown in the channel
 				// dialog. A null type would throw NullPointerException from the String switch.
 				String type = channelValue.type;
@@ -288,13 +280,13 @@ abstract public class ConnectionsUi {
 							// The icon is built once, on first use, and cached in a static field;
 							// every later selection of this type reuses the cached icon. The other
 							// named cases follow the same pattern.
-							ImageVector icon = of4.b;
+							m91 icon = of4.b;
 							if (icon == null) {
-								IconBuilder builder = new IconBuilder("Outlined.NearMe", false);
+								l91 builder = new l91("Outlined.NearMe", false);
 								int fillType = nf3.a;
 								long fillColor = y20.b;
-								SolidColor fill = SolidFill.of(fillColor);
-								PathCommands path = new PathCommands((byte) 1);
+								uz2 fill = new uz2(fillColor);
+								v02 path = new v02((byte) 1);
 								path.G(17.27F, 6.73F);
 								path.F(-4.24F, 10.13F);
 								path.F(-1.32F, -3.42F);
@@ -322,13 +314,13 @@ abstract public class ConnectionsUi {
 						}
 					case "feishu":
 						{
-							ImageVector icon = yt4.a;
+							m91 icon = yt4.a;
 							if (icon == null) {
-								IconBuilder builder = new IconBuilder("Outlined.Send", false);
+								l91 builder = new l91("Outlined.Send", false);
 								int fillType = nf3.a;
 								long fillColor = y20.b;
-								SolidColor fill = SolidFill.of(fillColor);
-								PathCommands path = new PathCommands((byte) 1);
+								uz2 fill = new uz2(fillColor);
+								v02 path = new v02((byte) 1);
 								path.G(4.01F, 6.03F);
 								path.F(7.51F, 3.22F);
 								path.F(-7.52F, -1.0F);
@@ -357,13 +349,13 @@ abstract public class ConnectionsUi {
 						}
 					case "wecom_kf":
 						{
-							ImageVector icon = su4.a;
+							m91 icon = su4.a;
 							if (icon == null) {
-								IconBuilder builder = new IconBuilder("Outlined.ChatBubbleOutline", false);
+								l91 builder = new l91("Outlined.ChatBubbleOutline", false);
 								int fillType = nf3.a;
 								long fillColor = y20.b;
-								SolidColor fill = SolidFill.of(fillColor);
-								PathCommands path = new PathCommands((byte) 1);
+								uz2 fill = new uz2(fillColor);
+								v02 path = new v02((byte) 1);
 								path.G(20.0F, 2.0F);
 								path.E(4.0F, 2.0F);
 								path.z(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -393,13 +385,13 @@ abstract public class ConnectionsUi {
 						}
 					case "lark":
 						{
-							ImageVector icon = wo4.a;
+							m91 icon = wo4.a;
 							if (icon == null) {
-								IconBuilder builder = new IconBuilder("Outlined.Public", false);
+								l91 builder = new l91("Outlined.Public", false);
 								int fillType = nf3.a;
 								long fillColor = y20.b;
-								SolidColor fill = SolidFill.of(fillColor);
-								PathCommands path = PathCommands.create(12.0F, 2.0F);
+								uz2 fill = new uz2(fillColor);
+								v02 path = tx2.e(12.0F, 2.0F);
 								path.y(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
 								path.L(4.48F, 10.0F, 10.0F, 10.0F);
 								path.L(10.0F, -4.48F, 10.0F, -10.0F);
@@ -441,13 +433,13 @@ abstract public class ConnectionsUi {
 						}
 					case "slack":
 						{
-							ImageVector icon = fy4.a;
+							m91 icon = fy4.a;
 							if (icon == null) {
-								IconBuilder builder = new IconBuilder("Outlined.Tag", false);
+								l91 builder = new l91("Outlined.Tag", false);
 								int fillType = nf3.a;
 								long fillColor = y20.b;
-								SolidColor fill = SolidFill.of(fillColor);
-								PathCommands path = new PathCommands((byte) 1);
+								uz2 fill = new uz2(fillColor);
+								v02 path = new v02((byte) 1);
 								path.G(20.0F, 10.0F);
 								path.N(8.0F);
 								path.D(-4.0F);
@@ -496,20 +488,20 @@ abstract public class ConnectionsUi {
 						}
 					case "dingtalk":
 						{
-							ImageVector icon = j15.a;
+							m91 icon = j15.a;
 							if (icon == null) {
-								IconBuilder builder = new IconBuilder("Outlined.FlashOn", false);
+								l91 builder = new l91("Outlined.FlashOn", false);
 								int fillType = nf3.a;
 								long fillColor = y20.b;
-								SolidColor fill = SolidFill.of(fillColor);
+								uz2 fill = new uz2(fillColor);
 								ArrayList nodes = new ArrayList<>(32);
-								nodes.add(new PathNode.MoveTo(7.0F, 2.0F));
-								nodes.add(new PathNode.RelativeVerticalTo(11.0F));
-								nodes.add(new PathNode.RelativeHorizontalTo(3.0F));
-								nodes.add(new PathNode.RelativeVerticalTo(9.0F));
-								nodes.add(new PathNode.RelativeLineTo(7.0F, -12.0F));
-								nodes.add(new PathNode.RelativeHorizontalTo(-4.0F));
-								nodes.add(new PathNode.RelativeLineTo(3.0F, -8.0F));
+								nodes.add(new o82(7.0F, 2.0F));
+								nodes.add(new w82(11.0F));
+								nodes.add(new s82(3.0F));
+								nodes.add(new w82(9.0F));
+								nodes.add(new t82(7.0F, -12.0F));
+								nodes.add(new s82(-4.0F));
+								nodes.add(new t82(3.0F, -8.0F));
 								nodes.add(k82.b);
 								l91.a(builder, nodes, fill);
 								icon = builder.b();
@@ -525,131 +517,131 @@ abstract public class ConnectionsUi {
 					// im title and subtitle keys with the e25.a() icon.
 					default:
 						{
-							ImageVector icon = e25.a();
+							m91 icon = e25.a();
 							long color = a7.c(4280110808L);
 							long accentColor = a7.c(4282090230L);
 							channel = new ConnectionChannel(type, "ios_connections_im_title", "ios_connections_im_subtitle", icon, color, accentColor);
 							break;
 						}
 				}
-				boolean channelChanged = composer.changed(selectedChannel);
-				Object onDismiss = composer.rememberedValue();
+				boolean channelChanged = composer.f(selectedChannel);
+				Object onDismiss = composer.O();
 				if (channelChanged || onDismiss == empty) {
 					onDismiss = new q70(selectedChannel, (byte) 8);
-					composer.updateRememberedValue(onDismiss);
+					composer.i0(onDismiss);
 				}
 				// The confirm content is given channelValue, the view model and pendingBinding.
 				// The two title and body contents render from the ConnectionChannel built above.
-				MaterialWidgets.dialog((px0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-1328535700, true, new zl(selectedChannel, (byte) 11), composer, 54), null,
+				gn4.a((px0) onDismiss, ix4.c(-1328535700, new zl(selectedChannel, (byte) 11), composer), null,
 						ix4.c(2092765994, new j(channelValue, selectedChannel, viewModel, pendingBinding, (byte) 3), composer),
 						ix4.c(1219100392, new r2(channel, (byte) 7), composer), ix4.c(-1365216057, new i(channel, channelValue, (byte) 6), composer),
 						null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-				composer.endReplaceGroup();
+				composer.p(false);
 			}
 			// The pair holds a ChannelBinding in a and an AccountProfile in b. This group is
 			// closed by the single composer.p(false) after the if/else, not inside each branch.
 			t72 bindingPair = (t72) pendingBinding.getValue();
 			if (bindingPair == null) {
-				composer.startReplaceGroup(1156751642);
+				composer.Z(1156751642);
 			} else {
-				composer.startReplaceGroup(1156751643);
+				composer.Z(1156751643);
 				ChannelBinding binding = (ChannelBinding) bindingPair.a;
 				AccountProfile profile = (AccountProfile) bindingPair.b;
-				boolean bindingChanged = composer.changed(pendingBinding);
-				Object onDismiss = composer.rememberedValue();
+				boolean bindingChanged = composer.f(pendingBinding);
+				Object onDismiss = composer.O();
 				if (bindingChanged || onDismiss == empty) {
 					onDismiss = new q70(pendingBinding, (byte) 12);
-					composer.updateRememberedValue(onDismiss);
+					composer.i0(onDismiss);
 				}
 				px0 dismissAction = (px0) onDismiss;
-				Function2 confirmContent = ComposableLambdaKt.rememberComposableLambda(196398332, true, new j(binding, pendingBinding, viewModel, profile), composer, 54);
-				Function2 dismissContent = ComposableLambdaKt.rememberComposableLambda(-1528443906, true, new zl(pendingBinding, (byte) 5), composer, 54);
-				Function2 titleContent = ComposableLambdaKt.rememberComposableLambda(-1968223615, true, new r2(binding, (byte) 6), composer, 54);
+				w40 confirmContent = ix4.c(196398332, new j(binding, pendingBinding, viewModel, profile), composer);
+				w40 dismissContent = ix4.c(-1528443906, new zl(pendingBinding, (byte) 5), composer);
+				w40 titleContent = ix4.c(-1968223615, new r2(binding, (byte) 6), composer);
 				gn4.a(dismissAction, confirmContent, null, dismissContent, fm3.n, titleContent, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
 			}
-			composer.endReplaceGroup();
+			composer.p(false);
 			// This dialog shows only while pendingProfile holds a profile, and its confirm content
 			// receives that profile together with the view model. Its group is closed after the
 			// if/else, like the binding dialog's.
 			AccountProfile profileValue = (AccountProfile) pendingProfile.getValue();
 			if (profileValue == null) {
-				composer.startReplaceGroup(1157621781);
+				composer.Z(1157621781);
 			} else {
-				composer.startReplaceGroup(1157621782);
-				boolean profileChanged = composer.changed(pendingProfile);
-				Object onDismiss = composer.rememberedValue();
+				composer.Z(1157621782);
+				boolean profileChanged = composer.f(pendingProfile);
+				Object onDismiss = composer.O();
 				if (profileChanged || onDismiss == empty) {
 					onDismiss = new c(pendingProfile, (byte) 29);
-					composer.updateRememberedValue(onDismiss);
+					composer.i0(onDismiss);
 				}
-				MaterialWidgets.dialog((px0) onDismiss, ComposableLambdaKt.rememberComposableLambda(870696176, true, new t2(pendingProfile, viewModel, profileValue, (byte) 3), composer, 54), null,
+				gn4.a((px0) onDismiss, ix4.c(870696176, new t2(pendingProfile, viewModel, profileValue, (byte) 3), composer), null,
 						ix4.c(868861810, new zl(pendingProfile, (byte) 6), composer), fm3.q, null, null, 0L, 0L, 0L, 0L, null, composer,
 						199728, 16340);
 			}
-			composer.endReplaceGroup();
+			composer.p(false);
 			// The pair holds a BindingRequest in a and an AccountProfile in b; both are passed
 			// with the view model to the confirm content.
 			t72 requestPair = (t72) pendingRequest.getValue();
 			if (requestPair == null) {
-				composer.startReplaceGroup(1158299069);
-				composer.endReplaceGroup();
+				composer.Z(1158299069);
+				composer.p(false);
 			} else {
-				composer.startReplaceGroup(1158299070);
+				composer.Z(1158299070);
 				BindingRequest request = (BindingRequest) requestPair.a;
 				AccountProfile profile = (AccountProfile) requestPair.b;
-				boolean requestChanged = composer.changed(pendingRequest);
-				Object onDismiss = composer.rememberedValue();
+				boolean requestChanged = composer.f(pendingRequest);
+				Object onDismiss = composer.O();
 				if (requestChanged || onDismiss == empty) {
 					onDismiss = new q70(pendingRequest, (byte) 0);
-					composer.updateRememberedValue(onDismiss);
+					composer.i0(onDismiss);
 				}
-				MaterialWidgets.dialog((px0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-238107266, true, new j(viewModel, pendingRequest, request, profile, (byte) 2), composer, 54), null,
+				gn4.a((px0) onDismiss, ix4.c(-238107266, new j(viewModel, pendingRequest, request, profile, (byte) 2), composer), null,
 						ix4.c(-1962949504, new zl(pendingRequest, (byte) 7), composer), fm3.t, fm3.u, null, 0L, 0L, 0L, 0L, null, composer,
 						1772592, 16276);
-				composer.endReplaceGroup();
+				composer.p(false);
 			}
 			// The picker flag is unboxed straight from its holder. The picker content gets the
 			// list, the content, onConnect, the link holder, the context and the toolbar color.
 			if ((Boolean) showChannelPicker.getValue()) {
-				composer.startReplaceGroup(1159045054);
-				boolean pickerChanged = composer.changed(showChannelPicker);
-				Object onDismiss = composer.rememberedValue();
+				composer.Z(1159045054);
+				boolean pickerChanged = composer.f(showChannelPicker);
+				Object onDismiss = composer.O();
 				if (pickerChanged || onDismiss == empty) {
 					onDismiss = new q70(showChannelPicker, (byte) 1);
-					composer.updateRememberedValue(onDismiss);
+					composer.i0(onDismiss);
 				}
-				MaterialWidgets.dialog((px0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-99057660, true, new ix(list, content, showChannelPicker, viewModel, onConnect, pendingLink, context, toolbarColor), composer, 54), null,
+				gn4.a((px0) onDismiss, ix4.c(-99057660, new ix(list, content, showChannelPicker, viewModel, onConnect, pendingLink, context, toolbarColor), composer), null,
 						ix4.c(-710326718, new zl(showChannelPicker, (byte) 8), composer), fm3.y, fm3.z, null, 0L, 0L, 0L, 0L, null, composer,
 						1772592, 16276);
 			} else {
 				// Both the picker and the info flag use group key 1127013777 when they are false.
 				// Each of those groups is closed after its own if/else.
-				composer.startReplaceGroup(1127013777);
+				composer.Z(1127013777);
 			}
-			composer.endReplaceGroup();
+			composer.p(false);
 			if ((Boolean) showInfo.getValue()) {
-				composer.startReplaceGroup(1160335739);
-				boolean infoChanged = composer.changed(showInfo);
-				Object onDismiss = composer.rememberedValue();
+				composer.Z(1160335739);
+				boolean infoChanged = composer.f(showInfo);
+				Object onDismiss = composer.O();
 				if (infoChanged || onDismiss == empty) {
 					onDismiss = new q70(showInfo, (byte) 2);
-					composer.updateRememberedValue(onDismiss);
+					composer.i0(onDismiss);
 				}
-				MaterialWidgets.dialog((px0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1149995131, true, new zl(showInfo, (byte) 9), composer, 54), null, null, fm3.B, fm3.C, null, 0L, 0L,
+				gn4.a((px0) onDismiss, ix4.c(1149995131, new zl(showInfo, (byte) 9), composer), null, null, fm3.B, fm3.C, null, 0L, 0L,
 						0L, 0L, null, composer, 1769520, 16284);
 			} else {
-				composer.startReplaceGroup(1127013777);
+				composer.Z(1127013777);
 			}
-			composer.endReplaceGroup();
+			composer.p(false);
 		} else {
-			composer.skipToGroupEnd();
+			composer.U();
 		}
 		// When composer.t() returns a scope, an fl is stored in its d field; with a null scope
 		// nothing is stored. The fl captures the same four arguments and the original $dirty, not
 		// the merged $dirty1.
-		ii2 scope = composer.endRestartGroup();
+		ii2 scope = composer.t();
 		if (scope != null) {
-			scope.updateScope(new fl(receiver, viewModel, retry, onConnect, $dirty, (byte) 2));
+			scope.d = new fl(receiver, viewModel, retry, onConnect, $dirty, (byte) 2);
 		}
 	}
 
@@ -658,7 +650,7 @@ abstract public class ConnectionsUi {
 	 * check or a launch exception all fall through to the error. Because "oauth".equals is used, a
 	 * null kind takes the plain-link branch.
 	 */
-	public static final void openAuthLink(Context context, int toolbarColor, final CaptureViewModel model, AuthLink link) {
+	public static final void openAuthLink(Context context, int toolbarColor, final EventDraftViewModel model, AuthLink link) {
 		final String url = link.url;
 		boolean isOAuth = "oauth".equals(link.kind);
 		if (isOAuth) {
@@ -716,6 +708,6 @@ abstract public class ConnectionsUi {
 			}
 		}
 		// Reached on every path that did not launch an activity.
-		model.setWarning("connections_failed");
+		model.showError("connections_failed");
 	}
 }

@@ -9,17 +9,11 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
-import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.Modifier;
-public final class ContentLambda2 extends Lambda implements Function2 {
+public final class ContentLambda2 extends LambdaBase implements Function2 {
   /**
    * 0 uses clear-and-set with SemanticsAction, 1 uses a remembered TextAction, and any other value
    * uses clear-and-set with SemanticsAction2 plus an IndexFunction.
@@ -41,7 +35,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
               // The group is skipped only when the low two bits of the changed-flags int equal 2
               // and the composer also reports that it may skip; otherwise the text is emitted
               // again.
-              if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+              if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
                   composer.skipToGroupEnd();
               } else {
                   SemanticsAction semanticsAction = SemanticsAction.INSTANCE;
@@ -72,7 +66,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
               return Unit.INSTANCE;
           case 1:
               Composer composer2 = (Composer) obj;
-              if ((3 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
+              if ((3 & ((Number) obj2).intValue()) == 2 && composer2.skipping()) {
                   composer2.skipToGroupEnd();
               } else {
                   String str = this.text;
@@ -83,16 +77,16 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                   // instance is reused, so the semantics modifier receives the same function
                   // object on each pass.
                   if (changed
-                          || rememberedValue == Composer.Companion.getEmpty()) {
+                          || rememberedValue == ComposerEmpty.EMPTY) {
                       rememberedValue = new TextAction(str, (byte) 4);
                       composer2.updateRememberedValue(rememberedValue);
                   }
                   // The remembered value is cast back on every pass, so only TextAction objects
                   // may be stored in this slot.
-                  Function1 function1Base = (Function1) rememberedValue;
+                  Function1Base function1Base = (Function1Base) rememberedValue;
                   TextComposable.b(
                           str,
-                          SemanticsIds.semanticsModifier(unnamed.Modifier.companion, false, function1Base),
+                          SemanticsIds.semanticsModifier(Modifier.companion, false, function1Base),
                           0L,
                           0L,
                           null,
@@ -114,7 +108,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
               return Unit.INSTANCE;
           default:
               Composer composer3 = (Composer) obj;
-              if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+              if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
                   composer3.skipToGroupEnd();
               } else {
                   SemanticsAction2 semanticsAction2 = SemanticsAction2.INSTANCE;

@@ -1,18 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-
 public final class ContentLambda3 implements Function2 {
     public final CaptureViewModel viewModel;
-    public final MutableState sourceState;
-    public final MutableState targetState;
+    public final MutableState2 sourceState;
+    public final MutableState2 targetState;
     public final byte kind;
 
-    public ContentLambda3(CaptureViewModel viewModel, MutableState sourceState, MutableState targetState, byte kind) {
+    public ContentLambda3(CaptureViewModel viewModel, MutableState2 sourceState, MutableState2 targetState, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.sourceState = sourceState;
@@ -24,11 +18,11 @@ public final class ContentLambda3 implements Function2 {
         if (this.kind == 0) {
             Composer composerArg = (Composer) composer;
             int flags = ((Integer) changed).intValue();
-            if (!composerArg.shouldExecute((flags & 3) != 2, flags & 1)) {
+            if (!composerArg.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 composerArg.skipToGroupEnd();
             } else {
                 CaptureViewModel vm = this.viewModel;
-                Object emptyMarker = Composer.Companion.getEmpty();
+                Object emptyMarker = ComposerEmpty.EMPTY;
                 boolean vmChanged = composerArg.changedInstance(vm);
                 Object btnAction = composerArg.rememberedValue();
                 if (vmChanged || btnAction == emptyMarker) {
@@ -36,7 +30,7 @@ public final class ContentLambda3 implements Function2 {
                     composerArg.updateRememberedValue(btnAction);
                 }
                 ContentButtons.Sheet(
-                    (Function0) btnAction,
+                    (Action) btnAction,
                     null, false, null, null, null,
                     DeviceIdHelper.codecK,
                     composerArg,
@@ -48,15 +42,15 @@ public final class ContentLambda3 implements Function2 {
         // any other kind
         Composer composer1 = (Composer) composer;
         int flag1 = ((Integer) changed).intValue();
-        if (!composer1.shouldExecute((flag1 & 3) != 2, flag1 & 1)) {
+        if (!composer1.shouldExecute(flag1 & 1, (flag1 & 3) != 2)) {
             composer1.skipToGroupEnd();
         } else {
             if (this.viewModel.app.getStatus().isActive()) {
                 composer1.startReplaceGroup(1722261435);
-                Object emptyCheck = Composer.Companion.getEmpty();
+                Object emptyCheck = ComposerEmpty.EMPTY;
                 CaptureViewModel vm = this.viewModel;
-                MutableState source = this.sourceState;
-                MutableState target = this.targetState;
+                MutableState2 source = this.sourceState;
+                MutableState2 target = this.targetState;
                 // Check dependencies: viewModel & state cells
                 boolean dep0 = composer1.changedInstance(vm);
                 boolean dep1 = composer1.changed(source);
@@ -69,20 +63,20 @@ public final class ContentLambda3 implements Function2 {
                     composer1.updateRememberedValue(player);
                 }
                 ContentButtons.Sheet(
-                    (Function0) player,
+                    (Action) player,
                     null, false, null, null, null,
                     ButtonStyles.primary,
                     composer1,
                     805306368, 510
                 );
-                composer1.endReplaceGroup();
+                composer1.endGroup(false);
             } else {
                 composer1.startReplaceGroup(1722270547);
                 boolean depA = composer1.changed(this.sourceState);
                 boolean depB = composer1.changed(this.targetState);
                 boolean shouldRebuild = depA | depB;
                 Object resetAction = composer1.rememberedValue();
-                if (shouldRebuild || resetAction == Composer.Companion.getEmpty()) {
+                if (shouldRebuild || resetAction == ComposerEmpty.EMPTY) {
                     resetAction = new ResetStateAction(
                         this.sourceState,
                         this.targetState,
@@ -91,13 +85,13 @@ public final class ContentLambda3 implements Function2 {
                     composer1.updateRememberedValue(resetAction);
                 }
                 ContentButtons.Sheet(
-                    (Function0) resetAction,
+                    (Action) resetAction,
                     null, false, null, null, null,
                     ButtonStyles.secondary,
                     composer1,
                     805306368, 510
                 );
-                composer1.endReplaceGroup();
+                composer1.endGroup(false);
             }
         }
         return Unit.INSTANCE;

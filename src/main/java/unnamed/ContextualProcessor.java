@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScope;
-
 public final class ContextualProcessor extends BaseProcessor {
     public static final ContextualProcessor DEFAULT_INSTANCE = new ContextualProcessor(0, 1, 1);
 
     @Override
     public final void apply(ArrayWindow args, ElementSink sink, ReminderScheduler2 scheduler, ListingBuilder builder, ReminderFilter filter) {
-        RecomposeScope update = (RecomposeScope) args.get(0);
+        ScopeUpdate update = (ScopeUpdate) args.get(0);
         ScopeLookup lookup = (ScopeLookup) builder.scopeLookup;
         if (lookup != null) {
             ScopeEntry entry = (ScopeEntry) lookup.lookup(update);

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationState2 extends ContinuationImpl {
+public final class ContinuationState2 extends Continuation2 {
     public CoroutineHost cursor;
     public Object result;
     public int labelBits;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-
 public abstract class CoroutineStackTraceUtils {
    public static final int ZERO;
 
@@ -16,7 +14,7 @@ public abstract class CoroutineStackTraceUtils {
       try {
          baseName = ContinuationImplBase.class.getCanonicalName();
       } catch (Throwable failure) {
-         baseName = new Result.Failure(failure);
+         baseName = new ResultFailure(failure);
       }
       String baseContinuationImplClassName = (String) (ResultUtils.exceptionOrNull(baseName) != null
             ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
@@ -25,7 +23,7 @@ public abstract class CoroutineStackTraceUtils {
       try {
          recoveryName = CoroutineStackTraceUtils.class.getCanonicalName();
       } catch (Throwable failure) {
-         recoveryName = new Result.Failure(failure);
+         recoveryName = new ResultFailure(failure);
       }
       String stackTraceRecoveryClassName = (String) (ResultUtils.exceptionOrNull(recoveryName) != null
             ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"

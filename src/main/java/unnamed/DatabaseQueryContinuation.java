@@ -9,18 +9,12 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ListIterator;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class DatabaseQueryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DatabaseQueryContinuation extends SuspendLambda implements Function2 {
   /**
    * Values 0 to 17 have their own branches; create turns any other value into 18, and all such
    * values land in the same default branch of invokeSuspend.
@@ -30,10 +24,10 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
   public final String shortId;
 
   public DatabaseQueryContinuation(CaptureViewModel repository, String shortId, Continuation continuation, byte b) {
-      super(2, continuation);
       this.variant = b;
 	  this.repository = repository;
       this.shortId = shortId;
+      super(2, continuation);
 	  }
 
   @Override
@@ -45,59 +39,59 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
           case 0:
               // The value from invokeSuspend, a found object or null, is passed straight back, so
               // callers of these variants get the lookup result.
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           case 1:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           case 2:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           case 3:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           // This variant runs only for its side effect on the items, so Unit is returned whatever
           // invokeSuspend produced.
           case 4:
               {
-                  ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+                  ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
                   return unit;
               }
           case 5:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           case 6:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           case 7:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           case 8:
               {
-                  ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+                  ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
                   return unit;
               }
           case 9:
               {
-                  ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+                  ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
                   return unit;
               }
           case 10:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           case 11:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           case 12:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           case 13:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           case 14:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           case 15:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           case 16:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           case 17:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
           default:
-              return ((DatabaseQueryContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
+              return ((DatabaseQueryContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
       }
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Continuation continuation, Object obj) {
       String shortId = this.shortId;
       CaptureViewModel repository = this.repository;
       switch (this.variant) {
@@ -154,10 +148,10 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
               {
                   ResultUtils.checkResult(obj);
                   ListIterator listIterator =
-                          this.repository.app.getCalendarSource().loadAll().listIterator(0);
+                          this.repository.app.database().allItems().listIterator(0);
                   while (listIterator.hasNext()) {
                       Object next = listIterator.next();
-                      if (Intrinsics.areEqual(((DraftItem) next).id, this.shortId)) {
+                      if (Equality.equal(((ScheduleItem) next).id, this.shortId)) {
                           result = next;
                           break;
                       }
@@ -171,10 +165,10 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
               {
                   ResultUtils.checkResult(obj);
                   ListIterator listIterator2 =
-                          this.repository.app.getCalendarSource().loadAll().listIterator(0);
+                          this.repository.app.database().allItems().listIterator(0);
                   while (listIterator2.hasNext()) {
                       Object next = listIterator2.next();
-                      DraftItem item = (DraftItem) next;
+                      ScheduleItem item = (ScheduleItem) next;
                       if (Equality.equal(item.id, this.shortId)
                               && item.state == EventStatus.DRAFT) {
                           result = next;
@@ -303,10 +297,10 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
               {
                   ResultUtils.checkResult(obj);
                   ListIterator listIterator3 =
-                          this.repository.app.getCalendarSource().loadAll().listIterator(0);
+                          this.repository.app.database().allItems().listIterator(0);
                   while (listIterator3.hasNext()) {
                       Object next = listIterator3.next();
-                      if (Intrinsics.areEqual(((DraftItem) next).id, this.shortId)) {
+                      if (Equality.equal(((ScheduleItem) next).id, this.shortId)) {
                           result = next;
                           break;
                       }
@@ -324,7 +318,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
               {
                   ResultUtils.checkResult(obj);
                   ListIterator listIterator4 =
-                          this.repository.app.getCalendarSource().loadPendingEdits().listIterator(0);
+                          this.repository.app.database().allPending().listIterator(0);
                   while (listIterator4.hasNext()) {
                       Object next = listIterator4.next();
                       if (Equality.equal(((PreparedCalendarEdit) next).operationId, this.shortId)) {

@@ -23,7 +23,7 @@ class DecayFlingBehavior(
     suspend fun scrollStep(
         scope: ScrollReceiver,
         velocity: Float,
-        onUpdate: Function1<Any?, Any?>,
+        onUpdate: Function1Base,
     ): FlingResult {
         val deferred = CoroutineCalls.withContext(
             scrollContext,
@@ -37,7 +37,7 @@ class DecayFlingBehavior(
     suspend fun consumeFling(
         scope: ScrollReceiver,
         velocity: Float,
-        onUpdate: Function1<Any?, Any?>,
+        onUpdate: Function1Base,
     ): Float {
         val result = scrollStep(scope, velocity, onUpdate)
         val remaining = result.offset

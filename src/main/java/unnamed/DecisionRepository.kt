@@ -18,7 +18,7 @@ class DecisionRepository(
 ) {
 
     suspend fun resolveDecision(
-        item: DraftItem,
+        item: ScheduleItem,
         context: EventTimeRange,
         delete: Boolean,
         ownerAccountId: String,

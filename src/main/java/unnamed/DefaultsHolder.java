@@ -4,10 +4,6 @@
  */
 package unnamed;
 
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-
 public abstract class DefaultsHolder {
 
     public static final ParamSet DefaultParams;
@@ -19,21 +15,21 @@ public abstract class DefaultsHolder {
         DefaultParams = new ParamSet(null, 0, false, 0.0f, options, 0.0f, false, flow, cw, 0, Mode.DEFAULT, BlankList.INSTANCE, 0, 0, 0, ListOrientation.Vertical, 0, 0);
     }
 
-    public static final RememberedState rememberState(int initialIndex, Composer composer, int defaults) {
+    public static final RememberedState rememberState(int initialIndex, RecomposeContext composer, int defaults) {
         // When bit 1 of defaults is set, the passed initialIndex is ignored and 0 is used.
         if ((defaults & 1) != 0) {
             initialIndex = 0;
         }
         Object[] inputs = new Object[0];
         ProcessingContext key = RememberedState.key;
-        boolean changed = composer.changed(initialIndex) | composer.changed(0);
-        Object stored = composer.rememberedValue();
+        boolean changed = composer.hasChanged(initialIndex) | composer.hasChanged(0);
+        Object stored = composer.storedValue();
         // The entry is rebuilt when the index changed or the slot is still empty, as on first use.
         // Otherwise the stored entry is reused.
-        if (changed || stored == Composer.Companion.getEmpty()) {
+        if (changed || stored == SlotMarkers.EMPTY) {
             stored = new RememberedStateEntry(initialIndex, (byte) 0);
-            composer.updateRememberedValue(stored);
+            composer.storeValue(stored);
         }
-        return (RememberedState) AudioMinutesParser.rememberSavedImpl(inputs, key, (Function0) stored, composer, 0, 4);
+        return (RememberedState) AudioMinutesParser.rememberSavedImpl(inputs, key, (Action) stored, composer, 0, 4);
     }
 }

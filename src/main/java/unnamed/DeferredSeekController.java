@@ -7,22 +7,14 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class DeferredSeekController extends BufferedCollector {
     public TaggedHolder source;
     public Orientation timer;
     public boolean paused;
-    public Function3 activeScope;
-    public Function3 pausedScope;
+    public ComposeContent3 activeScope;
+    public ComposeContent3 pausedScope;
 
-    public DeferredSeekController(Function1 block, boolean ordered, CollectorStrategy strategy, Orientation timer) {
+    public DeferredSeekController(Function1Base block, boolean ordered, CollectorStrategy strategy, Orientation timer) {
         super(block, ordered, strategy, timer);
     }
 

@@ -6,12 +6,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.EffectsKt;
 
 public final class DelegatingStore implements ip2, gp2 {
 
@@ -34,28 +29,28 @@ public final class DelegatingStore implements ip2, gp2 {
     }
 
     @Override
-    public final ii a(String str, Function0 action) {
+    public final ii a(String str, gy0 action) {
         return this.delegate.a(str, action);
     }
 
     @Override
-    public final void b(Object obj, Function2 content, Composer composer, int i) {
+    public final void b(Object obj, a50 content, n60 composer, int i) {
         // The group opened with composer.Z here is closed by composer.p(false) at the end, and
         // every path reaches both calls.
-        composer.startReplaceGroup(-697180401);
+        composer.Z(-697180401);
         // Only the bits of i under mask 126 are passed on to the outer holder.
         this.outer.b(obj, content, composer, i & 126);
         // The effect is rebuilt when this store or obj has changed, or when the slot still holds
         // the e60.a marker. Otherwise the remembered effect is reused.
-        boolean changed = composer.changedInstance(this) | composer.changedInstance(obj);
-        Object obj2 = composer.rememberedValue();
+        boolean changed = composer.h(this) | composer.h(obj);
+        Object obj2 = composer.O();
         if (changed || obj2 == e60.a) {
             v21 effect = new v21(this, obj, (byte) 6);
-            composer.updateRememberedValue(effect);
+            composer.i0(effect);
             obj2 = effect;
         }
-        EffectsKt.DisposableEffect(obj, (Function1) obj2, composer, 0);
-        composer.endReplaceGroup();
+        zb4.a(obj, (ry0) obj2, composer);
+        composer.p(false);
     }
 
     @Override

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DismissAnchorsFunction extends Lambda implements Function2 {
+public final class DismissAnchorsFunction extends AbstractFunction implements vy0 {
     public final d53 dismissState;
     public final boolean startToEndEnabled;
     public final boolean reverseDirection;
@@ -19,7 +16,7 @@ public final class DismissAnchorsFunction extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object sizeObject, Object constraintsObject) {
+    public final Object g(Object sizeObject, Object constraintsObject) {
         long size = ((ne1) sizeObject).a;
         long constraints = ((d90) constraintsObject).a;
         // The width sits in the upper 32 bits of the packed size.
@@ -35,6 +32,6 @@ public final class DismissAnchorsFunction extends Lambda implements Function2 {
             width = -width;
         }
         map.put(e53.EndToStart, Float.valueOf(width));
-        return new Pair(new tu1(map), (e53) dismissState.b.g.getValue());
+        return new q82(new tu1(map), (e53) dismissState.b.g.getValue());
     }
 }

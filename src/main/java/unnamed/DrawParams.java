@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DrawParams {
     public bh0 density;
     public jk1 layoutDirection;

@@ -15,7 +15,7 @@ package unnamed
 class DurationTracker(
     @JvmField val repo: VelocityHandler,
     completion: Resumable?
-) : SuspendBody(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendBody(2, completion), TwoArgFunction {
     /**
      * Holds the leftover after dispatchBefore while consume runs, then whatever consume left
      * unused.
@@ -35,7 +35,7 @@ class DurationTracker(
         val completion = p2 as Resumable?
         val tracker = DurationTracker(repo, completion)
         tracker.available = packed
-        return tracker.invokeSuspend(Unit)
+        return tracker.invokeSuspend(VoidResult.INSTANCE)
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable {

@@ -4,13 +4,11 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 public final class DynamicValueHolder implements Converter {
 
-    public final State state;
+    public final StateValue state;
 
-    public DynamicValueHolder(State state) {
+    public DynamicValueHolder(StateValue state) {
         this.state = state;
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -13,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class EventRequestMapper {
-   public static DraftItem buildEventRequest(DraftItem item, EventInput input, String timeZoneId) {
+   public static ScheduleItem buildEventRequest(ScheduleItem item, EventInput input, String timeZoneId) {
       String startDate = input.startDate;
       String reminderTime = input.reminderTime;
       String reminderDate = input.reminderDate;
@@ -178,7 +176,7 @@ public abstract class EventRequestMapper {
             recurrenceRuleValue = new RecurrenceRule(frequency, interval, weekdays, count, until);
          }
 
-         return DraftItem.copy(
+         return ScheduleItem.copy(
                  item,
                  null,
                  trimmedTitle,
@@ -252,9 +250,9 @@ public abstract class EventRequestMapper {
          try {
             parsed = ZoneOffset.of(offsetText);
          } catch (Throwable e) {
-            parsed = new Result.Failure(e);
+            parsed = new ResultFailure(e);
          }
-         ZoneOffset offset = (ZoneOffset) (parsed instanceof Result.Failure ? null : parsed);
+         ZoneOffset offset = (ZoneOffset) (parsed instanceof ResultFailure ? null : parsed);
          if (offset == null || !validOffsets.contains(offset)) {
             offset = null;
          }

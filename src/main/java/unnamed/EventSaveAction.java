@@ -1,15 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class EventSaveAction extends Lambda implements Function2 {
-   public final Function0 source;
+public final class EventSaveAction extends LambdaBase implements Function2 {
+   public final Action source;
    public final Composable options;
    public final boolean allDay;
    public final OutlineFactory repeatRule;
@@ -18,11 +10,11 @@ public final class EventSaveAction extends Lambda implements Function2 {
    public final ZoneProvider timeZone;
    public final LayoutScope recurrence;
    public final AccountInfo accountInfo;
-   public final Function3 editTarget;
+   public final ComposeContent3 editTarget;
    public final int flags;
    public final short priority;
 
-   public EventSaveAction(Function0 source, Composable options, boolean allDay, OutlineFactory repeatRule, ReminderSet reminders, AttendeeList attendees, ZoneProvider timeZone, LayoutScope recurrence, AccountInfo accountInfo, Function3 editTarget, int flags, int priority) {
+   public EventSaveAction(Action source, Composable options, boolean allDay, OutlineFactory repeatRule, ReminderSet reminders, AttendeeList attendees, ZoneProvider timeZone, LayoutScope recurrence, AccountInfo accountInfo, ComposeContent3 editTarget, int flags, int priority) {
       super(2);
       this.source = source;
       this.options = options;

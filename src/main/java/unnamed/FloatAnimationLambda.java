@@ -6,17 +6,12 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-
-public final class FloatAnimationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FloatAnimationLambda extends SuspendBody implements BinaryFunction {
     public Object scope;
     public final FloatHolder target;
     public final float fraction;
 
-    public FloatAnimationLambda(FloatHolder target, float fraction, Continuation continuation) {
+    public FloatAnimationLambda(FloatHolder target, float fraction, Resumable continuation) {
         super(2, continuation);
         this.target = target;
         this.fraction = fraction;
@@ -25,14 +20,14 @@ public final class FloatAnimationLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         AnimationScope animationScope = (AnimationScope) receiver;
-        FloatAnimationLambda lambda = (FloatAnimationLambda) create(animationScope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        FloatAnimationLambda lambda = (FloatAnimationLambda) create((Resumable) continuation, animationScope);
+        UnitValue unit = UnitValue.VALUE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final Resumable create(Resumable continuation, Object scope) {
         FloatAnimationLambda lambda = new FloatAnimationLambda(target, fraction, continuation);
         lambda.scope = scope;
         return lambda;

@@ -12,15 +12,15 @@ class FontSizeUpdater(
     val scale: Float,
     completion: ra0?,
     val variant: Byte,
-) : u43(2, completion), Function2<Any?, Any?, Any?> {
+) : u43(2, completion), vy0 {
 
     /**
      * Set only when an animatable exists, just before the call that may suspend.
      */
     var called = false
 
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (n(p2 as ra0, p1 as ac0) as FontSizeUpdater).p(Unit)
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (n(p2 as ra0, p1 as ac0) as FontSizeUpdater).p(if3.a)
 
     /**
      * Any variant other than 0 becomes 1, which picks firstAnimatable in p.
@@ -33,7 +33,7 @@ class FontSizeUpdater(
 
     override fun p(result: Any?): Any? {
         val coroutine = bc0.COROUTINE_SUSPENDED
-        val unit = Unit
+        val unit = if3.a
         // b_3 when useFirstSpec is true, otherwise c_2; this is read again on every entry, the
         // resume included.
         val action = if (state.useFirstSpec) androidx.compose.material3.a.b_3 else androidx.compose.material3.a.c_2

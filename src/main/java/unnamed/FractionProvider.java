@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class FractionProvider extends Lambda implements Function0 {
+public final class FractionProvider extends LambdaBase implements Action {
    public final byte kind;
    public final ScrollableMeasureNode node;
 

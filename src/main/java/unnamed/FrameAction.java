@@ -8,12 +8,10 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FrameAction extends Lambda implements Function1 {
+public final class FrameAction extends LambdaBase implements ReadSettingsFunction {
 
     /**
      * Typed Object because the constructors store different things here: a ValueHolder or a px0

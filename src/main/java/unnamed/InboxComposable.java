@@ -1,39 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
-public final class InboxComposable implements Function3 {
+public final class InboxComposable implements SuspendFunction3 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -56,7 +30,7 @@ public final class InboxComposable implements Function3 {
         this.third = captureViewModel;
     }
 
-    public InboxComposable(CaptureViewModel captureViewModel, FilterTab filterTab, boolean flag, MutableState tabState) {
+    public InboxComposable(CaptureViewModel captureViewModel, FilterTab filterTab, boolean flag, MutableState2 tabState) {
         this.variant = 1;
         this.first = captureViewModel;
         this.second = filterTab;
@@ -64,7 +38,7 @@ public final class InboxComposable implements Function3 {
         this.third = tabState;
     }
 
-    public InboxComposable(String prefix, String text, Function1 formatter, boolean flag) {
+    public InboxComposable(String prefix, String text, Function1Base formatter, boolean flag) {
         this.variant = 3;
         this.first = prefix;
         this.second = text;
@@ -75,8 +49,8 @@ public final class InboxComposable implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        Object empty = Composer.Companion.getEmpty();
-        Modifier modifier = Modifier.Companion;
+        EmptyMarker empty = ComposerKt.empty;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         boolean flag = this.flag;
@@ -90,21 +64,21 @@ public final class InboxComposable implements Function3 {
                 LocalDate date = (LocalDate) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (!flag) {
-                        composer.startReplaceGroup(312568221);
+                        composer.startGroup(312568221);
                         Icon.draw(IconSource.get(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
                         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c.r(modifier, 8.0F));
                     } else {
-                        composer.startReplaceGroup(262658717);
+                        composer.startGroup(262658717);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     if (title == null) {
                         if (StringUtil.isBlank(dateText)) {
                             title = JsonUtils.groupValue(composer, -821196778, "", composer, false);
                         } else {
-                            composer.startReplaceGroup(-821195838);
-                            composer.endReplaceGroup();
+                            composer.startGroup(-821195838);
+                            composer.endGroup(false);
                             title = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
                         }
                     }
@@ -117,95 +91,95 @@ public final class InboxComposable implements Function3 {
             case 1: {
                 CaptureViewModel captureViewModel = (CaptureViewModel) first;
                 FilterTab filterTab = (FilterTab) second;
-                MutableState tabState = (MutableState) third;
+                MutableState2 tabState = (MutableState2) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 BinaryLambda center = BinaryLambda.center;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, center), Alignments.horizontal, composer, 6);
-                    int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignments.horizontal, composer, 6);
+                    int columnHash = CompositeKey.hash(composer);
+                    LocalMap columnLocals = composer.currentLocals();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    NodeFactory factory = UiNodeOps.constructor;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    BinaryLambda setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    BinaryLambda setLocals = UiNodeOps.setLocals;
                     Updater.set(composer, setLocals, columnLocals);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                    BinaryLambda setKeyHash = UiNodeOps.setKeyHash;
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
                         JsonUtils.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    BinaryLambda setModifier = UiNodeOps.setModifier;
                     Updater.set(composer, setModifier, columnModifier);
-                    Modifier scrollModifier = LayoutBridges.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, center), Alignments.vertical, composer, 54);
-                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier scrollModifier = Scrolling.horizontalScroll(androidx.compose.foundation.layout.c.d(modifier, 1.0F), Scrolling.rememberState(composer), false);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignments.vertical, composer, 54);
+                    int rowHash = CompositeKey.hash(composer);
+                    LocalMap rowLocals = composer.currentLocals();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, rowPolicy);
                     Updater.set(composer, setLocals, rowLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
                         JsonUtils.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, rowModifier);
-                    composer.startReplaceGroup(-1134696011);
+                    composer.startGroup(-1134696011);
                     for (FilterTab tab : (Iterable<FilterTab>) FilterTab.entries) {
                         boolean selected = tab == filterTab;
                         long containerColor;
                         if (selected && flag) {
-                            composer.startReplaceGroup(61166426);
-                            containerColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).selectedContainer;
-                            composer.endReplaceGroup();
+                            composer.startGroup(61166426);
+                            containerColor = ((ThemeColors) composer.consume(ColorSchemeKt.LocalColors)).selectedContainer;
+                            composer.endGroup(false);
                         } else if (selected && !flag) {
-                            composer.startReplaceGroup(61168696);
+                            composer.startGroup(61168696);
                             containerColor = ChipColors.lightSelectedContainer(composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(61170545);
-                            containerColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).surface;
-                            composer.endReplaceGroup();
+                            composer.startGroup(61170545);
+                            containerColor = ((ThemeColors) composer.consume(ColorSchemeKt.LocalColors)).surface;
+                            composer.endGroup(false);
                         }
                         long contentColor;
                         if (selected && flag) {
-                            composer.startReplaceGroup(61174615);
+                            composer.startGroup(61174615);
                             contentColor = ChipColors.selectedContent(composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else if (selected && !flag) {
-                            composer.startReplaceGroup(61176794);
+                            composer.startGroup(61176794);
                             contentColor = ChipColors.lightSelectedContent(composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(61178706);
+                            composer.startGroup(61178706);
                             contentColor = ChipColors.unselectedContent(composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         BorderSpec border;
                         if (selected && flag) {
-                            composer.startReplaceGroup(61182641);
+                            composer.startGroup(61182641);
                             border = Borders.solid(1.0F, ChipColors.selectedBorder(composer));
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else if (selected && !flag) {
-                            composer.startReplaceGroup(1896744208);
-                            composer.endReplaceGroup();
+                            composer.startGroup(1896744208);
+                            composer.endGroup(false);
                             border = null;
                         } else {
-                            composer.startReplaceGroup(61186618);
+                            composer.startGroup(61186618);
                             border = SegmentedButtonKt.defaultBorder(composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
-                        boolean keysChanged = composer.changed(tabState) | composer.changed(tab.ordinal());
+                        boolean keysChanged = composer.changed(tabState) | composer.changedInt(tab.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (keysChanged || onClick == empty) {
                             onClick = new FeedbackSubmitAction(tab, tabState, (byte) 21);
@@ -216,8 +190,8 @@ public final class InboxComposable implements Function3 {
                                 0.0F, 2), "inbox.filter.".concat(tab.id)), false, CommonShapes.defaultShape, containerColor, 0L, 0.0F, border, null,
                                 ComposableLambdas.remember(210155394, new FilterTabLabel(tab, selected, contentColor, (byte) 0), composer), composer, 0, 740);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                     boolean viewModelChanged = composer.changedInstance(captureViewModel);
                     Object onHistoryClick = composer.rememberedValue();
                     if (viewModelChanged || onHistoryClick == empty) {
@@ -227,10 +201,10 @@ public final class InboxComposable implements Function3 {
                     Callback historyAction = (Callback) onHistoryClick;
                     Modifier historyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(modifier,
                             1.0F), 44.0F, 0.0F, 2), "inbox.meetingHistory");
-                    Shape defaultShape = CommonShapes.defaultShape;
-                    Buttons.button(historyAction, historyModifier, false, RoundedShapes.of(10.0F), ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).surface, 0L, 0.0F, SegmentedButtonKt.defaultBorder(composer), null, InboxSlots.meetingHistoryContent, composer,
+                    ShapeSpec defaultShape = CommonShapes.defaultShape;
+                    Buttons.button(historyAction, historyModifier, false, RoundedShapes.of(10.0F), ((ThemeColors) composer.consume(ColorSchemeKt.LocalColors)).surface, 0L, 0.0F, SegmentedButtonKt.defaultBorder(composer), null, InboxSlots.meetingHistoryContent, composer,
                             48, 740);
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,34 +216,34 @@ public final class InboxComposable implements Function3 {
                 CaptureViewModel captureViewModel = (CaptureViewModel) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment.Vertical rowAlignment = Alignments.vertical;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                VerticalBias rowAlignment = Alignments.vertical;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier fillModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, BinaryLambda.center), rowAlignment, composer, 54);
-                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, BinaryLambda.center), rowAlignment, composer, 54);
+                    int rowHash = CompositeKey.hash(composer);
+                    LocalMap rowLocals = composer.currentLocals();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, fillModifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    NodeFactory factory = UiNodeOps.constructor;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    Updater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, UiNodeOps.setLocals, rowLocals);
+                    BinaryLambda setKeyHash = UiNodeOps.setKeyHash;
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
                         JsonUtils.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                    ImageVector linkIcon = LinkIconCache.icon;
+                    Updater.set(composer, UiNodeOps.setModifier, rowModifier);
+                    VectorIcon linkIcon = LinkIconCache.icon;
                     if (linkIcon == null) {
                         // Builds and caches the outlined link icon on first use.
-                        IconBuilder iconBuilder = new IconBuilder("Outlined.Link", false);
+                        VectorIconBuilder iconBuilder = new VectorIconBuilder("Outlined.Link", false);
                         int fillType = PathDefaults.fillType;
-                        SolidColor brush = SolidFill.of(Colors.black);
-                        PathCommands path = new PathCommands((byte) 1);
+                        SolidBrush brush = new SolidBrush(Colors.black);
+                        GenericBuilder path = new GenericBuilder((byte) 1);
                         path.moveTo(17.0F, 7.0F);
                         path.horizontalLineBy(-4.0F);
                         path.verticalLineBy(2.0F);
@@ -303,41 +277,41 @@ public final class InboxComposable implements Function3 {
                         linkIcon = iconBuilder.build();
                         LinkIconCache.icon = linkIcon;
                     }
-                    IconComposable.draw(linkIcon, null, ModifierBridges.size(modifier, 18.0F), ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, composer, 432,
+                    Icon.draw(linkIcon, null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), ((ThemeColors) composer.consume(ColorSchemeKt.LocalColors)).secondaryText, composer, 432,
                             0);
                     String label;
                     if (accounts.isEmpty()) {
                         label = JsonUtils.groupValue(composer, -2015886266, "ios_inbox_im_bar_none", composer, false);
                     } else {
-                        composer.startReplaceGroup(-2015789360);
-                        composer.startReplaceGroup(1320449676);
+                        composer.startGroup(-2015789360);
+                        composer.startGroup(1320449676);
                         Iterable shown = CollectionUtils2.take(accounts, 3);
                         ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(shown, 10));
                         for (ImAccount account : (Iterable<ImAccount>) shown) {
                             names.add(ReminderUiKt.label(account.platform, composer));
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         String joined = CollectionUtils2.joinToString(names, " / ", null, null, null, 62);
                         String connected = ReminderUiKt.format(ConsentScreensKt.localized("ios_inbox_im_bar_connected", composer), ReminderUiKt.formatCount(accounts.size()));
                         label = new StringBuilder(connected).append(" (").append(joined).append(")").toString();
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     long labelSize = TextAlignment.sp(13);
-                    Key colorsKey = ThemeColorsKt.LocalThemeColors;
+                    Key colorsKey = ColorSchemeKt.LocalColors;
                     TextComposable.text(label, weightElement, ((ThemeColors) composer.consume(colorsKey)).secondaryText, labelSize, null, null, 0L, null, null, 0L, 2, false,
                             flag ? Integer.MAX_VALUE : 1, 0, null, composer, 3072, 48, 120816);
                     Connections connections = appState.connections;
                     if (connections.syncing) {
-                        composer.startReplaceGroup(-2015095673);
+                        composer.startGroup(-2015095673);
                         Modifier indicatorModifier = androidx.compose.foundation.layout.c.n(modifier, 16.0F);
                         ProgressIndicator.circular(2.0F, 0, 390, 24, ((ThemeColors) composer.consume(colorsKey)).accent, 0L, composer, indicatorModifier);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         if (!connections.syncable && !connections.status.active) {
-                            composer.startReplaceGroup(-2026124388);
+                            composer.startGroup(-2026124388);
                         } else {
-                            composer.startReplaceGroup(-2014860941);
+                            composer.startGroup(-2014860941);
                             boolean viewModelChanged = composer.changedInstance(captureViewModel);
                             Object onSync = composer.rememberedValue();
                             if (viewModelChanged || onSync == empty) {
@@ -348,36 +322,36 @@ public final class InboxComposable implements Function3 {
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(modifier,
                                     32.0F), "inbox.im.sync"), false, null, InboxSlots.syncContent, composer, 196656, 28);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     Modifier configureModifier = androidx.compose.ui.platform.a.a(modifier, "inbox.im.configure");
-                    MeasurePolicy configurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-                    int configureHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                    CompositionLocalMap configureLocals = composer.getCurrentCompositionLocalMap();
+                    RowPolicy configurePolicy = RowLayout.measurePolicy(Equality.startArrangement, rowAlignment, composer, 48);
+                    int configureHash = CompositeKey.hash(composer);
+                    LocalMap configureLocals = composer.currentLocals();
                     Modifier configureMaterialized = ModifierMaterializer.materialize(composer, configureModifier);
-                    Function0 configureFactory = ComposeUiNode.Companion.getConstructor();
+                    NodeFactory configureFactory = UiNodeOps.constructor;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(configureFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), configurePolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), configureLocals);
-                    Function2 configureKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), configureHash)) {
+                    Updater.set(composer, UiNodeOps.setMeasurePolicy, configurePolicy);
+                    Updater.set(composer, UiNodeOps.setLocals, configureLocals);
+                    BinaryLambda configureKeyHash = UiNodeOps.setKeyHash;
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), configureHash)) {
                         JsonUtils.updateKeyHash(configureHash, composer, configureHash, configureKeyHash);
                     }
-                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), configureMaterialized);
+                    Updater.set(composer, UiNodeOps.setModifier, configureMaterialized);
                     String configureLabel = ConsentScreensKt.localized("ios_inbox_im_bar_configure", composer);
                     long configureSize = TextAlignment.sp(13);
-                    FontWeight mediumWeight = FontWeight.Companion.getMedium();
+                    TextWeight mediumWeight = TextWeight.medium;
                     TextComposable.text(configureLabel, null, ThemeState.isDark(composer) ? LinkColors.dark : LinkColors.light, configureSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 199680, 0, 131026);
                     Icon.draw(TrailingIcon.get(), null, androidx.compose.foundation.layout.c.n(modifier, 16.0F),
                             ThemeState.isDark(composer) ? LinkColors.dark : LinkColors.light, composer, 432, 0);
-                    composer.endNode();
-                    composer.endNode();
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -386,10 +360,10 @@ public final class InboxComposable implements Function3 {
             default: {
                 String prefix = (String) first;
                 String text = (String) second;
-                Function1 formatter = (Function1) third;
+                Function1Base formatter = (Function1Base) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     TextComposable.text(JsonUtils.append(prefix != null ? prefix.concat(": ") : "", StringUtils2.buildLabel(formatter, flag, text, composer)), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     Icon.draw(IconSource2.get(), null, null, 0L, composer, 48, 12);

@@ -3,12 +3,10 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public interface KeyedDefault {
-    default Function1 getDefaultKey() {
+    default ry0 getDefaultKey() {
         return pm1.d;
     }
 
-    Function1 getKey();
+    ry0 getKey();
 }

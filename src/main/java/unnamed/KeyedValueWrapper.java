@@ -1,21 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Wraps a provider of a {@link Deadline}; two wrappers are equal when they share the same provider.
  */
 public final class KeyedValueWrapper implements Timed, KeyProvider {
-   public final Function0 source;
+   public final Action source;
 
-   public KeyedValueWrapper(Function0 source) {
+   public KeyedValueWrapper(Action source) {
       this.source = source;
    }
 
    @Override
    public final long getMillis() {
-      return ((Deadline)this.source.invoke()).millis;
+      return ((Deadline)this.source.run()).millis;
    }
 
    @Override

@@ -8,16 +8,10 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
+public final class LambdaInvoker5 extends LambdaBase implements Function2 {
 
-public final class LambdaInvoker5 extends Lambda implements Function2 {
-
-    public final Function0 source;
-    public final Function2 modifier;
+    public final Action source;
+    public final ComposableContent modifier;
     public final Composable layoutState;
     public final Function2 measurePolicy;
     public final Function2 contentProvider;
@@ -32,8 +26,8 @@ public final class LambdaInvoker5 extends Lambda implements Function2 {
     public final int count;
 
     public LambdaInvoker5(
-            Function0 source,
-            Function2 modifier,
+            Action source,
+            ComposableContent modifier,
             Composable layoutState,
             Function2 measurePolicy,
             Function2 contentProvider,

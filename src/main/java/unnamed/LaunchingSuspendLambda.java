@@ -1,12 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-
-public final class LaunchingSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class LaunchingSuspendLambda extends SuspendLambda implements SuspendFunction3 {
     public float value;
     public CoroutineScope scope;
     public final ValueSource source;

@@ -4,11 +4,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class LayerActions extends Lambda implements Function0 {
+public final class LayerActions extends AbstractFunction implements Action {
     public final byte type;
     public final LayoutLayer layer;
 

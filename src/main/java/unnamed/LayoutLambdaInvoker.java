@@ -5,12 +5,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
-public final class LayoutLambdaInvoker extends Lambda implements Function2 {
+public final class LayoutLambdaInvoker extends LambdaBase implements Function2 {
 
     public final ContextKey holder;
     public final boolean enabled;

@@ -1,19 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.platform.TestTagKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-public final class LazyItemContent2 extends Lambda implements LazyItemLambda {
+public final class LazyItemContent2 extends AbstractFunction implements LazyItemLambda {
     public final byte kind;
     public final List items;
     public final Object selected;
@@ -51,12 +45,12 @@ public final class LazyItemContent2 extends Lambda implements LazyItemLambda {
                 if (($changed & 48) == 0) {
                     changedFlags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
                     PendingRecoveryItem item = (PendingRecoveryItem) ((ArrayList) this.items).get(index);
                     composer.startReplaceableGroup(761826428);
                     Modifier itemModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "history.recovery." + item.id);
                     Buttons.card(itemModifier, 0.0F, 0L, null, 0.0F, new RoundedCorners(14.0F, 14.0F, 14.0F, 14.0F), null, ComposableLambdas.composableLambda(-553244571, new PendingRecoveryContent(item, (AppState) this.selected, (SettingsRepository) this.callbacks), composer), composer, 12779520, 94);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +68,7 @@ public final class LazyItemContent2 extends Lambda implements LazyItemLambda {
                 if (($changed2 & 48) == 0) {
                     changedFlags |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (composer2.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
+                if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
                     Map.Entry entry = (Map.Entry) this.items.get(index2);
                     composer2.startReplaceableGroup(-1371161110);
                     String languageCode = (String) entry.getKey();
@@ -84,20 +78,20 @@ public final class LazyItemContent2 extends Lambda implements LazyItemLambda {
                         name = SharedUtils.groupedString(composer2, 648506563, "system_language", composer2, false);
                     } else {
                         composer2.startReplaceableGroup(648507503);
-                        composer2.endReplaceGroup();
+                        composer2.endReplaceableGroup(false);
                     }
                     boolean isSelected = ((String) this.selected).equals(languageCode);
                     String tag = "settings.language." + (StringUtil.isBlank(languageCode) ? "system" : languageCode);
                     Modifier languageModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, tag);
                     boolean stateChanged = composer2.changed(selectedLanguage) | composer2.changed(languageCode);
                     Object languageAction = composer2.rememberedValue();
-                    if (stateChanged || languageAction == Composer.Companion.getEmpty()) {
+                    if (stateChanged || languageAction == ComposerCompanion.Empty) {
                         languageAction = new LanguageSelectAction(languageCode, selectedLanguage, (byte) 6);
                         composer2.updateRememberedValue(languageAction);
                     }
-                    Function0 languageOption = (Function0) languageAction;
+                    ContentSlot languageOption = (ContentSlot) languageAction;
                     SettingsScreenKt.optionRow(name, isSelected, languageModifier, languageOption, composer2, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endReplaceableGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -116,7 +110,7 @@ public final class LazyItemContent2 extends Lambda implements LazyItemLambda {
                 if (($changed3 & 48) == 0) {
                     changedFlags |= composer3.changed(index3) ? 32 : 16;
                 }
-                if (composer3.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
+                if (composer3.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
                     CalendarEntry entry = (CalendarEntry) this.items.get(index3);
                     composer3.startReplaceableGroup(2008762578);
                     long id = entry.id;
@@ -126,13 +120,13 @@ public final class LazyItemContent2 extends Lambda implements LazyItemLambda {
                     Modifier calendarModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, tag2);
                     boolean stateChanged2 = composer3.changedInstance(repo) | composer3.changed(entry) | composer3.changed(selectedLanguage2);
                     Object calendarAction = composer3.rememberedValue();
-                    if (stateChanged2 || calendarAction == Composer.Companion.getEmpty()) {
+                    if (stateChanged2 || calendarAction == ComposerCompanion.Empty) {
                         calendarAction = new CalendarToggleAction(repo, entry, selectedLanguage2, (byte) 1);
                         composer3.updateRememberedValue(calendarAction);
                     }
-                    Function0 toggleAction = (Function0) calendarAction;
+                    ContentSlot toggleAction = (ContentSlot) calendarAction;
                     SettingsScreenKt.optionRow(label, isActive, calendarModifier, toggleAction, composer3, 0);
-                    composer3.endReplaceGroup();
+                    composer3.endReplaceableGroup(false);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -4,10 +4,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 public final class LazyItemProvider implements ln1 {
     public final nm1 state;
     public final vl1 items;
@@ -38,12 +34,12 @@ public final class LazyItemProvider implements ln1 {
     }
 
     @Override
-    public final void d(int i, Composer composer, Object key) {
-        composer.startReplaceGroup(1493551140);
+    public final void d(int i, n60 composer, Object key) {
+        composer.Z(1493551140);
         // Item i is composed by fc4.a with its key and state.q, inside a keyed group opened by Z
         // and closed by p(false).
         fc4.a(key, i, this.state.q, ky4.c(726189336, new wl1(this, i, (byte) 0), composer), composer, 3072);
-        composer.endReplaceGroup();
+        composer.p(false);
     }
 
     @Override

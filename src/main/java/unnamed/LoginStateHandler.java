@@ -127,7 +127,7 @@ public final class LoginStateHandler implements Function1 {
          String errorValue = (String)errorState.getValue();
          String pendingEdit = (String)pendingEditState.getValue();
          String calendarId = (String)calendarIdState.getValue();
-         ImageHolder lastSyncedHolder = lastSyncedKeyState;
+         MutableState lastSyncedHolder = lastSyncedKeyState;
          if (ConsentScreensKt.handleDeepLink(viewModel, flagValue, lastSyncedKey, displayNameValue, errorValue, pendingEdit, calendarId)) {
             ConsentScreensKt.setFlag(refreshFlagState, false);
          }

@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import com.draradex.app.PlanRightApplication;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.StateFlow;
 
-public final class LoginUriHandler implements Function1 {
+public final class LoginUriHandler implements Function1Base {
     public final MutableState $accountInput;
     public final MutableState $accountKey$delegate;
     public final MutableState $enabledFlag;
@@ -47,10 +41,10 @@ public final class LoginUriHandler implements Function1 {
         MutableState loginFlag = this.$loginFlag;
         boolean loginRequested = (Boolean) loginFlag.getValue();
         CaptureViewModel viewModel = this.$viewModel;
-        StateFlow state = viewModel.uiState;
-        Pair pairResolveContentType = CaptureScreenKt.resolveContentType(input, ((AppState) state.getValue()).flow, loginRequested);
-        String typeHint = (String) pairResolveContentType.getFirst();
-        Boolean typeFlag = (Boolean) pairResolveContentType.getSecond();
+        ViewStateHolder state = viewModel.viewState;
+        Pair pairResolveContentType = CaptureScreenKt.resolveContentType(input, ((AppState) state.flow.getValue()).contentType, loginRequested);
+        String typeHint = (String) pairResolveContentType.first;
+        Boolean typeFlag = (Boolean) pairResolveContentType.second;
         boolean importFlag = typeFlag;
         MutableState serverUrlState = this.$serverUrl;
         String sourceValue = (String) serverUrlState.getValue();
@@ -80,7 +74,7 @@ public final class LoginUriHandler implements Function1 {
                 }
                 String pending = (String) pendingUri.getValue();
                 if (pending != null && !pending.equals(raw.toString())) {
-                    StateFlow flow = state;
+                    StateFlow flow = state.flow;
                     if (((AppState) flow.getValue()).currentUrl == null && !((AppState) flow.getValue()).importing && !((AppState) flow.getValue()).loading) {
                         viewModel.sendMessage(pending);
                     }
@@ -92,10 +86,10 @@ public final class LoginUriHandler implements Function1 {
                 syncState.setValue(null);
                 resolvedUrl.setValue(sourceValue);
                 CaptureScreenKt.setBusyState(busyState, true);
-                if (!Intrinsics.areEqual(((AppState) state.getValue()).flow, typeHint)) {
-                    viewModel.updateDraft(typeHint, true, false, null, null);
+                if (!Intrinsics.areEqual(((AppState) state.flow.getValue()).contentType, typeHint)) {
+                    CaptureViewModel.updateDraftState$default(viewModel, typeHint, null, null, 24);
                 }
-                viewModel.importUri(raw, importFlag, true, sourceValue, null);
+                CaptureViewModel.importUriWithDefaults$default(viewModel, raw, importFlag, sourceValue, null, 16);
                 return unit;
             }
             viewModel.setErrorMessage("account_login_required");

@@ -8,33 +8,19 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function1;
 import java.time.Instant;
-import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-public final class MonthLazyItem extends Lambda implements Function4 {
+public final class MonthLazyItem extends LambdaBase implements Function4 {
   public final CalendarUtils calendar;
   public final CalendarMonth currentMonth;
-  public final Function1 pickerState;
+  public final Function1Base pickerState;
   public final MonthColors colors;
   public final Long selectedDate;
   public final DateFormatter formatter;
   public final StyleParams styleParams;
   public final ThemeParams themeParams;
 
-  public MonthLazyItem(CalendarUtils calendarUtils, CalendarMonth calendarMonth, Function1 function1Base, MonthColors monthColors, Long l, DateFormatter dateFormatter, StyleParams styleParams, ThemeParams themeParams) {
+  public MonthLazyItem(CalendarUtils calendarUtils, CalendarMonth calendarMonth, Function1Base function1Base, MonthColors monthColors, Long l, DateFormatter dateFormatter, StyleParams styleParams, ThemeParams themeParams) {
       this.calendar = calendarUtils;
       this.currentMonth = calendarMonth;
       this.pickerState = function1Base;
@@ -48,7 +34,7 @@ public final class MonthLazyItem extends Lambda implements Function4 {
 
   @Override
   public final Object invoke(Object item, Object index, Object composerObj, Object changed) {
-      LazyItemScope itemScope = (LazyItemScope) item;
+      androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) item;
       int monthOffset = ((Number) index).intValue();
       Composer composer = (Composer) composerObj;
       int changedFlags = ((Number) changed).intValue();
@@ -62,7 +48,7 @@ public final class MonthLazyItem extends Lambda implements Function4 {
       if ((changedFlags & 48) == 0) {
           dirty |= composer.changed(monthOffset) ? 32 : 16;
       }
-      if ((dirty & 147) == 146 && composer.getSkipping()) {
+      if ((dirty & 147) == 146 && composer.skipping()) {
           composer.skipToGroupEnd();
       } else {
           CalendarUtils calendarUtils = this.calendar;
@@ -77,33 +63,33 @@ public final class MonthLazyItem extends Lambda implements Function4 {
           } else {
               localCurrentMonth = fromMonth;
           }
-          Modifier itemModifier = ModifierBridges.fillParentMaxWidth(itemScope);
+          Composable itemModifier = androidx.compose.foundation.lazy.a.a(itemScope);
           MeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(Alignments.CENTER, false);
-          int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-          Modifier modifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
-          ComposeUiNode.Companion.getClass();
+          int hash = CompositionKeys.currentHash(composer);
+          CompositionLocalMap localMap = composer.currentCompositionLocals();
+          Composable modifier = ModifierUtils.materializeModifier(composer, itemModifier);
+          ComposeUiNode.companion.getClass();
           // A new node is created on first composition and the existing one is reused after that;
           // the Updater calls below must come after this and before endGroup.
           composer.startReusableNode();
-          if (composer.getInserting()) {
-              composer.createNode(ComposeUiNode.Companion.getConstructor());
+          if (composer.inserting) {
+              composer.createNode(ComposeUiNodeSetters.constructor);
           } else {
               composer.useNode();
           }
-          Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-          Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+          Updater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+          Updater.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
           // The key hash is written only when inserting or when the remembered value differs,
           // which avoids repeated writes on recomposition.
-          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-              Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+          if (composer.inserting || !Equality.equal(composer.rememberedValue(), hash)) {
+              JsonUtils.reset(hash, composer, hash, ComposeUiNodeSetters.setCompositeKeyHash);
           }
-          Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+          Updater.set(composer, ComposeUiNodeSetters.setModifier, modifier);
           long color = this.colors.color;
           MonthContent.render(localCurrentMonth, this.pickerState, color, this.selectedDate, this.formatter, this.styleParams, this.themeParams, composer, 221184);
           // Closes the group opened by startReusableNode; without it the composer's groups would
           // no longer be balanced.
-          composer.endNode();
+          composer.endGroup(true);
       }
       return Unit.INSTANCE;
   }

@@ -9,7 +9,6 @@ package unnamed;
 
 import java.util.List;
 
-import androidx.compose.ui.Modifier;
 public final class ObserverRegistry {
    public final RootCoordinates rootCoordinates;
    public final PointerNodeParent root;
@@ -52,7 +51,7 @@ public final class ObserverRegistry {
       boolean merging = true;
 
       for(int index = 0; index < size; ++index) {
-         Modifier.Node modifierNode = (Modifier.Node)nodes.get(index);
+         ModifierNodeBase modifierNode = (ModifierNodeBase)nodes.get(index);
          if(modifierNode.attached) {
             // Every attached node gets a detach callback bound to this registry and the node,
             // replacing any earlier one.
@@ -224,7 +223,7 @@ public final class ObserverRegistry {
             int pendingCount = pendingRemovals.size;
 
             for(int i = 0; i < pendingCount; ++i) {
-               this.removeDetachedNode((Modifier.Node)pendingRemovals.get(i));
+               this.removeDetachedNode((ModifierNodeBase)pendingRemovals.get(i));
             }
 
             pendingRemovals.clear();
@@ -268,7 +267,7 @@ public final class ObserverRegistry {
       }
    }
 
-   public final void removeDetachedNode(Modifier.Node modifierNode) {
+   public final void removeDetachedNode(ModifierNodeBase modifierNode) {
       // During a dispatch the node is queued in pendingRemovals, and dispatchChanges removes it
       // later.
       if(this.dispatching) {

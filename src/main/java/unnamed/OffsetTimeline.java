@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class OffsetTimeline implements TernaryOperator {
     public final TernaryOperator timeline;
     public final long offset;

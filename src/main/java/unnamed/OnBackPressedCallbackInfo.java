@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
-import kotlin.jvm.internal.Intrinsics;
-
 public final class OnBackPressedCallbackInfo {
     public final OnBackPressedCallback callback;
-    public final LifecycleOwner owner;
+    public final ScheduleSource owner;
 
-    public OnBackPressedCallbackInfo(OnBackPressedCallback onBackPressedCallback, LifecycleOwner scheduleSource) {
+    public OnBackPressedCallbackInfo(OnBackPressedCallback onBackPressedCallback, ScheduleSource scheduleSource) {
         onBackPressedCallback.getClass();
         this.callback = onBackPressedCallback;
         this.owner = scheduleSource;
@@ -32,7 +28,7 @@ public final class OnBackPressedCallbackInfo {
     @Override
     public final int hashCode() {
         int iHashCode = this.callback.hashCode() * 31;
-        LifecycleOwner scheduleSource = this.owner;
+        ScheduleSource scheduleSource = this.owner;
         return iHashCode + (scheduleSource == null ? 0 : scheduleSource.hashCode());
     }
 

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-
 import java.util.LinkedHashSet;
 
 /**
@@ -29,9 +26,9 @@ public final class OnBackPressedDispatcher {
     /**
      * Adds a callback that stays registered until the owner's lifecycle is destroyed.
      */
-    public final void addCallback(BackCallback callback, LifecycleOwner owner) {
-        Lifecycle lifecycle = owner.getLifecycle();
-        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+    public final void addCallback(BackCallback callback, LifecycleHost owner) {
+        LifecycleTracker lifecycle = owner.getLifecycle();
+        if (lifecycle.state == LifecycleStage.DESTROYED) {
             return;
         }
         OnBackPressedCallbackInfo cancellable = new OnBackPressedCallbackInfo(callback, owner);

@@ -10,18 +10,6 @@
  */
 package unnamed;
 
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.SetsKt;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.StateFlow;
-import androidx.lifecycle.Lifecycle;
-
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.KSerializer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -34,15 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.ResultKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.compose.foundation.layout.Arrangement;
-public final class OperationSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OperationSyncCoroutine extends u43 implements vy0 {
     /**
      * Selects the branch in g, n and p; variants 0 and 1 take it from the shared constructor's
      * last argument, and the others have it fixed by their own constructor.
@@ -62,7 +43,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
      * Variant 3: the view model goes to owner, the callback to target, and the three state holders
      * to extra, detail and source; p reads detail as a Boolean flag and source as a qp1 value.
      */
-    public OperationSyncCoroutine(CaptureViewModel viewModel, Function2 callback, MutableState appState, MutableState active, MutableState lifecycleState, Continuation continuation) {
+    public OperationSyncCoroutine(CaptureViewModel viewModel, vy0 callback, j02 appState, j02 active, j02 lifecycleState, ra0 continuation) {
         super(2, continuation);
         this.variant = 3;
         this.owner = viewModel;
@@ -77,7 +58,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
      * app state in source, the view model in owner and two state holders in extra and detail;
      * variant 1 stores the result batch, the recording, a key string and the query.
      */
-    public OperationSyncCoroutine(AudioSessionViewModel session, Object source, Object owner, Object extra, Object detail, Continuation continuation, byte variant) {
+    public OperationSyncCoroutine(AudioSessionViewModel session, Object source, Object owner, Object extra, Object detail, ra0 continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.target = session;
@@ -91,7 +72,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
      * Variant 2 leaves target empty here; n fills it with the receiver so that p can pass it on as
      * the scope.
      */
-    public OperationSyncCoroutine(EventSourceRef eventSourceRef, h22 surface, EventCollector eventCollector, EventHandler eventHandler, Continuation continuation) {
+    public OperationSyncCoroutine(EventSourceRef eventSourceRef, h22 surface, EventCollector eventCollector, EventHandler eventHandler, ra0 continuation) {
         super(2, continuation);
         this.variant = 2;
         this.source = eventSourceRef;
@@ -104,7 +85,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
      * Variant 4: items go to target and texts to source, and p pairs them by list position, so
      * texts needs at least as many entries as items.
      */
-    public OperationSyncCoroutine(CaptureViewModel viewModel, List items, List texts, EventQuery eventQuery, String key, Continuation continuation) {
+    public OperationSyncCoroutine(CaptureViewModel viewModel, List items, List texts, EventQuery eventQuery, String key, ra0 continuation) {
         super(2, continuation);
         this.variant = 4;
         this.owner = viewModel;
@@ -118,7 +99,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
      * Variant 5, like variant 2, gets its scope into target from n rather than from this
      * constructor.
      */
-    public OperationSyncCoroutine(TimedKey timedKey, Continuation continuation, CaptureViewModel viewModel, String first, String second) {
+    public OperationSyncCoroutine(TimedKey timedKey, ra0 continuation, CaptureViewModel viewModel, String first, String second) {
         super(2, continuation);
         this.variant = 5;
         this.owner = viewModel;
@@ -128,32 +109,32 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object g(Object scope, Object completion) {
         byte variant = this.variant;
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation continuation = (Continuation) completion;
+        if3 unit = if3.a;
+        ac0 coroutineScope = (ac0) scope;
+        ra0 continuation = (ra0) completion;
         switch (variant) {
             case 0:
-                ((OperationSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
+                ((OperationSyncCoroutine) n(continuation, coroutineScope)).p(unit);
                 return unit;
             case 1:
-                return ((OperationSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((OperationSyncCoroutine) n(continuation, coroutineScope)).p(unit);
             case 2:
-                return ((OperationSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((OperationSyncCoroutine) n(continuation, coroutineScope)).p(unit);
             case 3:
-                ((OperationSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
+                ((OperationSyncCoroutine) n(continuation, coroutineScope)).p(unit);
                 return unit;
             case 4:
-                ((OperationSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
+                ((OperationSyncCoroutine) n(continuation, coroutineScope)).p(unit);
                 return unit;
             default:
-                return ((OperationSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((OperationSyncCoroutine) n(continuation, coroutineScope)).p(unit);
         }
     }
 
     @Override
-    public final Continuation create(Object receiver, Continuation continuation) {
+    public final ra0 n(ra0 continuation, Object receiver) {
         byte variant = this.variant;
         Object detail = this.detail;
         Object extra = this.extra;
@@ -161,7 +142,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
         Object owner = this.owner;
         switch (variant) {
             case 0:
-                return new OperationSyncCoroutine((AudioSessionViewModel) this.target, (AppState) source, (CaptureViewModel) owner, (MutableState) extra, (MutableState) detail, continuation, (byte) 0);
+                return new OperationSyncCoroutine((AudioSessionViewModel) this.target, (AppState) source, (CaptureViewModel) owner, (j02) extra, (j02) detail, continuation, (byte) 0);
             case 1:
                 return new OperationSyncCoroutine((AudioSessionViewModel) this.target, (AudioResultBatch) source, (AudioRecording) owner, (String) extra, (EventQuery) detail, continuation, (byte) 1);
             case 2: {
@@ -170,7 +151,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                 return operationSyncCoroutine;
             }
             case 3:
-                return new OperationSyncCoroutine((CaptureViewModel) owner, (Function2) this.target, (MutableState) extra, (MutableState) detail, (MutableState) source, continuation);
+                return new OperationSyncCoroutine((CaptureViewModel) owner, (vy0) this.target, (j02) extra, (j02) detail, (j02) source, continuation);
             case 4:
                 return new OperationSyncCoroutine((CaptureViewModel) owner, (List) this.target, (List) source, (EventQuery) extra, (String) detail, continuation);
             default: {
@@ -183,7 +164,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object p(Object result) {
         try {
             byte variant = this.variant;
             // index is used only by variant 1's insert loop.
@@ -191,8 +172,8 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
             switch (variant) {
                 case 0: {
                     ds4.d(result);
-                    ((MutableState) this.extra).setValue(null);
-                    ((MutableState) this.detail).setValue(null);
+                    ((j02) this.extra).setValue(null);
+                    ((j02) this.detail).setValue(null);
                     AudioSessionViewModel session = (AudioSessionViewModel) this.target;
                     ValueSlot slot = session.pendingSlot;
                     slot.value = null;
@@ -213,7 +194,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     // From the first account guard to the end of the transaction this body holds
                     // the database's monitor, so two runs on the same database cannot interleave
                     // their lookups and inserts.
-                    DatabaseHelper database = ((AudioSessionViewModel) this.target).application.getCalendarSource();
+                    AudioDatabase database = ((AudioSessionViewModel) this.target).application.database();
                     AudioResultBatch batch = (AudioResultBatch) this.source;
                     AudioResult audioResult = batch.result;
                     ArrayList items = batch.items;
@@ -295,14 +276,14 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                         if (!wf1.a(cursor.getString(0), audioResult.accountId)) {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
-                                        Json json = database.json;
+                                        gh1 json = database.json;
                                         String payload = cursor.getString(1);
                                         // getClass() throws NullPointerException when the payload
                                         // column is null, before any decoding.
                                         payload.getClass();
                                         // This path returns the decoded stored payload, not the
                                         // incoming audioResult, so the first saved version wins.
-                                        stored = (AudioResult) json.decodeFromString((KSerializer) AudioResult.Companion.serializer(), payload);
+                                        stored = (AudioResult) json.a((jj1) AudioResult.Companion.serializer(), payload);
                                         // Re-runs the guard just before marking success; if it
                                         // fails, IllegalStateException ends the transaction
                                         // without success.
@@ -362,7 +343,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                         itemValues.put("id", item.id);
                                         itemValues.put("state", item.state.name());
                                         itemValues.put("created_at", Long.valueOf(item.createdAt));
-                                        itemValues.put("payload", database.json.encodeToString((KSerializer) PlanItem.Companion.serializer(), item));
+                                        itemValues.put("payload", database.json.b((jj1) PlanItem.Companion.serializer(), item));
                                         if (writableDatabase.insertOrThrow("items", null, itemValues) == -1L) {
                                             throw new IllegalStateException("Check failed.");
                                         }
@@ -373,7 +354,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                                     resultValues.put("operation_id", audioResult.operationId);
                                     resultValues.put("account_id", audioResult.accountId);
                                     resultValues.put("created_at", Long.valueOf(audioResult.createdAt));
-                                    resultValues.put("payload", database.json.encodeToString((KSerializer) AudioResult.Companion.serializer(), audioResult));
+                                    resultValues.put("payload", database.json.b((jj1) AudioResult.Companion.serializer(), audioResult));
                                     writableDatabase.insertOrThrow("audio_results", null, resultValues);
                                     // Final guard before commit; if it fails,
                                     // IllegalStateException undoes every insert made above.
@@ -397,7 +378,7 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                 case 2: {
                     ds4.d(result);
                     // The scope is the receiver that n stored in target.
-                    CoroutineScope scope = (CoroutineScope) this.target;
+                    ac0 scope = (ac0) this.target;
                     EventSourceRef sourceRef;
                     // Both coroutines share the same EventSourceRef; the collector also gets the
                     // surface and collector, the handler gets the event handler, and p returns the
@@ -409,34 +390,34 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     ds4.d(result);
                     // Each use below calls getValue again on this holder rather than reusing one
                     // read.
-                    d23 appState = (MutableState) this.extra;
+                    d23 appState = (j02) this.extra;
                     ConcurrentHashMap entries = SharedRegistry.entries;
                     String imageKey = ((AppState) appState.getValue()).imageKey;
                     // Proceeds only when the detail flag is true, the source value equals
                     // qp1.RESUMED, busy is false, inputMode passes wf1.a against "image", and
                     // imageKey is non-null.
-                    if ((Boolean) ((MutableState) this.detail).getValue() && (Lifecycle.State) ((MutableState) this.source).getValue() == Lifecycle.State.RESUMED
+                    if ((Boolean) ((j02) this.detail).getValue() && (qp1) ((j02) this.source).getValue() == qp1.RESUMED
                             && !((AppState) appState.getValue()).busy && wf1.a(((AppState) appState.getValue()).inputMode, "image") && imageKey != null) {
                         CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                         viewModel.getClass();
-                        StateFlow state = viewModel.uiState;
+                        ti2 state = viewModel.state;
                         // A second check against the view model's own state: its imageKey and its
                         // previewKey must both match the key read above, so a key that changed in
                         // the meantime skips the update and the callback.
-                        if (Intrinsics.areEqual(((AppState) state.getValue()).imageKey, imageKey) && Intrinsics.areEqual(((AppState) state.getValue()).previewKey, imageKey)) {
-                            MutableStateFlow mutableState = viewModel._uiState;
+                        if (wf1.a(((AppState) state.a.getValue()).imageKey, imageKey) && wf1.a(((AppState) state.a.getValue()).previewKey, imageKey)) {
+                            g23 mutableState = viewModel.mutableState;
                             Object value;
                             // Reads the current value, builds a copy from it and repeats until
                             // mutableState.h returns true, so each retry starts from a newly read
                             // value.
-                            while (!mutableState.compareAndSet(value = mutableState.getValue(),
-                                    AppState.copy$default((AppState) value, null, null, null, null, null, false, null, false, null, null,
+                            while (!mutableState.h(value = mutableState.getValue(),
+                                    AppState.copy((AppState) value, null, null, null, null, null, false, null, false, null, null,
                                     null, null, false, null, null, null, null, null, false, null, null, null, null,
                                     null, null, null, null, null, null, null, false, false, null, null, null, null,
                                     null, null, null, false, null, false, null, false, null, null, null, null, null,
                                     null, null, 0, 0L, null, false, null, null, null, null, null, null, null, null,
                                     null, -1, -33))) {}
-                            ((Function2) this.target).invoke(Boolean.FALSE, Boolean.TRUE);
+                            ((vy0) this.target).g(Boolean.FALSE, Boolean.TRUE);
                         }
                     }
                     return if3.a;
@@ -446,8 +427,8 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                     CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                     // Stored items are indexed by id, then each incoming item is paired with the
                     // text at its own position.
-                    PlanRightApplication application = viewModel.app;
-                    List storedItems = application.database().loadItems();
+                    PlanRightApplication application = viewModel.application;
+                    vq1 storedItems = application.database().loadItems();
                     int capacity = xu1.b(w20.d(storedItems, 10));
                     // Whatever xu1.b yields below 16 is raised to 16; for example, three stored
                     // items still get an initial capacity of 16.
@@ -485,8 +466,8 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                         // this position, and the stored item must be a DRAFT whose content passes
                         // z23.z.
                         if (storedItem != null && (text = (String) texts.get(position)) != null) {
-                            if (storedItem.state == EventStatus.DRAFT && StringsKt.isBlank(storedItem.content)) {
-                                PlanItem currentItem = ((AppState) viewModel.uiState.getValue()).currentItem;
+                            if (storedItem.state == ItemState.DRAFT && z23.z(storedItem.content)) {
+                                PlanItem currentItem = ((AppState) viewModel.state.a.getValue()).currentItem;
                                 // The draft must not be the app state's currentItem. Stored and
                                 // incoming items must also compare equal once both are copied with
                                 // the same masks, so any difference outside the masked fields
@@ -532,9 +513,9 @@ public final class OperationSyncCoroutine extends SuspendLambda implements Funct
                 }
                 default: {
                     // The scope is the receiver stored by n.
-                    CoroutineScope scope = (CoroutineScope) this.target;
+                    ac0 scope = (ac0) this.target;
                     ds4.d(result);
-                    TaskRunner runner = ((CaptureViewModel) this.owner).app.services().runner;
+                    TaskRunner runner = ((CaptureViewModel) this.owner).application.services().runner;
                     CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                     TimedKey timedKey = (TimedKey) this.source;
                     String first = (String) this.extra;

@@ -1,24 +1,21 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class OutlinedIcons2 {
-    public static ImageVector checklistIcon;
+    public static ja1 checklistIcon;
 
-    public static final ImageVector getChecklistIcon() {
-        ImageVector cached = checklistIcon;
+    public static final ja1 getChecklistIcon() {
+        ja1 cached = checklistIcon;
         if (cached != null) {
             return cached;
         }
-        IconBuilder builder = new IconBuilder("Outlined.Checklist", false);
+        ia1 builder = new ia1("Outlined.Checklist", false);
         int i = ng3.a;
-        SolidColor fill = SolidFill.of(ColorUtils.BLACK);
-        PathCommands path = new PathCommands((byte) 1);
+        v03 fill = new v03(c30.b);
+        s12 path = new s12((byte) 1);
         path.G(22.0f, 7.0f);
         path.D(-9.0f);
         path.O(2.0f);
@@ -48,7 +45,7 @@ public abstract class OutlinedIcons2 {
         path.E(5.54f, 19.0f);
         path.x();
         ia1.a(builder, (ArrayList) path.b, fill);
-        ImageVector icon = builder.b();
+        ja1 icon = builder.b();
         checklistIcon = icon;
         return icon;
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
 public abstract class PayResult {
     public static volatile boolean ready;
-    public static ImageVector icon;
+    public static Bucket icon;
     public static volatile String memo;
 
     public static String getResultInfo() {

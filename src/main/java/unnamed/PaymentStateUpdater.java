@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class PaymentStateUpdater implements Function1 {
+public final class PaymentStateUpdater implements Function1Base {
     public final boolean paymentAllowed;
     public final boolean billingEnabled;
     public final List products;
@@ -30,7 +28,7 @@ public final class PaymentStateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         PaymentState current = (PaymentState) obj;
         long revision = current.revision;
         Integer count = current.count;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.DelegatingNode;
 public final class PointerInputNode extends PointerInputBase {
-    public final Modifier.Node modifierNode;
+    public final ModifierNodeBase modifierNode;
     public DrawScope layoutNode;
     public final JsonReader pointerIds;
     public final SparseLongObjectMap hitPaths;
@@ -16,7 +13,7 @@ public final class PointerInputNode extends PointerInputBase {
     public boolean pressed;
     public boolean wasHovered;
 
-    public PointerInputNode(Modifier.Node modifierNode) {
+    public PointerInputNode(ModifierNodeBase modifierNode) {
         this.modifierNode = modifierNode;
         JsonReader jsonReader = new JsonReader((byte) 4);
         jsonReader.data = new long[2];
@@ -29,7 +26,7 @@ public final class PointerInputNode extends PointerInputBase {
     @Override // unnamed.PointerInputBase
     public final boolean hitTest(SparseLongObjectMap map, CoordinateSpace coordinates, ProcessingContext processingContext, boolean hoverEnabled) {
         boolean superResult = super.hitTest(map, coordinates, processingContext, hoverEnabled);
-        Modifier.Node modifierNodeBase = this.modifierNode;
+        ModifierNodeBase modifierNodeBase = this.modifierNode;
         if (!modifierNodeBase.isAttached) {
             return true;
         }
@@ -40,14 +37,14 @@ public final class PointerInputNode extends PointerInputBase {
             } else if ((modifierNodeBase.kindSet & 16) != 0 && (modifierNodeBase instanceof DelegatingNode)) {
                 DelegatingNode delegatingNode = (DelegatingNode) modifierNodeBase;
                 int count = 0;
-                for (Modifier.Node modifierNodeBase2 = delegatingNode.delegate; modifierNodeBase2 != null; modifierNodeBase2 = modifierNodeBase2.next) {
+                for (ModifierNodeBase modifierNodeBase2 = delegatingNode.delegate; modifierNodeBase2 != null; modifierNodeBase2 = modifierNodeBase2.next) {
                     if ((modifierNodeBase2.kindSet & 16) != 0) {
                         count++;
                         if (count == 1) {
                             modifierNodeBase = modifierNodeBase2;
                         } else {
                             if (nodeArray2 == null) {
-                                nodeArray2 = new NodeArray(new Modifier.Node[16]);
+                                nodeArray2 = new NodeArray(new ModifierNodeBase[16]);
                             }
                             if (modifierNodeBase != null) {
                                 nodeArray2.add(modifierNodeBase);
@@ -269,7 +266,7 @@ public final class PointerInputNode extends PointerInputBase {
         for (int i = 0; i < childCount; i++) {
             ((PointerInputNode) content[i]).dispatchCancel();
         }
-        Modifier.Node modifierNodeBase = this.modifierNode;
+        ModifierNodeBase modifierNodeBase = this.modifierNode;
         NodeArray nodeArray2 = null;
         while (modifierNodeBase != null) {
             if (modifierNodeBase instanceof PointerNode) {
@@ -277,14 +274,14 @@ public final class PointerInputNode extends PointerInputBase {
             } else if ((modifierNodeBase.kindSet & 16) != 0 && (modifierNodeBase instanceof DelegatingNode)) {
                 DelegatingNode delegatingNode = (DelegatingNode) modifierNodeBase;
                 int count = 0;
-                for (Modifier.Node modifierNodeBase2 = delegatingNode.delegate; modifierNodeBase2 != null; modifierNodeBase2 = modifierNodeBase2.next) {
+                for (ModifierNodeBase modifierNodeBase2 = delegatingNode.delegate; modifierNodeBase2 != null; modifierNodeBase2 = modifierNodeBase2.next) {
                     if ((modifierNodeBase2.kindSet & 16) != 0) {
                         count++;
                         if (count == 1) {
                             modifierNodeBase = modifierNodeBase2;
                         } else {
                             if (nodeArray2 == null) {
-                                nodeArray2 = new NodeArray(new Modifier.Node[16]);
+                                nodeArray2 = new NodeArray(new ModifierNodeBase[16]);
                             }
                             if (modifierNodeBase != null) {
                                 nodeArray2.add(modifierNodeBase);
@@ -306,11 +303,11 @@ public final class PointerInputNode extends PointerInputBase {
         SparseLongObjectMap hitPaths = this.hitPaths;
         boolean dispatched = false;
         if (hitPaths.size() != 0) {
-            Modifier.Node modifierNodeBase = this.modifierNode;
+            ModifierNodeBase modifierNodeBase = this.modifierNode;
             if (modifierNodeBase.isAttached) {
                 Result result = this.lastResult;
                 long nodeSize = this.layoutNode.size;
-                Modifier.Node modifierNodeBase2 = modifierNodeBase;
+                ModifierNodeBase modifierNodeBase2 = modifierNodeBase;
                 NodeArray nodeArray = null;
                 while (modifierNodeBase2 != null) {
                     if (modifierNodeBase2 instanceof PointerNode) {
@@ -318,14 +315,14 @@ public final class PointerInputNode extends PointerInputBase {
                     } else if ((modifierNodeBase2.kindSet & 16) != 0 && (modifierNodeBase2 instanceof DelegatingNode)) {
                         DelegatingNode delegatingNode = (DelegatingNode) modifierNodeBase2;
                         int count = 0;
-                        for (Modifier.Node modifierNodeBase3 = delegatingNode.delegate; modifierNodeBase3 != null; modifierNodeBase3 = modifierNodeBase3.next) {
+                        for (ModifierNodeBase modifierNodeBase3 = delegatingNode.delegate; modifierNodeBase3 != null; modifierNodeBase3 = modifierNodeBase3.next) {
                             if ((modifierNodeBase3.kindSet & 16) != 0) {
                                 count++;
                                 if (count == 1) {
                                     modifierNodeBase2 = modifierNodeBase3;
                                 } else {
                                     if (nodeArray == null) {
-                                        nodeArray = new NodeArray(new Modifier.Node[16]);
+                                        nodeArray = new NodeArray(new ModifierNodeBase[16]);
                                     }
                                     if (modifierNodeBase2 != null) {
                                         nodeArray.add(modifierNodeBase2);
@@ -362,13 +359,13 @@ public final class PointerInputNode extends PointerInputBase {
         if (this.hitPaths.size() == 0) {
             return false;
         }
-        Modifier.Node modifierNodeBase = this.modifierNode;
+        ModifierNodeBase modifierNodeBase = this.modifierNode;
         if (!modifierNodeBase.isAttached) {
             return false;
         }
         Result result = this.lastResult;
         long nodeSize = this.layoutNode.size;
-        Modifier.Node modifierNodeBase2 = modifierNodeBase;
+        ModifierNodeBase modifierNodeBase2 = modifierNodeBase;
         NodeArray nodeArray = null;
         while (modifierNodeBase2 != null) {
             if (modifierNodeBase2 instanceof PointerNode) {
@@ -376,14 +373,14 @@ public final class PointerInputNode extends PointerInputBase {
             } else if ((modifierNodeBase2.kindSet & 16) != 0 && (modifierNodeBase2 instanceof DelegatingNode)) {
                 DelegatingNode delegatingNode = (DelegatingNode) modifierNodeBase2;
                 int count = 0;
-                for (Modifier.Node modifierNodeBase3 = delegatingNode.delegate; modifierNodeBase3 != null; modifierNodeBase3 = modifierNodeBase3.next) {
+                for (ModifierNodeBase modifierNodeBase3 = delegatingNode.delegate; modifierNodeBase3 != null; modifierNodeBase3 = modifierNodeBase3.next) {
                     if ((modifierNodeBase3.kindSet & 16) != 0) {
                         count++;
                         if (count == 1) {
                             modifierNodeBase2 = modifierNodeBase3;
                         } else {
                             if (nodeArray == null) {
-                                nodeArray = new NodeArray(new Modifier.Node[16]);
+                                nodeArray = new NodeArray(new ModifierNodeBase[16]);
                             }
                             if (modifierNodeBase2 != null) {
                                 nodeArray.add(modifierNodeBase2);
@@ -414,14 +411,14 @@ public final class PointerInputNode extends PointerInputBase {
                     ((PointerNode) modifierNodeBase).onPointerEvent(result, Dispatchers2.Main, nodeSize);
                 } else if ((modifierNodeBase.kindSet & 16) != 0 && (modifierNodeBase instanceof DelegatingNode)) {
                     int count = 0;
-                    for (Modifier.Node modifierNodeBase4 = ((DelegatingNode) modifierNodeBase).delegate; modifierNodeBase4 != null; modifierNodeBase4 = modifierNodeBase4.next) {
+                    for (ModifierNodeBase modifierNodeBase4 = ((DelegatingNode) modifierNodeBase).delegate; modifierNodeBase4 != null; modifierNodeBase4 = modifierNodeBase4.next) {
                         if ((modifierNodeBase4.kindSet & 16) != 0) {
                             count++;
                             if (count == 1) {
                                 modifierNodeBase = modifierNodeBase4;
                             } else {
                                 if (nodeArray3 == null) {
-                                    nodeArray3 = new NodeArray(new Modifier.Node[16]);
+                                    nodeArray3 = new NodeArray(new ModifierNodeBase[16]);
                                 }
                                 if (modifierNodeBase != null) {
                                     nodeArray3.add(modifierNodeBase);

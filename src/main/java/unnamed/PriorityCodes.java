@@ -34,7 +34,7 @@ public abstract class PriorityCodes {
       if (priority != null) {
          return priority;
       }
-      Logger.warn(StringUtil.messageWithValue(value, "Unknown Priority for value "));
+      Logger.warn(ReflectionHelper.messageWithValue(value, "Unknown Priority for value "));
       return null;
    }
 

@@ -6,19 +6,14 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
-
-public final class ProgressArcDrawer extends Lambda implements Function1 {
+public final class ProgressArcDrawer extends LambdaBase implements Function1Base {
 
    public final StrokeStyle strokeStyle;
    public final long color;
-   public final State rotationState;
-   public final State startAngleState;
-   public final State sweepState;
-   public final State offsetState;
+   public final ValueState rotationState;
+   public final ValueState startAngleState;
+   public final ValueState sweepState;
+   public final ValueState offsetState;
    public final float strokeWidth;
    public final long duration;
 

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ProtoSerializerHolder {
 
-    public final KSerializer serializer() {
+    public final TypeSerializer serializer() {
         return ProtoSerializer.INSTANCE;
     }
 }

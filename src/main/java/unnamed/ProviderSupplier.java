@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ProviderSupplier implements Function0 {
+public final class ProviderSupplier implements ContentSlot {
     public final byte mode;
     public final ProviderFactory factory;
 
@@ -12,14 +10,14 @@ public final class ProviderSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.mode) {
             case 0:
                 Listener listener = new Listener();
                 this.factory.component().registry().listeners.add(listener);
                 return listener;
             default:
-                return new SynchronizedLazy(new FactoryLambda(this.factory, (byte) 7));
+                return new LazyHolder(new FactoryLambda(this.factory, (byte) 7));
         }
     }
 }

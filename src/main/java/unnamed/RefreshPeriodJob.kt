@@ -24,7 +24,7 @@ class RefreshPeriodJob(
     @JvmField val focusId: Long?,
     @JvmField val owner: CaptureViewModel,
     completion: Resumable?
-) : SuspendBody(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendBody(2, completion), TwoArgFunction {
 
     /**
      * Fields from zone to first are saved before each await so the body can rebuild its locals on
@@ -53,7 +53,7 @@ class RefreshPeriodJob(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
-        return (create(p2 as Resumable?, scope) as RefreshPeriodJob).invokeSuspend(Unit)
+        return (create(p2 as Resumable?, scope) as RefreshPeriodJob).invokeSuspend(VoidResult.INSTANCE)
     }
 
     /**
@@ -119,7 +119,7 @@ class RefreshPeriodJob(
                 // Every date from the first shown day up to the last shown day of the month grid.
                 val rangeDates = SequenceUtils.generate(firstDate, StepFunction(18.toByte()))
                 val bound = BoundPredicate(lastDate, 5.toByte())
-                dates = SequenceUtils.toList(SequenceUtils.takeWhile(rangeDates, bound))
+                dates = SequenceUtils.toList(LimitedSequence(rangeDates, bound, 2.toByte()))
                 // Both loads are started before either is awaited, so the dates load keeps running
                 // while the month load is awaited.
                 val monthDeferred = Tasks.async(scope, ViewModelTask(owner, monthTarget, zone, null, 21.toByte()))
@@ -269,17 +269,6 @@ class RefreshPeriodJob(
             }
         } while (!stateFlow.compareAndSet(current, next))
         // Returns the unit result once the state was written or the month no longer matched.
-        return Unit
+        return VoidResult.INSTANCE
     }
 }
-
-/*
- * LoadResult is the refresh's name for the CalendarReadSnapshot it folds its two loads into:
- * items are the month's occurrences (days), events the occurrences of the dates the month grid
- * shows (visibleDays), updatedAt when both loads ended (lastUpdatedAt).
- */
-typealias LoadResult = CalendarReadSnapshot
-
-val CalendarReadSnapshot.items: List<*> get() = days
-val CalendarReadSnapshot.events: List<*> get() = visibleDays
-val CalendarReadSnapshot.updatedAt: Long? get() = lastUpdatedAt

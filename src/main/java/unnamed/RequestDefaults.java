@@ -3,8 +3,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-
 public abstract class RequestDefaults {
-   public static final TextStyle DEFAULT_OPTIONS = TextStyle2.merge(TextStyle2.DEFAULT, 0L, 0L, null, null, 0L, 0L, new SpanConfig(0, SpanDefaults.BASE), 15204351);
+   public static final TextStyle2 DEFAULT_OPTIONS = TextStyle2.merge(TextStyle2.DEFAULT, 0L, 0L, null, null, 0L, 0L, new SpanConfig(0, SpanDefaults.BASE), 15204351);
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun CaptureViewModel.resolveOperation(params: TimedKey, accountId: String) {
     if (params.loginRequired) {
-        setWarning("account_login_required")
+        setErrorMessage("account_login_required")
         return
     }
     try {
@@ -31,12 +31,12 @@ suspend fun CaptureViewModel.resolveOperation(params: TimedKey, accountId: Strin
         } else if (detectedEvent != null && ownedEventId != null) {
             startSyncJob(detectedEvent, ownedEventId, false, params).join()
         } else {
-            setWarning("operation_uncertain")
+            setErrorMessage("operation_uncertain")
         }
         return
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {}
     val okInner = withContext(NonCancellable + Dispatchers.IO) { recoverPendingOperation(params) }
-    if (okInner) setWarning("save_failed")
+    if (okInner) setErrorMessage("save_failed")
 }

@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResultHolder3 extends ContinuationImpl {
+public final class ResultHolder3 extends sa0 {
 
     public Object result;
 
@@ -14,13 +12,13 @@ public final class ResultHolder3 extends ContinuationImpl {
 
     public final JsonObjectBuilder owner;
 
-    public ResultHolder3(JsonObjectBuilder jsonObjectBuilder, ContinuationImpl continuation) {
+    public ResultHolder3(JsonObjectBuilder jsonObjectBuilder, sa0 continuation) {
         super(continuation);
         this.owner = jsonObjectBuilder;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object p(Object obj) {
         this.result = obj;
         // Setting the top bit of flags before calling D again lets D tell a resumed frame from a
         // fresh one.

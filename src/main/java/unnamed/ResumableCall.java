@@ -4,16 +4,13 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class ResumableCall extends ContinuationImpl {
+public final class ResumableCall extends Continuation2 {
     public BufferedCollector collector;
     public Object result;
     public int resumeState;
     public final BufferedCollector owner;
 
-    public ResumableCall(BufferedCollector owner, Continuation completion) {
+    public ResumableCall(BufferedCollector owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

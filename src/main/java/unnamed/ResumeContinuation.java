@@ -4,17 +4,14 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends Continuation2 {
     public Object result;
     public int partial;
     public BufferedCollector outer;
     public final BufferedCollector target;
     public EmissionValue pendingValue;
 
-    public ResumeContinuation(BufferedCollector flowTransformer, Continuation continuation2) {
+    public ResumeContinuation(BufferedCollector flowTransformer, Continuation2 continuation2) {
         super(continuation2);
         this.target = flowTransformer;
     }

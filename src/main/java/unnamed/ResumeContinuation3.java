@@ -4,17 +4,14 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class ResumeContinuation3 extends ContinuationImpl {
+public final class ResumeContinuation3 extends Continuation2 {
     public final CaptureViewModel viewModel;
     public Object result;
     public int label;
     public PreparedCalendarEdit target;
     public EventQuery next;
 
-    public ResumeContinuation3(CaptureViewModel viewModel, Continuation completion) {
+    public ResumeContinuation3(CaptureViewModel viewModel, Continuation2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -13,7 +13,7 @@ class ResumeStepContinuation(
     val ctx: AnimationHost,
     completion: ra0?,
     val variant: Byte,
-) : u43(2, completion), Function2<Any?, Any?, Any?> {
+) : u43(2, completion), vy0 {
 
     /**
      * Set before the suspending call so that the resume re-enters p in the finishing branch
@@ -25,8 +25,8 @@ class ResumeStepContinuation(
      * p2 is cast to the completion and p1 to the receiver; a fresh copy from n runs at once with
      * if3.a as its first result.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (n(p2 as ra0, p1 as ac0) as ResumeStepContinuation).p(Unit)
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (n(p2 as ra0, p1 as ac0) as ResumeStepContinuation).p(if3.a)
 
     /**
      * Keeps the host and variant but takes a new completion; any variant above 3 becomes 4, which
@@ -52,7 +52,7 @@ class ResumeStepContinuation(
             0 -> if (called) {
                 if (called) {
                     ds4.d(result)
-                    return Unit
+                    return if3.a
                 }
                 Logger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -64,7 +64,7 @@ class ResumeStepContinuation(
                 // as true.
                 called = true
                 val r = p.e(this, F)
-                return if (r == coroutine) coroutine else Unit
+                return if (r == coroutine) coroutine else if3.a
             }
             1 -> {
                 if (called) {
@@ -87,13 +87,13 @@ class ResumeStepContinuation(
                 // 0L matches the fe1(0L) target, and the active state is then cleared.
                 ctx.applyOffset(0L)
                 ctx.activeState.setValue(false)
-                return Unit
+                return if3.a
             }
             2 -> {
                 if (called) {
                     if (called) {
                         ds4.d(result)
-                        return Unit
+                        return if3.a
                     }
                     Logger.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -103,12 +103,12 @@ class ResumeStepContinuation(
                 called = true
                 // Unlike variants 0 and 1, f gets no target value, only this continuation.
                 val r = o1.f(this)
-                return if (r == coroutine) coroutine else Unit
+                return if (r == coroutine) coroutine else if3.a
             }
             3 -> if (called) {
                 if (called) {
                     ds4.d(result)
-                    return Unit
+                    return if3.a
                 }
                 Logger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -117,12 +117,12 @@ class ResumeStepContinuation(
                 val p = ctx.progressAnimatable
                 called = true
                 val r = p.f(this)
-                return if (r == coroutine) coroutine else Unit
+                return if (r == coroutine) coroutine else if3.a
             }
             else -> if (called) {
                 if (called) {
                     ds4.d(result)
-                    return Unit
+                    return if3.a
                 }
                 Logger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -131,7 +131,7 @@ class ResumeStepContinuation(
                 val p = ctx.progressAnimatable
                 called = true
                 val r = p.f(this)
-                return if (r == coroutine) coroutine else Unit
+                return if (r == coroutine) coroutine else if3.a
             }
         }
     }

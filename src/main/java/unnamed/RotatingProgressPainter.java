@@ -7,9 +7,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-
 public final class RotatingProgressPainter extends PainterBase {
 
    public final VectorDrawer delegate;
@@ -18,7 +15,7 @@ public final class RotatingProgressPainter extends PainterBase {
     * Null means no override, so onDraw falls back to the delegate's colorFilterState.
     */
    public ColorFilterRef painter;
-   public final MutableIntState frameCounter;
+   public final IntStateHolder frameCounter;
    /**
     * Starts at -1 so it differs from the counter's initial 0 until the first draw.
     */
@@ -76,7 +73,7 @@ public final class RotatingProgressPainter extends PainterBase {
       // The delegate's invalidation is routed to a lambda bound to this painter.
       drawer.invalidateCallback = new InvalidateLambda(this, (byte) 3);
       this.delegate = drawer;
-      this.frameCounter = SnapshotIntStateKt.mutableIntStateOf(0);
+      this.frameCounter = new IntStateHolder(0);
       this.alpha = 1.0f;
       this.lastDrawnId = -1;
    }

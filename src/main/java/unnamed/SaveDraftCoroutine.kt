@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class SaveDraftCoroutine(
     private val manager: SyncCoordinator,
-    private val item: DraftItem,
+    private val item: ScheduleItem,
     private val change: ChangeSet,
     private val request: ChangeRequest
 ) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * whose Job the view model keeps as its save job.
  */
 class SaveEntryCoroutine(
-    private val viewModel: CaptureViewModel,
+    private val viewModel: EventDraftViewModel,
     private val accountName: String?,
     private val time: Instant,
     private val title: String,

@@ -20,7 +20,7 @@ suspend fun CaptureViewModel.persistAccount(
     force: Boolean
 ) {
     if (account.loginRequired) {
-        return setWarning("account_login_required")
+        return setErrorMessage("account_login_required")
     }
     // Holding the mutex across the whole body keeps two saves from interleaving. A return inside
     // the lambda exits the function and releases the lock.
@@ -28,7 +28,7 @@ suspend fun CaptureViewModel.persistAccount(
         try {
             val session = withContext(Dispatchers.IO) { loadSession() }
             if (session.account.loginRequired) {
-                return setWarning("account_login_required")
+                return setErrorMessage("account_login_required")
             }
             // The account changed while the session was loading.
             if (session.account != account) {
@@ -42,7 +42,7 @@ suspend fun CaptureViewModel.persistAccount(
             // is shown.
             val uncertain = withContext(Dispatchers.IO) { hasPendingOperation(draft) }
             if (uncertain) {
-                return setWarning("operation_uncertain")
+                return setErrorMessage("operation_uncertain")
             }
             // Only a forced save with a calendar event goes through the calendar. Every other
             // case, including force with no event, deletes the draft.
@@ -69,7 +69,7 @@ suspend fun CaptureViewModel.persistAccount(
                             commitPendingSave(saved, session)
                         }
                     }
-                    is CalendarChanged -> setWarning("calendar_changed")
+                    is CalendarChanged -> setErrorMessage("calendar_changed")
                 }
             } else {
                 if (!isSessionCurrent(session)) {
@@ -78,7 +78,7 @@ suspend fun CaptureViewModel.persistAccount(
                 withContext(Dispatchers.IO) { deleteDraft(session, draft) }
                 // After deletion, the editor resets and both the selected day and the item list
                 // reload.
-                setWarning("deleted")
+                setErrorMessage("deleted")
                 resetEditor()
                 loadDay(uiState.value.selectedDate)
                 reloadItems()
@@ -87,7 +87,7 @@ suspend fun CaptureViewModel.persistAccount(
             // Rethrowing keeps cancellation from being reported as save_failed.
             throw e
         } catch (e: Exception) {
-            setWarning("save_failed")
+            setErrorMessage("save_failed")
         }
     }
 }
@@ -113,7 +113,7 @@ suspend fun CaptureViewModel.syncConnection(
                 )
             }
         } else if (!linked && active) {
-            setWarning("save_failed")
+            setErrorMessage("save_failed")
         }
     }
     if (identity == null) {
@@ -140,7 +140,7 @@ suspend fun CaptureViewModel.syncConnection(
         // An error is shown only while a connection is pending. That exact IllegalStateException
         // maps to save_failed, and anything else maps to connections_pending_disconnect.
         if (pending) {
-            setWarning(
+            setErrorMessage(
                 if (e !is IllegalStateException || e.message != "Failed to complete pending AI revocation")
                     "connections_pending_disconnect" else "save_failed"
             )

@@ -16,7 +16,7 @@ class ScaleUpdater(
     @JvmField val packedSize: Long,
     continuation: Resumable?,
     @JvmField val kind: Byte
-) : SuspendBody(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendBody(2, continuation), TwoArgFunction {
 
     /**
      * False until the callback is called; a resume with true only checks the result.
@@ -33,7 +33,7 @@ class ScaleUpdater(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val done = Unit
+        val done = VoidResult.INSTANCE
         val scope = p1 as TaskScope
         val continuation = p2 as Resumable?
         return when (kind.toInt()) {
@@ -64,7 +64,7 @@ class ScaleUpdater(
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var done: Any? = Unit
+        var done: Any? = VoidResult.INSTANCE
         val packedSize = this.packedSize
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val owner = this.owner

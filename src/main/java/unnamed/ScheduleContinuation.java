@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-public final class ScheduleContinuation extends ContinuationImpl {
+public final class ScheduleContinuation extends Continuation2 {
     public ScheduleStateHolder consumer;
     public StateOwner owner;
     public ScheduleSnapshot state;
@@ -14,7 +10,7 @@ public final class ScheduleContinuation extends ContinuationImpl {
     public int labelBits;
     public final ScheduleStateHolder source;
 
-    public ScheduleContinuation(ScheduleStateHolder source, Continuation completion) {
+    public ScheduleContinuation(ScheduleStateHolder source, CoroutineContinuation completion) {
         super(completion);
         this.source = source;
     }

@@ -4,12 +4,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class ScheduledAction extends Lambda implements Function0 {
+public final class ScheduledAction extends ck1 implements gy0 {
     public final int index;
     public final byte kind;
     public final Object target;
@@ -23,10 +18,10 @@ public final class ScheduledAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
-                ((Function1) this.target).invoke(this.index);
+                ((ry0) this.target).h(this.index);
                 return if3.a;
             default:
                 return ((ScheduleHolder) this.target).scheduler.queue.schedule(this.index);

@@ -1,12 +1,10 @@
 package unnamed;
 
-
-import androidx.compose.ui.Modifier;
 public interface Scheduler {
 
     int getPriority();
 
-    boolean isApplicable(Modifier.Node node);
+    boolean isApplicable(ModifierNodeBase node);
 
     void enqueue(LayoutTreeNode node, long delayMs, ScheduledAction action, int id, boolean runImmediately);
 

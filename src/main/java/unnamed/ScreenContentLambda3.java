@@ -59,7 +59,7 @@ public final class ScreenContentLambda3 implements Function2
             if(!visible)
             {
                 composer.startReplaceGroup(77391583);
-                SurfaceComposable.surface(
+                Surfaces.surface(
                     null, 
                     null,
                 	((ThemeColors)composer.consume(ThemeColorsKt.LocalThemeColors)).surface, 

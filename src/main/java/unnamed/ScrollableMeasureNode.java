@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function1;
-
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.Modifier;
-public final class ScrollableMeasureNode extends Modifier.Node implements MeasureNode, SemanticsNode {
+public final class ScrollableMeasureNode extends ModifierNodeBase implements MeasureNode, SemanticsNode {
     public ScrollState measureState;
     public boolean vertical;
 
@@ -52,7 +47,7 @@ public final class ScrollableMeasureNode extends Modifier.Node implements Measur
         maxValueState.setIntValue(overflow);
         // Clamp the current offset without recording a state read.
         SnapshotHandle snapshot = SnapshotUtils.current();
-        Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
+        Function1Base readObserver = snapshot != null ? snapshot.readObserver() : null;
         SnapshotHandle previous = SnapshotUtils.enter(snapshot);
         try {
             if (valueState.getIntValue() > overflow) {
@@ -64,7 +59,7 @@ public final class ScrollableMeasureNode extends Modifier.Node implements Measur
         ScrollState scrollState2 = this.measureState;
         scrollState2.viewportSizeState.setIntValue(this.vertical ? height : width);
         ScrollLayoutFunction scrollLayoutFunction = new ScrollLayoutFunction(this, overflow, placeable);
-        return scope.layout(width, height, MapsKt.emptyMap(), scrollLayoutFunction);
+        return scope.layout(width, height, EmptyMap.instance, scrollLayoutFunction);
     }
 
     @Override // unnamed.MeasureNode

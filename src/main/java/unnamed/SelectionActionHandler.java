@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
-public final class SelectionActionHandler extends Lambda implements Function1 {
+public final class SelectionActionHandler extends LambdaBase implements Function1Base {
     public final byte actionType;
     public final SourceType controller;
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SelectionSerializerHolder {
-    public final KSerializer serializer() {
+    public final TypeSerializer serializer() {
         return SelectionSerializer.INSTANCE;
     }
 }

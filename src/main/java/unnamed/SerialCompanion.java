@@ -3,10 +3,8 @@
  */
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerialCompanion {
-    public final KSerializer serializer() {
+    public final DeserializationStrategy serializer() {
         return CompanionSerializer.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 // Save job: refreshes the linked account, syncs its connections, then persists the draft and reconciles the session
 class SessionSyncCoroutine(
     private val initialState: AccountSession,
-    private val state: CaptureViewModel
+    private val state: EventDraftViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

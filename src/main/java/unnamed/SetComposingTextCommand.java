@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SetComposingTextCommand implements kn0 {
     public final ue annotatedString;
     public final int newCursorPosition;

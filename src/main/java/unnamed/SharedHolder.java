@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.SpringSpec;
-
 public final class SharedHolder {
     public static final SharedHolder INSTANCE;
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function6;
-import kotlin.jvm.internal.Lambda;
-
-public final class SourceForwarder extends Lambda implements Function6 {
+public final class SourceForwarder extends LambdaBase implements zy0 {
     public final SourceType source;
 
     public SourceForwarder(SourceType sourceType) {

@@ -25,7 +25,7 @@ public final class SparseLongObjectMap implements Cloneable {
     public final long keyAt(int index) {
         int i;
         if (index < 0 || index >= (i = this.size)) {
-            Logger2.illegalArgument(StringUtil.prefixed(index, "Expected index to be within 0..size()-1, but was "));
+            Logger2.illegalArgument(ReflectionHelper.prefixed(index, "Expected index to be within 0..size()-1, but was "));
             return 0L;
         }
         if (this.modified) {
@@ -184,7 +184,7 @@ public final class SparseLongObjectMap implements Cloneable {
     public final Object valueAt(int index) {
         int i;
         if (index < 0 || index >= (i = this.size)) {
-            Logger2.illegalArgument(StringUtil.prefixed(index, "Expected index to be within 0..size()-1, but was "));
+            Logger2.illegalArgument(ReflectionHelper.prefixed(index, "Expected index to be within 0..size()-1, but was "));
             return null;
         }
         if (this.modified) {

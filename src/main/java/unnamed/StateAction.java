@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class StateAction extends Lambda implements Function0 {
+public final class StateAction extends LambdaBase implements Action {
     public final byte kind;
     public final SourceType owner;
 
@@ -18,7 +14,7 @@ public final class StateAction extends Lambda implements Function0 {
     public final Object invoke() {
         byte b = this.kind;
         long unspecified = 9205357640488583168L;
-        Unit unit = Unit.INSTANCE;
+        if3 unit = if3.a;
         SourceType source = this.owner;
         switch (b) {
             case 0:

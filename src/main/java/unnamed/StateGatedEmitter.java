@@ -50,7 +50,7 @@ public final class StateGatedEmitter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((ti0) obj).getClass();
+        ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
         if (enabled && target != null) {
             DraftItem scheduleItem = context;
             MutableState flowA = this.flowA;

@@ -19,7 +19,7 @@ public final class StateTask implements Action {
         switch(this.kind) {
             case 0: {
                 this.composer.F(null, null);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 return this.composer.m();

@@ -7,11 +7,7 @@
  */
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class StateValueProvider extends Lambda implements Function0 {
+public final class StateValueProvider extends LambdaBase implements Action {
 
     public final byte mode;
     public final AnchoredState owner;

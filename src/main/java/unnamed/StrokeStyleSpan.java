@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendContinuation2 extends ContinuationImpl {
     public Object input;
     public int labelIndex;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class SuspendContinuation3 extends Continuation2 {
 
     public StatefulCollector receiver;
 
@@ -15,7 +12,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
 
     public final StatefulCollector owner;
 
-    public SuspendContinuation3(StatefulCollector collector, Continuation continuation) {
+    public SuspendContinuation3(StatefulCollector collector, CoroutineContinuation continuation) {
         super(continuation);
         owner = collector;
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation5 extends ContinuationImpl {
+public final class SuspendContinuation5 extends Continuation2 {
     public Object result;
     public int label;
     public float startX;

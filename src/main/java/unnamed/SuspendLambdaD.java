@@ -4,21 +4,19 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendLambdaD extends ContinuationImpl {
+public final class SuspendLambdaD extends sa0 {
     public final DensityScopeDelegate host;
     public DensityScopeDelegate source;
     public Object result;
     public int labelBits;
 
-    public SuspendLambdaD(DensityScopeDelegate host, ContinuationImpl completion) {
+    public SuspendLambdaD(DensityScopeDelegate host, sa0 completion) {
         super(completion);
         this.host = host;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object p(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.host.awaitSignal(this);

@@ -4,25 +4,22 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendLambdaState extends ContinuationImpl {
+public final class SuspendLambdaState extends sa0 {
     public final AnimatableFloatAnimation host;
     public AnimatableFloatAnimation target;
     public float mode;
     public dz0 flow;
     public Object result;
-    public Function0 owner;
+    public gy0 owner;
     public int labelBits;
 
-    public SuspendLambdaState(AnimatableFloatAnimation host, ContinuationImpl completion) {
+    public SuspendLambdaState(AnimatableFloatAnimation host, sa0 completion) {
         super(completion);
         this.host = host;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object p(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.host.animateToZero(null, null, this);

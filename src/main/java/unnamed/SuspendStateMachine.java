@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendStateMachine extends ContinuationImpl {
+public final class SuspendStateMachine extends sa0 {
     public z43 host;
     public nf2 startMode;
     public nk2 cursor;
@@ -14,13 +11,13 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object p(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return dl0.a(null, null, null, this);
     }
 
-    public SuspendStateMachine(Continuation completion) {
+    public SuspendStateMachine(ra0 completion) {
         super(completion);
     }
 }

@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class SyntheticPropertyReference extends ReflectiveReference implements PropertyDelegate, Function1 {
+public final class SyntheticPropertyReference extends ReflectiveReference implements PropertyDelegate, Function1Base {
     public SyntheticPropertyReference(String str, String str2) {
         super(EmptyReceiver.INSTANCE, SemanticsKeys.class, str, str2, 1);
     }

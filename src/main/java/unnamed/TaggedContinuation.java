@@ -6,14 +6,10 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // One suspend lambda class shared by several call sites; the tag selects which body runs.
-public final class TaggedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TaggedContinuation extends u43 implements vy0 {
 	/**
 	 * Set by n and read back in p through a cast chosen by tag, so its runtime type must match the
 	 * tag.
@@ -24,35 +20,35 @@ public final class TaggedContinuation extends SuspendLambda implements Function2
 	 */
 	public final byte tag;
 
-	public TaggedContinuation(int arity, Continuation completion, byte t) {
+	public TaggedContinuation(int arity, ra0 completion, byte t) {
 		super(arity, completion);
 		this.tag = t;
 	}
 
 	@Override
-	public final Object invoke(Object argument, Object completion) {
+	public final Object g(Object argument, Object completion) {
 		byte tag = this.tag;
-		Unit unit = Unit.INSTANCE;
+		if3 unit = if3.a;
 		switch (tag) {
 			case 0: {
 				// A wrong argument type for the tag throws ClassCastException here, before any
 				// instance is built.
-				return ((TaggedContinuation) create((List) argument, (Continuation) completion)).invokeSuspend(unit);
+				return ((TaggedContinuation) n((ra0) completion, (List) argument)).p(unit);
 			}
 			case 1: {
-				return ((TaggedContinuation) create((Void) argument, (Continuation) completion)).invokeSuspend(unit);
+				return ((TaggedContinuation) n((ra0) completion, (Void) argument)).p(unit);
 			}
 			case 2: {
-				return ((TaggedContinuation) create((ServiceState) argument, (Continuation) completion)).invokeSuspend(unit);
+				return ((TaggedContinuation) n((ra0) completion, (ServiceState) argument)).p(unit);
 			}
 			default: {
-				return ((TaggedContinuation) create((LaunchPhase) argument, (Continuation) completion)).invokeSuspend(unit);
+				return ((TaggedContinuation) n((ra0) completion, (LaunchPhase) argument)).p(unit);
 			}
 		}
 	}
 
 	@Override
-	public final Continuation create(Object argument, Continuation completion) {
+	public final ra0 n(ra0 completion, Object argument) {
 		switch (this.tag) {
 			case 0: {
 				TaggedContinuation taggedContinuation = new TaggedContinuation(2, completion, (byte) 0);
@@ -79,7 +75,7 @@ public final class TaggedContinuation extends SuspendLambda implements Function2
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result) {
+	public final Object p(Object result) {
 		byte tag = this.tag;
 		switch (tag) {
 			case 0:

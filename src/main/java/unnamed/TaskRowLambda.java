@@ -150,14 +150,14 @@ public final class TaskRowLambda extends Lambda implements Function4 {
                         j = ((ThemeColors) composer2.consume(i30.a)).p;
                         composer2.endReplaceGroup();
                     }
-                    d23 colorAnimation = ColorAnimationKt.animateColor(j, zb2.c(240, null, composer2, 2), composer2, 384, 8);
+                    State colorAnimation = AnimationSpecs.animateColor(j, zb2.c(240, null, composer2, 2), composer2, 384, 8);
                     boolean z = taskDueStatus == TaskDueStatus.OVERDUE || !wf1.a(scheduleItem.urgency, "normal");
                     Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     SpringSpec fadeInSpec = AnimationSpecs.spring(5, null);
                     Map thresholds = ti3.a;
                     SpringSpec placementSpec = AnimationSpecs.spring(1, AnimationSpecs.intOffset(4294967297L));
                     SpringSpec fadeOutSpec = AnimationSpecs.spring(5, null);
-                    ((sm1) aVar2).getClass();
+                    ((LazyItemScope) aVar2).getClass();
                     TaskCardKt.TaskCard(modifierD.then(new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec)), 12.0f, ColorUtils.unbox(colorAnimation.getValue()), null, 0.0f, LayoutBridges.paddingValues(6.0f, 4.0f, 6.0f, 4.0f), null, ComposableLambdaKt.rememberComposableLambda(-959964450, true, new ScheduleRowContent(scheduleItem, z, isDone, this.showCheck, (Function2) obj6, taskDueStatus, this.selectedState, (LocalDate) obj9, (Function1) obj5), composer2, 54), composer2, 12779568, 88);
                     composer2.endReplaceGroup();
                 } else {

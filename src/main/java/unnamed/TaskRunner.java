@@ -167,7 +167,7 @@ public final class TaskRunner {
             v = this.nextQueueName;
             this.nextQueueName = v + 1;
         }
-        return new TaskQueue(this, StringUtil.numbered(v, ""));
+        return new TaskQueue(this, ReflectionHelper.numbered(v, ""));
     }
 
     public final void runTask(Task task) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import androidx.compose.ui.Modifier;
 public abstract class TextLayoutUtils {
    public static final long getCursorOffset(TextLayoutState state, int offset, boolean isSelection, boolean shouldClampToZero) {
       MultiParagraphLayout multiParagraphLayout = state.layout;

@@ -1,23 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Shape;
-public final class ThemedContentLambda extends Lambda implements Function2 {
+public final class ThemedContentLambda extends LambdaBase implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;
-    public final ThemeColors colors;
+    public final ColorsHolder colors;
     public final Shape shape;
     public final TextStyle textStyle;
     public final int changedBits;
 
-    public ThemedContentLambda(Modifier modifier, boolean enabled, boolean checked, ThemeColors colors, Shape shape, TextStyle textStyle, int changedBits) {
+    public ThemedContentLambda(Modifier modifier, boolean enabled, boolean checked, ColorsHolder colors, Shape shape, TextStyle textStyle, int changedBits) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.checked = checked;
@@ -36,7 +28,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
         Modifier modifierValue = this.modifier;
         boolean enabledValue = this.enabled;
         boolean checkedValue = this.checked;
-        ThemeColors colorsValue = this.colors;
+        ColorsHolder colorsValue = this.colors;
         Shape shapeValue = this.shape;
         TextStyle textStyleValue = this.textStyle;
         androidx.compose.material3.a.b(modifierValue, enabledValue, checkedValue, colorsValue, shapeValue, textStyleValue, composer, updatedBits);

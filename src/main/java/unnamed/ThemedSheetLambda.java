@@ -4,26 +4,17 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.Shape;
-public final class ThemedSheetLambda extends Lambda implements Function2 {
+public final class ThemedSheetLambda extends LambdaBase implements Function2 {
     public final Composable modifier;
     public final ItemList items;
     public final LayoutScope listState;
     public final Shape shape;
-    public final Alignment.Vertical alignment;
+    public final VerticalBias alignment;
     public final ItemClickHandler onItemClick;
     public final boolean enabled;
-    public final Function1 onDismiss;
+    public final Function1Base onDismiss;
 
-    public ThemedSheetLambda(Composable composable, ItemList itemList, LayoutScope layoutScope, Shape shape, Alignment.Vertical verticalBias, ItemClickHandler itemClickHandler, boolean enabled, Function1 onDismiss, int changed) {
+    public ThemedSheetLambda(Composable composable, ItemList itemList, LayoutScope layoutScope, Shape shape, VerticalBias verticalBias, ItemClickHandler itemClickHandler, boolean enabled, Function1Base onDismiss, int changed) {
         super(2);
         this.modifier = composable;
         this.items = itemList;

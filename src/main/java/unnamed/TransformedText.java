@@ -3,9 +3,6 @@
  */
 package unnamed;
 
-
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
 public final class TransformedText {
     public final ue text;
     public final w32 offsetMapping;

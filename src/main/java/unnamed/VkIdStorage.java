@@ -9,21 +9,19 @@ package unnamed;
 import android.content.Context;
 
 import java.util.HashMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function2;
 
 public abstract class VkIdStorage {
 
-    public static final Function2 secureCodec;
-    public static final Function2 settingsCodec;
-    public static final Function2 legacyCodec;
-    public static final Function2 fallbackCodec;
+    public static final a50 secureCodec;
+    public static final a50 settingsCodec;
+    public static final a50 legacyCodec;
+    public static final a50 fallbackCodec;
 
     static {
-        secureCodec = new ComposableLambdaImpl(1468511041, false, new DialogTextLambda((byte) 6));
-        settingsCodec = new ComposableLambdaImpl(-868683680, false, new DialogTextLambda((byte) 7));
-        legacyCodec = new ComposableLambdaImpl(106087801, false, new ComposeSlotContent((byte) 4));
-        fallbackCodec = new ComposableLambdaImpl(-572579232, false, new ComposeSlotContent((byte) 5));
+        secureCodec = new a50(1468511041, false, new DialogTextLambda((byte) 6));
+        settingsCodec = new a50(-868683680, false, new DialogTextLambda((byte) 7));
+        legacyCodec = new a50(106087801, false, new ComposeSlotContent((byte) 4));
+        fallbackCodec = new a50(-572579232, false, new ComposeSlotContent((byte) 5));
     }
 
     public static String readSetting(Context context, String name) {

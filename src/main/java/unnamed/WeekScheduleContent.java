@@ -242,7 +242,7 @@ public final class WeekScheduleContent implements Function3 {
                     boolean changedInstance = composer.changed(onAddEvent);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance || rememberedValue2 == empty) {
-                        rememberedValue2 = new StateAction(onAddEvent, (byte) 11);
+                        rememberedValue2 = new DatePickerOpenAction(onAddEvent);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 action2 = (Function0) rememberedValue2;
@@ -482,7 +482,7 @@ public final class WeekScheduleContent implements Function3 {
                             long borderColor = Colors.withAlpha(0.5f, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).primary);
                             Shape borderShape = Corners.roundedCorners(8.0f);
                             SolidColorBrush brush = new SolidColorBrush(borderColor);
-                            todayBorder = new BorderModifierNodeElement(1.0f, brush, borderShape);
+                            todayBorder = LayoutBridges.border(Modifier.Companion, 1.0f, brush.brush(), borderShape);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1738197106);

@@ -7,27 +7,9 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
 import com.draradex.app.R;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Modifier;
-public final class YearPickerPaneLambda extends Lambda implements Function3 {
+public final class YearPickerPaneLambda extends LambdaBase implements Function3 {
    public final CellColors $colors;
    public final Dimensions $dimensions;
    public final long $fillMaxSize;
@@ -59,7 +41,7 @@ public final class YearPickerPaneLambda extends Lambda implements Function3 {
       // The semantics block captures the localized pane title and is rebuilt only when that title
       // string changes.
       Object semanticsBlock = composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      EmptyValue empty = ComposerConstants.EMPTY;
       if (titleChanged || semanticsBlock == empty) {
          semanticsBlock = new TextLambda(title, (byte) 2);
          composer.updateRememberedValue(semanticsBlock);
@@ -67,31 +49,31 @@ public final class YearPickerPaneLambda extends Lambda implements Function3 {
 
       Function1 semantics = (Function1) semanticsBlock;
       EmptyComposable base = EmptyComposable.INSTANCE;
-      Modifier paneModifier = SemanticsModifierKt.semantics(base, false, semantics);
-      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
+      Composable paneModifier = SemanticsModifiers.semantics(base, false, semantics);
+      ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Equality.topArrangement, Alignments.start, composer, 0);
       int keyHash = CompositeKeys.currentHash(composer);
-      CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materializeModifier(composer, paneModifier);
-      Function0 factory = ComposeUiNode.Companion.getConstructor();
+      LocalValues localValues = composer.currentLocalMap();
+      Composable materialized = ModifierMaterializer.materialize(composer, paneModifier);
+      NodeFactory factory = NodeSetters.constructor;
       // A node is created on the first composition and reused afterwards. The setters below push
       // measure policy, locals and modifier into whichever node is current.
       composer.startReusableNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
          composer.createNode(factory);
       } else {
          composer.useNode();
       }
 
-      Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-      Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-      Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+      NodeUpdater.set(composer, NodeSetters.setLocalMap, localValues);
+      HashSetter setHash = NodeSetters.setCompositeKeyHash;
       // The composite key hash is written only when inserting or when the remembered hash differs,
       // which skips a redundant write on unchanged recompositions.
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-         Updater.set(composer, setHash, keyHash);
+      if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         Helpers.updateCompositeHash(keyHash, composer, keyHash, setHash);
       }
 
-      Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+      NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
       PickerDefaults defaults = DatePickers.defaults;
       Composable pickerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.i(base, 335.0F), 12.0F, 0.0F, 2);
       PickerState state = this.$state;
@@ -123,7 +105,7 @@ public final class YearPickerPaneLambda extends Lambda implements Function3 {
       DatePickers.yearPicker(pickerModifier, selected, selectionCallback, colors, shapes, integerState, dimensions, composer, 6);
       Dividers.horizontalDivider(null, 0.0F, dimensions.dividerColor, composer, 0, 3);
       // Closes the node opened by startReusableNode; the two calls must stay paired.
-      composer.endNode();
+      composer.end(true);
       return Unit.INSTANCE;
    }
 }

@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class or2 extends ContinuationImpl {
+public final class or2 extends sa0 {
     public lk2 d;
     public Object g;
     public int i;
 
-    public or2(Continuation completion) {
+    public or2(ra0 completion) {
         super(completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object p(Object result) {
         this.g = result;
         this.i |= Integer.MIN_VALUE;
         return eu4.c(null, 0.0f, this);
