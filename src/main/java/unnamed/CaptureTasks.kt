@@ -560,7 +560,7 @@ class MergeTask : suspend (CoroutineScope) -> List<Any?> {
             val saved = savedAs(pending!!.event.item, outcome.eventId)
             val database = vm.app.database()
             database.removePendingEdits(pending!!.event.item.id)
-            database.confirmChannelDraft(saved.id)
+            database.resolveChannelDraft(saved.id, "confirmed")
             if (database.hasItem(saved.id)) {
                 database.updateItem(saved) { true }
             }

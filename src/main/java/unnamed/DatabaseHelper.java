@@ -637,17 +637,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * The user confirmed a draft that came through a messaging channel (it was saved): its inbox
-     * item is marked confirmed, to be reported to the backend by the next sync.
+     * The user confirmed (saved, "confirmed") or deleted ("discarded") a draft that came through a
+     * messaging channel: its inbox item takes that decision, to be reported to the backend by the
+     * next sync.
      */
-    public final synchronized void confirmChannelDraft(String draftId) {
+    public final synchronized void resolveChannelDraft(String draftId, String resolution) {
         SQLiteDatabase db = getWritableDatabase();
         ensureInboxTable(db);
         try (Cursor cursor = db.query("integration_item_metadata", new String[] {"inbox_id", "owner"}, "item_id = ?",
                 new String[] {draftId}, null, null, null)) {
             if (cursor.moveToFirst()) {
                 ContentValues values = new ContentValues();
-                values.put("local_resolution", "confirmed");
+                values.put("local_resolution", resolution);
                 values.put("pending_sync", 1);
                 db.update("integration_inbox", values, "inbox_id = ? AND owner = ?",
                         new String[] {cursor.getString(0), cursor.getString(1)});

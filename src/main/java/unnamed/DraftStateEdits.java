@@ -1,7 +1,8 @@
 /*
  * Edits of the drafts a review shows, written straight into the view model's state: replace puts
  * a changed copy of a draft in place of the one with the same id, remove drops a draft from the
- * list and from the app's store. Each edit retries on a concurrent state change, like the view
+ * list and from the app's store (a draft from a messaging channel is reported discarded at the next
+ * sync). Each edit retries on a concurrent state change, like the view
  * model's own updates, so no other field of the state is lost.
  */
 package unnamed;
@@ -30,6 +31,7 @@ public final class DraftStateEdits {
     }
 
     public static void remove(CaptureViewModel viewModel, DraftItem removed) {
+        viewModel.app.getCalendarSource().resolveChannelDraft(removed.id, "discarded");
         viewModel.app.getCalendarSource().deleteItem(removed.id);
         MutableStateFlow flow = viewModel._uiState;
         while (true) {

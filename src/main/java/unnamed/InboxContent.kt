@@ -3,7 +3,9 @@
  * the segment row (pending / added with their counts), the search field and the source chips, then
  * on the pending segment the edit suggestions, the import sections and the pending drafts, and on
  * the added segment the saved items grouped by day (newest first). A section's add button opens the
- * section dialog (openSection). Ignoring a suggestion hides it on this screen. Pending drafts and saved
+ * section dialog (openSection); its More shows Discard, which deletes the section's drafts after the
+ * first commit's discard dialog (a draft from a messaging channel is then reported discarded at the
+ * next sync). Ignoring a suggestion hides it on this screen. Pending drafts and saved
  * items are the first commit's rows (InboxItemLambda kinds 1 and 2). w11 is the body of a draft's
  * action card (InboxUi.renderActionRow, as InboxItemLambda kind 1 calls it): kind icon and label,
  * the title, the source excerpt, a conflict note when the draft overlaps a saved timed event, and
@@ -21,6 +23,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -132,11 +135,35 @@ class b21(
                 // renderDraftEntry takes (overlaps a busy interval, expanded): the first flag is the
                 // card's conflict badge, the second its expanded layout (as ListItemLambda passes them).
                 val overlaps = section.items.any { InboxUi.overlapsAnyEvent(busyIntervals as List<Any?>, it as DraftItem) }
-                InboxUi.renderDraftEntry(section, draftOf(first?.id), now, overlaps, expanded,
-                    { openSection.value = section; Unit },
-                    { if (first != null) viewModel.beginEdit(first); Unit },
-                    { expanded = !expanded; Unit },
-                    currentComposer, 0)
+                var discarding by remember { mutableStateOf(false) }
+                Column {
+                    InboxUi.renderDraftEntry(section, draftOf(first?.id), now, overlaps, expanded,
+                        { openSection.value = section; Unit },
+                        { if (first != null) viewModel.beginEdit(first); Unit },
+                        { expanded = !expanded; Unit },
+                        currentComposer, 0)
+                    if (expanded) {
+                        TextButton(onClick = { discarding = true }, modifier = Modifier.testTag("inbox.section.discard." + section.id)) {
+                            Text(tr("ios_drafts_discard"))
+                        }
+                    }
+                }
+                if (discarding) {
+                    AlertDialog(
+                        onDismissRequest = { discarding = false },
+                        confirmButton = {
+                            TextButton(onClick = {
+                                discarding = false
+                                for (item in section.items) DraftStateEdits.remove(viewModel, item as DraftItem)
+                            }) { ActionButtonContent(6.toByte()).invoke(this, currentComposer, 0) }
+                        },
+                        dismissButton = {
+                            TextButton(onClick = { discarding = false }) { ActionButtonContent(7.toByte()).invoke(this, currentComposer, 0) }
+                        },
+                        title = { StringResourceLambda(19.toByte()).invoke(currentComposer, 0) },
+                        text = { StringResourceLambda(20.toByte()).invoke(currentComposer, 0) },
+                    )
+                }
             }
         }
         // Each pending draft is the first commit's row (InboxItemLambda kind 1): its action card with

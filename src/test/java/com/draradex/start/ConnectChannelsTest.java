@@ -6,11 +6,13 @@
  * Job 19 follows in the same run (a second sign-in in the same JVM is not needed): a message sent to
  * the bot is paged in by the app's inbox sync (IntegrationSync.pullUpdates, as the background sync
  * runs it) from /api/im/v2/inbox/sync into the local store, recognised as an event; the inbox then
- * lists it as a draft, and once it is added to the calendar the next sync reports it confirmed.
+ * lists it as a draft, and once it is added to the calendar the next sync reports it confirmed; a
+ * second message's draft, discarded from the inbox, is reported discarded.
  */
 package com.draradex.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,9 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import unnamed.ComposeHost;
 
 @RunWith(StartApp.Host.class)
+@Config(qualifiers = "h720dp") // the inbox down to an expanded draft's Discard
 public class ConnectChannelsTest {
     private static final String EMAIL = "im@example.com";
 
@@ -59,6 +63,20 @@ public class ConnectChannelsTest {
         items = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> app.getEventDao().pullUpdates(continuation));
         assertTrue(String.valueOf(items), String.valueOf(items).contains("app_confirmed"));
+
+        // A second message's draft is discarded from the inbox instead: the next sync reports it so.
+        StartApp.stubHook("/_stub/im/deliver", "{\"email\":\"" + EMAIL + "\",\"channel\":\"feishu\",\"text\":\"Dentist on Friday at 9:00\"}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getEventDao().pullUpdates(continuation));
+        controller.pause().resume();
+        host = StartApp.steps(controller, "Inbox", "More", "Discard");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Discard draft?"));
+        assertTrue(host.tapLastText("Discard"));
+        host = StartApp.settle(controller.get());
+        assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Dentist"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getEventDao().ensureSynced(continuation));
+        items = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.getEventDao().pullUpdates(continuation));
+        assertTrue(String.valueOf(items), String.valueOf(items).contains("discarded"));
     }
 
     /** Signs in, connects Feishu from Settings > Messaging apps, and reopens the screen. */
