@@ -1,10 +1,11 @@
 /*
  * Content lambdas that wrap a composable body in padding. Kind 11 is the inside of the app's bordered
- * card (SegmentedButtonKt.ProgressBar): the card's content in a box padded by the card's padding.
+ * card (SegmentedButtonKt.ProgressBar): the card's content in a column padded by the card's padding
+ * (the week panel's body stacks its navigation row over its day cells in it).
  */
 package unnamed
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -27,7 +28,7 @@ class PaddedContentLambda(
         @Suppress("UNCHECKED_CAST")
         val body: @Composable () -> Unit = composableAs(content)
         val padded: @Composable () -> Unit = {
-            Box(Modifier.padding(padding ?: PaddingValues())) { body() }
+            Column(Modifier.padding(padding ?: PaddingValues())) { body() }
         }
         @Suppress("UNCHECKED_CAST")
         composableAs<Function2<Composer, Int, Unit>>(padded).invoke(composer, 0)

@@ -2,10 +2,9 @@
  * The schedule tab's body (the content of ScheduleContent's adaptive box), drawn from the values
  * ScheduleContent derived. From the top: a title row with the month of the selected day, the day's
  * event count, a conflict badge when timed events overlap (tapping it lists the overlapping events
- * in the pending-events dialog), a Today button and a date-picker button; the week strip (previous
- * and next week, one cell per weekday with a dot on days that hold events; tapping a day selects
- * it), which slides up by headerOffset as the list scrolls; the agenda/timeline switch; a calendar
- * permission row while the calendar cannot be read. Below, in the scroll state ScheduleContent
+ * in the pending-events dialog), a Today button and a date-picker button; the week panel
+ * (WeekScheduleContent), which slides up by headerOffset as the list scrolls; the agenda/timeline
+ * switch; a calendar permission row while the calendar cannot be read. Below, in the scroll state ScheduleContent
  * watches, come the all-day and day-spanning events and then either the timeline of the visible
  * hours or the agenda list of the day's events; an empty day shows the empty-day slots with the
  * quick-start card. On a wide box (840 dp and up) a tap selects an event and its details stand in a
@@ -27,10 +26,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -54,7 +51,6 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import java.time.format.TextStyle
 import java.util.Locale
 
 class ScheduleContentRenderer(
@@ -96,11 +92,6 @@ class ScheduleContentRenderer(
         invokeIn(composer) { Body(wide) }
     }
 
-    private fun eventsOn(date: LocalDate): Int = allEvents.count {
-        val input = (it as NotificationConfig).input
-        isWithinRange(input.start, input.end, input.allDay, date, zoneId)
-    }
-
     private fun callback(body: (Any?) -> Unit): ActionCallback = object : ActionCallback {
         override fun invoke(p1: Any?): Any? {
             body(p1)
@@ -128,7 +119,7 @@ class ScheduleContentRenderer(
         Row(Modifier.fillMaxSize()) {
             Column(Modifier.weight(1f).fillMaxHeight()) {
                 Header(colors, muted, accent)
-                WeekStrip(colors, muted, accent)
+                WeekStrip()
                 ViewModeToggleRow()
                 if (!hasCalendarPermission) {
                     PermissionRow(muted, accent)
@@ -204,51 +195,23 @@ class ScheduleContentRenderer(
     }
 
     @Composable
-    private fun WeekStrip(colors: Color, muted: Color, accent: Color) {
-        val selected = screen.selectedDate ?: today
+    private fun WeekStrip() {
         val offset = headerOffset.intValue
-        // The strip (72 high) gives up as much of its height as the list has scrolled, up to
-        // all of it, and slides up by the same amount.
-        Row(
+        // The week panel (WeekScheduleContent: previous and next week, the range button that opens
+        // the date picker, one cell per weekday with dots on days that hold events; a tap selects
+        // the day) gives up as much of its height as the list has scrolled, up to all of it, and
+        // slides up by the same amount.
+        Box(
             Modifier.fillMaxWidth().clipToBounds().layout { measurable, constraints ->
                 val placeable = measurable.measure(constraints)
                 val height = (placeable.height - offset).coerceAtLeast(0)
                 layout(placeable.width, height) { placeable.place(0, -offset.coerceAtMost(placeable.height)) }
-            }.height(72.dp).padding(horizontal = 4.dp),
-            verticalAlignment = Alignment.CenterVertically,
+            }.padding(horizontal = 8.dp)
         ) {
-            TextButton(onClick = { viewModel.setDate(selected.minusWeeks(1)) }, modifier = Modifier.testTag("schedule.previousWeek")) {
-                Text(if (isRtl) "›" else "‹", color = muted, fontSize = 20.sp)
-            }
-            for (element in weekDates) {
-                val date = element as LocalDate
-                val isSelected = date == selected
-                val hasEvents = eventsOn(date) > 0
-                Column(
-                    Modifier.weight(1f).clip(RoundedCornerShape(12.dp))
-                        .background(if (isSelected) accent else Color.Transparent)
-                        .clickable { viewModel.setDate(date) }.padding(vertical = 6.dp)
-                        .testTag("schedule.day.$date"),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Text(
-                        date.dayOfWeek.getDisplayName(TextStyle.SHORT, locale),
-                        color = if (isSelected) Color.White else muted, fontSize = 11.sp,
-                    )
-                    Text(
-                        date.dayOfMonth.toString(),
-                        color = if (isSelected) Color.White else if (date == today) accent else colors,
-                        fontSize = 16.sp, fontWeight = if (date == today) FontWeight.Bold else FontWeight.Normal,
-                    )
-                    Box(
-                        Modifier.padding(top = 2.dp).size(5.dp).clip(CircleShape)
-                            .background(if (hasEvents) (if (isSelected) Color.White else accent) else Color.Transparent)
-                    )
-                }
-            }
-            TextButton(onClick = { viewModel.setDate(selected.plusWeeks(1)) }, modifier = Modifier.testTag("schedule.nextWeek")) {
-                Text(if (isRtl) "‹" else "›", color = muted, fontSize = 20.sp)
-            }
+            WeekScheduleContent(
+                viewModel.uiState.value as AppState, locale, ArrayList(weekDates), false, scrollState, viewModel,
+                datePickerVisible, false, null, allEvents, today, zoneId, largeFont, 1.toByte()
+            ).invoke(null, currentComposer, 0)
         }
     }
 

@@ -4,11 +4,12 @@
  * Jobs 7 and 11 from the start: after consent, a shared text is recognised through the signed
  * request to the backend stand-in, the review shows a draft titled from that text, and adding it
  * writes the event to the device calendar, where the home dashboard (job 6) and the schedule tab
- * (job 15) show it on its day.
+ * (job 15) show it on its day; the schedule's week panel steps to the next week and back.
  */
 package com.draradex.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -79,6 +80,13 @@ public class StartShellTest {
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), showsTextStartingWith(host, "Haircut")); // home's today list
         assertTrue(host.tapText("Schedule"));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.screenTexts().toString(), showsTextStartingWith(host, "Haircut"));
+        // The week panel steps a week ahead, to a day without it, and back.
+        assertTrue(host.tapTag("schedule.next"));
+        host = StartApp.settle(controller.get());
+        assertFalse(host.screenTexts().toString(), showsTextStartingWith(host, "Haircut"));
+        assertTrue(host.tapTag("schedule.previous"));
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), showsTextStartingWith(host, "Haircut"));
     }
