@@ -1,8 +1,8 @@
 /*
  * Click of the week panel's date-range button (WeekScheduleContent): shows the date picker by
  * setting the caller's picker state (ScheduleScreenKt.ScheduleContent's saved "date picker
- * visible" flag) to true. It stands where the first commit builds `new StateAction(state, 11)`,
- * a name the renamer also gave to an unrelated selection class.
+ * visible" flag) to true. The panel built it as `new StateAction(state, 11)`, a name the renamer
+ * also gave to an unrelated selection class.
  */
 package unnamed;
 

@@ -74,7 +74,7 @@ public final class WeekScheduleContent implements Function3 {
      */
     public final LocalDate $today;
     /**
-     * Captured by the StateAction that the date-range button runs. Changing this reference
+     * Captured by the DatePickerOpenAction that the date-range button runs. Changing this reference
      * rebuilds that remembered action.
      */
     public final MutableState $onAddEvent;
