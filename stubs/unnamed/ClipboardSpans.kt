@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.TextUnit
 interface Clipboard
 
 /** Compose's clipboard on Android: the platform clipboard it writes to. */
-class AndroidClipboard(@JvmField val manager: ClipboardManager) : Clipboard
+open class AndroidClipboard(@JvmField val manager: ClipboardManager) : Clipboard
 
 /** A text with its span styles, one StyledRange each (none for a plain string). */
 class StyledText(text: String) {

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.UUID;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 
 /**
@@ -86,14 +87,14 @@ public final class ActionTask implements Function0 {
                 case 0:
                     {
                         AudioSessionViewModel viewModel = (AudioSessionViewModel) this.owner;
-                        RecordingMode mode = (RecordingMode) this.value;
+                        RecoveryRequest mode = (RecoveryRequest) this.value;
                         MutableState pendingState = (MutableState) this.stateHolder;
                         State retryState = (MutableState) this.callback;
-                        SessionConfig config = (SessionConfig) this.dataHolder;
+                        MutableLongState config = (MutableLongState) this.dataHolder;
                         // Clears the pending state first, then requests a session with the current
                         // retry flag, the selected entry of the config and the mode.
                         pendingState.setValue(null);
-                        viewModel.requestAudioSession((Boolean) retryState.getValue(), config.selected(), mode);
+                        viewModel.startSession((Boolean) retryState.getValue(), config.getLongValue(), mode);
                         return UnitResult.INSTANCE;
                     }
                 case 1:
@@ -101,7 +102,7 @@ public final class ActionTask implements Function0 {
                         // Copies the event text; span styles are kept as parcel-encoded annotations
                         List styles = EmptyLists.EMPTY;
                         Clipboard clipboard = (Clipboard) this.owner;
-                        EventParams params = (EventParams) this.value;
+                        EventPayload params = (EventPayload) this.value;
                         ParseResultHolder sheet = (ParseResultHolder) this.callback;
                         Function0 onCopied = (Function0) this.dataHolder;
                         MutableState copiedState = (MutableState) this.stateHolder;
@@ -337,7 +338,7 @@ public final class ActionTask implements Function0 {
                                     // applied its batch.
                                     if (!linkedIds.isEmpty()) {
                                         // A previous attempt already wrote the deletion; accept it only if it belongs to this event
-                                        if (linkedIds.count == 1) {
+                                        if (linkedIds.size() == 1) {
                                             CalendarProviderSnapshot event = repository.loadEvent(((Number) GeneratedCodeDetector.single(linkedIds)).longValue());
                                             if (Equality.areEqual(event != null ? repository.eventKey(event) : null, range.key)) {
                                                 repository.prefs.edit().putBoolean("deleted:" + operationId, true).commit();

@@ -42,6 +42,11 @@ public final class CalendarProviderSnapshot {
     public final List reminders;
     public final int attendeeCount;
     public final Map providerValues;
+    /** The names the event deletion (ActionTask type 2) reads: the attendee count, the occurrence
+     * time an exception row stands for (originalInstanceTime) and its series (originalId). */
+    public final int attendeesStatus;
+    public final Long fileUrl;
+    public final Long parentId;
 
     static {
         CalendarProviderSnapshotCompanion calendarProviderSnapshotCompanion = new CalendarProviderSnapshotCompanion();
@@ -116,6 +121,9 @@ public final class CalendarProviderSnapshot {
         this.reminders = (0x1000000 & seenFields) == 0 ? EmptyReadOnlyList.INSTANCE : list;
         this.attendeeCount = (0x2000000 & seenFields) == 0 ? 0 : attendeeCount;
         this.providerValues = (seenFields & 0x4000000) == 0 ? MapsKt.emptyMap() : providerValues;
+        this.attendeesStatus = this.attendeeCount;
+        this.fileUrl = this.originalInstanceTime;
+        this.parentId = this.originalId;
     }
 
     @Override
@@ -309,5 +317,8 @@ public final class CalendarProviderSnapshot {
         this.reminders = list;
         this.attendeeCount = attendeeCount;
         this.providerValues = providerValues;
+        this.attendeesStatus = this.attendeeCount;
+        this.fileUrl = this.originalInstanceTime;
+        this.parentId = this.originalId;
     }
 }

@@ -627,6 +627,29 @@ public final class CalendarRepository implements SpinButton {
         return buildValues(source, item, calendarId, appUri, rrule, exdate);
     }
 
+    /**
+     * The UNTIL value that ends a series just before its first occurrence, as the event deletion
+     * (ActionTask type 2) cuts a series: the day before for an all-day series, else one second
+     * before, as a UTC stamp (an absolute time, the same in the event's zone).
+     */
+    public static String seriesEndBefore(CalendarProviderSnapshot event, String timeZone) {
+        Instant start = Instant.ofEpochMilli(event.startMillis);
+        return event.allDay ? DAY_STAMP.format(start.atZone(ZoneOffset.UTC).toLocalDate().minusDays(1))
+                : UTC_STAMP.format(start.minusSeconds(1));
+    }
+
+    /** The values that end a series at until: its rule less COUNT and UNTIL, then UNTIL=until. */
+    public static ContentValues truncatedSeriesValues(CalendarProviderSnapshot event, String rrule, String until) {
+        StringBuilder rule = new StringBuilder();
+        for (String part : rrule.split(";")) {
+            String key = part.trim().toUpperCase(Locale.ROOT);
+            if (!key.isEmpty() && !key.startsWith("COUNT=") && !key.startsWith("UNTIL=")) {
+                rule.append(part.trim()).append(';');
+            }
+        }
+        return updateValues(event, rule.append("UNTIL=").append(until).toString(), event.exceptionDates);
+    }
+
     /** The values that change a series' rule and exception dates and nothing else. */
     public static ContentValues updateValues(CalendarProviderSnapshot event, String rrule, String exdate) {
         ContentValues values = new ContentValues();

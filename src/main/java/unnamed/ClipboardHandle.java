@@ -1,6 +1,7 @@
 /*
  * The system clipboard as the screens reach it through UiLocals.clipboard: setText puts plain text
- * on it under a label.
+ * on it under a label. It is Compose's Android clipboard (AndroidClipboard), which the styled copy
+ * of a meeting result (ActionTask type 1) writes to.
  */
 package unnamed;
 
@@ -8,11 +9,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class ClipboardHandle {
-    public final ClipboardManager manager;
-
+public final class ClipboardHandle extends AndroidClipboard {
     public ClipboardHandle(Context context) {
-        this.manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        super((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE));
     }
 
     public final void setText(String label, String text) {

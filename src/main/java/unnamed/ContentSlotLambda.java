@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentSlotLambda implements Function2 {
+public final class ContentSlotLambda implements Function2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     public final CaptureViewModel controller;
     public final AppState appState;
     public final byte kind;
@@ -29,6 +29,18 @@ public final class ContentSlotLambda implements Function2 {
         this.controller = controller;
         this.appState = appState;
         this.kind = kind;
+    }
+
+    /** Kind 0 is a card's or a list item's content, called with its scope (the scope is not read). */
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, (Integer) changedArg >> 3);
+    }
+
+    /** The arity Kotlin's casts to a function type check: kind 0 takes its scope, the others none. */
+    @Override
+    public int getArity() {
+        return this.kind == 0 ? 3 : 2;
     }
 
     @Override

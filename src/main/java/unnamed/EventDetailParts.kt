@@ -2,27 +2,27 @@
  * The body of a history row's event details (EventBodyLambda, inside the row's time card built by
  * EventContentLambda; the row itself is swiped away to dismiss it, InboxUi.renderEventDetails):
  * the item's title, its time (a date range for all-day items, in the device's zone), location and
- * notes, then the actions. "Copy" opens a small menu (its open flag is the row's remembered
- * toggle) that copies the time or the location to the clipboard; the copy is confirmed by haptic
- * feedback and a toast. "Edit" opens the item in the editor; "View in calendar" opens a saved
- * event in the device calendar, "Share" its share sheet (ShareSheet). The row stays in place.
+ * notes, then the actions. "Edit" opens the item in the editor; "View in calendar" opens a saved
+ * event in the device calendar, "Share" its share sheet (ShareSheet). "More" opens the item's menu,
+ * the first commit's CaptureScreen variant 1 (edit, view in calendar, share, copy, delete; its
+ * open flag is the row's remembered toggle). Its Delete asks first (delete from the calendar too,
+ * delete here only, cancel): a saved event is then cancelled in the device calendar through the
+ * first commit's deletion (ActionTask type 2), the item leaves the history store and the row is
+ * dismissed.
  */
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
 import android.provider.CalendarContract
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -31,6 +31,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.UUID
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
@@ -75,12 +83,35 @@ class EventBodyLambda(
         }
     }
 
-    private fun copy(label: String, value: String) {
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText(label, value))
-        copyMenuOpen.value = false
-        haptics.accept(0)
-        Toast.makeText(context, ConsentScreensKt.lookupStringResource(context, "ios_toast_copied"), Toast.LENGTH_SHORT).show()
+    /**
+     * Deletes the item after the confirmation: with fromCalendar, a saved event is first cancelled
+     * in the device calendar (ActionTask type 2, under a fresh operation id, for the signed-in
+     * account); then the item leaves the history store and the row is dismissed. A refused or
+     * failed deletion keeps both and shows why.
+     */
+    private fun delete(fromCalendar: Boolean) {
+        val app = viewModel.app
+        viewModel.viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                runCatching {
+                    val eventId = event.calendarEventId
+                    if (fromCalendar && eventId != null) {
+                        val repository = app.getCalendarClient()
+                        val range = repository.readEvent(event, eventId, event.timeZone ?: ZoneId.systemDefault().id)
+                        val owner = TimedKeys.accountId(app.getContainer().authRepository.getTimedKey())
+                        ActionTask(
+                            SessionCheck(SaveGuard(null, viewModel), null, 9.toByte()), repository, range, UUID.randomUUID().toString(), owner,
+                            2.toByte(),
+                        ).invoke()
+                    }
+                    app.getCalendarSource().deleteItem(event.id)
+                }
+            }
+            result.onSuccess {
+                onDismiss.invoke()
+                viewModel.showToast("deleted")
+            }.onFailure { viewModel.showToast(it.message ?: "save_failed") }
+        }
     }
 
     private fun openInCalendar(eventId: Long) {
@@ -93,6 +124,7 @@ class EventBodyLambda(
     private fun Body() {
         val composer = currentComposer
         val muted = MaterialTheme.colorScheme.onSurfaceVariant
+        val confirmDelete = remember { mutableStateOf(false) }
         val time = timeText()
         val location = event.location?.takeIf { it.isNotBlank() }
         Column(Modifier.fillMaxWidth().testTag("history.event.detail"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -114,26 +146,40 @@ class EventBodyLambda(
                         Text(text("share_title", composer))
                     }
                 }
-                if (time != null || location != null) {
-                    Box {
-                        TextButton(onClick = { copyMenuOpen.value = true }) { Text(text("ios_common_copy", composer)) }
-                        DropdownMenu(expanded = copyMenuOpen.value == true, onDismissRequest = { copyMenuOpen.value = false }) {
-                            if (time != null) {
-                                DropdownMenuItem(
-                                    text = { Text(text("ios_history_copy_time", currentComposer)) },
-                                    onClick = { copy("time", time) },
-                                )
-                            }
-                            if (location != null) {
-                                DropdownMenuItem(
-                                    text = { Text(text("ios_history_copy_location", currentComposer)) },
-                                    onClick = { copy("location", location) },
-                                )
-                            }
-                        }
+                Box {
+                    TextButton(onClick = { copyMenuOpen.value = true }, modifier = Modifier.testTag("history.event.menu")) {
+                        Text(text("ios_common_more", composer))
+                    }
+                    DropdownMenu(expanded = copyMenuOpen.value == true, onDismissRequest = { copyMenuOpen.value = false }) {
+                        CaptureScreen({ confirmDelete.value = true }, haptics, copyMenuOpen, viewModel, interval, event, context)
+                            .invoke(CoroutineOwner.of(this), currentComposer, 0)
                     }
                 }
             }
         }
+        if (confirmDelete.value) {
+            val close = { confirmDelete.value = false }
+            AlertDialog(
+                onDismissRequest = close,
+                title = { Text(text("delete_title", currentComposer)) },
+                confirmButton = {
+                    TextButton(onClick = { close(); delete(true) }, modifier = Modifier.testTag("history.event.delete.calendar")) {
+                        label(DeviceIdHelper.codecO)
+                    }
+                },
+                dismissButton = {
+                    Row {
+                        TextButton(onClick = { close(); delete(false) }) { label(DeviceIdHelper.codecP) }
+                        TextButton(onClick = close) { label(DeviceIdHelper.codecQ) }
+                    }
+                },
+            )
+        }
+    }
+
+    /** A first-commit button label (DialogTextLambda through its composable singleton) in a button's row. */
+    @Composable
+    private fun androidx.compose.foundation.layout.RowScope.label(content: Any) {
+        (content as ComposableLambda).invoke(this, currentComposer, 0)
     }
 }

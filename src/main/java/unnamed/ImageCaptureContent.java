@@ -1,13 +1,13 @@
 /*
- * The image step's body: the preview of the image (with the scan line while it is being read),
- * the reference time, and the actions: read the image (the shell's draft callback with the image),
- * pick another image, and, when nothing was recognised, enter the events by hand (the text flow
- * with the primary action). Without an image it asks for one.
+ * The image step's body, the scaffold's content slot in FlowScreensKt.showImageScreen: the first
+ * commit's capture screen (CaptureScreen variant 0: batch progress, or the picker, or the chosen
+ * image with recognise, the recognised-text editor and the choose-image / take-photo buttons, in a
+ * column that scrolls). The seven arguments are CaptureScreen's, in its order: the recognition is
+ * the shell's draft callback with the image, the picker onPrimaryAction, the expanded flag
+ * savedState, the image the preview, the photo onSecondaryAction.
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -38,6 +38,10 @@ public final class ImageCaptureContent implements Function2 {
         this.onSecondaryAction = onSecondaryAction;
     }
 
+    /*
+     * As PasteInputContent does for its screen: no padding of the scaffold's own, and the screen's
+     * scrolling column held to at most the screen's height.
+     */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -46,33 +50,17 @@ public final class ImageCaptureContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Function3 column = (Function3<Object, Composer, Integer, Unit>) (scope, c, ch) -> {
-            ImageResult image = (ImageResult) this.preview.getValue();
-            if (image != null) {
-                ImageThumbnailKt.thumbnail(image, ConsentScreensKt.getLocalizedString("image_ready", c), SizeKt.fillMaxWidth(Modifier.Companion, 1f), c, 0);
-                if (this.state.isProcessing) {
-                    FlowScreensKt.showScanLine(SizeKt.fillMaxWidth(Modifier.Companion, 1f), c, 0);
-                }
-            } else {
-                ShellText.draw(ConsentScreensKt.getLocalizedString("image_required", c), c);
-            }
-            FlowScreensKt.showReferenceTime(this.state, this.repository, false, c, 0, 4);
-            if (this.state.isProcessing) {
-                FlowScreensKt.showStatusText(ConsentScreensKt.getLocalizedString("processing", c), c, 0);
-            }
-            Function2 parse = this.onParse;
-            boolean canRead = this.state.image != null && !this.state.isProcessing && !this.state.isSaving;
-            MaterialWidgets.button((Function0) () -> {
-                parse.invoke(null, Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, SizeKt.fillMaxWidth(Modifier.Companion, 1f), canRead, null, null, null, ShellText.label("ios_text_input_button_parse"), c, 805306368, 0);
-            ShellText.button("ios_home_quick_image_title", this.onSecondaryAction, c);
-            if (this.state.showReviewDialog) {
-                FlowScreensKt.showNoResults(this.onPrimaryAction, c, 0);
-            }
+        Function2 parse = this.onParse;
+        Recognizer recognize = () -> parse.invoke(null, Boolean.TRUE);
+        CaptureScreen screen = new CaptureScreen((AppState) this.state, recognize, (CaptureViewModel) this.repository, this.onPrimaryAction,
+                this.savedState, CaptureScreen.ImageResult.holder(this.preview), this.onSecondaryAction);
+        int screenHeight = ((android.content.res.Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp;
+        Modifier bounded = ModifierBridges.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0f, (float) screenHeight, 1);
+        Function3 content = (Function3<Object, Composer, Integer, Unit>) (box, c, ch) -> {
+            screen.invoke(LayoutBridges.paddingValues(0f, 0f, 0f, 0f), c, 0);
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(SizeKt.fillMaxWidth(Modifier.Companion, 1f), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), column, composer, 0, 0);
+        androidx.compose.foundation.layout.BoxKt.Box(bounded, Alignment.Companion.getTopStart(), false, content, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

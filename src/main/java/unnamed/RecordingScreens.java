@@ -346,7 +346,7 @@ public abstract class RecordingScreens {
             }
             // An authorization result opens the same dialog in its other variant, with isStart
             // false and z3 true.
-            AuthResult authResult = (AuthResult) authResultState.getValue();
+            RecoveryRequest authResult = (RecoveryRequest) authResultState.getValue();
             if (authResult == null) {
                 n.startReplaceGroup(-1284813626);
             } else {

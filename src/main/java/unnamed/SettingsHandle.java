@@ -14,6 +14,17 @@ public final class SettingsHandle {
         this.application = application;
     }
 
+    /**
+     * The share settings as one state: each read gives the share mode kept in the calendar store's
+     * settings records under "share_mode" for the current account.
+     */
+    public final androidx.compose.runtime.State state = new androidx.compose.runtime.State() {
+        @Override
+        public Object getValue() {
+            return new ShareSettings(application.getCalendarSource().lookup("share_mode"));
+        }
+    };
+
     public final SettingsHandle g() {
         return this;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 
-public final class ShareEventState {
+public final class ShareEventState extends ConnectionsState {
     public final DraftItem item;
     public final boolean single;
     public final boolean includeNotes;
@@ -19,7 +19,7 @@ public final class ShareEventState {
     public final String shareUrl;
 
     public ShareEventState(DraftItem item, boolean single, boolean includeNotes, boolean includeMeetingUrl, boolean publicConfirmation, boolean revokeConfirmation, ShareOperation pending, String url, boolean revoked, String error) {
-        super();
+        super(single);
         this.item = item;
         this.single = single;
         this.includeNotes = includeNotes;

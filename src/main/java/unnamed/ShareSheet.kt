@@ -28,8 +28,9 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class ShareSheet private constructor(private val vm: CaptureViewModel) : ShareDialogState {
-    val manager = ShareManager()
+class ShareSheet private constructor(private val vm: CaptureViewModel, val manager: ShareManager) :
+    ConnectionsViewModel(manager.state.flow), ShareDialogState {
+    private constructor(vm: CaptureViewModel) : this(vm, ShareManager())
 
     private val shown: ShareEventState? get() = manager.state.source.value
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ToggleChipContent implements Function2, Function3 {
+public final class ToggleChipContent implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final ImageVector icon;
     public final String text;
     public final Integer count;
@@ -35,6 +35,15 @@ public final class ToggleChipContent implements Function2, Function3 {
         this.text = text;
         this.count = count;
         this.kind = kind;
+    }
+
+    /**
+     * The arity Kotlin's casts to a function type check (the chip's row takes its row scope, the
+     * title none): without it the first interface, Function2, would stand for both kinds.
+     */
+    @Override
+    public int getArity() {
+        return this.kind == 8 ? 3 : 2;
     }
 
     /** Kind 9: the title. */

@@ -1,50 +1,23 @@
 /*
- * The share action bar's export button (ShareSectionRenderer variant 7, kind 7): writes the event
- * as an .ics file through the app's CalendarEventSharer (the single-occurrence choice comes from
- * the sheet's ShareEventState) and offers it to other apps with the system chooser. A failed write
- * is shown through the view model's message.
+ * The share action bar's share button (ShareSectionRenderer variant 7, kind 7) under the name the
+ * bar builds it by: the first commit's ActionTask type 7, which shares the event as text through
+ * the app's ShareIntentFactory (with the sheet's public link) and, when that fails, shows
+ * connections_failed on the sheet. Each call hands on to it.
  */
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-
-import java.io.IOException;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class jl implements Function0 {
-    public final Context context;
-    public final CaptureViewModel viewModel;
-    public final DraftItem draft;
-    public final ShareEventState shareEvent;
-    public final ShareController controller;
-    public final byte kind;
+    public final ActionTask task;
 
     public jl(Context context, CaptureViewModel viewModel, DraftItem draft, ShareEventState shareEvent, ShareController controller, byte kind) {
-        this.context = context;
-        this.viewModel = viewModel;
-        this.draft = draft;
-        this.shareEvent = shareEvent;
-        this.controller = controller;
-        this.kind = kind;
+        this.task = new ActionTask(context, viewModel, draft, shareEvent, controller, kind);
     }
 
     @Override
     public final Object invoke() {
-        if (kind != 7) {
-            throw new IllegalStateException("No export action of kind " + kind);
-        }
-        CalendarEventSharer sharer = (CalendarEventSharer) viewModel.application.calendarEventSharer.getValue();
-        try {
-            Intent intent = sharer.buildCalendarIntent(draft, shareEvent.single);
-            if (intent != null) {
-                context.startActivity(Intent.createChooser(intent, ConsentScreensKt.lookupStringResource(context, "share_ics")));
-            }
-        } catch (IOException failed) {
-            viewModel.showMessage(failed.getMessage());
-        }
-        return Unit.INSTANCE;
+        return this.task.invoke();
     }
 }

@@ -83,6 +83,8 @@ public final class PlanRightApplication extends Application {
     public final SynchronizedLazy clockSkewTracker = new SynchronizedLazy(new FieldInitializer(this, (byte) 21));
     /** The .ics exporter (CalendarEventSharer), built on first use; start-up housekeeping purges its old exports. */
     public final SynchronizedLazy calendarEventSharer = new SynchronizedLazy(new FieldInitializer(this, (byte) 24));
+    /** The share of a saved event (.ics and text) that the share sheet offers through the chooser. */
+    public final kotlin.Lazy<unnamed.ShareIntentFactory> shareIntentFactory = kotlin.LazyKt.lazy(() -> new unnamed.ShareIntentFactory(this, (unnamed.CalendarEventSharer) calendarEventSharer.getValue()));
     // The capture view model's stores and services, each built on first use.
     public final kotlin.Lazy<unnamed.ConnectionRepository> connectionRepository = kotlin.LazyKt.lazy(() -> new unnamed.ConnectionRepository(this));
     public final kotlin.Lazy<unnamed.AccountsCache> accountRepository = kotlin.LazyKt.lazy(() -> new unnamed.AccountsCache());

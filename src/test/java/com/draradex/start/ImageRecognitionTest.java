@@ -1,6 +1,7 @@
 /*
  * Job 8 from the program's start: an image shared into the app (SEND image/*, a content URI) opens
- * the image step with the picture and its reference-date card; recognising it runs the on-device
+ * the image step with the picture; its details hold the reference-date card and the choose-image and
+ * take-photo buttons; recognising it runs the on-device
  * text recognition stand-in (no text) and sends the image to the backend stand-in's
  * /api/parse-image, whose answer (nothing readable) the screen shows.
  */
@@ -37,9 +38,12 @@ public class ImageRecognitionTest {
                 .registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri));
         host = StartApp.settle(controller.get());
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Reference date"));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Recognise image"));
+        assertTrue(host.tapText("More details")); // the reference-date card is among the details
+        host = StartApp.settle(controller.get());
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Reference date") && host.screenTexts().contains("Take photo"));
 
-        assertTrue(host.tapText("Recognise"));
+        assertTrue(host.tapText("Recognise image"));
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Nothing found? Add the event yourself."));
     }

@@ -1,6 +1,6 @@
 /*
  * Job 17 from the start: a signed-in user saves a shared text's event, opens its share sheet from the
- * history, exports it as .ics (the system chooser gets the file), publishes a public link through the
+ * history, shares it (the system chooser gets the .ics file and the event's text), publishes a public link through the
  * backend stand-in (/api/shares/create) after the publish confirmation, and withdraws it again.
  */
 package com.draradex.start;
@@ -32,6 +32,9 @@ public class ShareEventTest {
                 "Inbox", "Share", "Export as .ics");
         Intent chooser = Shadows.shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(String.valueOf(chooser), Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class); // the .ics, and the event as text to share via
+        assertTrue(String.valueOf(shared), shared.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class) != null
+                && shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("Dentist"));
 
         host = StartApp.steps(controller, "Create link", "Publish");
         List<String> published = host.screenTexts();
