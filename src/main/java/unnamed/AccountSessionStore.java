@@ -235,6 +235,11 @@ public final class AccountSessionStore {
         return currentState();
     }
 
+    /** The current session as the shell's launch results read it (= currentSession). */
+    public final TimedKey load() {
+        return currentSession();
+    }
+
     /** The current session under the activity's name (= currentSession). */
     public final TimedKey currentKey() {
         return currentSession();

@@ -514,16 +514,15 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
       }
    }
 
-   /**
-    * The capture launch's states for tag 15 (the shell's image-picker result): view model,
-    * draftText, launchKey, launchValue, then the form states formTitle, formDirty, formStart,
-    * formEnd, formLocation, formNotes, formReminder and the shell's initialized flag.
-    */
-   public MutableState[] launchStates;
+   /** Tag 15's result callback: the first commit's LoginUriHandler over the launch's states. */
+   public LoginUriHandler resultHandler;
 
    /**
-    * Always builds tag 15, the result callback of the content launcher that onStartSync and the
-    * shell's picker effect go through (see invoke(Object)).
+    * Always builds tag 15, the result callback of the content launcher that onStartSync goes through
+    * (see invoke(Object)): LoginUriHandler over the same states in its order (draftText the flow
+    * asked for, launchKey the image flag, launchValue the launching account's key, formTitle the
+    * pending image, formDirty the busy toggle, formStart to formNotes the launch's type, image flag
+    * and tokens, formReminder the imported source, initialized the source selection).
     */
    public ActionTask2(CaptureViewModel viewModel, MutableState draftText, MutableState launchKey, MutableState launchValue, MutableState formTitle,
          MutableState formDirty, MutableState formStart, MutableState formEnd, MutableState formLocation, MutableState formNotes,
@@ -533,33 +532,24 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
       this.second = draftText;
       this.third = launchKey;
       this.fourth = launchValue;
-      this.launchStates = new MutableState[]{formTitle, formDirty, formStart, formEnd, formLocation, formNotes, formReminder, initialized};
+      this.resultHandler = new LoginUriHandler(viewModel, draftText, launchKey, launchValue, formTitle, formDirty, formStart, formEnd, formLocation,
+            formNotes, formReminder, initialized);
    }
 
    /**
-    * Tag 15: the image picker that onStartSync and the shell's picker effect open answered (a
-    * picked Uri, or null when cancelled). The launch is used up: draftText, launchKey and
-    * launchValue are cleared. A picked image is taken only while the account that launched it
-    * (launchValue, its label) is still the current one: the capture switches to image mode and
-    * imports it for recognition.
+    * Tag 15: the launcher answered; LoginUriHandler takes a picked image (a Uri) or no image (null).
+    * The same launcher also answers the review effect's calendar-permission request (ReviewCallback),
+    * which picks no image and leaves no launch to take.
     */
    @Override
    public final Object invoke(Object pickResult) {
       if (this.tag != 15) {
          throw new IllegalStateException("ActionTask2 tag " + this.tag + " is no result callback");
       }
-      CaptureViewModel viewModel = (CaptureViewModel)this.first;
-      MutableState draftText = (MutableState)this.second;
-      MutableState launchKey = (MutableState)this.third;
-      MutableState launchValue = (MutableState)this.fourth;
-      Object owner = launchValue.getValue();
-      draftText.setValue(null);
-      launchKey.setValue(null);
-      launchValue.setValue(null);
-      if (pickResult instanceof Uri && Intrinsics.areEqual(owner, ShareHelper.toText(viewModel.app.getComponent().accounts.current()))) {
-         viewModel.updateDraft("image", true, false, null, null);
-         viewModel.importUri((Uri)pickResult, false, false, null, null);
+      // Only a launch of the picker marks its image flag; the permission answer comes with none.
+      if (!(this.resultHandler.$loginFlag.getValue() instanceof Boolean)) {
+         return Unit.INSTANCE;
       }
-      return Unit.INSTANCE;
+      return this.resultHandler.invoke(pickResult instanceof Uri ? pickResult : null);
    }
 }

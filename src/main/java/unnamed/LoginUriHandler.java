@@ -1,10 +1,24 @@
+/*
+ * The result callback of the shell's content launcher (the image picker that onStartSync, ActionTask
+ * type 5, opens): a picked image is taken only while the account that launched the pick (its key)
+ * is still the current one and may import; the capture then switches to the launch's flow ("actions"
+ * reads the image's text into the action-items import, "image" recognises it) and imports it. An
+ * earlier pending image is sent on. With no image picked, a pending shared link is handled.
+ */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.net.Uri;
 
 import com.draradex.app.PlanRightApplication;
 
-public final class LoginUriHandler implements Function1Base {
+public final class LoginUriHandler implements Function1 {
     public final MutableState $accountInput;
     public final MutableState $accountKey$delegate;
     public final MutableState $enabledFlag;
@@ -41,10 +55,10 @@ public final class LoginUriHandler implements Function1Base {
         MutableState loginFlag = this.$loginFlag;
         boolean loginRequested = (Boolean) loginFlag.getValue();
         CaptureViewModel viewModel = this.$viewModel;
-        ViewStateHolder state = viewModel.viewState;
-        Pair pairResolveContentType = CaptureScreenKt.resolveContentType(input, ((AppState) state.flow.getValue()).contentType, loginRequested);
-        String typeHint = (String) pairResolveContentType.first;
-        Boolean typeFlag = (Boolean) pairResolveContentType.second;
+        StateFlow state = viewModel.uiState;
+        Pair pairResolveContentType = ConsentScreensKt.resolveContentType(input, ((AppState) state.getValue()).flow, loginRequested);
+        String typeHint = (String) pairResolveContentType.getFirst();
+        Boolean typeFlag = (Boolean) pairResolveContentType.getSecond();
         boolean importFlag = typeFlag;
         MutableState serverUrlState = this.$serverUrl;
         String sourceValue = (String) serverUrlState.getValue();
@@ -52,8 +66,8 @@ public final class LoginUriHandler implements Function1Base {
         loginFlag.setValue(Boolean.FALSE);
         serverUrlState.setValue(null);
         PlanRightApplication app = viewModel.app;
-        TimedKey accountKeyState = app.getSettingsStore().accounts.current();
-        boolean restricted = accountKeyState.restricted;
+        TimedKey accountKeyState = app.getSettingsStore().store.load();
+        boolean restricted = accountKeyState.enabled;
         String accountKey = AccountKeys.keyOf(accountKeyState);
         MutableState pendingUri = this.$pendingUri;
         MutableState busyState = this.$busyState;
@@ -66,7 +80,7 @@ public final class LoginUriHandler implements Function1Base {
         if (raw != null) {
             if (!restricted && !Intrinsics.areEqual(sourceValue, "__unreadable__")) {
                 if (sourceValue != null && !sourceValue.equals(accountKey)) {
-                    CaptureScreenKt.setBusyState(busyState, true);
+                    ConsentScreensKt.setToggle(busyState, true);
                     return unit;
                 }
                 if (sourceValue == null) {
@@ -74,8 +88,8 @@ public final class LoginUriHandler implements Function1Base {
                 }
                 String pending = (String) pendingUri.getValue();
                 if (pending != null && !pending.equals(raw.toString())) {
-                    StateFlow flow = state.flow;
-                    if (((AppState) flow.getValue()).currentUrl == null && !((AppState) flow.getValue()).importing && !((AppState) flow.getValue()).loading) {
+                    StateFlow flow = state;
+                    if (((AppState) flow.getValue()).activeCaptureUri == null && !((AppState) flow.getValue()).batchSaving && !((AppState) flow.getValue()).busy) {
                         viewModel.sendMessage(pending);
                     }
                 }
@@ -85,23 +99,23 @@ public final class LoginUriHandler implements Function1Base {
                 tokenState.setValue(null);
                 syncState.setValue(null);
                 resolvedUrl.setValue(sourceValue);
-                CaptureScreenKt.setBusyState(busyState, true);
-                if (!Intrinsics.areEqual(((AppState) state.flow.getValue()).contentType, typeHint)) {
-                    CaptureViewModel.updateDraftState$default(viewModel, typeHint, null, null, 24);
+                ConsentScreensKt.setToggle(busyState, true);
+                if (!Intrinsics.areEqual(((AppState) state.getValue()).flow, typeHint)) {
+                    viewModel.updateDraft(typeHint, true, false, null, null);
                 }
-                CaptureViewModel.importUriWithDefaults$default(viewModel, raw, importFlag, sourceValue, null, 16);
+                viewModel.importUri(raw, importFlag, false, sourceValue, null);
                 return unit;
             }
             viewModel.setErrorMessage("account_login_required");
-            CaptureScreenKt.setBusyState(busyState, (String) pendingUri.getValue() == null || !restricted);
+            ConsentScreensKt.setToggle(busyState, (String) pendingUri.getValue() == null || !restricted);
             return unit;
         }
-        boolean restrictedNow = app.getSettingsStore().accounts.current().restricted;
-        if (CaptureScreenKt.handleDeepLink(viewModel, CaptureScreenKt.readSourceSelection(this.$sourceSelection), (String) pendingUri.getValue(), (String) accountKeyDelegate.getValue(), (String) tokenState.getValue(),
+        boolean restrictedNow = app.getSettingsStore().store.load().enabled;
+        if (ConsentScreensKt.handleDeepLink(viewModel, ConsentScreensKt.getBooleanValue(this.$sourceSelection), (String) pendingUri.getValue(), (String) accountKeyDelegate.getValue(), (String) tokenState.getValue(),
                 (String) syncState.getValue(), (String) resolvedUrl.getValue())) {
-            CaptureScreenKt.setEnabledFlag(enabledFlag, false);
+            ConsentScreensKt.setFlag(enabledFlag, false);
         }
-        CaptureScreenKt.setBusyState(busyState, (String) pendingUri.getValue() == null || !restrictedNow);
+        ConsentScreensKt.setToggle(busyState, (String) pendingUri.getValue() == null || !restrictedNow);
         return unit;
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Reads of a published session key (TimedKey) for the launches that must come back to the same
  * account: accountId is the signed-in account's id (null when the key holds no session), and
- * snapshot the account's label as the picker result compares it (ShareHelper.toText of the current
- * account: the session's e-mail, else the account id; "" for nobody).
+ * snapshot the account's key as the picker result (LoginUriHandler) compares it (AccountKeys.keyOf).
  */
 package unnamed;
 
@@ -15,11 +14,6 @@ public final class TimedKeys {
     }
 
     public static String snapshot(TimedKey key) {
-        AccountState state = AccountState.fromKey(key);
-        if (state.account == null) {
-            return "";
-        }
-        AccountSession session = key.owner;
-        return session != null && session.email != null && !session.email.isEmpty() ? session.email : state.account.id;
+        return AccountKeys.keyOf(key);
     }
 }

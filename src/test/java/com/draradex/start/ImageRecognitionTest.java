@@ -3,7 +3,7 @@
  * the image step with the picture; its details hold the reference-date card and the choose-image and
  * take-photo buttons; recognising it runs the on-device
  * text recognition stand-in (no text) and sends the image to the backend stand-in's
- * /api/parse-image, whose answer (nothing readable) the screen shows.
+ * /api/parse-image, whose answer (nothing readable) the screen shows; take photo opens the camera.
  */
 package com.draradex.start;
 
@@ -23,6 +23,7 @@ import org.robolectric.Shadows;
 import unnamed.ComposeHost;
 
 @RunWith(StartApp.Host.class)
+@org.robolectric.annotation.Config(qualifiers = "w480dp-h1000dp") // the screen's details and buttons fit on it
 public class ImageRecognitionTest {
     @Test
     public void sharedImageIsSentForRecognition() throws Exception {
@@ -42,6 +43,10 @@ public class ImageRecognitionTest {
         assertTrue(host.tapText("More details")); // the reference-date card is among the details
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Reference date") && host.screenTexts().contains("Take photo"));
+        assertTrue(host.tapText("Take photo")); // the camera is asked for a photo into the app's cache
+        host = StartApp.settle(controller.get());
+        Intent camera = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertTrue(String.valueOf(camera), camera != null && android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction()));
 
         assertTrue(host.tapText("Recognise image"));
         host = StartApp.settle(controller.get());
