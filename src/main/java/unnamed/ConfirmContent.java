@@ -1,59 +1,23 @@
 /*
- * The review screen's bottom bar: where the ready drafts will go (the destination summary) and
- * the submit button with its label, enabled only when something can be saved.
+ * The review screen's bottom bar under the name the confirm screen builds it by: the first commit's
+ * ScreenContentLambda3 (the bar on the theme's surface, hidden while the keyboard is up on a compact
+ * screen: the destination summary and the submit button), to which each call hands on.
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class ConfirmContent implements Function2 {
-    public final boolean compactWithKeyboard;
-    public final boolean condensed;
-    public final String buttonLabel;
-    public final Function0 onSubmit;
-    public final boolean canSubmit;
-    public final EditorState editorState;
-    public final ScreenState state;
-    public final long calendarId;
+    public final ScreenContentLambda3 content;
 
     public ConfirmContent(boolean compactWithKeyboard, boolean condensed, String buttonLabel, Function0 onSubmit, boolean canSubmit, EditorState editorState, ScreenState state,
             long calendarId) {
-        this.compactWithKeyboard = compactWithKeyboard;
-        this.condensed = condensed;
-        this.buttonLabel = buttonLabel;
-        this.onSubmit = onSubmit;
-        this.canSubmit = canSubmit;
-        this.editorState = editorState;
-        this.state = state;
-        this.calendarId = calendarId;
+        this.content = new ScreenContentLambda3(compactWithKeyboard, condensed, buttonLabel, onSubmit, canSubmit, editorState, (AppState) state, calendarId);
     }
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int flags = (Integer) changedArg;
-        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        Function3 column = (Function3<Object, Composer, Integer, Unit>) (scope, c, ch) -> {
-            if (!this.condensed) {
-                FlowScreensKt.showDestinationSummary(this.editorState, this.state, this.calendarId, c);
-            }
-            MaterialWidgets.button(this.onSubmit, SizeKt.fillMaxWidth(Modifier.Companion, 1f), this.canSubmit, null, null, null,
-                    ShellText.plainLabel(this.buttonLabel), c, 805306368, 0);
-            return Unit.INSTANCE;
-        };
-        ColumnKt.Column(SizeKt.fillMaxWidth(Modifier.Companion, 1f), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), column, composer, 0, 0);
-        return Unit.INSTANCE;
+        return this.content.invoke(composerArg, changedArg);
     }
 }

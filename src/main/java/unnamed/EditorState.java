@@ -8,7 +8,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-public final class EditorState {
+public final class EditorState extends ContentColors {
     public final Map ready;
     public final LinkedHashSet pending;
 
