@@ -19,6 +19,7 @@ import android.provider.CalendarContract
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.DropdownMenu
@@ -133,7 +134,8 @@ class EventBodyLambda(
             if (location != null) Text(location, fontSize = 14.sp, color = muted)
             val notes = event.notes
             if (!notes.isNullOrBlank()) Text(notes, fontSize = 14.sp)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The actions wrap onto a second line on a narrow screen, so More stays reachable.
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = { viewModel.beginEdit(event) }) {
                     Text(text("ios_history_edit_event", composer))
                 }
