@@ -123,8 +123,9 @@ public final class CalendarRepository implements SpinButton {
         List rows = new ArrayList();
         try (Cursor cursor = resolver.query(builder.build(), projection, selection, args, CalendarContract.Instances.BEGIN)) {
             while (cursor != null && cursor.moveToNext()) {
-                rows.add(new DecisionInput(cursor.getLong(0), cursor.getLong(1), cursor.getString(2), cursor.getLong(3),
-                        cursor.getLong(4), cursor.getInt(5) != 0, cursor.getString(6)));
+                // A provider event may have no title or location; the views take them as empty text.
+                rows.add(new DecisionInput(cursor.getLong(0), cursor.getLong(1), text(cursor, 2), cursor.getLong(3),
+                        cursor.getLong(4), cursor.getInt(5) != 0, text(cursor, 6)));
             }
         }
         return rows;

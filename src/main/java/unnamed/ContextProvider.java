@@ -30,6 +30,12 @@ public final class ContextProvider implements Function0, Supplier {
                 case 4:
                     this.built = new AccountSessionStore(this.context);
                     break;
+                case 5:
+                    this.built = new EntryStore(this.context);
+                    break;
+                case 6:
+                    this.built = new TranslationSettings(this.context);
+                    break;
                 default:
                     throw new IllegalStateException("Nothing is built for kind " + this.kind + " from a bare context");
             }

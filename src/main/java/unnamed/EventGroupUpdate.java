@@ -5,8 +5,10 @@
  * standalone store (WavHeaderUtils.readFromContext): the signed-in account id read from the session
  * store the ContextProvider builds, or null when nobody is signed in. Kinds 4-7 are the audio
  * screen's navigation (recorder, history list, a past result, back to the tabs for review); kind 14
- * the capture screen's batch retry. The other screens' kinds (12, 13, 25) are for their owners to
- * add.
+ * the capture screen's batch retry. The day timeline's: 12 an event card's click (its callback
+ * gets the card's entry), 13 a conflict group's overflow badge (its callback gets the group's
+ * entries). Kind 25: the conflict dialog's confirm button, which drops the conflict and saves its
+ * draft anyway.
  */
 package unnamed;
 
@@ -67,6 +69,16 @@ public final class EventGroupUpdate implements Function0, Supplier {
             case 8:
                 ((MutableState) this.second).setValue(this.first);
                 return Unit.INSTANCE;
+            case 12:
+            case 13:
+                ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
+                return Unit.INSTANCE;
+            case 25: {
+                CaptureViewModel viewModel = (CaptureViewModel) this.first;
+                viewModel.clearDraft();
+                viewModel.submitEvent(((ConflictInfo) this.second).item);
+                return Unit.INSTANCE;
+            }
             case 14:
                 // The image batch's "retry failed" button: recognition runs again for the capture
                 // in progress (the view model's retry), so the batch's failed images are sent again.

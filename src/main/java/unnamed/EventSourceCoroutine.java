@@ -1,6 +1,7 @@
 /*
  * A coroutine body of the item-opening flow, selected by kind. Opens the saved item a reminder, the widget or a calendar link names (the schedule_item_id extra MainActivity receives): case 23 asks the view model to load that item by id for the current session, which shows it once it is read.
- * Other kinds may be added by their callers; an unknown kind fails.
+ * Case 13 (SuspendTaskRunnable kind 27, launched on the event source's own scope) has the source
+ * sync the target it names for the timed key's account.
  */
 package unnamed;
 
@@ -51,6 +52,9 @@ public final class EventSourceCoroutine extends SuspendLambda implements Functio
                 viewModel.loadEventById(eventId, null, null);
                 return Unit.INSTANCE;
             }
+            case 13:
+                ((EventSource) this.first).sync((String) this.second, (TimedKey) this.third);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("EventSourceCoroutine: unknown kind " + this.kind);
         }

@@ -1,6 +1,7 @@
 /*
  * A coroutine body of the item-opening flow, selected by kind. Follows an event deep link once MainActivity has marked the view model pending and highlighted the event id: case 2 asks the view model to load the linked event by its id for the current session, so its title and details replace the pending view.
- * Other kinds may be added by their callers; an unknown kind fails.
+ * Case 1 (SuspendTaskRunnable kind 14, an inbox card's confirm of a suggested title) opens the item
+ * the confirmed text names the same way.
  */
 package unnamed;
 
@@ -40,6 +41,9 @@ public final class EventTitleCoroutine extends SuspendLambda implements Function
                 viewModel.loadEventById(eventId, null, null);
                 return Unit.INSTANCE;
             }
+            case 1:
+                ((CaptureViewModel) this.first).loadEventById((String) this.second, null, null);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("EventTitleCoroutine: unknown kind " + this.kind);
         }

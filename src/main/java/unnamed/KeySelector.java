@@ -23,6 +23,10 @@ public final class KeySelector implements Function1, Comparator {
             case 14:
                 // A schedule entry's start (epoch milliseconds).
                 return ((NotificationConfig) item).input.start;
+            case 19:
+            case 20:
+                // A home event's start: the upcoming list (19) and today's list (20) run earliest first.
+                return ((HomeFlowEvent) item).start;
             default:
                 throw new IllegalStateException("KeySelector kind " + kind + " has no key");
         }

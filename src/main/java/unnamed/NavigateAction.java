@@ -28,21 +28,19 @@ public final class NavigateAction implements Function0 {
 
     @Override
     public Object invoke() {
-        if (this.kind == 3) {
-            this.sheet.setValue(Boolean.FALSE);
-            ((Function0) this.viewModel).invoke();
-            return Unit.INSTANCE;
-        }
-        CaptureViewModel vm = (CaptureViewModel) this.viewModel;
         switch (this.kind) {
+            case 3:
+                this.sheet.setValue(Boolean.FALSE);
+                ((Function0) this.viewModel).invoke();
+                return Unit.INSTANCE;
             case 9:
-                vm.openFlow("voice");
+                ((CaptureViewModel) this.viewModel).openFlow("voice");
                 return Unit.INSTANCE;
             case 15:
-                vm.openFlow("meeting");
+                ((CaptureViewModel) this.viewModel).openFlow("meeting");
                 return Unit.INSTANCE;
             case 16:
-                vm.setImageMode();
+                ((CaptureViewModel) this.viewModel).setImageMode();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigateAction: unknown kind " + this.kind);

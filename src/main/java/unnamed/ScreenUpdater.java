@@ -31,9 +31,13 @@ public final class ScreenUpdater implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if (this.kind == 1 || this.kind == 5) {
-            ConsentScreensKt.AppScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return Unit.INSTANCE;
+        switch (this.kind) {
+            case 1:
+            case 5:
+                ConsentScreensKt.AppScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                break;
         }
         int flags = (Integer) changedArg;
         if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {

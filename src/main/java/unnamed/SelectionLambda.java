@@ -38,7 +38,17 @@ public final class SelectionLambda implements Function2, Function1 {
     @Override
     public Object invoke(Object optionKey) {
         String key = (String) optionKey;
-        String prefix = this.kind == 8 ? "ios_action_assignee_" : "ios_action_intent_";
+        String prefix;
+        switch (this.kind) {
+            case 8:
+                prefix = "ios_action_assignee_";
+                break;
+            case 9:
+                prefix = "ios_action_intent_";
+                break;
+            default:
+                throw new IllegalStateException("Unknown selection callback " + this.kind);
+        }
         this.selection.setValue(key.startsWith(prefix) ? key.substring(prefix.length()) : key);
         return if3.a;
     }

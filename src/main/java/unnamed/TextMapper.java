@@ -24,6 +24,11 @@ public final class TextMapper implements Function1 {
             case 26:
                 // CardParser: the text of a symbol, joined to rebuild its segment.
                 return ((RawSymbol) value).text;
+            case 29: {
+                // The inline-draft prompt's label: the title of the draft the change edits.
+                DraftItem item = ((ChangeRequest) value).item;
+                return item != null && item.title != null ? item.title : "";
+            }
             default:
                 throw new IllegalStateException("TextMapper: no case for kind " + this.kind + " (" + value + ")");
         }

@@ -1,7 +1,8 @@
 /*
  * Callbacks of the shell over the view model, chosen by kind. 17 supplies the shell's
  * "initialized" state: true once the first-run onboarding has been finished. 18 closes the message
- * dialog by clearing the view model's notice.
+ * dialog by clearing the view model's notice. 14 is the home header's "N to confirm": the pending
+ * segment is marked, which brings the shell to the inbox.
  */
 package unnamed;
 
@@ -45,6 +46,9 @@ public final class ToggleLambda implements Function0 {
                 // capture continues as a text capture carrying the text read so far, which the
                 // user can then edit and recognise.
                 ((CaptureViewModel) this.target).updateDraft("text", false, true, null, null);
+                return Unit.INSTANCE;
+            case 14:
+                ((CaptureViewModel) this.target).markPending();
                 return Unit.INSTANCE;
             case 17: {
                 CaptureViewModel viewModel = (CaptureViewModel) this.target;

@@ -4,7 +4,8 @@
  * Jobs 7 and 11 from the start: after consent, a shared text is recognised through the signed
  * request to the backend stand-in, the review shows a draft titled from that text, and adding it
  * writes the event to the device calendar, where the home dashboard (job 6) and the schedule tab
- * (job 15) show it on its day; the schedule's week panel steps to the next week and back.
+ * (job 15) show it on its day; the schedule's week panel steps to the next week and back. Events
+ * another calendar app wrote today, one with no location, show on the home dashboard in time order.
  */
 package com.draradex.start;
 
@@ -89,6 +90,34 @@ public class StartShellTest {
         assertTrue(host.tapTag("schedule.previous"));
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), showsTextStartingWith(host, "Haircut"));
+    }
+
+    @Test
+    public void homeListsTodaysCalendarEventsInTimeOrder() throws Exception {
+        StartApp.deviceCalendar();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        calendarEvent("Coffee with Anna", today.atTime(18, 30), "Cafe Central");
+        calendarEvent("Standup", today.atTime(16, 0), null);
+        calendarEvent("Dentist", today.plusDays(1).atTime(10, 0), null);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        List<String> texts = StartApp.steps(controller, "Skip", "Privacy policy").screenTexts();
+        assertTrue(texts.toString(), texts.contains("Standup") && texts.contains("Coffee with Anna"));
+        assertTrue(texts.toString(), texts.indexOf("Standup") < texts.indexOf("Coffee with Anna"));
+        assertFalse(texts.toString(), texts.contains("Dentist"));
+    }
+
+    /** An hour-long event in the device calendar's first calendar, as another calendar app writes it. */
+    private static void calendarEvent(String title, java.time.LocalDateTime start, String location) {
+        long begin = start.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.CalendarContract.Events.CALENDAR_ID, 1L);
+        values.put(android.provider.CalendarContract.Events.TITLE, title);
+        values.put(android.provider.CalendarContract.Events.DTSTART, begin);
+        values.put(android.provider.CalendarContract.Events.DTEND, begin + 3_600_000L);
+        values.put(android.provider.CalendarContract.Events.EVENT_TIMEZONE, java.time.ZoneId.systemDefault().getId());
+        values.put(android.provider.CalendarContract.Events.EVENT_LOCATION, location);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(android.provider.CalendarContract.Events.CONTENT_URI, values);
     }
 
     private static boolean showsTextStartingWith(ComposeHost host, String prefix) {
