@@ -3,7 +3,8 @@
  * screen title; the default calendar with its status line, the app language, the calendar content
  * language, the account (the signed-in e-mail, or a sign-in row that opens the prompt sheet for a
  * guest) and the messaging connections, each opening its detail section; then feedback, clearing
- * the stored sources and, when signed in, signing out, each opening its dialog.
+ * the stored sources and, when signed in, signing out, each opening its dialog; then the rows of
+ * accountRows (deleting the account), which the screen hands on after building this list.
  */
 package unnamed
 
@@ -48,6 +49,8 @@ class SettingsListContent(
     private val showSourceConfirmation: MutableState<Any?>,
     private val showFeedback: MutableState<Any?>,
 ) : ActionCallback {
+    /** The delete-account rows and their dialog states (SettingsScreenKt sets them). */
+    @JvmField var accountRows: SettingsAccountRows? = null
 
     override fun invoke(receiver: Any?): Any? {
         val list = receiver as LazyListScope
@@ -91,6 +94,7 @@ class SettingsListContent(
                 showSignOutConfirmation.value = true
             }
         }
+        accountRows?.rows(list, repository, email != null)
         return Unit
     }
 

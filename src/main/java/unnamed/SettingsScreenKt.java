@@ -628,6 +628,14 @@ public abstract class SettingsScreenKt {
                         contentLanguageMode, selectContentLanguage, email, showSignOutConfirmation, onBack, showSourceConfirmation, showFeedback);
                 composer.updateRememberedValue(O7);
             }
+            // The delete-account rows keep their dialog states for as long as the screen is shown.
+            Object accountRowsState = composer.rememberedValue();
+            if (accountRowsState == empty) {
+                accountRowsState = new SettingsAccountRows();
+                composer.updateRememberedValue(accountRowsState);
+            }
+            SettingsAccountRows accountRows = (SettingsAccountRows) accountRowsState;
+            ((SettingsListContent) O7).accountRows = accountRows;
             LazyLists.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (ActionCallback) O7, composer, 24966, 490);
             // Closes the box node. Everything below is emitted after the box.
             composer.endNode();
@@ -756,6 +764,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(-1744673249);
                 composer.endReplaceGroup();
             }
+            accountRows.Dialogs(accountRepository, composer, 0);
             // Each overlay below tests its own state. It opens its own replace group when on and
             // the shared empty group when off, so the group sequence stays stable whichever
             // overlays are visible.

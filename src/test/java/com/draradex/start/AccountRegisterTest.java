@@ -1,17 +1,23 @@
 /*
  * Job 5's password path from the start: a new account is registered from the sign-in dialog with
  * the e-mail's code and a password (/api/android/account/password/register), and after a sign-out
- * the same e-mail and password sign in again (/password/login).
+ * the same e-mail and password sign in again (/password/login). Deleted from the settings list
+ * after both confirmations (/api/android/account/delete), the account's session is gone from the
+ * device and its password no longer signs in.
  */
 package com.draradex.start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import com.draradex.app.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.ComposeHost;
@@ -42,14 +48,33 @@ public class AccountRegisterTest {
 
         host = StartApp.steps(controller, "Sign out");
         assertTrue(host.tapLastText("Sign out"));
-        host = StartApp.steps(controller, "Sign in", "Password");
-        assertTrue(host.enterText("account.email", EMAIL));
-        assertTrue(host.enterText("account.password", PASSWORD));
-        host = StartApp.settle(activity);
-        assertTrue(host.tapTag("account.submit"));
-        host = StartApp.settle(activity);
+        host = passwordSignIn(controller);
         host.tap(28, 32);
         host = StartApp.settle(activity);
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains(EMAIL));
+
+        SharedPreferences session = RuntimeEnvironment.getApplication().getSharedPreferences("account_session", Context.MODE_PRIVATE);
+        assertTrue(session.contains("ciphertext"));
+        host = StartApp.steps(controller, "Delete account");
+        assertTrue(host.tapLastText("Delete account"));
+        host = StartApp.settle(activity);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains(EMAIL)); // the second asks about this account
+        assertTrue(host.tapLastText("Delete account"));
+        host = StartApp.settle(activity);
+        assertFalse(session.contains("ciphertext") || session.contains("stored_account_id"));
+        assertFalse(host.screenTexts().toString(), host.screenTexts().contains(EMAIL));
+        host = passwordSignIn(controller);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Wrong email or password."));
+        assertFalse(session.contains("ciphertext"));
+    }
+
+    /** Signs in with the e-mail and password from the settings list's sign-in row. */
+    private static ComposeHost passwordSignIn(ActivityController<MainActivity> controller) throws Exception {
+        ComposeHost host = StartApp.steps(controller, "Sign in", "Password");
+        assertTrue(host.enterText("account.email", EMAIL));
+        assertTrue(host.enterText("account.password", PASSWORD));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.tapTag("account.submit"));
+        return StartApp.settle(controller.get());
     }
 }
