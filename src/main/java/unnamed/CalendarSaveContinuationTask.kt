@@ -2,7 +2,8 @@
  * The schedule's save of a tapped event whose draft is already linked to a calendar event
  * (ScheduleScreenKt.openEventInCalendar): launched in the view model's scope, it syncs the draft to
  * its calendar event through the view model's event sync, pinned to the tapped occurrence (the
- * provider input's start) when the draft repeats, and waits until that sync has finished.
+ * provider input's start) when the draft repeats, and waits until that sync has finished. A
+ * recognised cancel applied to a picked event (variant 1) deletes that event instead.
  */
 package unnamed
 
@@ -18,7 +19,7 @@ class CalendarSaveContinuation(
     /**
      * SuspendTaskRunnable kind 5 (variant 1), the change preview's candidate row: a recognised
      * change (cancel or reschedule of an existing event) is applied to the calendar event the user
-     * picked. The change item, linked to the candidate's calendar event, is synced onto it, pinned
+     * picked. The change item, linked to the candidate's calendar event, deletes it (a cancel) or is synced onto it, pinned
      * to the candidate's occurrence; the calendar id is not known here (-1, as ScheduleScreenKt's
      * provider inputs have it).
      */
@@ -53,6 +54,14 @@ class CalendarSaveContinuation(
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
+        if (draft.change?.action == "cancel") {
+            // A recognised cancel deletes the picked event (a pending delete) instead of writing
+            // the change onto it.
+            val connection = ConnectionContext(viewModel.app.sessionStore().accounts.currentSession(), viewModel.app.getSettingsStore().getInstallationId())
+            val event = SaveEvent(draft, null)
+            viewModel.commitSave(PendingSave(draft.id, event, SaveDraft(event, draft.calendarEventId), null, EditScope.THIS_EVENT, connection.scopeKey(), true), connection)
+            return
+        }
         val recurring = draft.recurrence != null
         viewModel.startSync(draft, input.start, recurring = recurring).join()
     }

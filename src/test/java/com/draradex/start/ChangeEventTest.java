@@ -2,7 +2,7 @@
  * Job 12 from the start: an event saved to the device calendar, then a shared text that moves it.
  * The backend stand-in answers with the event at its new time and a change that refers to the
  * saved one; the review offers that event as the one to change, and choosing it writes the event
- * at its new time to the calendar.
+ * at its new time to the calendar. A shared text that cancels a saved event deletes it there.
  */
 package com.draradex.start;
 
@@ -37,10 +37,22 @@ public class ChangeEventTest {
         assertEquals(java.util.List.of(start + java.time.Duration.ofHours(21).toMillis()), eventStarts());
     }
 
+    @Test
+    public void aRecognisedCancelDeletesTheEventFromTheCalendar() throws Exception {
+        StartApp.deviceCalendar();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        StartApp.steps(controller, "Skip", "Privacy policy", "send:Board meeting today at 18:00", "Recognise", "Add 1 events", "Close");
+        assertEquals(1, eventStarts().size());
+
+        StartApp.steps(controller, "send:Cancel the board meeting", "Recognise", "Delete event");
+        assertEquals(java.util.List.of(), eventStarts());
+    }
+
     private static java.util.List<Long> eventStarts() {
         java.util.List<Long> starts = new java.util.ArrayList<>();
         try (Cursor events = RuntimeEnvironment.getApplication().getContentResolver().query(
-                CalendarContract.Events.CONTENT_URI, new String[] {CalendarContract.Events.DTSTART}, null, null, null)) {
+                CalendarContract.Events.CONTENT_URI, new String[] {CalendarContract.Events.DTSTART},
+                CalendarContract.Events.DELETED + " = 0", null, null)) {
             while (events.moveToNext()) {
                 starts.add(events.getLong(0));
             }
