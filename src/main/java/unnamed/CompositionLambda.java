@@ -543,6 +543,10 @@ public final class CompositionLambda implements Function2 {
                     // closes the replace group opened before its divider.
                     composer.endNode();
                     composer.endReplaceGroup();
+                    // The calendar entry is left out (a null onImportCalendar) while calendar access
+                    // is granted.
+                    if (onImportCalendar != null) {
+                    composer.startReplaceGroup(1859101173);
                     DividerKt.divider(null, 1.0F, ColorsKt.dividerColor(composer), composer, 48, 1);
                     // Same construction as the messaging row, with onImportCalendar and the string
                     // schedule.empty.importCalendar.
@@ -607,6 +611,11 @@ public final class CompositionLambda implements Function2 {
                             composer, 432, 0);
                     // Closes the calendar row, and the next end(true) closes the outer column.
                     composer.endNode();
+                    composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1859101174);
+                        composer.endReplaceGroup();
+                    }
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

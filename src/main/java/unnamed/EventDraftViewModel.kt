@@ -1283,9 +1283,9 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
     /** Saves an edited event to the calendar for the current account. */
     fun submitEvent(item: DraftItem): Job = startSync(item, item.calendarEventId ?: 0L)
 
-    /** Re-reads an item after its job ended and shows its stored version. */
+    /** Ticks a task (or unticks a completed one) and saves it with its reminder (TaskSync), as the task list's toggle does. */
     fun checkEvent(item: DraftItem?) {
-        if (item != null) syncEvent(item)
+        if (item != null) toggleTask(item)
     }
 
     /** Reloads the chosen day and the summary. */

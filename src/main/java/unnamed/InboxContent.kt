@@ -1,8 +1,9 @@
 /*
  * The history/inbox tab's content (InboxUi.renderInboxScreen). b21 fills the tab's lazy column:
- * the segment row (pending / added with their counts), the search field and the source chips, then
- * on the pending segment the edit suggestions, the import sections and the pending drafts, and on
- * the added segment the saved items grouped by day (newest first). A section's add button opens the
+ * the segment row (pending / added with their counts), the search field and the source chips, the
+ * messaging channels' status bar with its sync button, then on the pending segment the edit
+ * suggestions, the import sections and the pending drafts, and on the added segment the saved
+ * items grouped by day (newest first). A section's add button opens the
  * section dialog (openSection); its More shows Discard, which deletes the section's drafts after the
  * first commit's discard dialog (a draft from a messaging channel is then reported discarded at the
  * next sync). Ignoring a suggestion hides it on this screen. Pending drafts and saved
@@ -105,6 +106,11 @@ class b21(
                 }
             }
         }
+        // The messaging channels' status bar (ScheduleDayLambda kind 2): a tap opens the messaging
+        // apps, its sync button pages the channels' delivered messages in.
+        val channels = ArrayList(state.connections.channels.filter { it is ImChannel && it.bound })
+        scope.item(key = "inbox.im", content = composableAs(ScheduleDayLambda(
+            { viewModel.updateDraft("connections", false, false, null, null); Unit }, state, channels, false, viewModel, 2.toByte())))
         if (tab == FilterTab.PENDING) pending(scope) else added(scope)
     }
 

@@ -902,7 +902,7 @@ public abstract class InboxUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the original arguments and changed, not the dirty bits.
-            scope.updateScope(new a21(state, viewModel, onNavigate, onClose, changed, (byte) 0));
+            scope.updateScope(new ModeDispatchFunction(state, viewModel, onNavigate, onClose, changed, (byte) 0));
         }
     }
 

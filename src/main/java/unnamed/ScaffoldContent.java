@@ -3,8 +3,8 @@
  * bar (SchedulerUiLambda kind 3 over the five tab labels and icons, with the history badge).
  * Home shows the AI-processing consent until it is given (the consent screen's button sets it, and
  * the tab follows the stored preference), then the home dashboard (HomeSections.workbench). Tasks
- * lists the task items, each opening the editor, with done and delete actions (delete asks for
- * confirmation first). Schedule, history and settings are
+ * is TaskComposables.TaskListContent, whose delete actions set taskToDelete (the confirmation is
+ * AppScreen's). Schedule, history and settings are
  * their own screens; settings can open the connections route, and every "back" returns to home.
  */
 package unnamed;
@@ -105,7 +105,13 @@ public final class ScaffoldContent implements Function2 {
         composer.startReplaceGroup(-100066000 - tab);
         switch (tab) {
             case 1:
-                tasksTab(state, composer);
+                // The tab's rows ask for a task's deletion through the shell's taskToDelete.
+                Function2 tasks = (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                    TaskComposables.TaskListContent(state, vm, this.navigateToTab, goHome, c, 0);
+                    return Unit.INSTANCE;
+                };
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                        TaskComposables.LocalTaskToDelete.provides(this.taskToDelete), tasks, composer, 0);
                 break;
             case 2:
                 Function0 today = () -> {
@@ -173,36 +179,5 @@ public final class ScaffoldContent implements Function2 {
                     return Unit.INSTANCE;
                 }, composer, 0);
         composer.endReplaceGroup();
-    }
-
-    private void tasksTab(AppState state, Composer composer) {
-        CaptureViewModel vm = this.viewModel;
-        MutableState pendingDelete = this.taskToDelete;
-        Function3 column = (Function3<Object, Composer, Integer, Unit>) (scope, c, ch) -> {
-            for (Object element : state.items) {
-                DraftItem item = (DraftItem) element;
-                if (item.kind != ItemKind.TASK) {
-                    continue;
-                }
-                c.startMovableGroup(-100065980, item.id);
-                TextButtons.textButton((Function0) () -> {
-                    vm.beginEdit(item);
-                    return Unit.INSTANCE;
-                }, null, true, null, null, null, ShellText.plainLabel(item.title), c, 805306368, 510);
-                // Ticks the task (or unticks a completed one) in the store, with its reminder.
-                ShellText.button("ios_common_done", () -> {
-                    TaskSyncJoins.toggleTask(vm, item);
-                    return Unit.INSTANCE;
-                }, c);
-                ShellText.button("delete", () -> {
-                    pendingDelete.setValue(item);
-                    return Unit.INSTANCE;
-                }, c);
-                c.endMovableGroup();
-            }
-            return Unit.INSTANCE;
-        };
-        ColumnKt.Column(LayoutBridges.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true),
-                Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), column, composer, 0, 0);
     }
 }

@@ -303,12 +303,12 @@ public final class ScheduleDayLambda implements Function3 {
                     }
 
                     s15.a(composer, a60.d, materialized);
-                    StatusCardKt.StatusCard(androidx.compose.ui.platform.a.a(
+                    TaskCardKt.TaskCard(androidx.compose.ui.platform.a.a(
                                     androidx.compose.foundation.layout.c.d(modifier, 1.0F), "inbox.im.statusBar"),
                             12.0F, 0L, null, 0.0F, LayoutBridges.paddingValues(12.0F, 10.0F, 12.0F, 10.0F), onStatusClick,
-                            ky4.c(2087049866, new InboxComposable(entries, flag, state, repository), composer),
+                            ky4.c(2087049866, new ImStatusBarContent(entries, flag, state, repository), composer),
                             composer, 12779574, 28);
-                    String statusKey = state.inbox.statusKey;
+                    String statusKey = ((AppState) state).connections.status;
                     if (statusKey == null) {
                         composer.startReplaceGroup(-1865170757);
                     } else {

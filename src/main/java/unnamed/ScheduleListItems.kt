@@ -44,21 +44,21 @@ class zr2(@JvmField val state: ScrollState)
 private fun tr(key: String): String = ConsentScreensKt.getLocalizedString(key, currentComposer)
 
 /**
- * The list's "header" item: the tab title with the selected month, a today button while another
- * day is selected (the caller's header action) and the choose-date button that shows the date
- * picker (its state becomes true).
+ * The list's "header" item: the tab title with the selected day's month, a today button while
+ * another day is selected (the caller's header action) and the choose-date button that shows the
+ * date picker (its state becomes true). The selected day is the state's.
  */
 class DayHeaderContent(
     private val locale: Locale,
     private val state: AppState,
     private val datePickerVisible: MutableState<Any?>,
     private val viewModel: CaptureViewModel,
-    private val selectedDate: LocalDate,
+    private val today: LocalDate,
     private val onToday: Function0<*>,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         invokeIn(composer) {
-            val today = LocalDate.now()
+            val selectedDate = state.selectedDate ?: today
             Row(
                 Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 8.dp).testTag("schedule.header"),
                 verticalAlignment = Alignment.CenterVertically,
@@ -118,12 +118,12 @@ object AgendaSingletons {
 /**
  * The list's "zero_state_skeleton" item (timeline mode, a day without events): the placeholder
  * hours of ScheduleScreenKt.EmptyDaySlots with its quick starts - a slot opens a text capture for
- * the selected day, "try the sample" puts the sample into the capture input, the messaging entry
+ * the state's selected day, "try the sample" puts the sample into the capture input, the messaging entry
  * runs the caller's connect action, and the calendar entry asks for permission or reloads the day.
  */
 class ZeroStateSkeletonContent(
     private val state: AppState,
-    private val selectedDate: LocalDate,
+    private val today: LocalDate,
     private val now: Instant,
     private val zoneId: ZoneId,
     private val locale: Locale,
@@ -134,9 +134,10 @@ class ZeroStateSkeletonContent(
     private val onRequestPermission: Function0<*>,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val selectedDate = state.selectedDate ?: today
         invokeIn(composer) {
             ScheduleScreenKt.EmptyDaySlots(
-                selectedDate, now.atZone(zoneId).toLocalDate(), now, zoneId, locale, compact,
+                selectedDate, today, now, zoneId, locale, compact,
                 tr("ios_schedule_empty_quickstart_sample_body"),
                 { viewModel.updateDraft("text", true, true, selectedDate, null); Unit },
                 ScheduleSampleAction(0, state, viewModel),

@@ -4,8 +4,8 @@
  * (both used by AccountSessionStore through h), 7 commits TranslationSettings' revocation editor
  * at the end of commit2, and 8 is the edit step of TranslationSettings.clearPendingRevocations,
  * which adds nothing of its own: commit2 already bumps sync_gen and, on success, clears the dirty
- * flag and the in-memory pending hashes. Selectors 23, 24 and 25 are item-key functions built by
- * AgendaContent and are not written here; any selector not listed throws
+ * flag and the in-memory pending hashes. Selectors 23, 24 and 25 are the item keys of
+ * AgendaContent's agenda, all-day and stacked-timeline rows; any selector not listed throws
  * IllegalArgumentException.
  */
 package unnamed;

@@ -36,13 +36,13 @@ public final class TaskRowLambda extends Lambda implements Function4 {
     public final Object instant;
     public final Object zone;
     public final Serializable locale;
-    public final TaskController selectedState;
+    public final CaptureViewModel selectedState;
     public final boolean showCheck;
     public final Object selectedIds;
     public final Object dismissState;
     public final Object context;
 
-    public TaskRowLambda(ArrayList arrayList, Instant instant, ZoneId zoneId, Locale locale, TaskController controller, boolean z, Set set, MutableState activeState, Context context) {
+    public TaskRowLambda(ArrayList arrayList, Instant instant, ZoneId zoneId, Locale locale, CaptureViewModel controller, boolean z, Set set, MutableState activeState, Context context) {
         super(4);
         this.variant = 0;
         this.items = arrayList;
@@ -56,7 +56,7 @@ public final class TaskRowLambda extends Lambda implements Function4 {
         this.context = context;
     }
 
-    public TaskRowLambda(List list, n03 n03Var, AppState appState, TaskDueStatus taskDueStatus, boolean z, Function2 onAction, TaskController controller, LocalDate localDate, Function1 onSelect) {
+    public TaskRowLambda(List list, n03 n03Var, AppState appState, TaskDueStatus taskDueStatus, boolean z, Function2 onAction, CaptureViewModel controller, LocalDate localDate, Function1 onSelect) {
         super(4);
         this.variant = 1;
         this.items = list;

@@ -1,5 +1,6 @@
 /*
- * References to view-model functions the shell passes as callbacks, chosen by kind: 20 leaves the
+ * References to view-model functions the shell passes as callbacks, chosen by kind: 7 runs the
+ * messaging channels' sync now (the inbox status bar's sync button), 20 leaves the
  * connections route (handleBack), 21 closes the no-results review dialog (clearSelection), 24
  * closes the event editor (beginEdit with no item), 25 closes the conflict dialog (clearDraft).
  */
@@ -41,6 +42,9 @@ public final class ViewModelAction implements Function0, gz0 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 7:
+                ChannelSyncJoins.syncChannels(this.viewModel);
+                break;
             case 15:
                 CaptureInputParts.addReviewEvent(this.viewModel);
                 break;

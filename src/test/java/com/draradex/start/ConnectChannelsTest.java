@@ -4,9 +4,9 @@
  * records the IM consent and starts a binding through /api/im/v2/*, opening its launch URL. Once the
  * binding is completed on the channel's side and the user comes back, the channel shows Connected.
  * Job 19 follows in the same run (a second sign-in in the same JVM is not needed): a message sent to
- * the bot is paged in by the app's inbox sync (IntegrationSync.pullUpdates, as the background sync
- * runs it) from /api/im/v2/inbox/sync into the local store, recognised as an event; the inbox then
- * lists it as a draft, and once it is added to the calendar the next sync reports it confirmed; a
+ * the bot is paged in by the inbox status bar's sync button (IntegrationSync.pullUpdates, as the
+ * background sync runs it) from /api/im/v2/inbox/sync into the local store, recognised as an event;
+ * the inbox then lists it as a draft, and once it is added to the calendar the next sync reports it confirmed; a
  * second message's draft, discarded from the inbox, is reported discarded.
  */
 package com.draradex.start;
@@ -46,21 +46,21 @@ public class ConnectChannelsTest {
 
         StartApp.stubHook("/_stub/im/deliver", "{\"email\":\"" + EMAIL + "\",\"channel\":\"feishu\",\"text\":\"Team lunch tomorrow at 12:30\"}");
         PlanRightApplication app = (PlanRightApplication) controller.get().getApplication();
-        Object items = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> app.getEventDao().pullUpdates(continuation));
-        assertTrue(String.valueOf(items), String.valueOf(items).contains("title=Team lunch, status=ready"));
 
-        // Back in the app, the inbox lists the message's event as a draft; adding it saves it and
-        // the next sync reports the item confirmed.
-        controller.pause().resume();
+        // In the inbox, the status bar's sync button pages the message in: the inbox lists its
+        // event as a draft; adding it saves it and the next sync reports the item confirmed.
         host = StartApp.steps(controller, "Inbox");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("1 connected (Feishu)"));
+        assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Team lunch"));
+        assertTrue(host.tapTag("inbox.im.sync"));
+        host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Team lunch"));
         assertTrue(host.tapText("Add"));
         host = StartApp.settle(controller.get());
         assertTrue(host.tapLastText("Add")); // the import dialog's confirm button
         StartApp.settle(controller.get());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getEventDao().ensureSynced(continuation));
-        items = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        Object items = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> app.getEventDao().pullUpdates(continuation));
         assertTrue(String.valueOf(items), String.valueOf(items).contains("app_confirmed"));
 

@@ -1,6 +1,6 @@
 /*
- * Job 14 from the program's start: a task kept in the app's store shows in the tasks tab, its done
- * action ticks it in the store, and its delete action (after the confirmation) removes it.
+ * Job 14 from the program's start: a task kept in the app's store shows in the tasks tab, its tick
+ * box marks it done in the store, and its delete action (after the confirmation) removes it.
  */
 package com.draradex.start;
 
@@ -30,7 +30,7 @@ public class TasksTabTest {
         ComposeHost host = StartApp.steps(controller, "Skip", "Tasks");
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Buy milk"));
 
-        assertTrue(host.tapText("Done"));
+        assertTrue(host.tapTag("task.toggle.t1"));
         host = StartApp.settle(activity);
         assertTrue(((DraftItem) store.loadAll().get(0)).completed);
 
