@@ -2,7 +2,8 @@
  * Actions that need only a Context, chosen by kind. 1 stops the audio capture in progress (the
  * recorder's stop button); 2 opens the system settings of this app's notifications. 7 accepts the AI-processing consent shown on
  * the consent screen: ai_consent_v2 is set in the app's private preferences (the same edit as
- * MiscFunctions kind 9), which every recognition request checks.
+ * MiscFunctions kind 9), which every recognition request checks; a revocation that the signed-in
+ * account queued when it withdrew its consent in the settings is resolved by this new consent.
  */
 package unnamed;
 
@@ -39,6 +40,11 @@ public final class ContextAction implements Function0 {
             }
             case 7: {
                 SharedPreferences.Editor edit = this.context.getSharedPreferences("preferences", 0).edit();
+                com.draradex.app.PlanRightApplication app = (com.draradex.app.PlanRightApplication) this.context.getApplicationContext();
+                String accountId = app.accounts().accountId();
+                if (accountId != null && app.translationSettings().isRevocationPending(accountId, null)) {
+                    app.translationSettings().applyRevocation(accountId, null, true);
+                }
                 new MiscFunctions((byte) 9).invoke(edit);
                 edit.apply();
                 return Unit.INSTANCE;

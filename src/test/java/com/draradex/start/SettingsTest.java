@@ -2,11 +2,13 @@
  * Job 23 from the program's start: in the settings tab, the default-calendar picker lists the
  * calendars of the device's calendar (the provider stand-in) and stores the chosen one; the app
  * language and the event language (after its confirmation) are chosen from their lists; clearing
- * the sources asks for confirmation first.
+ * the sources asks for confirmation first. Job 4: a signed-in user revokes the AI consent from
+ * the settings list; a shared text is then not recognised until consent is given again.
  */
 package com.draradex.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.draradex.app.MainActivity;
@@ -55,5 +57,17 @@ public class SettingsTest {
         assertTrue(host.screenTexts().toString(), host.tapText("Delete sources"));
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Delete sources?"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // the signed-in settings list down to its consent row
+    public void revokedConsentStopsRecognitionUntilGivenAgain() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = AccountSignInTest.signIn(controller.get(), "cy@example.com");
+        host.tap(28, 32); // the sign-in sheet goes on to Messaging apps; its back arrow returns to the settings
+        host = StartApp.steps(controller, "Manage consent", "Revoke consent", "Home", "send:Dentist today at 18:00", "Recognise");
+        assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Add 1 events"));
+        host = StartApp.steps(controller, "Close", "Privacy policy", "send:Dentist today at 18:00", "Recognise"); // consent given again
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Add 1 events"));
     }
 }
