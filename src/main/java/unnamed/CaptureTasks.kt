@@ -683,7 +683,10 @@ class EventOpenTask(private val vm: CaptureViewModel, private val event: DraftIt
     }
 }
 
-/** Syncs one event to the calendar for an account: saves it as a PendingSave with its occurrence. */
+/**
+ * Syncs one event to the calendar for an account: saves it as a PendingSave with its occurrence.
+ * A task goes to the app's own store with its reminder instead (saveTask).
+ */
 class EventSyncTask(
     private val session: Session,
     private val vm: CaptureViewModel,
@@ -695,6 +698,11 @@ class EventSyncTask(
     private val continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (event.kind != ItemKind.EVENT) {
+            vm.saveTask(event)
+            if (notify) vm.reloadSummary()
+            return
+        }
         val connection = ConnectionContext(session, vm.app.getSettingsStore().getInstallationId())
         val saveEvent = SaveEvent(event, null)
         val pending = PendingSave(

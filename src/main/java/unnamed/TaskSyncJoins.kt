@@ -18,6 +18,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.update
 import androidx.lifecycle.viewModelScope
 
 /** The lock record writes run under: the same lock as the item saves (saveMutex). */
@@ -61,6 +64,36 @@ fun CaptureViewModel.showReminderResult(result: ReminderResult) {
 /** Reconciles every task reminder with the stored items, off the main thread. */
 fun CaptureViewModel.scheduleReminder(): Job = viewModelScope.launch(Dispatchers.IO) {
     ReminderScheduler(app).syncReminders(app.database().loadAll())
+}
+
+/**
+ * Saves a reviewed task (the review's add, the inbox's add) to the app's store as confirmed, under
+ * the record lock, reports a channel's draft confirmed at the next sync, lists it in the state in
+ * place of its draft, and arms its reminder, showing the reminder's result. A task due at a time
+ * and given no reminder of its own is reminded then, as the editor's reminder is written (lead 0,
+ * reminderAt).
+ */
+suspend fun CaptureViewModel.saveTask(item: DraftItem) {
+    val remindAtDue = item.dueAt != null && item.reminderAt == null && item.reminderMinutes < 0
+    val saved = DraftItem.copy(
+        item, null, null, null, null, null, null, false, null, null, null, null, 0, if (remindAtDue) item.dueAt else null, null,
+        EventStatus.CONFIRMED, false, null, 0L, null, null, null, null, false, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
+        ((1 shl 14) or if (remindAtDue) (1 shl 11) or (1 shl 12) else 0).inv(), 32767,
+    )
+    val result = recordMutex.withLock {
+        withContext(Dispatchers.IO) {
+            val database = app.database()
+            DatabaseHelper.saveItem(database, saved)
+            database.resolveChannelDraft(saved.id, "confirmed")
+            syncReminder(saved)
+        }
+    }
+    _uiState.update {
+        val listed = it.items.any { existing -> (existing as DraftItem).id == saved.id }
+        it.copy(events = if (listed) it.items.map { existing -> if ((existing as DraftItem).id == saved.id) saved else existing } else it.items + saved)
+    }
+    showReminderResult(result)
 }
 
 /** Flips a confirmed task's completed flag and saves it (TaskSync), in the view model's scope. */

@@ -1,10 +1,13 @@
 /*
  * Job 10 from the program's start: the "actions" capture flow opens the paste screen in action
  * import mode; the typed text goes to the backend stand-in's /api/actions/parse through the screen's
- * "Find action items" button, and the review lists the action items it found.
+ * "Find action items" button, and the review lists the action items it found. Adding them saves
+ * them as tasks to the app's store (not the calendar): the Tasks tab lists them, and the one with a
+ * time has its reminder armed.
  */
 package com.draradex.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,6 +21,8 @@ import unnamed.ComposeHost;
 public class ActionItemsTest {
     @Test
     public void typedTextIsReadIntoActionItems() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class).setup();
         // the consent screen's only action ("Privacy policy") grants it
@@ -33,5 +38,11 @@ public class ActionItemsTest {
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Anna to send the budget report"));
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Add 2 tasks"));
+
+        host = StartApp.steps(controller, "Add 2 tasks", "Close", "Tasks");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Anna to send the budget report"));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().stream().anyMatch(t -> t.startsWith("Review contract")));
+        android.app.AlarmManager alarms = (android.app.AlarmManager) controller.get().getSystemService(android.content.Context.ALARM_SERVICE);
+        assertEquals(1, org.robolectric.Shadows.shadowOf(alarms).getScheduledAlarms().size());
     }
 }
