@@ -245,6 +245,22 @@ class ComposeHost @JvmOverloads constructor(
         return false
     }
 
+    /**
+     * Types [text] into the text field that has focus (a tap on a field gives it focus) through its
+     * SetText semantics action, as enterText does; false when no field has focus.
+     */
+    fun typeText(text: String): Boolean {
+        val s = scene ?: return false
+        for (owner in s.semanticsOwners) {
+            for (node in owner.getAllSemanticsNodes(mergingEnabled = false)) {
+                if (node.config.getOrNull(SemanticsProperties.Focused) != true) continue
+                val action = node.config.getOrNull(SemanticsActions.SetText)?.action ?: continue
+                return action(AnnotatedString(text))
+            }
+        }
+        return false
+    }
+
     /** A press and release at (x, y) in this view's pixels. */
     fun tap(x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()

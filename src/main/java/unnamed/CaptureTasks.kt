@@ -65,6 +65,7 @@ private suspend fun CaptureViewModel.analyse(
         val bodies = ArrayList<String>()
         // Set when an answer says the server left the event intents out (ReviewHeaders).
         var omittedIntents = false
+        var imageError: ApiException? = null
         if (imageBase64.isEmpty()) {
             val operationId = UUID.randomUUID().toString()
             val response = gateway.parseText(text, actions, operationId, if (actions) "text" else (context.mode ?: "text"), record, gateway.currentIdentity())
@@ -72,12 +73,19 @@ private suspend fun CaptureViewModel.analyse(
             items.addAll(ScheduleResponseValidator.parseResponse(response.body, record, if (actions) operationId else null).items.map { it as DraftItem })
             omittedIntents = omittedIntents || response.review?.omittedIntents == true
         } else {
+            // Every image of a batch is sent, whatever an earlier one answered; an error is shown
+            // when no image gave drafts.
             for (data in imageBase64) {
-                val response = gateway.parseImage(data, text, record, gateway.currentIdentity(), null, UUID.randomUUID().toString())
-                bodies.add(response.body)
-                items.addAll(ScheduleResponseValidator.parseResponse(response.body, record, null).items.map { it as DraftItem })
-                omittedIntents = omittedIntents || response.review?.omittedIntents == true
+                try {
+                    val response = gateway.parseImage(data, text, record, gateway.currentIdentity(), null, UUID.randomUUID().toString())
+                    bodies.add(response.body)
+                    items.addAll(ScheduleResponseValidator.parseResponse(response.body, record, null).items.map { it as DraftItem })
+                    omittedIntents = omittedIntents || response.review?.omittedIntents == true
+                } catch (e: ApiException) {
+                    imageError = imageError ?: e
+                }
             }
+            if (items.isEmpty()) imageError?.let { throw it }
         }
         for (body in bodies) {
             val root = runCatching { sessionCache.parseToJsonElement(body).jsonObject }.getOrNull() ?: continue
@@ -233,7 +241,9 @@ class ResumeAnalysisTask(
         val images = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             pending.files.mapNotNull { file ->
                 val f = File((file as? String) ?: return@mapNotNull null)
-                if (f.isFile) Base64.encodeToString(f.readBytes(), Base64.NO_WRAP) else null
+                val bytes = if (f.isFile) f.readBytes() else return@mapNotNull null
+                val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return@mapNotNull null
+                Base64.encodeToString(asJpeg(bytes, bitmap), Base64.NO_WRAP)
             }
         }
         if (images.isEmpty()) {
@@ -280,14 +290,18 @@ class WatchTask(private val vm: CaptureViewModel, private val continuation: Cont
         val edits = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.app.database().loadPendingEdits() }
         val channelDrafts = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.app.database().loadChannelDrafts() }
         vm._uiState.update { it.copy(items = items + it.items.filter { d -> items.none { s -> s.id == (d as DraftItem).id } }, suggestions = edits, syncingIds = items.filter { item -> item.needsReview }.map { item -> item.id }.toSet(), integrationMeta = channelDrafts) }
-        // The calendar watch: while the view model lives, a change in the device calendar (an
-        // edit in another app, a sync) reloads the day on screen and the summary. One observer per
-        // view model, however often the watch is restarted; it goes with the view model's scope.
+        // The calendar watch: while the view model lives, a change in the device calendar (the
+        // app's own saves, an edit in another app, a sync) reloads the day on screen and the
+        // summary, and drops the today widget's cached day and redraws it (CacheTask 2). One
+        // observer per view model, however often the watch is restarted; it goes with the view
+        // model's scope.
         if (calendarWatches.add(vm)) {
             vm.viewModelScope.launch {
                 calendarChanges(vm.app).collect {
                     vm.setDate(vm.uiState.value.selectedDate)
                     vm.reloadSummary()
+                    @Suppress("UNCHECKED_CAST")
+                    vm.viewModelScope.launch(block = CacheTask(vm, null, 2.toByte()) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
@@ -624,13 +638,9 @@ class ImportTask(
                 vm.app.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: throw java.io.FileNotFoundException(uri.toString())
             }
             if (cancelled.get() || vm.pendingRequest.token != opToken) return
-            // Recognition takes JPEG, so other formats are re-encoded; a JPEG is sent as it is.
             val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 ?: throw java.io.IOException("not an image: $uri")
-            val isJpeg = bytes.size > 2 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte()
-            val jpeg = if (isJpeg) bytes else java.io.ByteArrayOutputStream().also {
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
-            }.toByteArray()
+            val jpeg = asJpeg(bytes, bitmap)
             val sha = MessageDigest.getInstance("SHA-256").digest(jpeg).joinToString("") { "%02x".format(it) }
             val image = EncodedImage("image/jpeg", Base64.encodeToString(jpeg, Base64.NO_WRAP), bitmap.width, bitmap.height, sha)
             if (previousPath != null && previousPath != uri.toString()) vm.discardFile(previousPath)
@@ -653,6 +663,11 @@ class ImportTask(
         }
     }
 }
+
+/** Recognition takes JPEG, so an image in another format is re-encoded; a JPEG is sent as it is. */
+private fun asJpeg(bytes: ByteArray, bitmap: android.graphics.Bitmap): ByteArray =
+    if (bytes.size > 2 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte()) bytes
+    else java.io.ByteArrayOutputStream().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
 
 /** When an import job ends: marks it cancelled and deletes a temporary file that was not kept. */
 class ImportCleanup(private val cancelled: AtomicBoolean, private val temporary: Boolean, private val vm: CaptureViewModel, private val uri: Uri) :
@@ -711,12 +726,20 @@ class EventSyncTask(
 class EventLoadTask(private val session: Session, private val continuation: Continuation<*>?, private val vm: CaptureViewModel, private val eventId: String, private val sessionKey: String?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // A stored item, else one the screen holds (a draft saved to the calendar in this session).
         val item = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.storedItems().firstOrNull { it.id == eventId } }
+            ?: vm.uiState.value.items.firstOrNull { (it as? DraftItem)?.id == eventId } as DraftItem?
         if (item == null) {
             vm.setWarning("not_found")
             return
         }
         if (sessionKey != null && sessionKey != SessionKeys.ownerKey(session)) return
+        // A link opened the inbox on a segment: it is the one that holds the item (a saved item
+        // is under Added, a draft still to confirm under Pending).
+        vm._uiState.update {
+            if (it.inboxSegment == null) it
+            else it.copy(pending = (if (item.status == EventStatus.CONFIRMED) FilterTab.ADDED else FilterTab.PENDING).name)
+        }
         vm.beginEdit(item)
     }
 }

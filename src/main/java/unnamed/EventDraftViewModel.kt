@@ -257,9 +257,10 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
     }
 
     fun refresh(force: Boolean = false, showLoading: Boolean, query: String?, rebuild: Boolean = false) {
-        // Does nothing while busy, without AI consent, or when a query is given that differs from
-        // the current requestId. A null query skips the requestId check.
-        if (!uiState.value.busy && hasConsentForCurrent() && (query == null || uiState.value.requestId == query)) {
+        // Does nothing while busy, or when a query is given that differs from the current
+        // requestId. A null query skips the requestId check. Without AI consent the request still
+        // goes out: the gateway's own check answers consent_required, shown as other errors are.
+        if (!uiState.value.busy && (query == null || uiState.value.requestId == query)) {
             // With showLoading set and a stored pendingResult, analysis resumes from that result
             // instead of resending the draft, and scheduling state is left untouched.
             if (showLoading && uiState.value.pendingResult != null) {

@@ -28,7 +28,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -87,7 +86,7 @@ public final class JsonConfig {
     /** Today's events in the widget's zone, from the data file when it is current, else rebuilt. */
     public static List<EventData> todayEvents(Context context, WidgetConfig config) {
         LocalDate today = LocalDate.now(ZoneId.of(config.timeZoneId));
-        AtomicFile file = new AtomicFile(new File(context.getApplicationContext().getNoBackupFilesDir(), "today-widget.json"));
+        AtomicFile file = new AtomicFile(new WidgetFileLock(context).file);
         synchronized (WidgetFileLock.LOCK) {
             List<EventData> cached = read(file, today, config.timeZoneId);
             if (cached != null) {

@@ -1,6 +1,7 @@
 /*
  * Guards the today widget's data file: every read, write or delete of the file the widget shows
- * synchronizes on LOCK. The instance the application builds writes and clears that file.
+ * synchronizes on LOCK. The instance the application builds writes and clears that file, the one
+ * JsonConfig caches the widget's day in (no_backup/today-widget.json, which sign-out also deletes).
  */
 package unnamed;
 
@@ -15,7 +16,7 @@ public final class WidgetFileLock {
     public final File file;
 
     public WidgetFileLock(Context context) {
-        this.file = new File(context.getApplicationContext().getFilesDir(), "widget_today.json");
+        this.file = new File(context.getApplicationContext().getNoBackupFilesDir(), "today-widget.json");
     }
 
     /** Replaces the widget data with text, writing to a temporary file first. */

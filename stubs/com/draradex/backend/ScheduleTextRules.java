@@ -361,8 +361,11 @@ final class ScheduleTextRules {
     }
 
     private static String cleanTitle(String s) {
-        String t = s.replaceAll("\\s+", " ").trim();
-        String edge = "(?i)^(?:[,;:\\-–—()\\[\\]]|at|on|from|to|by|the|in|for|@|和|在|于)\\s*|\\s*(?:[,;:\\-–—()\\[\\]]|at|on|from|to|by|in|@|在|于|和)$";
+        // A preposition left before a date or time that was taken out ("retro Thursday at 16:00 in
+        // room Nova": the blanked span is a run of spaces) goes with it.
+        String t = s.replaceAll("(?i)\\b(?:at|on|from|by|until|around)\\s{2,}", " ").replaceAll("\\s+", " ").trim();
+        // Edge words are whole words: "Piano lesson" keeps its "on".
+        String edge = "(?i)^(?:[,;:\\-–—()\\[\\]]|(?:at|on|from|to|by|the|in|for)\\b|@|和|在|于)\\s*|\\s*(?:[,;:\\-–—()\\[\\]]|\\b(?:at|on|from|to|by|in)|@|在|于|和)$";
         String prev;
         do {
             prev = t;

@@ -148,6 +148,13 @@ public final class CalendarProviderStandIn extends ContentProvider {
                 CalendarContract.Events.DTEND, CalendarContract.Events.TITLE, CalendarContract.Events.ALL_DAY,
                 CalendarContract.Events.EVENT_LOCATION, CalendarContract.Events.CUSTOM_APP_URI,
                 CalendarContract.Events.STATUS, CalendarContract.Events.AVAILABILITY, CalendarContract.Events.DELETED));
+        if (projection != null) {
+            // An event column the instance reads (e.g. the widget's accessLevel) is made as a query names it.
+            List<String> eventColumns = new java.util.ArrayList<>(List.of(projection));
+            eventColumns.removeAll(List.of(CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.BEGIN,
+                    CalendarContract.Instances.END, CalendarContract.Instances.VISIBLE));
+            ensureColumns("Events", eventColumns);
+        }
         String instances = "SELECT e.*, e._id AS " + CalendarContract.Instances.EVENT_ID
                 + ", e.dtstart AS " + CalendarContract.Instances.BEGIN
                 + ", COALESCE(e.dtend, e.dtstart) AS " + CalendarContract.Instances.END

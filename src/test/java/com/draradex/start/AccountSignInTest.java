@@ -28,17 +28,15 @@ public class AccountSignInTest {
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("ann@example.com"));
     }
 
-    /** From a fresh install: onboarding skipped, consent given, code sign-in from Settings. */
+    /** From a fresh install: onboarding skipped, consent given, code sign-in from Settings
+     * (the e-mail address typed into its field as a user would). */
     static ComposeHost signIn(Activity activity, String email) throws Exception {
         ComposeHost host = StartApp.settle(activity);
-        for (String tap : new String[] {"Skip", "Privacy policy", "Settings", "Sign in"}) {
+        for (String tap : new String[] {"Skip", "Privacy policy", "Settings", "Sign in", "Email"}) {
             assertTrue(tap, host.tapText(tap));
             host = StartApp.settle(activity);
         }
-        // The dialog's fields hand what is typed to the form's own update methods.
-        AccountSignInViewModel form = new ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity)
-                .get(AccountSignInViewModel.class);
-        form.updateEmail(email);
+        assertTrue(host.typeText(email));
         host = StartApp.settle(activity);
         assertTrue(host.tapText("Send code"));
         host = StartApp.settle(activity);
@@ -46,7 +44,9 @@ public class AccountSignInTest {
         try (InputStream in = new URL(System.getProperty("backend.url") + "/_stub/codes?email=" + email).openStream()) {
             sent = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        form.updateCode(sent.replaceAll("(?s).*\"code\":\"(\\d{6})\".*", "$1"));
+        // The code goes to the form's own method, as its field hands it on.
+        new ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity).get(AccountSignInViewModel.class)
+                .updateCode(sent.replaceAll("(?s).*\"code\":\"(\\d{6})\".*", "$1"));
         host = StartApp.settle(activity);
         assertTrue(host.tapTag("account.submit"));
         return StartApp.settle(activity);

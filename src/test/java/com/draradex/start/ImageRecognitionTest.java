@@ -2,10 +2,12 @@
  * Job 8 from the program's start: an image shared into the app (SEND image/*, a content URI) opens
  * the image step with the picture and its reference-date card; recognising it runs the on-device
  * text recognition stand-in (no text) and sends the image to the backend stand-in's
- * /api/parse-image, whose answer (nothing readable) the screen shows.
+ * /api/parse-image, whose answer (nothing readable) the screen shows. Two images shared at once by a
+ * signed-in user are both sent (as JPEG) and their answers come back the same way.
  */
 package com.draradex.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -42,5 +44,26 @@ public class ImageRecognitionTest {
         assertTrue(host.tapText("Recognise"));
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Nothing found? Add the event yourself."));
+    }
+
+    @Test
+    public void twoSharedImagesAreBothSent() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        AccountSignInTest.signIn(controller.get(), "ann@example.com");
+        java.util.ArrayList<Uri> uris = new java.util.ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            Uri uri = Uri.parse("content://media/external/images/media/" + i);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                    .registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+            uris.add(uri);
+        }
+        controller.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris));
+        ComposeHost host = StartApp.settle(controller.get());
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Nothing found? Add the event yourself."));
+        assertEquals(null, ((unnamed.AppState) controller.get().getViewModel().uiState.getValue()).notice);
     }
 }

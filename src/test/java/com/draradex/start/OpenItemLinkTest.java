@@ -1,7 +1,7 @@
 /*
  * Job 25 from the program's start: an event saved to the device calendar carries the app's link
  * (customAppUri); opening that link (a VIEW intent, as the calendar app sends it) shows the item
- * in the inbox's list, marked as the linked one.
+ * in the inbox's list where it is (a saved item under Added), marked as the linked one.
  */
 package com.draradex.start;
 
@@ -40,8 +40,9 @@ public class OpenItemLinkTest {
         ComposeHost host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Search")); // the inbox
         AppState state = (AppState) controller.get().getViewModel().uiState.getValue();
-        // MainActivity opens the inbox's pending segment with the linked item highlighted.
-        assertEquals("PENDING", state.inboxSegment);
+        // The inbox opens on the segment that holds the saved item, with the linked item highlighted.
+        assertEquals("ADDED", state.inboxSegment);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Haircut"));
         assertEquals(EventDateFormatter.itemIdOf(link), state.highlightedInboxShortId);
     }
 }

@@ -7,7 +7,8 @@
  * target/screen.png and the texts on it are printed. Optional system properties:
  * start.send (a text shared to the app: ACTION_SEND text/plain), start.uri (an ACTION_VIEW link) and
  * start.taps (texts to tap in order, separated by '|'; a step "send:TEXT" shares TEXT to the running
- * activity instead, as a share from another app would); each step is followed by a new picture
+ * activity instead, as a share from another app would, and a step "type:TEXT" types TEXT into the
+ * text field that has focus, as the keyboard would, after a tap on the field's label); each step is followed by a new picture
  * target/screen-N.png and the texts.
  * Run: mvn -B test -Dtest=StartApp [-Dstart.send="Dentist tomorrow 10:00"] [-Dstart.taps="Next|Start"]
  */
@@ -77,6 +78,8 @@ public class StartApp {
                 controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, text.substring(5)).setPackage(context.getPackageName()));
                 System.out.println("shared \"" + text.substring(5) + "\"");
+            } else if (text.startsWith("type:")) {
+                System.out.println("type \"" + text.substring(5) + "\": " + (host.typeText(text.substring(5)) ? "done" : "no text field has focus"));
             } else {
                 System.out.println("tap \"" + text + "\": " + (host.tapText(text) ? "done" : "no such text on screen"));
             }
@@ -110,7 +113,8 @@ public class StartApp {
     }
 
     /**
-     * Runs steps as start.taps does (a text to tap, or "send:TEXT" to share TEXT), letting the app
+     * Runs steps as start.taps does (a text to tap, "send:TEXT" to share TEXT, "type:TEXT" to type it
+     * into the focused field), letting the app
      * settle after each; a text that is not on screen fails the test. Returns the host after the last.
      */
     static ComposeHost steps(org.robolectric.android.controller.ActivityController<? extends Activity> controller, String... steps)
@@ -119,6 +123,10 @@ public class StartApp {
         for (String step : steps) {
             if (step.startsWith("send:")) {
                 controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, step.substring(5)));
+            } else if (step.startsWith("type:")) {
+                if (!host.typeText(step.substring(5))) {
+                    throw new AssertionError("no text field has focus for \"" + step + "\"");
+                }
             } else if (!host.tapText(step)) {
                 throw new AssertionError("\"" + step + "\" is not on screen: " + host.screenTexts());
             }

@@ -45,6 +45,8 @@ public final class TodayWidgetProvider extends AppWidgetProvider {
         // dispatched; the date and time actions get the extra full refresh.
         super.onReceive(context, intent);
         if (ListUtils.contains(SetFactory.of(new String[]{"android.intent.action.DATE_CHANGED", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED"}), intent.getAction())) {
+            // The cached day is dropped first, so the widget is read again from the calendar.
+            new unnamed.WidgetFileLock(context).clear();
             JsonConfig.refreshAll(context);
         }
     }
