@@ -2,7 +2,8 @@
  * The review screen's list: the time the recognition read the input against, progress or failure
  * of the inputs, the inputs themselves, and then each draft of the batch with its title and time,
  * the review hint, the change preview for a draft that looks like a change to an existing event,
- * and a delete action that asks first. While the keyboard covers the bottom bar on a small screen,
+ * and a delete action that asks first, and a button that reports the draft as recognised (ReportUi,
+ * the text mq0 kind 1 makes of it). While the keyboard covers the bottom bar on a small screen,
  * the submit button follows the list instead.
  */
 package unnamed;
@@ -109,6 +110,9 @@ public final class ConfirmBody implements Function2 {
                             .invoke(scope, c, 0);
                     if (item.change != null) {
                         FlowScreensKt.showChangePreview(item, this.state, this.repository, c, 0);
+                    }
+                    if (viewModel != null) {
+                        ReportUi.reportButton(48, ReportSubject.RECOGNIZED_DRAFT, c, new mq0(item, (byte) 1), viewModel, "confirm.report." + item.id);
                     }
                     c.endMovableGroup();
                     continue;

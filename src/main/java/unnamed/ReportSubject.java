@@ -4,7 +4,9 @@
 package unnamed;
 
 public enum ReportSubject {
-    EVENT_SUGGESTION("event_suggestion");
+    EVENT_SUGGESTION("event_suggestion"),
+    /** A draft the recognition made, on the review screen. */
+    RECOGNIZED_DRAFT("recognized_draft");
 
     public final String source;
 

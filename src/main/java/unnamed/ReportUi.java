@@ -1,5 +1,6 @@
 /*
- * The "report AI output" button under an inbox suggestion. A tap opens the report dialog: the
+ * The "report AI output" button (ActionDialogContent 0's label) under an inbox suggestion and under
+ * each draft of the review screen. A tap opens the report dialog: the
  * report form (CompositionLambda kind 0: a reason, an optional note, the failure text and the
  * progress bar) under its title, with "Send report" and "Cancel". Send hands the item as
  * recognized (report) with the chosen reason and note to the report send action
@@ -37,7 +38,7 @@ public final class ReportUi {
             return Unit.INSTANCE;
         };
         Modifier modifier = TestTagKt.testTag(ModifierBridges.heightIn(Modifier.Companion, (float) sizeDp, 0.0F, 2), tag);
-        TextButtons.textButton(open, modifier, enabled, null, null, null, new kn3.Label("ai_report"), composer, 0, 56);
+        TextButtons.textButton(open, modifier, enabled, null, null, null, new ActionDialogContent((byte) 0), composer, 0, 56);
         if ((Boolean) dialogShown.getValue()) {
             composer.startReplaceGroup(-1904230512);
             Function0 close = () -> {

@@ -2,7 +2,8 @@
  * Job 21 from the program's start: a calendar edit left unfinished is listed in the inbox as a
  * suggestion once its recovery dialog is closed; its report button opens the report form, and the
  * chosen reason and note go with the suggestion's text to the backend stand-in's /api/feedback.
- * Once sent, the button stays disabled.
+ * Once sent, the button stays disabled. A draft on the review screen is reported the same way,
+ * with its recognised text.
  */
 package com.draradex.start;
 
@@ -34,5 +35,17 @@ public class ReportAiOutputTest {
         assertTrue(host.tapText("Report content")); // disabled once sent: the form stays closed
         host = StartApp.settle(controller.get());
         assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Send report"));
+    }
+
+    @Test
+    public void recognisedDraftIsReportedFromTheReview() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy", "send:Dentist today at 18:00", "Recognise",
+                "Report content", "Offensive or harmful");
+        assertTrue(host.enterText("ai.report.note", "Not mine"));
+        StartApp.steps(controller, "Send report");
+        String received = StartApp.stubHook("/_stub/feedback", "{}");
+        assertTrue(received, received.contains("\"reportSource\":\"recognized_draft\"") && received.contains("\"reportReason\":\"offensive\"")
+                && received.contains("title: Dentist") && received.contains("Not mine"));
     }
 }
