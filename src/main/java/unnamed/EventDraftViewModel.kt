@@ -1278,6 +1278,12 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
     /** The job of a screen-capture import started from the activity, so it can be replaced. */
     @JvmField var captureJob: Job? = null
 
+    /** The days of the plan whose card the membership panel chose; the paywall sheet highlights that plan. */
+    @JvmField val chosenPlanDays = androidx.compose.runtime.mutableStateOf<Int?>(null)
+
+    /** A price card's click: remembers its plan, then opens the paywall as the card did. */
+    fun choosePlan(days: Int, open: Function0<*>): Function0<Unit> = { chosenPlanDays.value = days; open.invoke() }
+
     /** The stored version of an item, as the calendar and task screens re-read it. */
     fun refreshEvent(item: DraftItem): DraftItem = normalizeRequest(item)
 

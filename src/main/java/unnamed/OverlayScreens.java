@@ -38,6 +38,7 @@ public final class OverlayScreens {
             composer.startReplaceGroup(-1517346108);
             Function0 closeSheet = () -> {
                 viewModel.setWarning(null);
+                viewModel.chosenPlanDays.setValue(null);
                 return Unit.INSTANCE;
             };
             SubscriptionUiKt.SubscriptionSection(viewModel, closeSheet, onSignIn, composer, 0);

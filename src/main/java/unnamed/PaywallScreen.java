@@ -459,7 +459,7 @@ public final class PaywallScreen implements Function2 {
                             NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
                             currencyInstance.setCurrency(Currency.getInstance(plan.currencyCode));
                             String price = currencyInstance.format(BigDecimal.valueOf(plan.priceCents, 2));
-                            boolean highlighted = plan.days >= 365;
+                            boolean highlighted = viewModel.chosenDays() == null ? plan.days >= 365 : plan.days == viewModel.chosenDays();
                             boolean purchasable = isLoggedIn && ((PaywallState) state.getValue()).ready
                                     && !((PaywallState) state.getValue()).loading
                                     && (String) selectedProvider.getValue() != null;

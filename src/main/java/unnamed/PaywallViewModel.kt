@@ -56,6 +56,9 @@ class PaywallViewModel(private val vm: CaptureViewModel) : PaymentResumeWatcher,
 
     private fun accountId(): String? = app.getAccounts().session.current()?.accountId
 
+    /** The days of the plan chosen on the membership panel, or null (then the year plan is highlighted). */
+    fun chosenDays(): Int? = vm.chosenPlanDays.value
+
     /** Reads the offer again for the account now signed in (the screen's account effect). */
     suspend fun load(loggedIn: Boolean) {
         state.update { PaywallState(true, it.ready, it.plans, it.providers, it.providerModes, it.pendingPayment, null) }

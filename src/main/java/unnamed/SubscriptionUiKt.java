@@ -639,8 +639,8 @@ public abstract class SubscriptionUiKt {
                 // BigDecimal.valueOf(1299, 2) is 12.99 before formatting.
                 String priceText = numberFormat.format(BigDecimal.valueOf(price.amountMinor, 2));
                 // i & 0x380 passes onDismiss's bits 7..9, which ClickableCard reads as its third
-                // slot, onClick, so every price card calls onDismiss.
-                ClickableCard(daysText, priceText, onDismiss, composer, i & 0x380);
+                // slot, onClick, so every price card calls onDismiss, after noting its plan.
+                ClickableCard(daysText, priceText, viewModel.choosePlan(price.days, onDismiss), composer, i & 0x380);
             }
             composer.endReplaceGroup();
             // The item built with the "settings.subscription.open" modifier also calls onDismiss,

@@ -2,12 +2,13 @@
  * Job 24 from the program's start: a signed-in free account recognises shared texts until the
  * backend stand-in's free quota is used up; the next recognition answers quota_exceeded and the
  * app shows the membership panel with the plans the backend lists (/api/membership/prices). A plan
- * opens the paywall sheet; buying it there orders it from the backend (/api/membership/orders), and
+ * opens the paywall sheet, with that plan highlighted; buying it there orders it from the backend (/api/membership/orders), and
  * the payment is refused before it reaches the payment channel, so the account stays on the free
  * version (no order can be paid here).
  */
 package com.draradex.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,8 @@ public class MembershipPaywallTest {
         assertFalse(paywall.toString(), paywall.contains("Membership active"));
 
         host = StartApp.steps(controller, "30 days", "Alipay");
+        // The sheet highlights the plan the panel's card chose, not the year plan.
+        assertEquals(Integer.valueOf(30), controller.get().getViewModel().chosenPlanDays.getValue());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Membership"));
         assertTrue(host.tapText("Buy"));
         host = StartApp.settle(controller.get());
