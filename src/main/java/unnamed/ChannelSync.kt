@@ -1,8 +1,9 @@
 /*
  * The inbox's messaging-channel status bar and the sync it starts. ImStatusBarContent is the bar's
  * body inside its card (ScheduleDayLambda kind 2): how many channels are connected and which, the
- * sync button (ViewModelAction kind 7) while no sync runs - a progress ring while one does - and
- * the link to the messaging apps (the card's own click). syncChannels runs the channel sync at
+ * sync button (ViewModelAction kind 7, the first commit's sync icon ComposeSlotContent kind 0)
+ * while no sync runs - a progress ring while one does - and the link to the messaging apps (the
+ * card's own click). syncChannels runs the channel sync at
  * once, as the background sync does it: the account's inbox decisions are reported, the messages
  * the channels delivered are paged into the store (IntegrationSync), and the screen's items are
  * reloaded; a failed sync leaves connections_failed as the connections status.
@@ -15,10 +16,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -26,6 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
@@ -45,7 +44,7 @@ fun CaptureViewModel.syncChannels(): Job = viewModelScope.launch {
         }.isFailure
     }
     _uiState.update {
-        it.copy(connections = it.connections.copy(syncing = false, status = if (failed) "android_connections_failed" else null))
+        it.copy(connections = it.connections.copy(syncing = false, status = if (failed) "connections_failed" else null))
     }
     startWatch()
 }
@@ -74,7 +73,10 @@ class ImStatusBarContent(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Text(label, Modifier.weight(1f), fontSize = 13.sp, maxLines = if (expanded) Int.MAX_VALUE else 1)
+                Text(
+                    label, Modifier.weight(1f), fontSize = 13.sp, maxLines = if (expanded) Int.MAX_VALUE else 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
                 if ((state as AppState).connections.syncing) {
                     CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
                 } else if (channels.isNotEmpty()) {
@@ -82,7 +84,7 @@ class ImStatusBarContent(
                         onClick = { ViewModelAction(viewModel as CaptureViewModel, 7.toByte()).invoke() },
                         modifier = Modifier.size(32.dp).testTag("inbox.im.sync"),
                     ) {
-                        Icon(Icons.Filled.Refresh, ConsentScreensKt.localizedString("android_connections_sync", currentComposer))
+                        ComposeSlotContent(0.toByte()).invoke(currentComposer, 0)
                     }
                 }
                 Text(

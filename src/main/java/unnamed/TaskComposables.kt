@@ -6,7 +6,8 @@
  * group for a moment (PendingStatusMap, DelayedStatusUpdate) while the view model saves it ticked;
  * tapping a task opens it in the editor. Its restart lambda is ModeDispatchFunction's default kind.
  * ScheduleRowContent is one task row's body: the tick box, the title (struck through when done),
- * the due date or time, the high-priority mark and the delete action, which puts the task into the
+ * the due date or time, the high-priority mark and the delete button (the first commit's delete
+ * icon, StringResourceLambda kind 18), which puts the task into the
  * shell's taskToDelete (LocalTaskToDelete) so that AppScreen's delete confirmation opens.
  */
 package unnamed
@@ -21,7 +22,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.Composable
@@ -144,8 +145,8 @@ class ScheduleRowContent(
                 }
                 val toDelete = TaskComposables.LocalTaskToDelete.current
                 if (toDelete != null) {
-                    TextButton(onClick = { toDelete.value = item }, modifier = Modifier.testTag("task.delete." + item.id)) {
-                        Text(ConsentScreensKt.localizedString("delete", currentComposer))
+                    IconButton(onClick = { toDelete.value = item }, modifier = Modifier.testTag("task.delete." + item.id)) {
+                        StringResourceLambda(18.toByte()).invoke(currentComposer, 0)
                     }
                 }
             }

@@ -34,7 +34,7 @@ public class TasksTabTest {
         host = StartApp.settle(activity);
         assertTrue(((DraftItem) store.loadAll().get(0)).completed);
 
-        assertTrue(host.tapText("Delete"));
+        assertTrue(host.tapTag("task.delete.t1"));
         host = StartApp.settle(activity);
         assertTrue(host.tapLastText("Delete")); // the confirmation's button
         host = StartApp.settle(activity);
