@@ -6,7 +6,10 @@
  * consent keys cleared, through TranslationSettings' commit under its lock) and queues the signed-in
  * account's revocation (ActionTask2 tag 11), so no recognition runs until consent is given again;
  * while the translation consent is given, its part (ComposeSlotContent 20 and 21) offers revoking
- * that one alone (SettingsButtonContent 12). The delete-account row The row (signed in only) asks first (ComposeSlotContent 14's title,
+ * that one alone (SettingsButtonContent 12). The legal and permission rows open what their actions
+ * name: the privacy policy (ActionDialogContent 21, ContextAction 14) and the terms of use
+ * (SettingsButtonContent 24, ContextAction 13) in the browser, this app's notification settings
+ * (ActionDialogContent 19, ContextAction 2). The delete-account row The row (signed in only) asks first (ComposeSlotContent 14's title,
  * DialogTextLambda 28's danger-coloured confirm, 27's cancel) and then once more, naming the
  * account (SettingsButtonContent 1's confirm, 15's cancel); the second confirm is ActionTask2 tag
  * 12, which closes both dialogs and launches DeleteAccountContinuation for the account that was
@@ -45,6 +48,9 @@ class SettingsAccountRows {
 
     /** Adds the rows to the settings list; signedIn is whether an account is signed in. */
     fun rows(list: LazyListScope, repository: AccountRepository, signedIn: Boolean) {
+        linkRow(list, "notifications", 2, ActionDialogContent(19.toByte()))
+        linkRow(list, "privacy", 14, ActionDialogContent(21.toByte()))
+        linkRow(list, "terms", 13, SettingsButtonContent(24.toByte()))
         list.item(key = "consent") {
             TextButton({ consentDialog.value = true }, Modifier.fillMaxWidth().testTag("settings.consent"),
                 content = rowContent(SettingsButtonContent(2.toByte())))
@@ -57,6 +63,15 @@ class SettingsAccountRows {
                     currentComposer, 0, 4,
                 )
             }
+        }
+    }
+
+    /** A row that runs ContextAction kind for the screen's context, labelled by label. */
+    private fun linkRow(list: LazyListScope, key: String, kind: Int, label: Any) {
+        list.item(key = key) {
+            val context: android.content.Context = AndroidLocals.LocalContext.current
+            TextButton({ ContextAction(context, kind.toByte()).invoke() }, Modifier.fillMaxWidth().testTag("settings.$key"),
+                content = rowContent(label))
         }
     }
 
