@@ -66,8 +66,8 @@ public class SettingsTest {
         ComposeHost host = AccountSignInTest.signIn(controller.get(), "cy@example.com");
         host.tap(28, 32); // the sign-in sheet goes on to Messaging apps; its back arrow returns to the settings
         host = StartApp.steps(controller, "Manage consent", "Revoke consent", "Home", "send:Dentist today at 18:00", "Recognise");
-        assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Add 1 events"));
-        host = StartApp.steps(controller, "Close", "Privacy policy", "send:Dentist today at 18:00", "Recognise"); // consent given again
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Please agree to AI processing first."));
+        host = StartApp.steps(controller, "Done", "Close", "Privacy policy", "send:Dentist today at 18:00", "Recognise"); // the refusal read, consent given again
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Add 1 events"));
     }
 }
