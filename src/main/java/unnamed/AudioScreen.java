@@ -511,7 +511,7 @@ public final class AudioScreen implements Function3 {
 
                     // The button label lambda receives uiState, so the label follows the recording
                     // state.
-                    ActionButtons.actionButton(dismissAction, TestTagKt.testTag(companion, "audio.discard"), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1716558759, true, new CancelActionLambda(this.uiState, (byte) 0), composer, 54), composer, 805306422, 508);
+                    ActionButtons.actionButton(dismissAction, TestTagKt.testTag(companion, "audio.discard"), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1716558759, true, new CancelActionLambda(this.uiState, (byte) 0).content(), composer, 54), composer, 805306422, 508);
 
                     composer.endReplaceGroup();
                 }

@@ -47,6 +47,14 @@ public final class CancelActionLambda implements Function0, kotlin.jvm.functions
         return Unit.INSTANCE;
     }
 
+    /**
+     * Kind 0 as the button content Compose calls: a three-argument function only, since Kotlin's
+     * arity check would take this class, a Function0 as well, for the no-argument action.
+     */
+    public kotlin.jvm.functions.Function3 content() {
+        return (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this::invoke;
+    }
+
     @Override
     public Object invoke() {
         // Kind 2: the event detail sheet's menu item "cancel" (CaptureScreen variant 1): the menu

@@ -1,7 +1,8 @@
 /*
  * Confirm action of the recording screen's start/processing dialog. The prompt closes first. START
  * begins a new recording in the chosen mode, owned by the signed-in account (an error key from the
- * launcher is shown by the session). PROCESS sends the finished recording through the session;
+ * launcher is shown by the session). PROCESS sends the finished recording through the session
+ * (with the recovery confirmation when the prompt is one);
  * for a meeting with auto-save on, its events go to the selected calendar.
  */
 package unnamed;
@@ -53,7 +54,8 @@ public final class StartConfirmLambda implements Function0 {
             }
         } else {
             boolean saveToCalendar = "meeting".equals(mode) && Boolean.TRUE.equals(autoSave.getValue());
-            session.startSession(saveToCalendar, selectedCalendarId.getLongValue(), null);
+            session.startSession(saveToCalendar, selectedCalendarId.getLongValue(),
+                    prompt instanceof RecoveryRequest ? (RecoveryRequest) prompt : null);
         }
         return Unit.INSTANCE;
     }

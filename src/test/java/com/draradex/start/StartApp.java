@@ -48,6 +48,7 @@ public class StartApp {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         deviceCalendar();
+        deviceMicrophone();
         System.out.println("application: " + context.getClass().getName());
 
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -81,6 +82,9 @@ public class StartApp {
                 System.out.println("tap \"" + text + "\": " + (host.tapText(text) ? "done" : "no such text on screen"));
             }
             host = settle(activity);
+            if (startServices()) {
+                host = settle(activity);
+            }
             show(host, new File("target/screen-" + step + ".png"));
         }
     }
@@ -94,6 +98,37 @@ public class StartApp {
                 android.provider.CalendarContract.AUTHORITY);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
+    }
+
+    /** The device's microphone (Robolectric's audio input), with microphone access granted as the user would grant it. */
+    static void deviceMicrophone() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_MICROPHONE, true);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+    private static int startIds;
+
+    /**
+     * Hands each start the app asked of Android (e.g. the recording service's start and stop) to
+     * its service, created on its first start as Android does; false when there was none.
+     */
+    static boolean startServices() throws ClassNotFoundException {
+        boolean started = false;
+        Intent intent;
+        while ((intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController<?> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create();
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startIds);
+            started = true;
+        }
+        return started;
     }
 
     /**
