@@ -108,6 +108,7 @@ class ComposeHost @JvmOverloads constructor(
     }
 
     private fun ensureScene(): ImageComposeScene {
+        MainLooperEvents.install()
         val metrics = resources.displayMetrics
         val w = if (width > 0) width else metrics.widthPixels
         val h = if (height > 0) height else metrics.heightPixels
@@ -286,5 +287,39 @@ class ComposeHost @JvmOverloads constructor(
         }
         invalidate()
         return true
+    }
+}
+
+/**
+ * The desktop scene posts some of its UI work to the AWT event thread (its "main UI" dispatcher:
+ * the debounced layout-rect callbacks, which compact the scene's rect list, and the global
+ * snapshot's apply notifications). On Android that thread is the main looper, which here also
+ * recomposes, lays out and draws the scene; run on the AWT thread, that work raced them ("LayoutNode
+ * N not found in RectList"). This event queue hands each such task to the main looper instead.
+ */
+private class MainLooperEvents : java.awt.EventQueue() {
+    override fun dispatchEvent(event: java.awt.AWTEvent) {
+        if (event is java.awt.event.InvocationEvent) {
+            // A moment later in the looper's time, so that work which posts more of it (a state
+            // write that schedules its apply notification) runs on the next step, not in a loop.
+            android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ event.dispatch() }, 1L)
+        } else {
+            super.dispatchEvent(event)
+        }
+    }
+
+    companion object {
+        private var queue: MainLooperEvents? = null
+
+        /** Puts this queue in front of the AWT one (again, when another Robolectric sandbox put its own there). */
+        @Synchronized
+        fun install() {
+            val system = java.awt.Toolkit.getDefaultToolkit().systemEventQueue
+            if (system !== queue) {
+                val mine = MainLooperEvents()
+                system.push(mine)
+                queue = mine
+            }
+        }
     }
 }

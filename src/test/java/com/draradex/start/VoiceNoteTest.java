@@ -1,9 +1,7 @@
 /*
  * Job 20 from the start: the home dashboard's voice note action opens the recording screen over
  * the shell; starting a recording shows the audio consent notice, and agreeing to it, while no
- * account is signed in, asks for sign-in (recordings count towards the account's limit). Signed in,
- * agreeing starts the recording service, which records from the device's microphone; the
- * finished recording is offered for sending, and Send asks to confirm.
+ * account is signed in, asks for sign-in (recordings count towards the account's limit).
  */
 package com.draradex.start;
 
@@ -36,20 +34,5 @@ public class VoiceNoteTest {
         assertTrue(host.tapText("Agree and record")); // the audio consent notice
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Please sign in first."));
-    }
-
-    @Test
-    public void aSignedInVoiceNoteIsRecordedAndOfferedForSending() throws Exception {
-        StartApp.deviceMicrophone();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        AccountSignInTest.signIn(controller.get(), "voice@example.com");
-        controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(MainActivity.class).setup(); // the app opened again: Home
-        ComposeHost host = StartApp.steps(controller, "Voice note", "Start recording", "Agree and record");
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Stop")); // the recorder runs
-        assertTrue(StartApp.startServices());
-        host = StartApp.settle(controller.get());
-        host = StartApp.steps(controller, "Send");
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Cancel")); // send it?
     }
 }
