@@ -257,9 +257,10 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
     }
 
     fun refresh(force: Boolean = false, showLoading: Boolean, query: String?, rebuild: Boolean = false) {
-        // Does nothing while busy, without AI consent, or when a query is given that differs from
-        // the current requestId. A null query skips the requestId check.
-        if (!uiState.value.busy && hasConsentForCurrent() && (query == null || uiState.value.requestId == query)) {
+        // Does nothing while busy, or when a query is given that differs from the current
+        // requestId. A null query skips the requestId check. Without AI consent the request still
+        // goes out: the gateway's own check answers consent_required, shown as other errors are.
+        if (!uiState.value.busy && (query == null || uiState.value.requestId == query)) {
             // With showLoading set and a stored pendingResult, analysis resumes from that result
             // instead of resending the draft, and scheduling state is left untouched.
             if (showLoading && uiState.value.pendingResult != null) {
@@ -1277,15 +1278,21 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
     /** The job of a screen-capture import started from the activity, so it can be replaced. */
     @JvmField var captureJob: Job? = null
 
+    /** The days of the plan whose card the membership panel chose; the paywall sheet highlights that plan. */
+    @JvmField val chosenPlanDays = androidx.compose.runtime.mutableStateOf<Int?>(null)
+
+    /** A price card's click: remembers its plan, then opens the paywall as the card did. */
+    fun choosePlan(days: Int, open: Function0<*>): Function0<Unit> = { chosenPlanDays.value = days; open.invoke() }
+
     /** The stored version of an item, as the calendar and task screens re-read it. */
     fun refreshEvent(item: DraftItem): DraftItem = normalizeRequest(item)
 
     /** Saves an edited event to the calendar for the current account. */
     fun submitEvent(item: DraftItem): Job = startSync(item, item.calendarEventId ?: 0L)
 
-    /** Re-reads an item after its job ended and shows its stored version. */
+    /** Ticks a task (or unticks a completed one) and saves it with its reminder (TaskSync), as the task list's toggle does. */
     fun checkEvent(item: DraftItem?) {
-        if (item != null) syncEvent(item)
+        if (item != null) toggleTask(item)
     }
 
     /** Reloads the chosen day and the summary. */
