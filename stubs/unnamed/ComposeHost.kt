@@ -189,11 +189,30 @@ class ComposeHost @JvmOverloads constructor(
         return floatArrayOf(c.x, c.y)
     }
 
-    /** Taps the first text found by [findTextCenter]; false when none is on screen. */
+    /**
+     * Taps the first text found by [findTextCenter]; when none is on screen, first moves a lazy list
+     * on screen on through its own scroll action, as a swipe would, until the text shows; false when
+     * it does not.
+     */
     fun tapText(text: String): Boolean {
-        val c = findTextCenter(text) ?: return false
+        val c = findTextCenter(text) ?: scrollToText(text) ?: return false
         tap(c[0], c[1])
         return true
+    }
+
+    /** Scrolls the first lazy list item by item (its ScrollToIndex action) until [text] shows or the list ends. */
+    private fun scrollToText(text: String): FloatArray? {
+        val list = scene?.semanticsOwners?.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+            ?.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } ?: return null
+        val scrollToIndex = list.config[SemanticsActions.ScrollToIndex].action ?: return null
+        val range = list.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) ?: return null
+        for (index in 1..200) {
+            if (range.value() >= range.maxValue()) return null
+            scrollToIndex(index)
+            renderFrame()
+            findTextCenter(text)?.let { return it }
+        }
+        return null
     }
 
     /** Taps the last node whose text equals [text] (a dialog's button over a same-named one). */
