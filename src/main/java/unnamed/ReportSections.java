@@ -1,9 +1,10 @@
 /*
  * One section of a finished meeting's report on the result screen: its heading (the section kind's
  * key, localized) over the section's text, which the given function reads from the recording, as
- * one text tagged for tests. An empty section shows its heading only. The composer's change mask
- * comes first, as the result screen passes it; the view model is the screen's, for the caller's
- * signature. header is the result's heading: the meeting's title (the report's, else the request's
+ * one text tagged for tests, then the report button (ReportUi) that reports that text. An empty
+ * section shows its heading only. The composer's change mask
+ * comes first, as the result screen passes it; the view model is the screen's, which the report
+ * button sends through. header is the result's heading: the meeting's title (the report's, else the request's
  * label), when it was recorded, and a button back to the list of recordings.
  */
 package unnamed;
@@ -30,6 +31,7 @@ public final class ReportSections {
         String text = body == null || String.valueOf(body).isEmpty() ? heading : heading + "\n" + body;
         TextComposable.text(text, TestTagKt.testTag(Modifier.Companion, testTag), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, composer, 48, 0, 131068);
+        ReportUi.reportButton(48, ReportSubject.valueOf(kind.name()), composer, content, viewModel, testTag + ".send");
         composer.endReplaceGroup();
     }
 

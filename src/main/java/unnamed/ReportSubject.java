@@ -6,7 +6,10 @@ package unnamed;
 public enum ReportSubject {
     EVENT_SUGGESTION("event_suggestion"),
     /** A draft the recognition made, on the review screen. */
-    RECOGNIZED_DRAFT("recognized_draft");
+    RECOGNIZED_DRAFT("recognized_draft"),
+    /** The sections of a meeting's report (ReportKind), on the recording's result. */
+    MEETING_NOTES("meeting_notes"),
+    ACTION_ITEMS("action_items");
 
     public final String source;
 

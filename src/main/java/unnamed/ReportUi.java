@@ -1,6 +1,6 @@
 /*
  * The "report AI output" button (ActionDialogContent 0's label) under an inbox suggestion and under
- * each draft of the review screen. A tap opens the report dialog: the
+ * each draft of the review screen and each section of a meeting's report. A tap opens the report dialog: the
  * report form (CompositionLambda kind 0: a reason, an optional note, the failure text and the
  * progress bar) under its title, with "Send report" and "Cancel". Send hands the item as
  * recognized (report) with the chosen reason and note to the report send action

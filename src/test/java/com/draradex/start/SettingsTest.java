@@ -60,14 +60,14 @@ public class SettingsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp") // the signed-in settings list down to its consent row
+    // the consent row lies below the fold of the default screen: the tap scrolls the list to it
     public void revokedConsentStopsRecognitionUntilGivenAgain() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeHost host = AccountSignInTest.signIn(controller.get(), "cy@example.com");
         host.tap(28, 32); // the sign-in sheet goes on to Messaging apps; its back arrow returns to the settings
         host = StartApp.steps(controller, "Manage consent", "Revoke consent", "Home", "send:Dentist today at 18:00", "Recognise");
         assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Add 1 events"));
-        host = StartApp.steps(controller, "Close", "Privacy policy", "send:Dentist today at 18:00", "Recognise"); // consent given again
+        host = StartApp.steps(controller, "Done", "Close", "Privacy policy", "send:Dentist today at 18:00", "Recognise"); // consent given again
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Add 1 events"));
     }
 }
