@@ -8,7 +8,6 @@
 package com.draradex.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.draradex.app.MainActivity;
@@ -60,7 +59,7 @@ public class SettingsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp") // the signed-in settings list down to its consent row
+    // the consent row lies below the fold of the default screen: the tap scrolls the list to it
     public void revokedConsentStopsRecognitionUntilGivenAgain() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeHost host = AccountSignInTest.signIn(controller.get(), "cy@example.com");
