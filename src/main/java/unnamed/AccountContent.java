@@ -283,10 +283,10 @@ public final class AccountContent implements Function2 {
 
     /** The fields' labels: the account e-mail, code, password and confirmation texts. */
     static final class FieldLabels {
-        static final Function2 email = ShellText.slot("account_email");
-        static final Function2 code = ShellText.slot("account_code");
-        static final Function2 password = ShellText.slot("account_password");
-        static final Function2 confirmation = ShellText.slot("account_password_confirm");
+        static final Function2 email = new StringResourceLambda((byte) 4);
+        static final Function2 code = new StringResourceLambda((byte) 5);
+        static final Function2 password = new StringResourceLambda((byte) 6);
+        static final Function2 confirmation = new StringResourceLambda((byte) 7);
 
         private FieldLabels() {
         }

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class RecordingSingletons {
-    public static final ComposableLambdaImpl cancelDialogTitle = new ComposableLambdaImpl(-1466183425, false, new Slot("audio_discard_title"));
-    public static final ComposableLambdaImpl cancelDialogText = new ComposableLambdaImpl(-1211543490, false, new Slot("audio_discard_body"));
+    public static final ComposableLambdaImpl cancelDialogTitle = new ComposableLambdaImpl(-1466183425, false, new StringResourceLambda((byte) 8));
+    public static final ComposableLambdaImpl cancelDialogText = new ComposableLambdaImpl(-1211543490, false, new StringResourceLambda((byte) 9));
     public static final ComposableLambdaImpl resultDialogTitle = new ComposableLambdaImpl(1620337855, false, new Slot("meeting_results"));
     public static final ComposableLambdaImpl resultDialogText = new ComposableLambdaImpl(1875009790, false, new Slot("meeting_body"));
     public static final ComposableLambdaImpl microphoneSettingsLabel = new ComposableLambdaImpl(-706211530, false, new Label("audio_permission_required"));

@@ -26,10 +26,10 @@ public final class dn3 {
         return Unit.INSTANCE;
     };
     public static final Function3 B = ShellText.label("save_anyway");
-    public static final Function3 C = ShellText.label("ios_common_cancel");
+    public static final Function3 C = new ActionContentRenderer((byte) 18);
     public static final Function3 r = ShellText.label("ios_common_edit");
-    public static final Function2 z = ShellText.slot("delete_title");
-    public static final Function2 A = ShellText.slot("ios_drafts_discard_message");
+    public static final Function2 z = new StringResourceLambda((byte) 10);
+    public static final Function2 A = new ScreenSectionLambda((byte) 15);
     public static final Function2 f = ShellText.slot("ios_home_guide_title");
     public static final Function2 g = ShellText.slot("capture_share_help");
 }
