@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ElapsedFraction implements Function0 {
+public final class ElapsedFraction implements Function0Base {
 
     public final long elapsedSeconds;
 

@@ -5,7 +5,8 @@
  * permission, loading and load-failure rows, then the day's events as agenda rows, the empty-day
  * quick starts, or the all-day rows and the stacked (large text) or proportional timeline. On a wide
  * box (840 dp and up) a tap selects an event and its details stand in a side panel; on a narrow one
- * a selected event's details replace the list until closed.
+ * a selected event's details replace the list until closed. The timeline's conflict overflow badge
+ * opens ScheduleContent's pending-events dialog through the list's LocalPendingEvents.
  */
 package unnamed
 
@@ -20,6 +21,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -88,8 +90,10 @@ class ScheduleContentRenderer(
                     now, wide, overlappingIds, selectedKeyState, context, dayEnd, ArrayList(timedEvents),
                     HOUR_HEIGHT, headerOffset,
                 )
-                LazyColumn(Modifier.weight(1f).fillMaxHeight().testTag("schedule.list")) {
-                    agenda.invoke(lo1.of(this))
+                CompositionLocalProvider(LocalPendingEvents provides pendingEvents) {
+                    LazyColumn(Modifier.weight(1f).fillMaxHeight().testTag("schedule.list")) {
+                        agenda.invoke(lo1.of(this))
+                    }
                 }
             }
             if (wide && detail != null) {

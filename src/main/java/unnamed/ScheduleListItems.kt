@@ -23,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -235,19 +236,26 @@ class ProportionalTimelineContent(
         val date = state.selectedDate ?: now.atZone(zoneId).toLocalDate()
         val columns = if (compact) 1 else if (wide) 3 else 2
         invokeIn(composer) {
+            val pendingEvents = LocalPendingEvents.current
             ScheduleScreenKt.DayTimeline(
                 date, hours, ArrayList(events), now, zoneId, locale, compact, columns,
                 selectedKey.value as String?,
                 callback { value -> eventOf(value, events)?.let { selectedKey.value = it.key } },
                 { viewModel.updateDraft("text", true, true, date, null); Unit },
                 callback { value ->
-                    eventOf(value, events)?.let { ScheduleScreenKt.handleEventClick(wide, selectedKey, viewModel, context, it) }
+                    // The overflow badge of a conflict group hands on the group's events: they open
+                    // ScheduleContent's pending-events dialog.
+                    if (value is List<*>) pendingEvents?.value = value
+                    else eventOf(value, events)?.let { ScheduleScreenKt.handleEventClick(wide, selectedKey, viewModel, context, it) }
                 },
                 currentComposer, 0,
             )
         }
     }
 }
+
+/** ScheduleContent's pending-events list (its conflict dialog), as ScheduleContentRenderer provides it to the list. */
+val LocalPendingEvents = staticCompositionLocalOf<MutableState<Any?>?> { null }
 
 /** Item key of a schedule list: the key function applied to the item at the index (kinds 13-15). */
 class ItemKeyFunction(private val keyOf: Function1<Any?, Any?>, private val items: List<*>, private val kind: Byte) : (Int) -> Any {

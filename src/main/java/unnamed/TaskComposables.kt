@@ -8,13 +8,17 @@
  * ScheduleRowContent is one task row's body: the tick box, the title (struck through when done),
  * the due date or time, the high-priority mark and the delete button (the first commit's delete
  * icon, StringResourceLambda kind 18), which puts the task into the
- * shell's taskToDelete (LocalTaskToDelete) so that AppScreen's delete confirmation opens.
+ * shell's taskToDelete (LocalTaskToDelete) so that AppScreen's delete confirmation opens, and
+ * under an open task its date actions (move to today or tomorrow, schedule, remove deadline).
+ * The list opens with the focus heading (ScreenContentLambda kind 11).
  */
 package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,6 +27,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.Composable
@@ -87,6 +92,8 @@ object TaskComposables {
             .groupBy { pending.get(it.id) ?: getStatus(it, now, zone) }
         LazyColumn(Modifier.fillMaxSize().testTag("tasks.list")) {
             val scope = lo1.of(this)
+            // The focus list's heading: its title and today's date (ScreenContentLambda kind 11).
+            scope.item("task.focus") { ScreenContentLambda(today, 11.toByte()).invoke(this, currentComposer, 0) }
             for (status in TaskDueStatus.values()) {
                 val rows = groups[status] ?: continue
                 scope.h(
@@ -142,12 +149,44 @@ class ScheduleRowContent(
                     if (item.urgency != null && item.urgency != "normal" && !item.completed) {
                         Text(ConsentScreensKt.localizedString("ios_tasks_badge_high_priority", currentComposer), fontSize = 12.sp)
                     }
+                    if (!item.completed && !justCompleted) DateActions()
                 }
                 val toDelete = TaskComposables.LocalTaskToDelete.current
                 if (toDelete != null) {
                     IconButton(onClick = { toDelete.value = item }, modifier = Modifier.testTag("task.delete." + item.id)) {
                         StringResourceLambda(18.toByte()).invoke(currentComposer, 0)
                     }
+                }
+            }
+        }
+    }
+
+    /**
+     * The task's date actions, each under the first commit's label: move to today (unless due
+     * today) or tomorrow (ActionRowContent variant 7), schedule it, which opens it in the editor to
+     * give it a time (ComposeSlotContent kind 28, while it has none), and remove its deadline
+     * (ActionContentRenderer kind 14, while it has one).
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    private fun DateActions() {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(2.dp)) {
+            if (status != TaskDueStatus.TODAY) {
+                TextButton({ viewModel.setTaskDue(item, today) }, Modifier.testTag("task.today." + item.id)) {
+                    ActionRowContent(7.toByte(), true).invoke(this, currentComposer, 0)
+                }
+            }
+            TextButton({ viewModel.setTaskDue(item, today.plusDays(1)) }, Modifier.testTag("task.tomorrow." + item.id)) {
+                ActionRowContent(7.toByte(), false).invoke(this, currentComposer, 0)
+            }
+            if (item.dueAt == null) {
+                TextButton({ viewModel.beginEdit(item) }, Modifier.testTag("task.schedule." + item.id)) {
+                    ComposeSlotContent(28.toByte()).invoke(currentComposer, 0)
+                }
+            }
+            if (item.dueAt != null || item.dueDate != null) {
+                TextButton({ viewModel.setTaskDue(item, null) }, Modifier.testTag("task.undue." + item.id)) {
+                    ActionContentRenderer(14.toByte()).invoke(this, currentComposer, 0)
                 }
             }
         }

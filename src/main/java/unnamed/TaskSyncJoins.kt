@@ -13,6 +13,8 @@
 
 package unnamed
 
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -130,3 +132,27 @@ fun AppState.copy(items: List<*>, pendingAnalyticsEvent: AnalyticsEvent?): AppSt
 
 /** The state with new items and an error notice (a string key, shown as the warning). */
 fun AppState.copy(items: List<*>, errorMessage: String?): AppState = copy(items = items, warning = errorMessage)
+
+/**
+ * The tasks tab's date actions on a saved task: moves it to [date] (today or tomorrow; a due time
+ * keeps its time of day on that date) or, with null, removes its deadline. The task is saved under
+ * the record lock, listed in its new place, and its reminder re-synced (moved or cancelled).
+ */
+fun CaptureViewModel.setTaskDue(item: DraftItem, date: LocalDate?): Job = viewModelScope.launch {
+    val zone = item.timeZone?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
+    val dueAt = if (date == null) null else parseInstant(item.dueAt)?.atZone(zone)?.with(date)?.toOffsetDateTime()?.toString()
+    val dueDate = if (date == null || dueAt != null) null else date.toString()
+    val moved = DraftItem.copy(
+        item, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, null,
+        0L, null, null, null, null, false, null, null, dueDate, dueAt, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, ((1 shl 25) or (1 shl 26)).inv(), 32767,
+    )
+    val result = recordMutex.withLock {
+        withContext(Dispatchers.IO) {
+            DatabaseHelper.saveItem(app.database(), moved)
+            syncReminder(moved)
+        }
+    }
+    DraftStateEdits.replace(this@setTaskDue, moved)
+    showReminderResult(result)
+}

@@ -1,13 +1,17 @@
 /*
- * Job 14 from the program's start: a task kept in the app's store shows in the tasks tab, its tick
- * box marks it done in the store, and its delete action (after the confirmation) removes it.
+ * Job 14 from the program's start: a task kept in the app's store shows in the tasks tab, moving it
+ * to tomorrow and removing its deadline change the stored task, its tick box marks it done in the
+ * store, and its delete action (after the confirmation) removes it.
  */
 package com.draradex.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.draradex.app.MainActivity;
+import java.time.LocalDate;
 import com.draradex.app.PlanRightApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +28,18 @@ public class TasksTabTest {
     public void storedTaskIsListedTickedAndDeleted() throws Exception {
         DatabaseHelper store = ((PlanRightApplication) RuntimeEnvironment.getApplication()).database();
         DatabaseHelper.saveItem(store, (DraftItem) store.json.decodeFromString(DraftItem.Companion.serializer(),
-                "{\"id\":\"t1\",\"title\":\"Buy milk\",\"kind\":\"TASK\",\"state\":\"CONFIRMED\"}"));
+                "{\"id\":\"t1\",\"title\":\"Buy milk\",\"kind\":\"TASK\",\"state\":\"CONFIRMED\",\"dueDate\":\"2020-01-01\"}"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ComposeHost host = StartApp.steps(controller, "Skip", "Tasks");
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Buy milk"));
+
+        assertTrue(host.tapTag("task.tomorrow.t1"));
+        host = StartApp.settle(activity);
+        assertEquals(LocalDate.now().plusDays(1).toString(), ((DraftItem) store.loadAll().get(0)).dueDate);
+        assertTrue(host.tapTag("task.undue.t1"));
+        host = StartApp.settle(activity);
+        assertNull(((DraftItem) store.loadAll().get(0)).dueDate);
 
         assertTrue(host.tapTag("task.toggle.t1"));
         host = StartApp.settle(activity);
