@@ -17,5 +17,5 @@ public final class Composables {
 
     /** The today flow's "view timeline" text-button label (a row content). */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent =
-            ButtonLabels.of(-1093221950, "ios_home_today_flow_view_timeline");
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1093221950, false, new DialogTextLambda((byte) 6));
 }

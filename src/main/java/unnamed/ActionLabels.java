@@ -11,8 +11,8 @@ public final class ActionLabels {
     private ActionLabels() {
     }
 
-    public static final ComposableLambda stackedSecondary = kn3.label(-1306352113, "ios_common_edit");
+    public static final ComposableLambda stackedSecondary = new MultiArityLambda(new ActionContentRenderer((byte) 21));
     public static final ComposableLambda stackedTertiary = kn3.label(-1306352112, "ios_common_more");
-    public static final ComposableLambda inlineSecondary = kn3.label(-1306352111, "ios_common_edit");
+    public static final ComposableLambda inlineSecondary = new MultiArityLambda(new ActionContentRenderer((byte) 23));
     public static final ComposableLambda inlineTertiary = kn3.label(-1306352110, "ios_common_more");
 }

@@ -27,7 +27,7 @@ public final class BrushDefaults {
     public static final ComposableLambda signOutText = kn3.label(-1120735553, "account_sign_out");
     public static final ComposableLambda languageConfirmTitle = kn3.label(1410362046, "ios_settings_section_calendar_content_language");
     public static final ComposableLambda languageConfirmText = kn3.label(-1587246883, "ios_settings_calendar_content_language_footer");
-    public static final ComposableLambda sourceConfirmTitle = kn3.label(1016473250, "source_clear_title");
-    public static final ComposableLambda sourceConfirmText = kn3.label(-1289123011, "source_clear_body");
+    public static final ComposableLambda sourceConfirmTitle = ComposableLambdaKt.composableLambdaInstance(1016473250, false, new ComposeSlotContent((byte) 12));
+    public static final ComposableLambda sourceConfirmText = ComposableLambdaKt.composableLambdaInstance(-1289123011, false, new ComposeSlotContent((byte) 13));
     public static final ComposableLambda permissionTitle = kn3.label(-409548830, "ios_connections_im_title");
 }

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class CaptureButtonsKt {
-    private static final ComposableLambdaImpl pasteLabel = ButtonLabels.of(-1580265271, "paste");
-    private static final ComposableLambdaImpl imageLabel = ButtonLabels.of(-1580265272, "select_image");
+    private static final ComposableLambdaImpl pasteLabel = new ComposableLambdaImpl(-1580265271, false, new ActionButtonContent((byte) 3));
+    private static final ComposableLambdaImpl imageLabel = new ComposableLambdaImpl(-1580265272, false, new ActionButtonContent((byte) 18));
 
     private CaptureButtonsKt() {
     }

@@ -9,9 +9,9 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CaptureTexts {
-    public static final ComposableLambdaImpl batchRetryContent = new ComposableLambdaImpl(-1874261105, false, new RecordingSingletons.Label("ios_common_retry"));
+    public static final ComposableLambdaImpl batchRetryContent = new ComposableLambdaImpl(-1874261105, false, new ActionButtonContent((byte) 15));
     public static final ComposableLambdaImpl retryContent = new ComposableLambdaImpl(1022785454, false, new RecordingSingletons.Label("retry"));
-    public static final ComposableLambdaImpl applyContent = new ComposableLambdaImpl(-375138931, false, new RecordingSingletons.Label("ios_screenshot_edit_as_text"));
+    public static final ComposableLambdaImpl applyContent = new ComposableLambdaImpl(-375138931, false, new ActionButtonContent((byte) 16));
     public static final ComposableLambdaImpl leadingContent = new ComposableLambdaImpl(521907468, false, new RecordingSingletons.Label("ios_image_picker_select"));
     public static final ComposableLambdaImpl trailingContent = new ComposableLambdaImpl(-1876014613, false, new RecordingSingletons.Label("capture_title"));
 

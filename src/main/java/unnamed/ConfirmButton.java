@@ -35,7 +35,7 @@ public final class ConfirmButton implements Function2 {
                 AccountRepository.signOut(this.repository);
                 return if3.a;
             };
-            TextButtons.textButton(signOut, null, true, null, null, null, new kn3.Label("account_sign_out"), composer, 0, 6);
+            TextButtons.textButton(signOut, null, true, null, null, null, new SettingsButtonContent((byte) 9), composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }

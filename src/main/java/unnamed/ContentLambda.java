@@ -111,7 +111,7 @@ public final class ContentLambda extends Lambda implements Function2
                         return unit;
                     };
                     TextButtons.textButton(onDiscard, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "audio.discard.confirm"),
-                            true, null, null, null, new RecordingSingletons.Label("ios_drafts_discard"), composer, 0, 4);
+                            true, null, null, null, new DialogTextLambda((byte) 5), composer, 0, 4);
                 }
                 else {
                     composer.skipToGroupEnd();

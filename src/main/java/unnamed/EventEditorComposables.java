@@ -82,7 +82,7 @@ public final class EventEditorComposables {
             return Unit.INSTANCE;
         };
         String heading = item.kind == ItemKind.EVENT ? "ios_history_edit_event" : "edit";
-        MaterialWidgets.dialog(onClose, confirm, null, dismiss, ShellText.slot(heading), body, null, 0L, 0L, 0L, 0L, null, composer, 0,
+        MaterialWidgets.dialog(onClose, confirm, null, dismiss, item.kind == ItemKind.EVENT ? new ScreenSectionLambda((byte) 18) : ShellText.slot(heading), body, null, 0L, 0L, 0L, 0L, null, composer, 0,
                 (1 << 2) | (1 << 7) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 13));
         composer.endReplaceGroup();
     }

@@ -42,8 +42,8 @@ public final class GuideContent implements Function2 {
         MutableState captureResult = (MutableState) heldResult;
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LocalContext);
         ShellText.button("capture_title", new ScreenCaptureShortcutAction(context, captureResult, (byte) 2), composer);
-        ShellText.button("capture_add_shortcut", new ScreenCaptureShortcutAction(context, captureResult, (byte) 3), composer);
-        ShellText.button("capture_open_settings", new ScreenCaptureShortcutAction(context, captureResult, (byte) 0), composer);
+        TextButtons.textButton(new ScreenCaptureShortcutAction(context, captureResult, (byte) 3), null, true, null, null, null, new DialogTextLambda((byte) 22), composer, 805306368, 510);
+        TextButtons.textButton(new ScreenCaptureShortcutAction(context, captureResult, (byte) 0), null, true, null, null, null, new DialogTextLambda((byte) 23), composer, 805306368, 510);
         String captureMessage = (String) captureResult.getValue();
         if (captureMessage != null) {
             ShellText.draw(ConsentScreensKt.getLocalizedString(captureMessage, composer), composer);

@@ -101,7 +101,7 @@ class AgendaItemContent(
                 }
                 if (event.meetingUrl != null && !isPast && onJoin != null) {
                     TextButton(onClick = composableAs<() -> Unit>(onJoin)) {
-                        Text(ConsentScreensKt.getLocalizedString("ios_home_today_flow_join_meeting", currentComposer))
+                        ComposeSlotContent(5.toByte()).invoke(currentComposer, 0)
                     }
                 }
             }

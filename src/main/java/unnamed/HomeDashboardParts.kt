@@ -266,7 +266,7 @@ class EmptyScheduleLambda(
                     fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
                 Text(sample, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 TextButton(onClick = { viewModel.updateText(sample) }, modifier = Modifier.padding(top = 2.dp)) {
-                    Text(ConsentScreensKt.getLocalizedString("ios_schedule_empty_quickstart_sample_cta", currentComposer))
+                    ActionDialogContent(26.toByte()).invoke(this, currentComposer, 0)
                 }
             }
         }

@@ -11,7 +11,7 @@ public final class Icons {
     }
 
     public static final ComposableLambdaImpl expand = ButtonLabels.of(-1646357409, "more_details");
-    public static final ComposableLambdaImpl transcriptToggle = ButtonLabels.of(1993460981, "meeting_transcript");
+    public static final ComposableLambdaImpl transcriptToggle = new ComposableLambdaImpl(1993460981, false, new ActionDialogContent((byte) 9));
 
     /** The filled check-circle icon (material-icons' CheckCircle): the home's all-tasks-done mark. */
     public static androidx.compose.ui.graphics.vector.ImageVector checkCircle() {

@@ -10,5 +10,5 @@ public final class InboxComposables {
     private InboxComposables() {
     }
 
-    public static final ComposableLambdaImpl pendingButtonContent = ButtonLabels.of(-1461902377, "retry_saved_change");
+    public static final ComposableLambdaImpl pendingButtonContent = new ComposableLambdaImpl(-1461902377, false, new DialogTextLambda((byte) 4));
 }

@@ -92,7 +92,7 @@ class b21(
                     onValueChange = { query.value = it },
                     modifier = Modifier.fillMaxWidth().testTag("inbox.search"),
                     singleLine = true,
-                    placeholder = { Text(tr("ios_history_search_placeholder")) },
+                    placeholder = { ComposeSlotContent(1.toByte()).invoke(currentComposer, 0) },
                 )
                 Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     for (filter in SourceFilter.values()) {
@@ -255,7 +255,7 @@ class w11(
                 }
                 if (onSecondary != null) {
                     TextButton(onClick = { onSecondary.invoke() }, modifier = Modifier.testTag("inbox.item.edit." + item.id)) {
-                        Text(tr("ios_history_edit_event"))
+                        ScreenSectionLambda(18.toByte()).invoke(currentComposer, 0)
                     }
                 }
             }

@@ -32,18 +32,6 @@ public final class ShellText {
         };
     }
 
-    /** A dialog slot that shows the given text unchanged. */
-    public static Function2 plain(String text) {
-        return (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                draw(text, composer);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        };
-    }
-
     /** A button's row content that shows the localized string for key. */
     public static Function3 label(String key) {
         return (Function3<Object, Composer, Integer, Unit>) (row, composer, changed) -> {

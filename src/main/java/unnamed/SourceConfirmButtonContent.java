@@ -10,5 +10,5 @@ public final class SourceConfirmButtonContent {
     }
 
     public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1027311584, false,
-            new RecordingSingletons.Label("source_clear"));
+            new SettingsButtonContent((byte) 3));
 }

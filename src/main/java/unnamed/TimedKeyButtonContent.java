@@ -10,5 +10,5 @@ public final class TimedKeyButtonContent {
     }
 
     public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-534470291, false,
-            new RecordingSingletons.Label("connections_disconnect"));
+            new ActionContentRenderer((byte) 7));
 }

@@ -12,15 +12,15 @@ public final class fn3 {
     private fn3() {
     }
 
-    public static final Function2 n = new kn3.Label("ios_im_v2_consent_title");
+    public static final Function2 n = new ScreenSectionLambda((byte) 10);
     public static final Function2 o = new kn3.Label("ios_im_v2_consent_body");
-    public static final Function2 t = new kn3.Label("ios_im_v2_revoke_confirm_title");
+    public static final Function2 t = new StringResourceLambda((byte) 28);
     public static final Function2 w = new kn3.Label("android_connections_identity_changed");
-    public static final Function2 z = new kn3.Label("ios_connections_wechat_guide_title");
+    public static final Function2 z = new ScreenSectionLambda((byte) 2);
     public static final Function2 A = new kn3.Label("ios_connections_wechat_guide_step2");
     public static final Function2 E = new kn3.Label("ios_connections_im_title");
     public static final Function2 F = new kn3.Label("ios_connections_im_subtitle");
     public static final Function2 H = new kn3.Label("ios_im_v2_faq_title");
     public static final Function2 I = new kn3.Label("ios_im_v2_consent_body");
-    public static final Function2 J = new kn3.Label("ios_connections_im_action_connect");
+    public static final kotlin.jvm.functions.Function3 J = new ActionContentRenderer((byte) 3);
 }

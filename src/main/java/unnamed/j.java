@@ -49,9 +49,9 @@ public final class j implements Function2 {
         this(entry, holder, viewModel, profile, (byte) 9);
     }
 
-    private static void connectionButton(Function0 onClick, String key, Composer composer, int flags) {
+    private static void connectionButton(Function0 onClick, Object label, Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            TextButtons.textButton(onClick, null, true, null, null, null, new kn3.Label(key), composer, 0, 6);
+            TextButtons.textButton(onClick, null, true, null, null, null, label, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -68,11 +68,11 @@ public final class j implements Function2 {
             int flags = ((Number) ignored).intValue();
             Composer composer = (Composer) composerArg;
             Function0 onClick;
-            String key;
+            Object label;
             if (this.kind == 3) {
                 androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) this.first;
                 Function0 action = (Function0) this.fourth;
-                key = "ios_im_v2_consent_accept";
+                label = new ActionContentRenderer((byte) 4);
                 onClick = () -> {
                     holder.setValue(null);
                     return action.invoke();
@@ -80,7 +80,7 @@ public final class j implements Function2 {
             } else if (this.kind == 4) {
                 androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) this.first;
                 CaptureViewModel viewModel = (CaptureViewModel) this.second;
-                key = "ios_common_done";
+                label = new kn3.Label("ios_common_done");
                 onClick = () -> {
                     holder.setValue(null);
                     ConnectionActions.load(viewModel);
@@ -91,7 +91,7 @@ public final class j implements Function2 {
                 androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) this.second;
                 CaptureViewModel viewModel = (CaptureViewModel) this.third;
                 androidx.compose.runtime.MutableState config = (androidx.compose.runtime.MutableState) this.fourth;
-                key = "ios_im_v2_detail_unbind";
+                label = new ActionContentRenderer((byte) 10);
                 onClick = () -> {
                     selection.setValue(null);
                     Connections connections = ((AppState) viewModel.mutableState.getValue()).connections;
@@ -103,14 +103,14 @@ public final class j implements Function2 {
                 ConfigEntry entry = (ConfigEntry) this.first;
                 androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) this.second;
                 CaptureViewModel viewModel = (CaptureViewModel) this.third;
-                key = "android_connections_disconnect";
+                label = new kn3.Label("android_connections_disconnect");
                 onClick = () -> {
                     holder.setValue(null);
                     ConnectionActions.disconnect(viewModel, entry);
                     return if3.a;
                 };
             }
-            connectionButton(onClick, key, composer, flags);
+            connectionButton(onClick, label, composer, flags);
             return if3.a;
         }
         throw new IllegalStateException("Unknown composable " + this.kind);

@@ -55,7 +55,7 @@ public final class kn3 {
 
     public static final ComposableLambda o = label(-1862035471, "ios_common_retry");
     public static final ComposableLambda C = label(-1435233120, "ios_history_edit_event");
-    public static final ComposableLambda D = label(1532617121, "ios_inbox_action_ignore");
+    public static final ComposableLambda D = new MultiArityLambda(new ActionContentRenderer((byte) 22));
     /** Title and text of the history tab's confirmation prompt (ConfirmRequest). */
     public static final ComposableLambda w = label(-1153360127, "ios_inbox_confirm_title");
     public static final ComposableLambda x = label(-1153360126, "ios_inbox_confirm_message");
