@@ -137,10 +137,8 @@ class ViewModelTask(private val vm: CaptureViewModel, private val continuation: 
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            // The key collected is the session now; currentSession() here would publish into the
-            // very flow collected, and a store's next key (a new revision) would come back to it.
             1 -> AccountSessionStore.stateFlow.collect {
-                val now = it as TimedKey
+                val now = vm.app.sessionStore().accounts.currentSession()
                 if (now.identity?.userId != vm.cachedSession.identity?.userId && !now.isGuest) {
                     vm.clearAll(null, false)
                 }

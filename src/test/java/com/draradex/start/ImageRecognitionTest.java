@@ -73,7 +73,8 @@ public class ImageRecognitionTest {
         controller.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris));
         ComposeHost host = StartApp.settle(controller.get());
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Nothing found? Add the event yourself."));
+        // both answered, with nothing found: the review of an empty result offers to recognise again
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Recognise again?"));
         assertEquals(null, ((unnamed.AppState) controller.get().getViewModel().uiState.getValue()).notice);
     }
 }
