@@ -9,7 +9,7 @@
  * - SuspendLambdaTask kind 2: waits for a cancelled start job to end, then syncs the auth state.
  * - StartSessionCoroutine: uploads a finished recording: /api/audio/start, one /api/audio/chunk
  *   per WAV chunk, /api/audio/finish (FinishAudioUpload); the answer is kept in audio_results for
- *   the account, and the recording is marked sent (terminalRecordingId). Failures become the
+ *   the account, and the minutes become the screen's result (selected). Failures become the
  *   screen's notice.
  * Each job holds the arguments it was built with and runs once per launch.
  */
@@ -28,6 +28,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** Runs block on the IO dispatcher the code names IoDispatcher. */
 suspend fun <T> withDispatcher(dispatcher: IoDispatcher, block: suspend CoroutineScope.() -> T): T =
@@ -220,8 +224,12 @@ class StartSessionCoroutine(
                     .insertWithOnConflict("audio_results", null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE)
             }
             viewModel.updateWorkflow {
-                AudioWorkflowState.copy(it, false, null, null, null, recording.id, null, null, null, 238)
+                val body = Json.parseToJsonElement(answer.body).jsonObject
+                val minutes = Json { ignoreUnknownKeys = true }.decodeFromJsonElement(MeetingMinutes.Companion.serializer() as KSerializer<MeetingMinutes>, body.getValue("minutes"))
+                val result = Recording(recording.id, minutes.title, recording.mode, System.currentTimeMillis(), body["transcript"]?.jsonPrimitive?.content ?: "", minutes, emptyList<String>())
+                AudioWorkflowState.copy(it, false, result, null, null, null, null, null, null, 252)
             }
+            viewModel.sessionStore.openFlow("meeting_result")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

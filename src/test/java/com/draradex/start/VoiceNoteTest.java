@@ -55,6 +55,7 @@ public class VoiceNoteTest {
         host = StartApp.settle(controller.get());
         // the backend took the recording's chunk and is processing it; a refused chunk fails it
         assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Recording failed."));
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Still checking this recording. Please wait."));
+        assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Still checking this recording. Please wait."));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().stream().anyMatch(t -> t.startsWith("Voice note "))); // the result
     }
 }
