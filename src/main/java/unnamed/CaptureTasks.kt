@@ -690,11 +690,12 @@ class PreferenceTask(private val session: Session, private val vm: CaptureViewMo
     }
 }
 
-/** Opens an event: loads its stored version and shows it as the shared item. */
+/** Opens an event: loads its stored version and shows it as the shared item, in the share sheet. */
 class EventOpenTask(private val vm: CaptureViewModel, private val event: DraftItem, private val continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm._uiState.update { it.copy(watched = vm.normalizeRequest(event)) }
+        vm.uiState.value.sharing?.let { ShareSheet.of(vm).open(it) }
     }
 }
 

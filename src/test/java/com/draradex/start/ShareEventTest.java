@@ -1,7 +1,8 @@
 /*
  * Job 17 from the start: a signed-in user saves a shared text's event, opens its share sheet from the
  * history, shares it (the system chooser gets the .ics file and the event's text), publishes a public link through the
- * backend stand-in (/api/shares/create) after the publish confirmation, and withdraws it again.
+ * backend stand-in (/api/shares/create) after the publish confirmation, and withdraws it again. The
+ * saved item's menu (More, Share) opens the same sheet.
  */
 package com.draradex.start;
 
@@ -44,5 +45,16 @@ public class ShareEventTest {
         assertTrue(host.tapLastText("Stop sharing")); // the withdraw confirmation's button
         host = StartApp.settle(controller.get());
         assertFalse(host.screenTexts().toString(), host.screenTexts().stream().anyMatch(text -> text.startsWith("https://share.example/e/")));
+    }
+
+    @Test
+    public void itemMenuShareOpensTheShareSheet() throws Exception {
+        StartApp.deviceCalendar();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy", "send:Dentist tomorrow at 10:00", "Recognise",
+                "Add 1 events", "Close", "Inbox", "More");
+        assertTrue(host.tapLastText("Share")); // the menu's Share, below the row's own
+        host = StartApp.settle(controller.get());
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Export as .ics"));
     }
 }
