@@ -184,7 +184,7 @@ class ComposeHost @JvmOverloads constructor(
 
     /** Centre of the first on-screen node whose text equals [text] (then: contains it), or null. */
     fun findTextCenter(text: String): FloatArray? {
-        val nodes = textNodes()
+        val nodes = textNodes().filter { !it.second.boundsInRoot.isEmpty } // not clipped away below the fold
         val hit = nodes.firstOrNull { it.first == text } ?: nodes.firstOrNull { it.first.contains(text) }
         val c = hit?.second?.boundsInRoot?.center ?: return null
         return floatArrayOf(c.x, c.y)
@@ -204,7 +204,7 @@ class ComposeHost @JvmOverloads constructor(
     /** Scrolls the first lazy list item by item (its ScrollToIndex action) until [text] shows or the list ends. */
     private fun scrollToText(text: String): FloatArray? {
         val list = scene?.semanticsOwners?.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
-            ?.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } ?: return null
+            ?.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null } ?: return null
         val scrollToIndex = list.config[SemanticsActions.ScrollToIndex].action ?: return null
         val range = list.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) ?: return null
         for (index in 1..200) {

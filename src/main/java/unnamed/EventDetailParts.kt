@@ -134,7 +134,8 @@ class EventBodyLambda(
             if (location != null) Text(location, fontSize = 14.sp, color = muted)
             val notes = event.notes
             if (!notes.isNullOrBlank()) Text(notes, fontSize = 14.sp)
-            // The actions wrap onto a second line on a narrow screen, so More stays reachable.
+            // The actions wrap onto a second line on a narrow screen; More has a line of its own below
+            // them, as the card's intrinsic height can leave a flow row's last item unplaced.
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = { viewModel.beginEdit(event) }) {
                     Text(text("ios_history_edit_event", composer))
@@ -148,14 +149,14 @@ class EventBodyLambda(
                         Text(text("share_title", composer))
                     }
                 }
-                Box {
-                    TextButton(onClick = { copyMenuOpen.value = true }, modifier = Modifier.testTag("history.event.menu")) {
-                        Text(text("ios_common_more", composer))
-                    }
-                    DropdownMenu(expanded = copyMenuOpen.value == true, onDismissRequest = { copyMenuOpen.value = false }) {
-                        CaptureScreen({ confirmDelete.value = true }, haptics, copyMenuOpen, viewModel, interval, event, context)
-                            .invoke(CoroutineOwner.of(this), currentComposer, 0)
-                    }
+            }
+            Box {
+                TextButton(onClick = { copyMenuOpen.value = true }, modifier = Modifier.testTag("history.event.menu")) {
+                    Text(text("ios_common_more", composer))
+                }
+                DropdownMenu(expanded = copyMenuOpen.value == true, onDismissRequest = { copyMenuOpen.value = false }) {
+                    CaptureScreen({ confirmDelete.value = true }, haptics, copyMenuOpen, viewModel, interval, event, context)
+                        .invoke(CoroutineOwner.of(this), currentComposer, 0)
                 }
             }
         }
