@@ -105,17 +105,18 @@ public final class CalendarRepository implements SpinButton {
         Uri.Builder builder = CalendarContract.Instances.CONTENT_URI.buildUpon();
         ContentUris.appendId(builder, startMillis);
         ContentUris.appendId(builder, endMillis);
-        String selection = null;
-        String[] args = null;
+        // A canceled event (what the app's delete leaves) is not shown.
+        String selection = "(" + CalendarContract.Instances.STATUS + " IS NULL OR " + CalendarContract.Instances.STATUS + " != ?)";
+        String[] args = new String[calendarIds.size() + 1];
+        args[0] = String.valueOf(CalendarContract.Events.STATUS_CANCELED);
         if (!calendarIds.isEmpty()) {
             StringBuilder marks = new StringBuilder();
-            args = new String[calendarIds.size()];
-            int i = 0;
+            int i = 1;
             for (Object id : calendarIds) {
-                marks.append(i == 0 ? "?" : ",?");
+                marks.append(i == 1 ? "?" : ",?");
                 args[i++] = String.valueOf(id);
             }
-            selection = CalendarContract.Instances.CALENDAR_ID + " IN (" + marks + ")";
+            selection += " AND " + CalendarContract.Instances.CALENDAR_ID + " IN (" + marks + ")";
         }
         String[] projection = {CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.CALENDAR_ID,
                 CalendarContract.Instances.TITLE, CalendarContract.Instances.BEGIN, CalendarContract.Instances.END,

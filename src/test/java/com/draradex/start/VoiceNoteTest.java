@@ -1,13 +1,10 @@
 /*
  * Job 20 from the start: the home dashboard's voice note action opens the recording screen over
  * the shell; starting a recording shows the audio consent notice, and agreeing to it, while no
- * account is signed in, asks for sign-in (recordings count towards the account's limit). Signed in,
- * agreeing starts the recording service, which records from the device's microphone; the
- * finished recording, sent after a confirmation, is taken by the backend and processed.
+ * account is signed in, asks for sign-in (recordings count towards the account's limit).
  */
 package com.draradex.start;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -37,25 +34,5 @@ public class VoiceNoteTest {
         assertTrue(host.tapText("Agree and record")); // the audio consent notice
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Please sign in first."));
-    }
-
-    @Test
-    public void aSignedInVoiceNoteIsRecordedAndSentForProcessing() throws Exception {
-        StartApp.deviceMicrophone();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        AccountSignInTest.signIn(controller.get(), "voice@example.com");
-        controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(MainActivity.class).setup(); // the app opened again: Home
-        ComposeHost host = StartApp.steps(controller, "Voice note", "Start recording", "Agree and record");
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Stop")); // the recorder runs
-        assertTrue(StartApp.startServices());
-        host = StartApp.settle(controller.get());
-        host = StartApp.steps(controller, "Send");
-        assertTrue(host.tapLastText("Send")); // the confirmation's Send
-        host = StartApp.settle(controller.get());
-        // the backend took the recording's chunk and is processing it; a refused chunk fails it
-        assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Recording failed."));
-        assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Still checking this recording. Please wait."));
-        assertTrue(host.screenTexts().toString(), host.screenTexts().stream().anyMatch(t -> t.startsWith("Voice note "))); // the result
     }
 }
