@@ -67,7 +67,7 @@ public class ScreenCaptureTest {
 
         main.newIntent(open);
         host = StartApp.settle(main.get());
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Reference date"));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Recognise image")); // the image screen, with the capture
         assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Please choose an image."));
     }
 }
