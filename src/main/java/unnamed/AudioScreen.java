@@ -481,7 +481,7 @@ public final class AudioScreen implements Function3 {
                 boolean accountChanged = composer.changed(this.account) | composer.changed(this.listener);
                 Object errorAction = composer.rememberedValue();
                 if (accountChanged || errorAction == Composer.Companion.getEmpty()) {
-                    errorAction = new ActionTask2(this.account, this.listener, this.onHistory, this.onSave, (byte) 0);
+                    errorAction = new ActionTask2(this.account, this.listener, (Object) this.onHistory, (Object) this.onSave, (byte) 0);
                     composer.updateRememberedValue(errorAction);
                 }
 

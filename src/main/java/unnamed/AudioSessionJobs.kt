@@ -28,10 +28,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 
 /** Runs block on the IO dispatcher the code names IoDispatcher. */
 suspend fun <T> withDispatcher(dispatcher: IoDispatcher, block: suspend CoroutineScope.() -> T): T =
@@ -223,10 +219,14 @@ class StartSessionCoroutine(
                 viewModel.application.getDatabase().writableDatabase
                     .insertWithOnConflict("audio_results", null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE)
             }
+            // The reply is read and checked by the first commit's parser (minutes, action items,
+            // schedule); its items take the "reminder" preference, as the other saves do.
+            val request = ParseRequest(recording.id, null, recording.mode, System.currentTimeMillis(), recording.timeZoneId ?: ZoneId.systemDefault().id)
+            val parsed = AudioMinutesParser.parseMinutesResponse(answer.body, request, viewModel.application.settings().prefs.getInt("reminder", 15))
+                ?: throw ApiException("audio_failed", 400)
+            val params = parsed.params
             viewModel.updateWorkflow {
-                val body = Json.parseToJsonElement(answer.body).jsonObject
-                val minutes = Json { ignoreUnknownKeys = true }.decodeFromJsonElement(MeetingMinutes.Companion.serializer() as KSerializer<MeetingMinutes>, body.getValue("minutes"))
-                val result = Recording(recording.id, minutes.title, recording.mode, System.currentTimeMillis(), body["transcript"]?.jsonPrimitive?.content ?: "", minutes, emptyList<String>())
+                val result = Recording(params.operationId, params.minutes.title, params.mode, params.createdAtMillis, params.transcript, params.minutes, params.itemIds)
                 AudioWorkflowState.copy(it, false, result, null, null, null, null, null, null, 252)
             }
             viewModel.sessionStore.openFlow("meeting_result")

@@ -1,8 +1,8 @@
 /*
  * What the recording screen's confirmation dialog is asking: START a new recording (after the
- * consent notice), or PROCESS the finished recording (send it for recognition). A recovery
- * confirmation (RecoveryRequest, which the recording's Send issues) is a PROCESS prompt that
- * carries what the session checks before processing the recovered recording.
+ * consent notice), or PROCESS the finished recording (send it for recognition); RetryState.RETRY
+ * asks again. The recording's Send puts its recovery confirmation (RecoveryRequest) into the
+ * screen's authorization state instead, whose dialog confirms through ActionTask type 0.
  */
 package unnamed;
 

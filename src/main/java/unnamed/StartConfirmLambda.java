@@ -54,8 +54,7 @@ public final class StartConfirmLambda implements Function0 {
             }
         } else {
             boolean saveToCalendar = "meeting".equals(mode) && Boolean.TRUE.equals(autoSave.getValue());
-            session.startSession(saveToCalendar, selectedCalendarId.getLongValue(),
-                    prompt instanceof RecoveryRequest ? (RecoveryRequest) prompt : null);
+            session.startSession(saveToCalendar, selectedCalendarId.getLongValue(), null);
         }
         return Unit.INSTANCE;
     }

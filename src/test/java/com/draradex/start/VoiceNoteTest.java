@@ -1,14 +1,18 @@
 /*
  * Job 20 from the start: the home dashboard's voice note action opens the recording screen over
  * the shell; starting a recording shows the audio consent notice, and agreeing to it, while no
- * account is signed in, asks for sign-in (recordings count towards the account's limit).
+ * account is signed in, asks for sign-in (recordings count towards the account's limit). Signed in,
+ * agreeing starts the recording service, which records from the device's microphone; the
+ * finished recording, sent after a confirmation, is taken by the backend and processed.
  */
 package com.draradex.start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import com.draradex.app.MainActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +23,20 @@ import unnamed.ComposeHost;
 
 @RunWith(StartApp.Host.class)
 public class VoiceNoteTest {
+    private ActivityController<MainActivity> controller;
+
+    /** The session key flow is shared by the whole process: a view model left from the other test
+     * would keep collecting it with its own store's keys. */
+    @After
+    public void closeTheApp() {
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void voiceNoteOpensTheRecorderWhichAsksForConsentAndAnAccount() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         // the consent screen's only action ("Privacy policy") grants it
         ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy");
         assertTrue(host.tapText("Voice note"));
@@ -34,5 +47,25 @@ public class VoiceNoteTest {
         assertTrue(host.tapText("Agree and record")); // the audio consent notice
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Please sign in first."));
+    }
+
+    @Test
+    public void aSignedInVoiceNoteIsRecordedAndSentForProcessing() throws Exception {
+        StartApp.deviceMicrophone();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AccountSignInTest.signIn(controller.get(), "voice@example.com");
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(); // the app opened again: Home
+        ComposeHost host = StartApp.steps(controller, "Voice note", "Start recording", "Agree and record");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Stop")); // the recorder runs
+        assertTrue(StartApp.startServices());
+        host = StartApp.settle(controller.get());
+        host = StartApp.steps(controller, "Send");
+        assertTrue(host.tapLastText("Send")); // the confirmation's Send
+        host = StartApp.settle(controller.get());
+        // the backend took the recording's chunk and is processing it; a refused chunk fails it
+        assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Recording failed."));
+        assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Still checking this recording. Please wait."));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().stream().anyMatch(t -> t.startsWith("Voice note "))); // the result
     }
 }
