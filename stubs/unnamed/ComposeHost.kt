@@ -190,26 +190,44 @@ class ComposeHost @JvmOverloads constructor(
         return floatArrayOf(c.x, c.y)
     }
 
+    /** The text field that holds [node] (its label or placeholder), or null. */
+    private fun fieldOf(node: SemanticsNode): SemanticsNode? {
+        var n: SemanticsNode? = node.parent
+        while (n != null && n.config.getOrNull(SemanticsProperties.EditableText) == null) n = n.parent
+        return n
+    }
+
     /**
      * Taps the first text found by [findTextCenter]; when none is on screen, first moves a lazy list
      * on screen on through its own scroll action, as a swipe would, until the text shows; false when
      * it does not.
      */
     fun tapText(text: String): Boolean {
+        // An empty field shows its label inside the field, where it has no bounds of its own: the
+        // field takes the focus through its own action, as a tap on it gives it.
+        textNodes().firstNotNullOfOrNull { (t, node) -> if (t == text && node.boundsInRoot.isEmpty) fieldOf(node) else null }
+            ?.config?.getOrNull(SemanticsActions.RequestFocus)?.action?.let { return it() }
         val c = findTextCenter(text) ?: scrollToText(text) ?: return false
         tap(c[0], c[1])
         return true
     }
 
-    /** Scrolls the first lazy list item by item (its ScrollToIndex action) until [text] shows or the list ends. */
+    /**
+     * Scrolls the top layer's first lazy list item by item (its ScrollToIndex action), or else its
+     * first scrolling page by half a screen at a time (its ScrollBy action), until [text] shows or the end.
+     */
     private fun scrollToText(text: String): FloatArray? {
-        val list = scene?.semanticsOwners?.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
-            ?.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null } ?: return null
-        val scrollToIndex = list.config[SemanticsActions.ScrollToIndex].action ?: return null
+        // The topmost layer (a dialog over the screen) is the last semantics owner.
+        val nodes = scene?.semanticsOwners?.lastOrNull()?.getAllSemanticsNodes(mergingEnabled = false)
+            ?.filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null } ?: return null
+        val list = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            ?: nodes.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return null
+        val scrollToIndex = list.config.getOrNull(SemanticsActions.ScrollToIndex)?.action
+        val scrollBy = list.config.getOrNull(SemanticsActions.ScrollBy)?.action
         val range = list.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) ?: return null
         for (index in 1..200) {
             if (range.value() >= range.maxValue()) return null
-            scrollToIndex(index)
+            if (scrollToIndex != null) scrollToIndex(index) else scrollBy?.invoke(0f, sceneHeight / 2f)
             renderFrame()
             findTextCenter(text)?.let { return it }
         }

@@ -81,6 +81,11 @@ public class StartApp {
                 System.out.println("shared \"" + text.substring(5) + "\"");
             } else if (text.startsWith("type:")) {
                 System.out.println("type \"" + text.substring(5) + "\": " + (host.typeText(text.substring(5)) ? "done" : "no text field has focus"));
+            } else if (text.startsWith("last:")) { // the last of several same texts (a dialog's button)
+                System.out.println("tap last \"" + text.substring(5) + "\": " + (host.tapLastText(text.substring(5)) ? "done" : "no such text on screen"));
+            } else if (text.startsWith("code:")) { // the code the stand-in mailed to this address, as its owner reads it
+                String code = sentCode(text.substring(5));
+                System.out.println("type code " + code + ": " + (host.typeText(code) ? "done" : "no text field has focus"));
             } else {
                 System.out.println("tap \"" + text + "\": " + (host.tapText(text) ? "done" : "no such text on screen"));
             }
@@ -182,6 +187,13 @@ public class StartApp {
         c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
         return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The last sign-in code the backend stand-in sent to this e-mail address. */
+    static String sentCode(String email) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL(System.getProperty("backend.url") + "/_stub/codes?email=" + email).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replaceAll("(?s).*\"code\":\"(\\d{6})\".*", "$1");
+        }
     }
 
     /** Lets the main looper and the app's background work settle, then finds the Compose host. */
