@@ -81,6 +81,13 @@ public class StartApp {
                 System.out.println("shared \"" + text.substring(5) + "\"");
             } else if (text.startsWith("type:")) {
                 System.out.println("type \"" + text.substring(5) + "\": " + (host.typeText(text.substring(5)) ? "done" : "no text field has focus"));
+            } else if (text.startsWith("shortcut:")) { // one of the app's launcher shortcuts, by its label
+                for (android.content.pm.ShortcutInfo shortcut : context.getSystemService(android.content.pm.ShortcutManager.class).getDynamicShortcuts()) {
+                    if (text.substring(9).contentEquals(shortcut.getShortLabel())) {
+                        controller.newIntent(shortcut.getIntent());
+                        System.out.println("shortcut \"" + shortcut.getShortLabel() + "\"");
+                    }
+                }
             } else if (text.startsWith("last:")) { // the last of several same texts (a dialog's button)
                 System.out.println("tap last \"" + text.substring(5) + "\": " + (host.tapLastText(text.substring(5)) ? "done" : "no such text on screen"));
             } else if (text.startsWith("code:")) { // the code the stand-in mailed to this address, as its owner reads it
