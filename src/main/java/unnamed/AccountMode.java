@@ -1,7 +1,7 @@
 /*
  * The four ways the account form can run: sign in with an e-mailed code, sign in with a password,
  * register with a code and a new password, or reset the password with a code. Each mode carries
- * the string key of its switcher label and the purpose sent when a verification code is requested
+ * the string key of its label (the switcher's and the submit button's) and the purpose sent when a verification code is requested
  * for it; password sign-in needs no code, so its purpose is null and the send-code step is off.
  * AuthRepository maps each mode to its endpoint; RESET is the name the Java screens use for
  * RESET_PASSWORD.
@@ -9,10 +9,10 @@
 package unnamed;
 
 public enum AccountMode {
-   CODE("account_mode_code", "login"),
-   PASSWORD("account_mode_password", null),
-   REGISTER("account_mode_register", "register"),
-   RESET_PASSWORD("account_mode_reset", "reset_password");
+   CODE("account_code_login", "login"),
+   PASSWORD("account_password_login", null),
+   REGISTER("account_register", "register"),
+   RESET_PASSWORD("account_reset", "reset_password");
 
    public static final AccountMode RESET = RESET_PASSWORD;
 

@@ -1,10 +1,10 @@
 /*
  * Whether a payment screen is waiting on a running operation; while busy, its method choices are
- * shown disabled.
+ * shown disabled (ImageCompletion kind 10). The paywall's PaywallState is one: busy while loading.
  */
 package unnamed;
 
-public final class BusyState {
+public class BusyState {
     public final boolean busy;
 
     public BusyState(boolean busy) {

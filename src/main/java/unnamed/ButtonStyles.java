@@ -11,7 +11,7 @@ public final class ButtonStyles {
     }
 
     public static final ComposableLambda defaultStyle = kn3.label(-1175208110, "ios_settings_manage_subscription");
-    public static final ComposableLambda restoreStyle = kn3.label(1380472623, "ios_settings_restore_purchases");
+    public static final ComposableLambda restoreStyle = new MultiArityLambda(new SettingsButtonContent((byte) 25));
 
     /** The icon of the capture screen's recognize chip (the chip's leading icon): a magnifier. */
     public static androidx.compose.ui.graphics.vector.ImageVector primaryColors() {

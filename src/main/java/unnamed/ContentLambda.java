@@ -69,15 +69,6 @@ public final class ContentLambda extends Lambda implements Function2
         this.content = null;
     }
 
-    /** The paywall state (a compose State) of kind 10; null for the other kinds. */
-    public Object third;
-
-    /** Kind 10: a paywall provider row's content (provider, chosen-provider state, paywall state). */
-    public ContentLambda(Object provider, Object chosen, Object paywallState, byte variant) {
-        this(provider, chosen, variant);
-        this.third = paywallState;
-    }
-
     /** Kind 4: restart block of RecordingScreens.ResultSection with its result, action and flags. */
     public ContentLambda(Object result, Object onFinish, int changed) {
         super(2);
@@ -135,21 +126,6 @@ public final class ContentLambda extends Lambda implements Function2
             case 4: {
                 RecordingScreens.ResultSection((EventPayload)first, (Function0)second, (Composer)o,
                         RecomposeScopeImplKt.updateChangedFlags((int)primaryOffset | 1));
-                return unit;
-            }
-            case 10: {
-                // Paywall provider row (PaywallScreen): a radio choice labelled with the provider's
-                // name (payment_<provider>), on when it is the chosen provider; tapping chooses it.
-                final Composer providerComposer = (Composer)o;
-                final int providerFlags = ((Number)o2).intValue();
-                if (providerComposer.shouldExecute((providerFlags & 3) != 2, providerFlags & 1)) {
-                    final String provider = (String)first;
-                    final androidx.compose.runtime.MutableState chosen = (androidx.compose.runtime.MutableState)second;
-                    Choices.radioRow(Strings.byKey("payment_" + provider, providerComposer), provider.equals(chosen.getValue()),
-                            new ClickAction(provider, chosen, (byte)2), providerComposer);
-                } else {
-                    providerComposer.skipToGroupEnd();
-                }
                 return unit;
             }
             default: {

@@ -1,5 +1,5 @@
 /*
- * Content of the settings' calendar content-language list (kind 7): one row for keeping the
+ * Content of the settings' calendar content-language list (kind 7): its footer text, one row for keeping the
  * original language, one for following the app language, then one per language of
  * SettingsScreenKt.languageNames (the "System" entry, whose code is empty, is left out). The row of
  * the current mode is shown selected. Tapping a row calls the select callback with (mode, code):
@@ -65,6 +65,8 @@ public final class ContentLanguageLambda implements Function1 {
             return Unit.INSTANCE;
         };
         Function1<Integer, Object> noContentType = index -> null;
+        // Above the rows, the first commit's footer text (SettingsButtonContent 5) says what the choice changes.
+        ((LazyListScope) receiver).item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1173903589, false, new SettingsButtonContent((byte) 5)));
         ((LazyListScope) receiver).items(rows.size(), null, noContentType,
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-1173903588, true, row));
         return Unit.INSTANCE;

@@ -146,7 +146,7 @@ class EventBodyLambda(
                         Text(text("ios_history_view_in_calendar", composer))
                     }
                     TextButton(onClick = { ShareSheet.of(viewModel).open(event) }, modifier = Modifier.testTag("history.event.share")) {
-                        Text(text("share_title", composer))
+                        ComposeSlotContent(25.toByte()).invoke(currentComposer, 0)
                     }
                 }
             }

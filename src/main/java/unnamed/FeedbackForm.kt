@@ -1,6 +1,6 @@
 /*
  * The settings feedback form. FeedbackSectionBody is the card's body: the message, an optional
- * contact, whether to attach the device details, and the send button (enabled for a non-blank
+ * contact (labelled by the first commit's ComposeSlotContent 16 and 17), whether to attach the device details, and the send button (enabled for a non-blank
  * message while no send runs), which hands the three values to the sender and clears the message.
  * FeedbackSender (kind 1) posts them to the backend's /api/feedback through the app's ItemGateway
  * on the view model's scope, marking FeedbackState as sending for the length of the request and
@@ -54,7 +54,7 @@ class FeedbackSectionBody(
                 onValueChange = { message.value = it.take(2000) },
                 modifier = Modifier.fillMaxWidth().testTag("settings.feedback.message"),
                 enabled = !isSending,
-                label = { Text(ConsentScreensKt.localizedString("feedback_message", currentComposer)) },
+                label = { ComposeSlotContent(16.toByte()).invoke(currentComposer, 0) },
                 minLines = 4,
             )
             OutlinedTextField(
@@ -63,7 +63,7 @@ class FeedbackSectionBody(
                 modifier = Modifier.fillMaxWidth().testTag("settings.feedback.contact"),
                 enabled = !isSending,
                 singleLine = true,
-                label = { Text(ConsentScreensKt.localizedString("feedback_contact", currentComposer)) },
+                label = { ComposeSlotContent(17.toByte()).invoke(currentComposer, 0) },
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(

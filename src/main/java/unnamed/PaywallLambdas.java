@@ -15,5 +15,5 @@ public final class PaywallLambdas {
     public static final ComposableLambdaImpl accountButtonContent = new ComposableLambdaImpl(-1998093310, false, new SettingsButtonContent((byte) 27));
     public static final ComposableLambdaImpl cancelPendingContent = new ComposableLambdaImpl(-1431406590, false, new SettingsButtonContent((byte) 28));
     public static final ComposableLambdaImpl firstFooterContent = ButtonLabels.of(1624102911, "terms");
-    public static final ComposableLambdaImpl secondFooterContent = ButtonLabels.of(-1170213888, "privacy_policy");
+    public static final ComposableLambdaImpl secondFooterContent = new ComposableLambdaImpl(-1170213888, false, new SettingsButtonContent((byte) 29));
 }

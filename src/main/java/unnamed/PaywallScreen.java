@@ -394,7 +394,7 @@ public final class PaywallScreen implements Function2 {
                                 }
                                 Surfaces.clickableSurface((Function0) onSelect, providerModifier, providerEnabled,
                                         providerShape, cardColor, 0L, 0.0F, null, null,
-                                        ComposableLambdaKt.rememberComposableLambda(1805044434, true, new ContentLambda(provider,
+                                        ComposableLambdaKt.rememberComposableLambda(1805044434, true, new ImageCompletion(provider,
                                                 selectedProvider, state, (byte) 10), composer, 54),
                                         composer, 48, 992);
                             }

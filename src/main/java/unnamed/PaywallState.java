@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class PaywallState {
+public final class PaywallState extends BusyState {
     public final boolean loading;
     public final boolean ready;
     public final List plans;
@@ -23,6 +23,7 @@ public final class PaywallState {
 
     public PaywallState(boolean loading, boolean ready, List plans, List providers, Map providerModes,
             String pendingPayment, String messageKey) {
+        super(loading);
         this.loading = loading;
         this.ready = ready;
         this.plans = plans == null ? Collections.emptyList() : plans;

@@ -1,11 +1,11 @@
 /*
- * Fixed composable pieces of the schedule tab: the detail pane's close icon, the pending-events
+ * Fixed composable pieces of the schedule tab: the detail pane's close icon (the first commit's
+ * ComposeSlotContent 26), the pending-events
  * dialog's icon, and the labels of the empty day's two suggested slots.
  */
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.CloseKt;
 import androidx.compose.material.icons.outlined.DateRangeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -42,7 +42,7 @@ public final class ScheduleComposables {
     }
 
     public static final ComposableLambda closeIcon = ComposableLambdaKt.composableLambdaInstance(-1520412394, false,
-            new IconSlot(CloseKt.getClose(Icons.Outlined.INSTANCE), "close"));
+            new ComposeSlotContent((byte) 26));
     public static final ComposableLambda dialogIcon = ComposableLambdaKt.composableLambdaInstance(1093740612, false,
             new IconSlot(DateRangeKt.getDateRange(Icons.Outlined.INSTANCE), null));
     public static final ComposableLambda primarySlotLabel = kn3.label(-1733561229, "ios_schedule_slot_quick_add");

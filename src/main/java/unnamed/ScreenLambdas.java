@@ -1,7 +1,8 @@
 /*
  * Button labels of the account panel (CompositionLambda kind 9: sign out, delete the account) and
  * of another version's bring-your-own-bot submit button (CompositionLambda's default case): each a
- * composable that shows one localized string as a button's row content.
+ * composable that shows one localized string as a button's row content (the submit button's is the
+ * first commit's ActionContentRenderer 5).
  */
 package unnamed;
 
@@ -16,5 +17,5 @@ public final class ScreenLambdas {
     /** The panel's primary button: delete the account. */
     public static final Function3 PRIMARY_LABEL = new kn3.Label("account_delete");
     /** The bring-your-own-bot form's submit button. */
-    public static final Function3 SUBMIT_LABEL = new kn3.Label("ios_im_v2_byob_submit");
+    public static final Function3 SUBMIT_LABEL = new ActionContentRenderer((byte) 5);
 }

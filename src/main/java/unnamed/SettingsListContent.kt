@@ -1,6 +1,6 @@
 /*
  * The rows of the settings list (SettingsScreenKt.calendarSettingsScreen's lazy column): the
- * screen title; the default calendar with its status line, the app language, the calendar content
+ * screen title (the first commit's DialogTextLambda 24); the default calendar with its status line, the app language, the calendar content
  * language, the account (the signed-in e-mail, or a sign-in row that opens the prompt sheet for a
  * guest) and the messaging connections, each opening its detail section; then feedback, clearing
  * the stored sources and, when signed in, signing out, each opening its dialog; then the rows of
@@ -19,14 +19,9 @@ import androidx.compose.material.icons.outlined.Email
 import androidx.compose.material.icons.outlined.ExitToApp
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material.icons.outlined.Share
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
 
 class SettingsListContent(
     private val status: String?,
@@ -54,12 +49,7 @@ class SettingsListContent(
 
     override fun invoke(receiver: Any?): Any? {
         val list = receiver as LazyListScope
-        list.item(key = "title") {
-            Text(
-                ConsentScreensKt.localizedString("ios_settings_title", currentComposer),
-                fontSize = 24.sp, fontWeight = FontWeight.Bold, modifier = Modifier.testTag("settings.title"),
-            )
-        }
+        list.item(key = "title") { DialogTextLambda(24.toByte()).invoke(this, currentComposer, 0) }
         row(list, "calendar", "ios_settings_default_calendar", Icons.Outlined.DateRange, status) {
             activeSection.value = "calendar"
         }

@@ -3,7 +3,7 @@
  * sheet: SettingsSectionClick is the sheet's dismiss request, which closes the section (onClick)
  * only while it is dismissible (a feedback send in progress keeps it open); SettingsSectionContent
  * is the sheet body: a header row with the section title, the trailing slot and, while
- * dismissible, a close button, then the section's content.
+ * dismissible, a close button (the first commit's "close", ActionContentRenderer 2), then the section's content.
  */
 package unnamed
 
@@ -56,7 +56,7 @@ class SettingsSectionContent(
                 Trailing(this)
                 if (dismissible) {
                     TextButton(onClick = { onClick.invoke() }, modifier = Modifier.testTag("settings.section.close")) {
-                        Text(ConsentScreensKt.localizedString("close", currentComposer))
+                        ActionContentRenderer(2.toByte()).invoke(this, currentComposer, 0)
                     }
                 }
             }

@@ -7,5 +7,5 @@ public final class ShareContents {
     private ShareContents() {
     }
 
-    public static final ComposableLambdaImpl closeContent = ButtonLabels.of(1432779027, "close");
+    public static final ComposableLambdaImpl closeContent = new ComposableLambdaImpl(1432779027, false, new SettingsButtonContent((byte) 19));
 }

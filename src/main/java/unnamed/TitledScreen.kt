@@ -1,6 +1,6 @@
 /*
  * A titled screen frame (the recording screens' frame): a top bar with the title, a back button
- * that runs onBack, optional top-bar actions and bottom bar, and the content, which receives the
+ * (the first commit's back arrow, ComposeSlotContent 15) that runs onBack, optional top-bar actions and bottom bar, and the content, which receives the
  * inner padding the bars leave. ComposeComponents.TitledScreen hands on to it from Java.
  */
 @file:JvmName("TitledScreenKt")
@@ -9,15 +9,13 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -34,7 +32,7 @@ fun titledScreen(
                 title = { Text(title) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        ComposeSlotContent(15.toByte()).invoke(currentComposer, 0)
                     }
                 },
                 actions = { actions?.invoke(this) },

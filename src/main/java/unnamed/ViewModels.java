@@ -1,7 +1,7 @@
 /*
  * The shell's sign-in pieces. rememberSignInState gives the activity's AccountSignInViewModel. SignInDialog shows its form while
  * it is open: the e-mail address and the one-time code, a button that first sends the code and
- * then signs in with it, and a cancel button. Signing in runs onSignedIn (the action that waited
+ * then signs in with it, and a cancel button (the first commit's ActionDialogContent 3). Signing in runs onSignedIn (the action that waited
  * for an account); cancelling runs onDismiss.
  * The form the dialog shows is the account form (AccountContent) for the chosen mode, submitted
  * by its confirm button; they replace the code-only confirm button and body built first.
@@ -68,7 +68,7 @@ public final class ViewModels {
             return Unit.INSTANCE;
         };
         Function2 dismiss = (Function2<Composer, Integer, Unit>) (c, ch) -> {
-            ShellText.button("cancel", onDismiss, c);
+            TextButtons.textButton(onDismiss, null, true, null, null, null, new ActionDialogContent((byte) 3), c, 805306368, 510);
             return Unit.INSTANCE;
         };
         Function2 body = (Function2<Composer, Integer, Unit>) (c, ch) -> {

@@ -53,7 +53,7 @@ public final class kn3 {
         return new MultiArityLambda(new Label(textKey));
     }
 
-    public static final ComposableLambda o = label(-1862035471, "ios_common_retry");
+    public static final ComposableLambda o = new MultiArityLambda(new SettingsButtonContent((byte) 7));
     public static final ComposableLambda C = label(-1435233120, "ios_history_edit_event");
     public static final ComposableLambda D = new MultiArityLambda(new ActionContentRenderer((byte) 22));
     /** Title and text of the history tab's confirmation prompt (ConfirmRequest). */

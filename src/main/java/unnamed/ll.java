@@ -1,6 +1,6 @@
 /*
- * Top-bar actions of the Connections screen (kind 4): an info button that opens the screen's info
- * dialog by setting its remembered flag to true. Takes the bar's row scope, a composer and the
+ * Top-bar actions of the Connections screen (kind 4): an info button (the first commit's help icon,
+ * StringResourceLambda 27) that opens the screen's info dialog by setting its remembered flag to true. Takes the bar's row scope, a composer and the
  * changed flags.
  */
 package unnamed;
@@ -40,7 +40,7 @@ public final class ll implements Function3 {
                 visible.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             };
-            TextButtons.textButton(open, null, true, null, null, null, new kn3.Label("ios_im_v2_faq_title"), composer, 0, 6);
+            MaterialWidgets.iconButton(open, null, true, null, new StringResourceLambda((byte) 27), composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,8 +1,8 @@
 /*
  * The closing text buttons of the history and connections dialogs: each closes its dialog by
  * clearing the remembered state that keeps it open (see u70). The connections screen's info
- * dialog (kind 9) and channel details (kinds 10 and 11) close with "close"; every other kind is a
- * dismiss button labelled "cancel".
+ * dialog (kind 9) and channel details (kinds 10 and 11) close with "close" (the first commit's
+ * ActionContentRenderer 9 and 0); every other kind is a dismiss button labelled "cancel".
  */
 package unnamed;
 
@@ -24,8 +24,9 @@ public final class zl implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            String label = this.kind == 9 || this.kind == 10 || this.kind == 11 ? "close" : "cancel";
-            TextButtons.textButton(new u70(this.state, this.kind), null, true, null, null, null, new kn3.Label(label), composer, 0, 6);
+            Object label = this.kind == 9 ? new ActionContentRenderer((byte) 9) : this.kind == 10 || this.kind == 11 ? new ActionContentRenderer((byte) 0)
+                    : new kn3.Label("cancel");
+            TextButtons.textButton(new u70(this.state, this.kind), null, true, null, null, null, label, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public class AccountRegisterTest {
     public void registeredAccountSignsInWithItsPassword() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
-        ComposeHost host = StartApp.steps(controller, "Skip", "Settings", "Sign in", "Password", "Register");
+        ComposeHost host = StartApp.steps(controller, "Skip", "Settings", "Sign in", "Sign in with password", "Create account");
         assertTrue(host.enterText("account.email", EMAIL));
         host = StartApp.steps(controller, "Send code");
         String code = StartApp.stubHook("/_stub/codes", "{\"email\":\"" + EMAIL + "\"}").replaceAll(".*\"code\":\"([^\"]+)\".*", "$1");
@@ -70,7 +70,7 @@ public class AccountRegisterTest {
 
     /** Signs in with the e-mail and password from the settings list's sign-in row. */
     private static ComposeHost passwordSignIn(ActivityController<MainActivity> controller) throws Exception {
-        ComposeHost host = StartApp.steps(controller, "Sign in", "Password");
+        ComposeHost host = StartApp.steps(controller, "Sign in", "Sign in with password");
         assertTrue(host.enterText("account.email", EMAIL));
         assertTrue(host.enterText("account.password", PASSWORD));
         host = StartApp.settle(controller.get());

@@ -38,7 +38,7 @@ public class AccountSignInTest {
         }
         assertTrue(host.typeText(email));
         host = StartApp.settle(activity);
-        assertTrue(host.tapText("Send code"));
+        assertTrue(host.tapTag("account.requestCode")); // Send code, at the foot of the form's fold on a small screen
         host = StartApp.settle(activity);
         String sent;
         try (InputStream in = new URL(System.getProperty("backend.url") + "/_stub/codes?email=" + email).openStream()) {
