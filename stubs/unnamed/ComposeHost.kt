@@ -207,9 +207,20 @@ class ComposeHost @JvmOverloads constructor(
         // field takes the focus through its own action, as a tap on it gives it.
         textNodes().firstNotNullOfOrNull { (t, node) -> if (t == text && node.boundsInRoot.isEmpty) fieldOf(node) else null }
             ?.config?.getOrNull(SemanticsActions.RequestFocus)?.action?.let { return it() }
-        val c = findTextCenter(text) ?: scrollToText(text) ?: return false
+        val c = findTextCenter(text) ?: scrollToText(text) ?: return clickBelowFold(text)
         tap(c[0], c[1])
         return true
+    }
+
+    /**
+     * A control of the top layer that shows [text] but lies below the fold of a page whose scroll
+     * lands only on the next frame: its own click action, as a tap once it is scrolled into view.
+     */
+    private fun clickBelowFold(text: String): Boolean {
+        val nodes = scene?.semanticsOwners?.lastOrNull()?.getAllSemanticsNodes(mergingEnabled = false) ?: return false
+        var n: SemanticsNode? = nodes.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
     }
 
     /**
@@ -234,11 +245,25 @@ class ComposeHost @JvmOverloads constructor(
         return null
     }
 
-    /** Taps the last node whose text equals [text] (a dialog's button over a same-named one). */
-    fun tapLastText(text: String): Boolean {
-        val c = textNodes().lastOrNull { it.first == text }?.second?.boundsInRoot?.center ?: return false
+    /** Taps the topmost icon on screen described as [description] (its content description). */
+    fun tapDescription(description: String): Boolean {
+        val node = scene?.semanticsOwners?.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }?.lastOrNull {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && !it.boundsInRoot.isEmpty
+        } ?: return false
+        val c = node.boundsInRoot.center
         tap(c.x, c.y)
         return true
+    }
+
+    /**
+     * Clicks the last node whose text equals [text] (a dialog's button over a same-named one)
+     * through its own click action, so that no part of the tap reaches the screen under a dialog
+     * that the click closes.
+     */
+    fun tapLastText(text: String): Boolean {
+        var n: SemanticsNode? = textNodes().lastOrNull { it.first == text }?.second ?: return false
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
     }
 
     /**
