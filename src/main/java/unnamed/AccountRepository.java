@@ -23,7 +23,7 @@ public abstract class AccountRepository extends PlanViewModel implements FlowDup
 
     protected AccountRepository(Application application) {
         this.application = (PlanRightApplication) application;
-        this.settings = new SettingsHandle(this.application);
+        this.settings = new SettingsHandle(this);
         this.store.app = this.application;
     }
 

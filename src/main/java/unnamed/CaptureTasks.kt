@@ -616,11 +616,13 @@ class SaveCleanupTask(private val vm: CaptureViewModel, private val pending: Pen
 /**
  * Imports an image from a uri: reads and encodes it on IO, then either shows it for the image
  * step or, for a text import, sends it for analysis at once. cancelled is set by ImportCleanup.
+ * ownerKey is the key of the account the caller started the import for (not a text of the draft);
+ * the draft is filed under the session's own key.
  */
 class ImportTask(
     private val session: Session,
     private val cancelled: AtomicBoolean,
-    private val title: String?,
+    private val ownerKey: String?,
     private val temporary: Boolean,
     private val vm: CaptureViewModel,
     private val uri: Uri,
@@ -648,7 +650,7 @@ class ImportTask(
             vm._uiState.update {
                 it.copy(
                     busy = false, uploading = false, image = image, imagePath = if (temporary) uri.toString() else null,
-                    ownerKey = SessionKeys.ownerKey(session), text = title ?: "", mode = if (fromShare && kind == ImportKind.IMAGE_UPLOAD) "image" else it.mode
+                    ownerKey = SessionKeys.ownerKey(session), text = "", mode = if (fromShare && kind == ImportKind.IMAGE_UPLOAD) "image" else it.mode
                 )
             }
             if (kind == ImportKind.TEXT_IMPORT || notify) vm.refresh(false, true, null)

@@ -881,7 +881,7 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
         )
     }
 
-    fun importUri(uri: Uri, fromShare: Boolean, notify: Boolean = false, title: String? = null, version: Session? = null) {
+    fun importUri(uri: Uri, fromShare: Boolean, notify: Boolean = false, ownerKey: String? = null, version: Session? = null) {
         // Refused while busy or capturing, which falls through to the screen_capture_busy warning.
         if (!uiState.value.busy && !uiState.value.capturing) {
             val session = version ?: app.sessionStore().accounts.currentSession()
@@ -908,7 +908,7 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
             // ImportTask runs. The shared AtomicBoolean links the task to ImportCleanup.
             val job = viewModelScope.launch(
                 start = CoroutineStart.LAZY,
-                block = ImportTask(session, cancelled, title, temporary, this, uri, notify, imagePath, kind, opToken, snapshot, fromShare, null)
+                block = ImportTask(session, cancelled, ownerKey, temporary, this, uri, notify, imagePath, kind, opToken, snapshot, fromShare, null)
             )
             job.invokeOnCompletion(ImportCleanup(cancelled, temporary, this, uri))
             actionJob = job

@@ -9,19 +9,22 @@ import com.draradex.app.PlanRightApplication;
 
 public final class SettingsHandle {
     public final PlanRightApplication application;
+    /** The view model whose settings these are. */
+    public final AccountRepository repository;
 
-    public SettingsHandle(PlanRightApplication application) {
-        this.application = application;
+    public SettingsHandle(AccountRepository repository) {
+        this.application = repository.application;
+        this.repository = repository;
     }
 
     /**
-     * The share settings as one state: each read gives the share mode kept in the calendar store's
-     * settings records under "share_mode" for the current account.
+     * The share settings as one state: each read gives the capture flow shown now as the share mode,
+     * so an image picked in the action-items import ("actions") is read for action items.
      */
     public final androidx.compose.runtime.State state = new androidx.compose.runtime.State() {
         @Override
         public Object getValue() {
-            return new ShareSettings(application.getCalendarSource().lookup("share_mode"));
+            return new ShareSettings(((AppState) ((CaptureViewModel) repository).uiState.getValue()).flow);
         }
     };
 

@@ -3,7 +3,8 @@
  * import mode; the typed text goes to the backend stand-in's /api/actions/parse through the screen's
  * "Find action items" button, and the review lists the action items it found. Adding them saves
  * them as tasks to the app's store (not the calendar): the Tasks tab lists them, and the one with a
- * time has its reminder armed.
+ * time has its reminder armed. An image picked from the import ("Read text from image") stays in
+ * the import, to be read for action items.
  */
 package com.draradex.start;
 
@@ -44,5 +45,25 @@ public class ActionItemsTest {
         assertTrue(host.screenTexts().toString(), host.screenTexts().stream().anyMatch(t -> t.startsWith("Review contract")));
         android.app.AlarmManager alarms = (android.app.AlarmManager) controller.get().getSystemService(android.content.Context.ALARM_SERVICE);
         assertEquals(1, org.robolectric.Shadows.shadowOf(alarms).getScheduledAlarms().size());
+    }
+
+    @Test
+    public void anImagePickedInTheImportStaysInTheImport() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        StartApp.steps(controller, "Skip", "Privacy policy");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("capture_flow", "actions"));
+        StartApp.steps(controller, "Read text from image");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/7");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(uri, new java.io.ByteArrayInputStream(png.toByteArray()));
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(controller.get());
+        Intent pick = activity.getNextStartedActivityForResult().intent; // the image picker
+        activity.receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+        ComposeHost host = StartApp.settle(controller.get());
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Import action items"));
+        assertTrue(host.screenTexts().toString(), !host.screenTexts().contains("Recognise image"));
     }
 }
