@@ -182,10 +182,16 @@ class ComposeHost @JvmOverloads constructor(
     /** The texts on screen, in semantics order. */
     fun screenTexts(): List<String> = textNodes().map { it.first }
 
-    /** Centre of the first on-screen node whose text equals [text] (then: contains it), or null. */
+    /**
+     * Centre of the first on-screen node whose text equals [text] (then: contains it; then: an icon
+     * read out as [text], its content description, as a screen reader finds it), or null.
+     */
     fun findTextCenter(text: String): FloatArray? {
         val nodes = textNodes().filter { !it.second.boundsInRoot.isEmpty } // not clipped away below the fold
         val hit = nodes.firstOrNull { it.first == text } ?: nodes.firstOrNull { it.first.contains(text) }
+            ?: scene?.semanticsOwners?.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }?.firstOrNull {
+                !it.boundsInRoot.isEmpty && it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+            }?.let { text to it }
         val c = hit?.second?.boundsInRoot?.center ?: return null
         return floatArrayOf(c.x, c.y)
     }

@@ -994,10 +994,10 @@ public final class CompositionLambda implements Function2 {
         }
     }
 
-    /** The quick-start card's "try the sample" button label. */
+    /** The quick-start card's "try the sample" button label (the first commit's ActionDialogContent 26). */
     static final class ButtonColors {
         static final kotlin.jvm.functions.Function3 SAMPLE_BUTTON_CONTENT =
-                new kn3.Label("ios_schedule_empty_quickstart_sample_cta");
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1599130611, false, new ActionDialogContent((byte) 26));
     }
 
     /** Row and column measure policies (androidx's RowKt holds only the row's). */

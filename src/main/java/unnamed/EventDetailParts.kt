@@ -3,7 +3,8 @@
  * EventContentLambda; the row itself is swiped away to dismiss it, InboxUi.renderEventDetails):
  * the item's title, its time (a date range for all-day items, in the device's zone), location and
  * notes, then the actions. "Edit" opens the item in the editor; "View in calendar" opens a saved
- * event in the device calendar, "Share" its share sheet (ShareSheet). "More" opens the item's menu,
+ * event in the device calendar, "Share" its share sheet (ShareSheet). "More" (the first commit's
+ * icon, ScreenSectionLambda 13) opens the item's menu,
  * the first commit's CaptureScreen variant 1 (edit, view in calendar, share, copy, delete; its
  * open flag is the row's remembered toggle). Its Delete asks first (delete from the calendar too,
  * delete here only, cancel): a saved event is then cancelled in the device calendar through the
@@ -23,6 +24,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -151,8 +153,8 @@ class EventBodyLambda(
                 }
             }
             Box {
-                TextButton(onClick = { copyMenuOpen.value = true }, modifier = Modifier.testTag("history.event.menu")) {
-                    Text(text("ios_common_more", composer))
+                IconButton(onClick = { copyMenuOpen.value = true }, modifier = Modifier.testTag("history.event.menu")) {
+                    ScreenSectionLambda(13.toByte()).invoke(currentComposer, 0)
                 }
                 DropdownMenu(expanded = copyMenuOpen.value == true, onDismissRequest = { copyMenuOpen.value = false }) {
                     CaptureScreen({ confirmDelete.value = true }, haptics, copyMenuOpen, viewModel, interval, event, context)
@@ -164,7 +166,7 @@ class EventBodyLambda(
             val close = { confirmDelete.value = false }
             AlertDialog(
                 onDismissRequest = close,
-                title = { Text(text("delete_title", currentComposer)) },
+                title = { StringResourceLambda(10.toByte()).invoke(currentComposer, 0) },
                 confirmButton = {
                     TextButton(onClick = { close(); delete(true) }, modifier = Modifier.testTag("history.event.delete.calendar")) {
                         label(DeviceIdHelper.codecO)

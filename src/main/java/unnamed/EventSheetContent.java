@@ -3,7 +3,8 @@
  * card's column in the card's category colour: the event's title, its time (the start and end
  * times in the list's zone and locale, or "all day") and, when it has one, its location. A
  * selected card shows its title in bold; an enabled card with an action opens it when the title
- * row is tapped.
+ * row is tapped. The lists set the flag for an event that overlaps another (their overlapping
+ * keys), so such a card also shows the first commit's conflict badge (StringResourceLambda 14).
  */
 package unnamed;
 
@@ -70,6 +71,14 @@ public final class EventSheetContent implements Function4 {
                 0L, 0, false, 0, 0, null, composer, 0, 0, 131024);
         TextComposable.text(timeText(composer), null, colors.secondaryText, TextAlignment.of(13), null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, composer, 0, 0, 131058);
+        if (this.enabled) {
+            composer.startReplaceGroup(-2016330915);
+            new StringResourceLambda((byte) 14).invoke(composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-2016330914);
+            composer.endReplaceGroup();
+        }
         String location = this.input.location;
         if (location != null && !StringUtil.isBlank(location)) {
             composer.startReplaceGroup(-2016301257);

@@ -66,8 +66,10 @@ class QuickActionContent(
 
 /**
  * The content of an agenda card of the home's today list: an accent bar, the time line, the title
- * (struck through when the event is over) and the location, and a join button that runs [onJoin]
- * when the event has a meeting link and is not over. [compact] keeps every text to one line.
+ * (struck through when the event is over) and the location, the first commit's conflict badge
+ * (ComposeSlotContent 4) when [isCurrent] (the home passes whether the event overlaps another of
+ * the day), and a join button that runs [onJoin] when the event has a meeting link and is not
+ * over. [compact] keeps every text to one line.
  */
 class AgendaItemContent(
     @JvmField val accent: Long,
@@ -97,6 +99,9 @@ class AgendaItemContent(
                     if (event.location.isNotBlank()) {
                         Text(event.location, fontSize = 12.sp, color = colors.onSurfaceVariant, maxLines = lines,
                             overflow = TextOverflow.Ellipsis)
+                    }
+                    if (isCurrent) {
+                        ComposeSlotContent(4.toByte()).invoke(currentComposer, 0)
                     }
                 }
                 if (event.meetingUrl != null && !isPast && onJoin != null) {

@@ -250,8 +250,9 @@ class ItemRowContent(
 }
 
 /**
- * The today flow's empty card (kind 2): the sample's title and text ([sample]) and a button that
- * puts the sample text into the capture input, where the home recognizes it.
+ * The today flow's empty card (kind 2): the sample text ([sample]) and the first commit's "try an
+ * example" button (DialogTextLambda 7), which puts the sample text into the capture input, where
+ * the home recognizes it.
  */
 class EmptyScheduleLambda(
     @JvmField val viewModel: CaptureViewModel,
@@ -262,11 +263,9 @@ class EmptyScheduleLambda(
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         invokeIn(composer) {
             Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Text(ConsentScreensKt.getLocalizedString("ios_schedule_empty_quickstart_sample_title", currentComposer),
-                    fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
                 Text(sample, fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 TextButton(onClick = { viewModel.updateText(sample) }, modifier = Modifier.padding(top = 2.dp)) {
-                    ActionDialogContent(26.toByte()).invoke(this, currentComposer, 0)
+                    DialogTextLambda(7.toByte()).invoke(this, currentComposer, 0)
                 }
             }
         }

@@ -28,6 +28,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -93,6 +94,12 @@ class b21(
                     modifier = Modifier.fillMaxWidth().testTag("inbox.search"),
                     singleLine = true,
                     placeholder = { ComposeSlotContent(1.toByte()).invoke(currentComposer, 0) },
+                    // A search in the field is cleared with the first commit's clear icon (ComposeSlotContent 3).
+                    trailingIcon = if ((query.value as? String).isNullOrEmpty()) null else {
+                        { IconButton(onClick = { query.value = "" }, modifier = Modifier.testTag("inbox.search.clear")) {
+                            ComposeSlotContent(3.toByte()).invoke(currentComposer, 0)
+                        } }
+                    },
                 )
                 Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     for (filter in SourceFilter.values()) {

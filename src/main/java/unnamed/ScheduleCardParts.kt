@@ -2,8 +2,8 @@
  * The body of one event card on the schedule timeline (EventCardContent, drawn inside the card's
  * clickable surface by ScheduleEventsRenderer): a bar in the event's accent colour on the left,
  * then the title, the time range in the timeline's zone and format and, on a card that is tall and
- * alone in its row, the location. Cards that share their row with others keep the title to one
- * line.
+ * alone in its row, the location. Cards that share their row with others (events that overlap)
+ * keep the title to one line and show the first commit's conflict badge (StringResourceLambda 13).
  */
 package unnamed
 
@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -68,6 +69,9 @@ class EventCardContent(
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
+                if (multiColumn) {
+                    StringResourceLambda(13.toByte()).invoke(currentComposer, 0)
+                }
                 val location = input.location
                 if (!location.isNullOrBlank() && !multiColumn && block.height >= 72f) {
                     Text(location, fontSize = 12.sp, color = muted, maxLines = 1, overflow = TextOverflow.Ellipsis)

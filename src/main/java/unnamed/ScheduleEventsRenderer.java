@@ -72,7 +72,7 @@ public final class ScheduleEventsRenderer implements Function3 {
                 float slotTop = (float) ((startTime - this.offsetMillis) / 3.6E06 * 64.0);
                 Modifier slotModifier = TestTagKt.testTag(ModifierBridges.height(ModifierBridges.offset(SizeKt.fillMaxWidth(modifier,
                         1.0F), 0.0F, slotTop + 4.0F), 54.0F), "schedule.emptySlot");
-                Function2 slotContent = ScheduleSingletons.emptySlotContent;
+                Function3 slotContent = ScheduleSingletons.emptySlotContent;
                 EmptySlotButton.render(this.onEventClick, slotModifier, 0.0F, slotContent, composer, 3072);
             } else {
                 composer.startReplaceGroup(-1260537907);

@@ -15,9 +15,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -25,6 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -46,7 +44,7 @@ private fun tr(key: String): String = ConsentScreensKt.getLocalizedString(key, c
 
 /**
  * The list's "header" item: the tab title with the selected day's month, a today button while
- * another day is selected (the caller's header action) and the choose-date button that shows the
+ * another day is selected (the caller's header action, labelled by StringResourceLambda 12) and the choose-date button that shows the
  * date picker (its state becomes true). The selected day is the state's.
  */
 class DayHeaderContent(
@@ -70,7 +68,7 @@ class DayHeaderContent(
                 }
                 if (selectedDate != today) {
                     TextButton(onClick = { onToday.invoke() }, modifier = Modifier.testTag("schedule.today")) {
-                        Text(DateTimeFormatter.ofPattern("d MMM", locale).format(today))
+                        StringResourceLambda(12.toByte()).invoke(currentComposer, 0)
                     }
                 }
                 TextButton(onClick = { datePickerVisible.value = true }, modifier = Modifier.testTag("schedule.chooseDate")) {
@@ -106,14 +104,13 @@ class PermissionPromptContent(
     }
 }
 
-/** Fixed items of the schedule list: loadingItem is the row shown while the calendar loads. */
+/**
+ * Fixed items of the schedule list: loadingItem is the row shown while the calendar loads, the
+ * first commit's progress row with its loading label (ActionDialogContent kind 27).
+ */
 object AgendaSingletons {
     @JvmField
-    val loadingItem: @Composable LazyItemScope.() -> Unit = {
-        Row(Modifier.fillMaxWidth().padding(16.dp).testTag("schedule.loading"), horizontalArrangement = Arrangement.Center) {
-            CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
-        }
-    }
+    val loadingItem = composableLambdaInstance(-1213404346, false, ActionDialogContent(27.toByte()))
 }
 
 /**

@@ -1,14 +1,16 @@
 /*
- * Shared content of the schedule timeline: emptySlotContent is the label of the empty slot at the
- * chosen start time ("Quick add"), which creates an event there when tapped.
+ * Shared content of the schedule timeline: emptySlotContent is the first commit's label of the
+ * empty slot at the chosen start time ("+ Add", ActionButtonContent kind 0, a column content), which
+ * creates an event there when tapped.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 public final class ScheduleSingletons {
     private ScheduleSingletons() {
     }
 
-    public static final Function2 emptySlotContent = kn3.label(-1217815010, "ios_schedule_slot_quick_add");
+    public static final Function3 emptySlotContent = new ComposableLambdaImpl(-1217815010, false, new ActionButtonContent((byte) 0));
 }

@@ -1,6 +1,6 @@
 /*
  * Small toggles over one flag, chosen by kind: 2 the paste screen's help button in the top bar
- * (opens the help dialog), 3 the label of the review sources' show/hide button (which says what a
+ * (opens the help dialog; its label is the first commit's ActionButtonContent kind 1), 3 the label of the review sources' show/hide button (which says what a
  * tap will do).
  */
 package unnamed;
@@ -30,10 +30,10 @@ public final class SourceToggleContent implements Function2, Function3 {
         }
         MutableState target = this.flag;
         if (this.kind == 2) {
-            ShellText.button("ios_home_guide_title", () -> {
+            TextButtons.textButton((kotlin.jvm.functions.Function0) () -> {
                 target.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            }, composer);
+            }, null, true, null, null, null, new ActionButtonContent((byte) 1), composer, 805306368, 510);
         } else {
             label(composer);
         }

@@ -2,7 +2,8 @@
  * The capture flow's fixed composable pieces (the compiler's singletons for FlowScreensKt): button
  * labels and dialog texts that take no arguments. h is the done button's mark, B and C the change
  * preview's "create anyway" and "undo" labels, r the no-results screen's manual-entry label, z and A
- * the draft-delete dialog's title and text, f and g the paste screen's help dialog title and text.
+ * the draft-delete dialog's title and text, f and g the paste screen's help dialog title ("What can
+ * I paste?") and text (the input hint and the reference-date hint).
  */
 package unnamed;
 
@@ -27,9 +28,9 @@ public final class dn3 {
     };
     public static final Function3 B = ShellText.label("save_anyway");
     public static final Function3 C = new ActionContentRenderer((byte) 18);
-    public static final Function3 r = ShellText.label("ios_common_edit");
-    public static final Function2 z = new StringResourceLambda((byte) 10);
+    public static final Function3 r = new ActionButtonContent((byte) 20);
+    public static final Function2 z = new ScreenSectionLambda((byte) 14);
     public static final Function2 A = new ScreenSectionLambda((byte) 15);
-    public static final Function2 f = ShellText.slot("ios_home_guide_title");
-    public static final Function2 g = ShellText.slot("capture_share_help");
+    public static final Function2 f = new StringResourceLambda((byte) 22);
+    public static final Function2 g = new StringResourceLambda((byte) 23);
 }

@@ -1,6 +1,7 @@
 /*
  * Fixed composable pieces of the history/inbox screen, each a localized label: the retry button
- * of a pending calendar edit (o), the edit and ignore buttons of a suggestion (C, D). Button
+ * of a pending calendar edit (o, the first commit's ActionDialogContent 28), the edit and ignore
+ * buttons of a suggestion (C, D). Button
  * contents take (scope, composer, changed), dialog slots (composer, changed); one label class
  * serves both.
  */
@@ -53,7 +54,7 @@ public final class kn3 {
         return new MultiArityLambda(new Label(textKey));
     }
 
-    public static final ComposableLambda o = label(-1862035471, "ios_common_retry");
+    public static final ComposableLambda o = new MultiArityLambda(new ActionDialogContent((byte) 28));
     public static final ComposableLambda C = label(-1435233120, "ios_history_edit_event");
     public static final ComposableLambda D = new MultiArityLambda(new ActionContentRenderer((byte) 22));
     /** Title and text of the history tab's confirmation prompt (ConfirmRequest). */
