@@ -94,6 +94,7 @@ class b21(
                     modifier = Modifier.fillMaxWidth().testTag("inbox.search"),
                     singleLine = true,
                     placeholder = { ComposeSlotContent(1.toByte()).invoke(currentComposer, 0) },
+                    leadingIcon = { ComposeSlotContent(2.toByte()).invoke(currentComposer, 0) },
                     // A search in the field is cleared with the first commit's clear icon (ComposeSlotContent 3).
                     trailingIcon = if ((query.value as? String).isNullOrEmpty()) null else {
                         { IconButton(onClick = { query.value = "" }, modifier = Modifier.testTag("inbox.search.clear")) {
