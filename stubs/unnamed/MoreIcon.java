@@ -1,5 +1,5 @@
-/* Stand-in under the code's name: the "more details" icon (StringResourceLambda kind 26; an info mark, the core set's nearest), material-icons' Info handed on to the served
- * material-icons-core. */
+/* Stand-in under the code's name: the "more details" icon (StringResourceLambda kind 26, the image step's menu button),
+ * material-icons' MoreVert handed on to the served material-icons-core. */
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
@@ -10,6 +10,6 @@ public final class MoreIcon {
     }
 
     public static ImageVector get() {
-        return androidx.compose.material.icons.outlined.InfoKt.getInfo(Icons.Outlined.INSTANCE);
+        return androidx.compose.material.icons.outlined.MoreVertKt.getMoreVert(Icons.Outlined.INSTANCE);
     }
 }

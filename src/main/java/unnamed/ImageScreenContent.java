@@ -1,6 +1,6 @@
 /*
- * Two pieces of the image step. The top-bar action (state, repository, menu flag, change action):
- * a button that picks another image, which closes the menu first. The reference-time card
+ * Two pieces of the image step. The top-bar action (state, repository, menu flag, camera action):
+ * the menu whose item takes a photo, which closes the menu first (ImageMenuContent). The reference-time card
  * (time, repository, state, editing flag): the date and time the recognition reads relative dates
  * against, each editable in its field; a change sets the draft's clock through the view model,
  * keeping its zone.
@@ -21,15 +21,15 @@ public final class ImageScreenContent implements Function2, kotlin.jvm.functions
     public final ScreenState state;
     public final AccountRepository repository;
     public final MutableState flag;
-    public final Function0 onChangeImage;
+    public final Function0 onTakePhoto;
     public final ZonedDateTime time;
     public final byte kind;
 
-    public ImageScreenContent(ScreenState state, AccountRepository repository, MutableState menuOpen, Function0 onChangeImage) {
+    public ImageScreenContent(ScreenState state, AccountRepository repository, MutableState menuOpen, Function0 onTakePhoto) {
         this.state = state;
         this.repository = repository;
         this.flag = menuOpen;
-        this.onChangeImage = onChangeImage;
+        this.onTakePhoto = onTakePhoto;
         this.time = null;
         this.kind = 0;
     }
@@ -38,7 +38,7 @@ public final class ImageScreenContent implements Function2, kotlin.jvm.functions
         this.state = state;
         this.repository = repository;
         this.flag = editing;
-        this.onChangeImage = null;
+        this.onTakePhoto = null;
         this.time = time;
         this.kind = 1;
     }
@@ -58,13 +58,7 @@ public final class ImageScreenContent implements Function2, kotlin.jvm.functions
             return Unit.INSTANCE;
         }
         if (this.kind == 0) {
-            MutableState menu = this.flag;
-            Function0 change = this.onChangeImage;
-            ShellText.button("ios_home_quick_image_title", () -> {
-                menu.setValue(Boolean.FALSE);
-                change.invoke();
-                return Unit.INSTANCE;
-            }, composer);
+            new ImageMenuContent(this.flag, this.onTakePhoto).invoke(composer, 0);
             return Unit.INSTANCE;
         }
         CaptureViewModel vm = (CaptureViewModel) this.repository;
