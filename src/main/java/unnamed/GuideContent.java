@@ -33,6 +33,13 @@ public final class GuideContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        LayoutBlocks.column(ModifierBridges.padding(androidx.compose.ui.Modifier.Companion, 16.0F), 8.0F,
+                (Function2<Composer, Integer, Unit>) (c, ch) -> draw(c), composer);
+        return Unit.INSTANCE;
+    }
+
+    /** The guide's parts, one under the other. */
+    private Unit draw(Composer composer) {
         AccountRepository repo = this.repository;
         CoroutineOwner owner = CoroutineOwner.of(ContentScope.INSTANCE);
         new DialogTextLambda((byte) 21).invoke(owner, composer, 0);
