@@ -1,6 +1,7 @@
 /*
  * Fixed composable pieces of the history/inbox screen, each a localized label: the retry button
- * of a pending calendar edit (o), the edit and ignore buttons of a suggestion (C, D). Button
+ * of a pending calendar edit (o, the first commit's ActionDialogContent 28), the edit and ignore
+ * buttons of a suggestion (C, D). Button
  * contents take (scope, composer, changed), dialog slots (composer, changed); one label class
  * serves both.
  */
