@@ -251,16 +251,6 @@ class ComposeHost @JvmOverloads constructor(
         return null
     }
 
-    /** Taps the topmost icon on screen described as [description] (its content description). */
-    fun tapDescription(description: String): Boolean {
-        val node = scene?.semanticsOwners?.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }?.lastOrNull {
-            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && !it.boundsInRoot.isEmpty
-        } ?: return false
-        val c = node.boundsInRoot.center
-        tap(c.x, c.y)
-        return true
-    }
-
     /**
      * Clicks the last node whose text equals [text] (a dialog's button over a same-named one)
      * through its own click action, so that no part of the tap reaches the screen under a dialog

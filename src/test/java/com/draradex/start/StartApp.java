@@ -88,8 +88,6 @@ public class StartApp {
                         System.out.println("shortcut \"" + shortcut.getShortLabel() + "\"");
                     }
                 }
-            } else if (text.startsWith("icon:")) { // an icon without text, by what it is described as
-                System.out.println("tap icon \"" + text.substring(5) + "\": " + (host.tapDescription(text.substring(5)) ? "done" : "no such icon on screen"));
             } else if (text.startsWith("last:")) { // the last of several same texts (a dialog's button)
                 System.out.println("tap last \"" + text.substring(5) + "\": " + (host.tapLastText(text.substring(5)) ? "done" : "no such text on screen"));
             } else if (text.startsWith("code:")) { // the code the stand-in mailed to this address, as its owner reads it
