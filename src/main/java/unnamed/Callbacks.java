@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class Callbacks {
     public static final ComposableLambdaImpl DEFAULT_PRIMARY = new ComposableLambdaImpl(-1526043521, false, new ActionDialogContent((byte) 13));
     public static final ComposableLambdaImpl DEFAULT_SECONDARY = new ComposableLambdaImpl(1213392958, false, new ActionDialogContent((byte) 10));
-    public static final ComposableLambdaImpl DEFAULT_TERTIARY = new ComposableLambdaImpl(-470288643, false, new RecordingSingletons.Label("multi_review"));
+    public static final ComposableLambdaImpl DEFAULT_TERTIARY = new ComposableLambdaImpl(-470288643, false, new ActionDialogContent((byte) 8));
     public static final ComposableLambdaImpl DEFAULT_QUATERNARY = new ComposableLambdaImpl(2141015292, false, new ActionDialogContent((byte) 11));
     public static final ComposableLambdaImpl DEFAULT_QUINARY = new ComposableLambdaImpl(-542704069, false, new ActionDialogContent((byte) 12));
 

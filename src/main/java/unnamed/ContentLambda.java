@@ -119,18 +119,9 @@ public final class ContentLambda extends Lambda implements Function2
                 return unit;
             }
             case 3: {
-                // Meeting result text: title, overview, key points, actions and transcript as one
-                // selectable text (the lines RecordingScreens.buildCopyText joins).
-                final Composer composer = (Composer)o;
-                final int flags = ((Number)o2).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextWidgets.text(RecordingScreens.buildCopyText((EventPayload)first), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, composer, 0, 0, 131070);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                // The meeting result's minutes view inside its selection container (ScreenContent
+                // kind 3, with this state as its transcript toggle).
+                return new ScreenContent(((EventPayload)first).result, second, (byte) 3).invoke(o, o2);
             }
             case 4: {
                 RecordingScreens.ResultSection((EventPayload)first, (Function0)second, (Composer)o,

@@ -31,11 +31,11 @@ public final class DeleteDialogContent implements Function2 {
         CaptureViewModel vm = (CaptureViewModel) this.repository;
         DraftItem draft = this.target;
         MutableState pending = this.pendingDelete;
-        ShellText.button("delete", () -> {
+        TextButtons.textButton((kotlin.jvm.functions.Function0) () -> {
             DraftStateEdits.remove(vm, draft);
             pending.setValue(null);
             return Unit.INSTANCE;
-        }, composer);
+        }, null, true, null, null, null, new ActionDialogContent((byte) 14), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * A dialog's dismiss button: a "cancel" text button that runs the dialog's dismiss action. Kind 1
- * is the recording screen's start/processing dialog, 4 and 5 the reminder pickers; all draw the
- * same button.
+ * is the recording screen's start/processing dialog, 4 and 5 the reminder pickers; the intent
+ * picker's (5) is the first commit's label ActionContentRenderer 12.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class DismissButtonLambda implements Function2 {
         Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-            TextButtons.textButton(onDismiss, null, true, null, null, null, new RecordingSingletons.Label("cancel"), c, 0, 6);
+            TextButtons.textButton(onDismiss, null, true, null, null, null, kind == 5 ? new ActionContentRenderer((byte) 12) : new RecordingSingletons.Label("cancel"), c, 0, 6);
         } else {
             c.skipToGroupEnd();
         }

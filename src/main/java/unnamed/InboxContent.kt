@@ -136,23 +136,17 @@ class b21(
         for (element in sections) {
             val section = element as DaySection
             scope.item(key = "section." + section.id) {
-                var expanded by remember { mutableStateOf(false) }
                 val first = section.items.firstOrNull() as? DraftItem
                 // renderDraftEntry takes (overlaps a busy interval, expanded): the first flag is the
                 // card's conflict badge, the second its expanded layout (as ListItemLambda passes them).
                 val overlaps = section.items.any { InboxUi.overlapsAnyEvent(busyIntervals as List<Any?>, it as DraftItem) }
                 var discarding by remember { mutableStateOf(false) }
                 Column {
-                    InboxUi.renderDraftEntry(section, draftOf(first?.id), now, overlaps, expanded,
+                    InboxUi.renderDraftEntry(section, draftOf(first?.id), now, overlaps, false,
                         { openSection.value = section; Unit },
                         { if (first != null) viewModel.beginEdit(first); Unit },
-                        { expanded = !expanded; Unit },
+                        { discarding = true; Unit },
                         currentComposer, 0)
-                    if (expanded) {
-                        TextButton(onClick = { discarding = true }, modifier = Modifier.testTag("inbox.section.discard." + section.id)) {
-                            Text(tr("ios_drafts_discard"))
-                        }
-                    }
                 }
                 if (discarding) {
                     AlertDialog(

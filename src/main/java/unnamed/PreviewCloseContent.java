@@ -29,10 +29,10 @@ public final class PreviewCloseContent implements Function2 {
             return Unit.INSTANCE;
         }
         AccountRepository repo = this.repository;
-        ShellText.button("cancel", () -> {
+        TextButtons.textButton((Function0) () -> {
             repo.closeChangePreview();
             return Unit.INSTANCE;
-        }, composer);
+        }, null, true, null, null, null, new ActionButtonContent((byte) 10), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

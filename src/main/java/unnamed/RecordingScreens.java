@@ -811,8 +811,13 @@ public abstract class RecordingScreens {
         PermissionNotices(z, z2, ab, ab2, n, i);
     }
 
+    /**
+     * The meeting result as the audio screen draws it under this name: ResultSection over the
+     * recording's result (its minutes view and the copy button); onOpenHistory runs after a copy.
+     */
     public static final void resultHeader(Recording result, Function0 onOpenHistory, Composer n, int i) {
-        ReportSections.header(result, onOpenHistory, n, i);
+        ResultSection(new EventPayload(new EventParams(result.id, result.label, result.mode, result.createdAtMillis, result.transcript,
+                result.report, result.eventIds)), onOpenHistory, n, i);
     }
 
     /**
@@ -850,54 +855,10 @@ public abstract class RecordingScreens {
     }
 
     /**
-     * The meeting result screen (ScreenContent kind 4 restarts it): one scrolling column with the
-     * minutes' title (else the request's label), the summary, the decisions and the action items
-     * when there are any, the transcript, and, when the recording produced schedule items, a
-     * button that opens them (onViewItems).
+     * The meeting result screen under the name ScreenContent kind 4 calls it by: ResultSection over
+     * the result.
      */
     public static final void audioResultScreen(EventParams result, Function0 onViewItems, Composer composer, int changed) {
-        Composer c = composer.startRestartGroup(-1745219034);
-        MeetingSummary summary = result.meetingSummary;
-        Function2 body = (bodyComposer, bodyChanged) -> {
-            Composer b = (Composer) bodyComposer;
-            String title = summary.title != null && !summary.title.isEmpty() ? summary.title : result.label;
-            if (title != null) {
-                TextComposable.text(title, null, 0L, w05.d(20), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, b, 0, 0, 131030);
-            }
-            resultSection("meeting_summary", summary.summary != null ? java.util.Collections.singletonList(summary.summary) : java.util.Collections.emptyList(), b);
-            resultSection("meeting_decisions", summary.decisions, b);
-            List actionTexts = new ArrayList();
-            for (Object action : summary.actions) {
-                MeetingAction item = (MeetingAction) action;
-                actionTexts.add(item.owner != null && !item.owner.isEmpty() ? item.owner + ": " + item.text : item.text);
-            }
-            resultSection("meeting_actions", actionTexts, b);
-            resultSection("meeting_transcript", result.transcript.isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(result.transcript), b);
-            if (!result.itemIds.isEmpty()) {
-                TextButtons.textButton(onViewItems, TestTagKt.testTag(Modifier.Companion, "meeting.result.items"), true, null, null, null,
-                        ButtonLabels.of(-1745219035, "meeting_saved_events"), b, 805306416, 508);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        Modifier screen = EventDateFormatter.withFormatter(ModifierBridges.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 16.0f),
-                EventDateFormatter.rememberFormatter(c), true);
-        LayoutBlocks.column(TestTagKt.testTag(screen, "meeting.result"), 12.0f, body, c);
-        ScopeUpdateScope scope = c.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ScreenContent(result, onViewItems, changed));
-        }
-    }
-
-    /** A heading (a string key) over its lines; nothing is drawn for an empty section. */
-    private static void resultSection(String headingKey, List lines, Composer composer) {
-        if (lines == null || lines.isEmpty()) {
-            return;
-        }
-        TextComposable.text(ConsentScreensKt.getLocalizedString(headingKey, composer), null, 0L, w05.d(16),
-                androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131030);
-        for (Object line : lines) {
-            TextComposable.text(String.valueOf(line), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        }
+        ResultSection(new EventPayload(result), onViewItems, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-/* Fixed composable pieces of the reminder cards: the category picker dialog's title. */
+/* Fixed composable pieces of the reminder cards: the category picker dialog's title ("Type"). */
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -7,5 +7,5 @@ public final class ReminderUiSingletons {
     private ReminderUiSingletons() {
     }
 
-    public static final ComposableLambda headerContent = kn3.label(-1419617245, "ios_event_intent_accessibility_choose");
+    public static final ComposableLambda headerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1419617245, false, new ComposeSlotContent((byte) 27));
 }

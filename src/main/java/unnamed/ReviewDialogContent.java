@@ -112,12 +112,12 @@ public final class ReviewDialogContent implements Function2 {
                 ConsentScreensKt.getLocalizedString("location", composer), location, onLocation, composer, 0);
         MutableState reviewed = this.reviewedIds;
         String id = this.original.id;
-        ShellText.button("close", () -> {
+        TextButtons.textButton((Function0) () -> {
             Set ids = new LinkedHashSet((Set) reviewed.getValue());
             ids.remove(id);
             reviewed.setValue(ids);
             return Unit.INSTANCE;
-        }, composer);
+        }, null, true, null, null, null, new ActionButtonContent((byte) 13), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -299,7 +299,7 @@ public final class ScreenContent implements Function2 {
                                 // mj.n, and joined by v20.A with a middle-dot separator for one
                                 // text line.
                                 String[] parts = new String[3];
-                                ActionItem actionItem = (ActionItem) next;
+                                ActionItem actionItem = ActionItem.of((MeetingAction) next);
                                 parts[0] = actionItem.title;
                                 parts[1] = actionItem.owner;
                                 parts[2] = actionItem.due;

@@ -1,8 +1,9 @@
 /*
  * The category picker dialog of an event card (ReminderUiKt.ReminderItem), around one remembered
- * selection: kind 16 is its confirm button, which hands the selected category to the confirm
- * callback; kind 17 is its body, one radio row per category (work, personal, anticipated,
- * important, trivial) that selects it. Other kinds belong to the screens that build them.
+ * selection: kind 16 is its confirm button (ActionContentRenderer 11's label), which hands the
+ * selected category to the confirm callback; kind 17 is its body, the first commit's intent list
+ * (ScreenContent 17: one row per intent that selects it, and the footers). Other kinds belong to the
+ * screens that build them.
  */
 package unnamed;
 
@@ -13,9 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SelectionLambda implements Function2, Function1 {
-    /** The categories the picker offers, in order. */
-    static final String[] CATEGORIES = {"work", "personal", "anticipated", "important", "trivial"};
-
     public final Object target;
     public final MutableState selection;
     public final byte kind;
@@ -55,6 +53,12 @@ public final class SelectionLambda implements Function2, Function1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 17: // the body checks the change flags itself
+                return new ScreenContent(this.target, this.selection, (byte) 17).invoke(composerArg, changedArg);
+            default:
+                break;
+        }
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -64,12 +68,9 @@ public final class SelectionLambda implements Function2, Function1 {
         switch (this.kind) {
             case 16: {
                 Function0 confirm = new Select(this, null);
-                TextButtons.textButton(confirm, null, true, null, null, null, new kn3.Label("confirm"), composer, 0, 6);
+                TextButtons.textButton(confirm, null, true, null, null, null, new ActionContentRenderer((byte) 11), composer, 0, 6);
                 return if3.a;
             }
-            case 17:
-                LayoutBlocks.column(null, 0.0f, new Rows(this), composer);
-                return if3.a;
             default:
                 throw new IllegalStateException("Unknown selection content " + this.kind);
         }
@@ -91,26 +92,6 @@ public final class SelectionLambda implements Function2, Function1 {
                 ((Function1) this.owner.target).invoke(this.owner.selection.getValue());
             } else {
                 this.owner.selection.setValue(this.category);
-            }
-            return if3.a;
-        }
-    }
-
-    /** The radio rows of kind 17. */
-    static final class Rows implements Function2 {
-        final SelectionLambda owner;
-
-        Rows(SelectionLambda owner) {
-            this.owner = owner;
-        }
-
-        @Override
-        public Object invoke(Object composerArg, Object changedArg) {
-            Composer composer = (Composer) composerArg;
-            Object selected = this.owner.selection.getValue();
-            for (String category : CATEGORIES) {
-                String label = ConsentScreensKt.getLocalizedString("ios_event_intent_" + category, composer);
-                Choices.radioRow(label, category.equals(selected), new Select(this.owner, category), composer);
             }
             return if3.a;
         }

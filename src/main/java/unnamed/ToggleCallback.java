@@ -29,10 +29,10 @@ public final class ToggleCallback implements Function2 {
         MutableState target = this.state;
         switch (this.kind) {
             case 3:
-                ShellText.button("cancel", () -> {
+                TextButtons.textButton((kotlin.jvm.functions.Function0) () -> {
                     target.setValue(null);
                     return Unit.INSTANCE;
-                }, composer);
+                }, null, true, null, null, null, new ActionDialogContent((byte) 15), composer, 805306368, 510);
                 break;
             case 4:
                 ShellText.button("close", () -> {

@@ -1,7 +1,7 @@
 /*
  * The capture flow's fixed composable pieces (the compiler's singletons for FlowScreensKt): button
  * labels and dialog texts that take no arguments. h is the done button's mark, B and C the change
- * preview's "create anyway" and "undo" labels, r the no-results screen's manual-entry label, z and A
+ * preview's "create new event" and "undo" labels, r the no-results screen's manual-entry label, z and A
  * the draft-delete dialog's title and text, f and g the paste screen's help dialog title and text.
  */
 package unnamed;
@@ -25,7 +25,7 @@ public final class dn3 {
         }
         return Unit.INSTANCE;
     };
-    public static final Function3 B = ShellText.label("save_anyway");
+    public static final Function3 B = new ActionButtonContent((byte) 8);
     public static final Function3 C = new ActionContentRenderer((byte) 18);
     public static final Function3 r = ShellText.label("ios_common_edit");
     public static final Function2 z = new StringResourceLambda((byte) 10);

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import unnamed.ComposeHost;
 
 @RunWith(StartApp.Host.class)
-@Config(qualifiers = "h720dp") // the inbox down to an expanded draft's Discard
+@Config(qualifiers = "h720dp") // the inbox down to a draft's Ignore
 public class ConnectChannelsTest {
     private static final String EMAIL = "im@example.com";
 
@@ -68,7 +68,7 @@ public class ConnectChannelsTest {
         StartApp.stubHook("/_stub/im/deliver", "{\"email\":\"" + EMAIL + "\",\"channel\":\"feishu\",\"text\":\"Dentist on Friday at 9:00\"}");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getEventDao().pullUpdates(continuation));
         controller.pause().resume();
-        host = StartApp.steps(controller, "Inbox", "More", "Discard");
+        host = StartApp.steps(controller, "Inbox", "Ignore");
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Discard draft?"));
         assertTrue(host.tapLastText("Discard"));
         host = StartApp.settle(controller.get());
