@@ -191,6 +191,32 @@ public final class AudioSessionViewModel {
    }
 
    /**
+    * The meeting result's delete, once confirmed: the recording's files go, it leaves the history
+    * and stops being the shown result, and the list of recordings opens.
+    */
+   public final void deleteRecording(Recording recording) {
+      AudioCaptureManager.deleteRecordingFiles(this.application, recording.id);
+      MutableStateFlow stateFlow;
+      Object value;
+      do {
+         stateFlow = this.stateFlow;
+         value = stateFlow.getValue();
+         java.util.ArrayList kept = new java.util.ArrayList();
+         for (Object entry : ((AudioWorkflowState) value).history) {
+            if (!Intrinsics.areEqual(((Recording) entry).id, recording.id)) {
+               kept.add(entry);
+            }
+         }
+         Recording shown = ((AudioWorkflowState) value).selected;
+         boolean keepShown = shown != null && !Intrinsics.areEqual(shown.id, recording.id);
+         if (stateFlow.compareAndSet(value, AudioWorkflowState.copy((AudioWorkflowState) value, false, keepShown ? shown : null, kept, null, null, null, null, null, 249))) {
+            break;
+         }
+      } while (true);
+      this.sessionStore.openFlow("meeting_history");
+   }
+
+   /**
     * The recording screen's back action: the pending request is dropped and the capture flow
     * closes, back to where the user came from. A running recording keeps running in its service.
     */

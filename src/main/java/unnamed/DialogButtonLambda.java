@@ -1,7 +1,7 @@
 /*
  * Dismiss button of a recording screen dialog: kind 0 (discard dialog) is "cancel" and hides the
- * dialog, keeping the recording; kind 1 (meeting result dialog) is "close" and clears the shown
- * result.
+ * dialog, keeping the recording; kind 1 (the meeting result's delete confirmation) is "cancel"
+ * (ActionDialogContent 17) and keeps the recording.
  */
 package unnamed;
 
@@ -27,7 +27,7 @@ public final class DialogButtonLambda implements Function2 {
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
             Function0 onClick = kind == 0 ? new StateLambda(state, (byte) 6) : new StateLambda(state, (byte) 9);
             TextButtons.textButton(onClick, null, true, null, null, null,
-                    new RecordingSingletons.Label(kind == 0 ? "cancel" : "close"), c, 0, 6);
+                    kind == 0 ? new RecordingSingletons.Label("cancel") : new ActionDialogContent((byte) 17), c, 0, 6);
         } else {
             c.skipToGroupEnd();
         }

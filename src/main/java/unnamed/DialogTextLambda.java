@@ -26,32 +26,37 @@ public final class DialogTextLambda implements Function3
         this.variant = variant;
     }
 
-    /** Kind 1 (recording screen): the session, the meeting result shown and the box holding it. */
+    /** Kind 1 (recording screen): the session, the meeting result to delete and the box holding it. */
     public AudioSessionViewModel session;
-    public EventPayload payload;
+    public Object payload;
     public androidx.compose.runtime.MutableState payloadState;
 
-    public DialogTextLambda(AudioSessionViewModel session, EventPayload payload, androidx.compose.runtime.MutableState payloadState, byte variant) {
+    public DialogTextLambda(AudioSessionViewModel session, Object payload, androidx.compose.runtime.MutableState payloadState, byte variant) {
         this.variant = variant;
         this.session = session;
         this.payload = payload;
         this.payloadState = payloadState;
     }
 
+    /** Kind 1 as the dialog's confirm slot (composer, changed), which this Function3 cannot serve itself. */
+    public final kotlin.jvm.functions.Function2 asSlot() {
+        return (composer, changed) -> invoke(composer, changed);
+    }
+
     /**
-     * The meeting result dialog's confirm button (kind 1, a dialog slot with no scope): "done"
-     * closes the result and lets the session drop its pending request.
+     * The meeting result's delete confirmation button (kind 1, a dialog slot with no scope): the
+     * recording is deleted (the session's deleteRecording) and the dialog closes.
      */
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final int changed = ((Number)o2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            final Function0 onDone = () -> {
+            final Function0 onDelete = () -> {
                 payloadState.setValue(null);
-                session.resetState();
+                session.deleteRecording((Recording) payload);
                 return Unit.INSTANCE;
             };
-            TextButtons.textButton(onDone, null, true, null, null, null, new RecordingSingletons.Label("ios_common_done"), composer, 0, 6);
+            TextButtons.textButton(onDelete, null, true, null, null, null, new ActionDialogContent((byte) 16), composer, 0, 6);
         }
         else {
             composer.skipToGroupEnd();

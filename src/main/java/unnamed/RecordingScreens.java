@@ -392,7 +392,7 @@ public abstract class RecordingScreens {
             // A stored event payload shows the result dialog; its text lambda gets the session,
             // the payload and the box, and dismissing uses a lambda bound only to
             // eventPayloadState.
-            EventPayload eventPayload = (EventPayload) eventPayloadState.getValue();
+            Object eventPayload = eventPayloadState.getValue();
             if (eventPayload == null) {
                 n.startReplaceGroup(-1284073470);
             } else {
@@ -402,7 +402,7 @@ public abstract class RecordingScreens {
                     dismissSlot = new StateLambda(eventPayloadState, (byte) 9);
                     n.updateRememberedValue(dismissSlot);
                 }
-                MaterialWidgets.dialog((Function0) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-665307792, true, new DialogTextLambda(audioSessionViewModel, eventPayload, eventPayloadState, (byte) 1), n, 54), null,
+                MaterialWidgets.dialog((Function0) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-665307792, true, new DialogTextLambda(audioSessionViewModel, eventPayload, eventPayloadState, (byte) 1).asSlot(), n, 54), null,
                         ComposableLambdas.create(1699157678, new DialogButtonLambda(eventPayloadState, (byte) 1), n), RecordingSingletons.resultDialogTitle, RecordingSingletons.resultDialogText, null, 0L, 0L, 0L, 0L, null, n,
                         1772598, 16276);
             }

@@ -1,6 +1,6 @@
 /*
  * The recording screen's fixed composable pieces, made once: the discard dialog's title and text,
- * the meeting result dialog's title and text (dialog slots), and the labels of the microphone
+ * the meeting result's delete confirmation's title and text (dialog slots), and the labels of the microphone
  * settings, notification settings, process and start buttons (button contents). Each draws one
  * localized text.
  */
@@ -9,14 +9,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class RecordingSingletons {
     public static final ComposableLambdaImpl cancelDialogTitle = new ComposableLambdaImpl(-1466183425, false, new StringResourceLambda((byte) 8));
     public static final ComposableLambdaImpl cancelDialogText = new ComposableLambdaImpl(-1211543490, false, new StringResourceLambda((byte) 9));
-    public static final ComposableLambdaImpl resultDialogTitle = new ComposableLambdaImpl(1620337855, false, new Slot("meeting_results"));
-    public static final ComposableLambdaImpl resultDialogText = new ComposableLambdaImpl(1875009790, false, new Slot("meeting_body"));
+    public static final ComposableLambdaImpl resultDialogTitle = new ComposableLambdaImpl(1620337855, false, new StringResourceLambda((byte) 10));
+    public static final ComposableLambdaImpl resultDialogText = new ComposableLambdaImpl(1875009790, false, new StringResourceLambda((byte) 11));
     public static final ComposableLambdaImpl microphoneSettingsLabel = new ComposableLambdaImpl(-706211530, false, new Label("audio_permission_required"));
     public static final ComposableLambdaImpl notificationSettingsLabel = new ComposableLambdaImpl(-153880489, false, new Label("audio_notification_required"));
     public static final ComposableLambdaImpl processLabel = new ComposableLambdaImpl(1146399160, false, new Label("audio_send"));
@@ -32,31 +31,10 @@ public final class RecordingSingletons {
     private RecordingSingletons() {
     }
 
-    /** Draws the localized text for key; used by the dialog slots and the button labels. */
+    /** Draws the localized text for key; used by the button labels. */
     static void drawText(String key, Composer composer) {
         TextWidgets.text(Strings.get(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131070);
-    }
-
-    /** A dialog slot (no scope) showing one text. */
-    static final class Slot implements Function2 {
-        final String key;
-
-        Slot(String key) {
-            this.key = key;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            Composer c = (Composer) composer;
-            int flags = ((Number) changed).intValue();
-            if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-                drawText(key, c);
-            } else {
-                c.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        }
     }
 
     /** A button's content (row scope) showing one text. */
