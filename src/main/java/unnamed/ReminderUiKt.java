@@ -148,9 +148,9 @@ public abstract class ReminderUiKt {
             MutableState selection = (MutableState) remembered;
             // The confirm block and the body capture the same selection holder, so both work on
             // one shared value.
-            Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(1199144832, true, new SelectionLambda(onConfirm, selection, (byte) 16), composer, 54);
+            Function2 confirmButton = ComposableLambdas.create(1199144832, new SelectionLambda(onConfirm, selection, (byte) 16), composer);
             Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-124034114, true, new DismissButtonLambda(onDismiss, (byte) 5), composer, 54);
-            Function2 body = ComposableLambdaKt.rememberComposableLambda(-2108802533, true, new SelectionLambda(item, selection, (byte) 17), composer, 54);
+            Function2 body = ComposableLambdaKt.rememberComposableLambda(-2108802533, true, new ScreenContent(item, selection, (byte) 17), composer, 54);
             // dirty >> 6 & 14 moves onDismiss's field (bits 7 to 9) to bits 1 to 3, the field of
             // ho4.a's first argument, which is onDismiss; 1772592 supplies fixed flags for the
             // rest.

@@ -1,9 +1,8 @@
 /*
  * The category picker dialog of an event card (ReminderUiKt.ReminderItem), around one remembered
  * selection: kind 16 is its confirm button (ActionContentRenderer 11's label), which hands the
- * selected category to the confirm callback; kind 17 is its body, the first commit's intent list
- * (ScreenContent 17: one row per intent that selects it, and the footers). Other kinds belong to the
- * screens that build them.
+ * selected category to the confirm callback (its body is the first commit's ScreenContent 17).
+ * Other kinds belong to the screens that build them.
  */
 package unnamed;
 
@@ -53,12 +52,6 @@ public final class SelectionLambda implements Function2, Function1 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        switch (this.kind) {
-            case 17: // the body checks the change flags itself
-                return new ScreenContent(this.target, this.selection, (byte) 17).invoke(composerArg, changedArg);
-            default:
-                break;
-        }
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -67,7 +60,7 @@ public final class SelectionLambda implements Function2, Function1 {
         }
         switch (this.kind) {
             case 16: {
-                Function0 confirm = new Select(this, null);
+                Function0 confirm = new Select(this);
                 TextButtons.textButton(confirm, null, true, null, null, null, new ActionContentRenderer((byte) 11), composer, 0, 6);
                 return if3.a;
             }
@@ -76,23 +69,17 @@ public final class SelectionLambda implements Function2, Function1 {
         }
     }
 
-    /** Confirms the selection (category null) or selects a category. */
+    /** Confirms the selection: the confirm callback gets the selected category. */
     static final class Select implements Function0 {
         final SelectionLambda owner;
-        final String category;
 
-        Select(SelectionLambda owner, String category) {
+        Select(SelectionLambda owner) {
             this.owner = owner;
-            this.category = category;
         }
 
         @Override
         public Object invoke() {
-            if (this.category == null) {
-                ((Function1) this.owner.target).invoke(this.owner.selection.getValue());
-            } else {
-                this.owner.selection.setValue(this.category);
-            }
+            ((Function1) this.owner.target).invoke(this.owner.selection.getValue());
             return if3.a;
         }
     }
