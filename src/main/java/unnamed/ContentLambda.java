@@ -56,7 +56,7 @@ public final class ContentLambda extends Lambda implements Function2
     
     /**
      * The recording screen's pieces: kind 2 is the discard dialog's confirm button (session and
-     * dialog flag), kind 3 the meeting result's selectable text (result and its selection state).
+     * dialog flag), kind 3 the meeting result's minutes (result and its transcript toggle).
      */
     public ContentLambda(Object primary, Object secondary, byte variant) {
         super(2);
