@@ -227,7 +227,9 @@ class StartSessionCoroutine(
             val params = parsed.params
             viewModel.updateWorkflow {
                 val result = Recording(params.operationId, params.minutes.title, params.mode, params.createdAtMillis, params.transcript, params.minutes, params.itemIds)
-                AudioWorkflowState.copy(it, false, result, null, null, null, null, null, null, 252)
+                // The result also heads the screen's recording history.
+                val history = listOf(HistoryEntry.of(result)) + it.history.filter { entry -> (entry as Recording).id != result.id }
+                AudioWorkflowState.copy(it, false, result, history, null, null, null, null, null, 248)
             }
             viewModel.sessionStore.openFlow("meeting_result")
         } catch (e: CancellationException) {
