@@ -232,6 +232,9 @@ class StartSessionCoroutine(
                 AudioWorkflowState.copy(it, false, result, history, null, null, null, null, null, 248)
             }
             viewModel.sessionStore.openFlow("meeting_result")
+            // The processed audio is deleted (the recorder's notice says so); a failed delete is
+            // published by the capture manager as audio_delete_failed.
+            withDispatcher(IoDispatcher) { runCatching { AudioCaptureManager.INSTANCE.deleteFinished(viewModel.application, recording.id) } }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 HistoryEntry historyEntry = (HistoryEntry) this.arg1;
                 MeetingInfo meetingInfo = historyEntry.meeting;
                 AppState historyState = (AppState) this.arg2;
-                CoroutineOwner historyOwner = (CoroutineOwner) obj;
+                CoroutineOwner historyOwner = CoroutineOwner.of(obj);
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 // Calling getClass on a null scope throws NullPointerException, so a null scope

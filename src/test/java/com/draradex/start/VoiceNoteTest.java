@@ -3,7 +3,8 @@
  * the shell; starting a recording shows the audio consent notice, and agreeing to it, while no
  * account is signed in, asks for sign-in (recordings count towards the account's limit). Signed in,
  * agreeing starts the recording service, which records from the device's microphone; the
- * finished recording, sent after a confirmation, is taken by the backend and processed.
+ * finished recording, sent after a confirmation, is taken by the backend and processed; its audio
+ * is then deleted and the recording history lists its result.
  */
 package com.draradex.start;
 
@@ -67,5 +68,12 @@ public class VoiceNoteTest {
         assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Recording failed."));
         assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Still checking this recording. Please wait."));
         assertTrue(host.screenTexts().toString(), host.screenTexts().stream().anyMatch(t -> t.startsWith("Voice note "))); // the result
+        // the processed audio is deleted, and the recording history lists the result
+        host = StartApp.steps(controller, "Close", "Voice note");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Start recording"));
+        assertTrue(host.tapLastText("Recordings"));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Meeting results") // the entry's status
+                && !host.screenTexts().contains("Summary") && host.screenTexts().stream().anyMatch(t -> t.startsWith("Voice note ")));
     }
 }
