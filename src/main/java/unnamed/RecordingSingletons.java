@@ -17,7 +17,7 @@ public final class RecordingSingletons {
     public static final ComposableLambdaImpl resultDialogTitle = new ComposableLambdaImpl(1620337855, false, new StringResourceLambda((byte) 10));
     public static final ComposableLambdaImpl resultDialogText = new ComposableLambdaImpl(1875009790, false, new StringResourceLambda((byte) 11));
     public static final ComposableLambdaImpl microphoneSettingsLabel = new ComposableLambdaImpl(-706211530, false, new Label("audio_permission_required"));
-    public static final ComposableLambdaImpl notificationSettingsLabel = new ComposableLambdaImpl(-153880489, false, new Label("audio_notification_required"));
+    public static final ComposableLambdaImpl notificationSettingsLabel = new ComposableLambdaImpl(-153880489, false, new ActionDialogContent((byte) 18));
     public static final ComposableLambdaImpl processLabel = new ComposableLambdaImpl(1146399160, false, new Label("audio_send"));
     public static final ComposableLambdaImpl startLabel = new ComposableLambdaImpl(1998736953, false, new Label("audio_start"));
 
