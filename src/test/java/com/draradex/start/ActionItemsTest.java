@@ -54,14 +54,7 @@ public class ActionItemsTest {
         StartApp.steps(controller, "Skip", "Privacy policy");
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("capture_flow", "actions"));
         StartApp.steps(controller, "Read text from image");
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/7");
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(uri, new java.io.ByteArrayInputStream(png.toByteArray()));
-        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(controller.get());
-        Intent pick = activity.getNextStartedActivityForResult().intent; // the image picker
-        activity.receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+        StartApp.pickPicture(controller.get(), "7"); // the image picker answers
         ComposeHost host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Import action items"));
         assertTrue(host.screenTexts().toString(), !host.screenTexts().contains("Recognise image"));

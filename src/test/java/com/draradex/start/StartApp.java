@@ -8,7 +8,8 @@
  * start.send (a text shared to the app: ACTION_SEND text/plain), start.uri (an ACTION_VIEW link) and
  * start.taps (texts to tap in order, separated by '|'; a step "send:TEXT" shares TEXT to the running
  * activity instead, as a share from another app would, and a step "type:TEXT" types TEXT into the
- * text field that has focus, as the keyboard would, after a tap on the field's label); each step is followed by a new picture
+ * text field that has focus, as the keyboard would, after a tap on the field's label; "pick:" answers
+ * the picker the app opened with a picture); each step is followed by a new picture
  * target/screen-N.png and the texts.
  * Run: mvn -B test -Dtest=StartApp [-Dstart.send="Dentist tomorrow 10:00"] [-Dstart.taps="Next|Start"]
  */
@@ -90,6 +91,8 @@ public class StartApp {
                 }
             } else if (text.startsWith("last:")) { // the last of several same texts (a dialog's button)
                 System.out.println("tap last \"" + text.substring(5) + "\": " + (host.tapLastText(text.substring(5)) ? "done" : "no such text on screen"));
+            } else if (text.startsWith("pick:")) { // the user picks a picture (a blank one) in the picker the app opened
+                System.out.println("picked: " + (pickPicture(activity, text.substring(5)) ? "done" : "no picker is open"));
             } else if (text.startsWith("code:")) { // the code the stand-in mailed to this address, as its owner reads it
                 String code = sentCode(text.substring(5));
                 System.out.println("type code " + code + ": " + (host.typeText(code) ? "done" : "no text field has focus"));
@@ -144,6 +147,25 @@ public class StartApp {
             started = true;
         }
         return started;
+    }
+
+    /**
+     * Answers the picker that the activity started for a result with a blank picture under a content
+     * URI ending in name, as the user picking a photo would; false if no picker is open.
+     */
+    static boolean pickPicture(Activity activity, String name) {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        if (picker == null) {
+            return false;
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/external/images/media/" + (name.isEmpty() ? "1" : name));
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(uri, new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        return true;
     }
 
     /**
