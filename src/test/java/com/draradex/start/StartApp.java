@@ -10,7 +10,7 @@
  * activity instead, as a share from another app would, and a step "type:TEXT" types TEXT into the
  * text field that has focus, as the keyboard would, after a tap on the field's label; "pick:" answers
  * the picker the app opened with a picture); each step is followed by a new picture
- * target/screen-N.png and the texts.
+ * target/screen-N.png and the texts, and by the clipboard's text when the step copied one.
  * Run: mvn -B test -Dtest=StartApp [-Dstart.send="Dentist tomorrow 10:00"] [-Dstart.taps="Next|Start"]
  */
 package com.draradex.start;
@@ -74,6 +74,7 @@ public class StartApp {
         show(host, new File("target/screen.png"));
         String taps = System.getProperty("start.taps", "");
         int step = 0;
+        String copied = null;
         for (String text : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
             step++;
             if (text.startsWith("send:")) {
@@ -104,6 +105,11 @@ public class StartApp {
                 host = settle(activity);
             }
             show(host, new File("target/screen-" + step + ".png"));
+            android.content.ClipData clip = context.getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+            if (clip != null && !String.valueOf(clip.getItemAt(0).getText()).equals(copied)) { // what the step copied
+                copied = String.valueOf(clip.getItemAt(0).getText());
+                System.out.println("clipboard: " + copied);
+            }
         }
     }
 
