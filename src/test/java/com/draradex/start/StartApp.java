@@ -10,7 +10,8 @@
  * activity instead, as a share from another app would, and a step "type:TEXT" types TEXT into the
  * text field that has focus, as the keyboard would, after a tap on the field's label; "pick:" answers
  * the picker the app opened with a picture); each step is followed by a new picture
- * target/screen-N.png and the texts, and by the clipboard's text when the step copied one.
+ * target/screen-N.png and the texts, the clipboard's text when the step copied one, and what it
+ * opened in another app (a share sheet, a link).
  * Run: mvn -B test -Dtest=StartApp [-Dstart.send="Dentist tomorrow 10:00"] [-Dstart.taps="Next|Start"]
  */
 package com.draradex.start;
@@ -109,6 +110,12 @@ public class StartApp {
             if (clip != null && !String.valueOf(clip.getItemAt(0).getText()).equals(copied)) { // what the step copied
                 copied = String.valueOf(clip.getItemAt(0).getText());
                 System.out.println("clipboard: " + copied);
+            }
+            Intent started;
+            while ((started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null) { // what the step opened in another app
+                Intent inner = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : started;
+                System.out.println("opened: " + started.getAction() + (inner == started ? "" : " for " + inner.getAction()) + " " + inner.getType()
+                        + " text=" + inner.getStringExtra(Intent.EXTRA_TEXT) + " stream=" + inner.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class) + " data=" + inner.getData());
             }
         }
     }
