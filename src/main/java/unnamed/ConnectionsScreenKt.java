@@ -385,7 +385,7 @@ public abstract class ConnectionsScreenKt {
             MaterialWidgets.dialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-1328535700, true, new zl(selectedChannel, (byte) 10), composer, 54), null,
                   ky4.c(2092765994, new j(selected, selectedChannel, viewModel, pendingConfig, (byte) 5), composer),
                   ky4.c(1219100392, new r2(spec, (byte) 7), composer),
-                  ky4.c(-1365216057, new i(spec, selected, (byte) 6), composer),
+                  ky4.c(-1365216057, new ScreenContent(spec, new ChannelEntry(selected.bound ? connections.info : null), (byte) 6), composer),
                   null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             composer.endReplaceGroup();
          }

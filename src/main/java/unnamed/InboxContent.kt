@@ -1,8 +1,10 @@
 /*
  * The history/inbox tab's content (InboxUi.renderInboxScreen). b21 fills the tab's lazy column:
- * the segment row (pending / added with their counts), the search field and the source chips, the
- * messaging channels' status bar with its sync button, then on the pending segment the edit
- * suggestions, the import sections and the pending drafts, and on the added segment the saved
+ * the segment row (pending / added with their counts) with the search icon that shows the search
+ * field (panelState), the source chips, the messaging channels' status bar with its sync button, the
+ * entry to the recordings' history, then on the pending segment the edit suggestions, the import
+ * sections under the drafts heading and the pending drafts under the action items heading (the first
+ * commit's DialogTextLambda 2 and 3), and on the added segment the saved
  * items grouped by day (newest first). A section's add button opens the
  * section dialog (openSection); its More shows Discard, which deletes the section's drafts after the
  * first commit's discard dialog (a draft from a messaging channel is then reported discarded at the
@@ -17,6 +19,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,6 +33,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -86,9 +90,17 @@ class b21(
     override fun invoke(scope: LazyListScope) {
         scope.item(key = "inbox.header") {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                InboxUi.renderFilterRow(tab, pendingCount, confirmedCount,
-                    { selected: Any? -> tabName.value = (selected as FilterTab).name; Unit }, currentComposer, 0)
-                OutlinedTextField(
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) {
+                        InboxUi.renderFilterRow(tab, pendingCount, confirmedCount,
+                            { selected: Any? -> tabName.value = (selected as FilterTab).name; Unit }, currentComposer, 0)
+                    }
+                    // The search icon (ScreenSectionLambda 12) shows or hides the search field (panelState).
+                    IconButton(onClick = { panelState.value = panelState.value != true }, modifier = Modifier.testTag("inbox.search.toggle")) {
+                        ScreenSectionLambda(12.toByte()).invoke(currentComposer, 0)
+                    }
+                }
+                if (panelState.value == true || !(query.value as? String).isNullOrEmpty()) OutlinedTextField(
                     value = query.value as? String ?: "",
                     onValueChange = { query.value = it },
                     modifier = Modifier.fillMaxWidth().testTag("inbox.search"),
@@ -119,6 +131,12 @@ class b21(
         val channels = ArrayList(state.connections.channels.filter { it is ImChannel && it.bound })
         scope.item(key = "inbox.im", content = composableAs(ScheduleDayLambda(
             { viewModel.updateDraft("connections", false, false, null, null); Unit }, state, channels, false, viewModel, 2.toByte())))
+        // The recordings' history (ScreenSectionLambda 16) opens the recording history screen.
+        scope.item(key = "inbox.recordings") {
+            Surface(onClick = { viewModel.openFlow("meeting_history") }, modifier = Modifier.fillMaxWidth().testTag("inbox.recordings")) {
+                ScreenSectionLambda(16.toByte()).invoke(currentComposer, 0)
+            }
+        }
         if (tab == FilterTab.PENDING) pending(scope) else added(scope)
     }
 
@@ -140,6 +158,9 @@ class b21(
                     }
                 }
             }
+        }
+        if (sections.isNotEmpty()) {
+            scope.item(key = "drafts.header") { DialogTextLambda(2.toByte()).invoke(this, currentComposer, 0) }
         }
         for (element in sections) {
             val section = element as DaySection
@@ -177,6 +198,9 @@ class b21(
         // Each pending draft is the first commit's row (InboxItemLambda kind 1): its action card with
         // "confirm add" and "edit", or the retry button while its save is in doubt.
         val rows = InboxItemLambda(pendingItems, state, viewModel, busyIntervals, 1.toByte())
+        if (pendingItems.isNotEmpty()) {
+            scope.item(key = "actions.header") { DialogTextLambda(3.toByte()).invoke(this, currentComposer, 0) }
+        }
         scope.items(pendingItems.size, key = { "pending." + (pendingItems[it] as DraftItem).id }) { index ->
             rows.invoke(this, index, currentComposer, 0)
         }

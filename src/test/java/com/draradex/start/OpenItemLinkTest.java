@@ -38,7 +38,7 @@ public class OpenItemLinkTest {
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         ComposeHost host = StartApp.settle(controller.get());
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Search")); // the inbox
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Recordings")); // the inbox
         AppState state = (AppState) controller.get().getViewModel().uiState.getValue();
         // The inbox opens on the segment that holds the saved item, with the linked item highlighted.
         assertEquals("ADDED", state.inboxSegment);
