@@ -1,8 +1,8 @@
 /*
  * The body of the Connections screen (inside the titled frame; gets the frame's inner padding):
  * a short explanation, the last connection status when there is one, one row per channel
- * (ConnectionsScreenKt.channelItem) and a button that opens the channel picker while some channel
- * is unbound. A row's connect button asks a guest to sign in first (onSignIn, the screen's second
+ * (ConnectionsScreenKt.channelItem), the sync of the connected channels while one is bound, and a
+ * button that opens the channel picker while some channel is unbound. A row's connect button asks a guest to sign in first (onSignIn, the screen's second
  * action); for a signed-in profile it queues the connect action in pendingConfirm, which the
  * consent dialog runs. Tapping a bound row selects it, which opens its detail dialog. The other
  * remembered holders are those of the screen's forms and dialogs, kept here for them.
@@ -126,6 +126,17 @@ public final class w70 implements Function3 {
                 ConnectionsScreenKt.channelItem(row, this.boundCount > 0, binding, isSelected,
                         connectAction(this.profile, this.onSignIn, this.pendingConfirm, this.viewModel, this.context, row.id), onManage, inner, 0);
                 inner.endMovableGroup();
+            }
+            if (this.boundCount > 0) {
+                // The connected channels' sync (the first commit's label, ActionContentRenderer 6) pages
+                // their delivered messages into the inbox now, as the inbox bar's sync button does.
+                inner.startReplaceGroup(1705431214);
+                TextButtons.textButton(new ViewModelAction(this.viewModel, (byte) 7), androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "connections.sync"),
+                        !this.connections.syncing, null, null, null, new ActionContentRenderer((byte) 6), inner, 0, 0);
+                inner.endReplaceGroup();
+            } else {
+                inner.startReplaceGroup(1705431215);
+                inner.endReplaceGroup();
             }
             if (anyUnbound) {
                 inner.startReplaceGroup(1705431212);

@@ -43,6 +43,9 @@ public class ConnectChannelsTest {
         ComposeHost host = connectFeishu(controller);
         List<String> texts = host.screenTexts();
         assertEquals(texts.toString(), "Connected", texts.get(texts.indexOf("Forward messages from Feishu to your inbox.") + 1));
+        host = StartApp.steps(controller, "Connected"); // the channel's details, with its status
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Connected \u00b7 active"));
+        assertTrue(host.screenTexts().toString(), StartApp.steps(controller, "Close").screenTexts().contains("Sync"));
 
         StartApp.stubHook("/_stub/im/deliver", "{\"email\":\"" + EMAIL + "\",\"channel\":\"feishu\",\"text\":\"Team lunch tomorrow at 12:30\"}");
         PlanRightApplication app = (PlanRightApplication) controller.get().getApplication();
