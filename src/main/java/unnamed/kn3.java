@@ -1,7 +1,8 @@
 /*
  * Fixed composable pieces of the history/inbox screen, each a localized label: the retry button
  * of a pending calendar edit (o, the first commit's ActionDialogContent 28), the edit and ignore
- * buttons of a suggestion (C, D). Button
+ * buttons of a suggestion (C, D; D is the inbox's "ignore" label, DialogTextLambda 0, beside its
+ * retry labels 1 and 4 and list headings 2 and 3). Button
  * contents take (scope, composer, changed), dialog slots (composer, changed); one label class
  * serves both.
  */
@@ -56,7 +57,7 @@ public final class kn3 {
 
     public static final ComposableLambda o = new MultiArityLambda(new SettingsButtonContent((byte) 7));
     public static final ComposableLambda C = label(-1435233120, "ios_history_edit_event");
-    public static final ComposableLambda D = new MultiArityLambda(new ActionContentRenderer((byte) 22));
+    public static final ComposableLambda D = new MultiArityLambda(new DialogTextLambda((byte) 0));
     /** Title and text of the history tab's confirmation prompt (ConfirmRequest). */
     public static final ComposableLambda w = label(-1153360127, "ios_inbox_confirm_title");
     public static final ComposableLambda x = label(-1153360126, "ios_inbox_confirm_message");
