@@ -1,28 +1,20 @@
 /*
- * Fixed composable pieces of the settings screen: the empty trailing slot of a section, and the
- * titles and texts of its confirmation dialogs (sign out, switching the calendar content
- * language, clearing a source, and the messaging-connection permission).
+ * Fixed composable pieces of the settings screen: the empty trailing slot of a section (the first
+ * commit's SettingsButtonContent 0, a row content that draws nothing), and the titles and texts of
+ * its confirmation dialogs (sign out, switching the calendar content language, clearing a source,
+ * and the messaging-connection permission).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function3;
 
 public final class BrushDefaults {
     private BrushDefaults() {
     }
 
-    /** A trailing slot that shows nothing. */
-    static final class Empty implements Function3 {
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return if3.a;
-        }
-    }
-
-    public static final ComposableLambda emptyTrailing = ComposableLambdaKt.composableLambdaInstance(-1913412785, false, new Empty());
+    public static final ComposableLambda emptyTrailing = ComposableLambdaKt.composableLambdaInstance(-1913412785, false, new SettingsButtonContent((byte) 0));
     public static final ComposableLambda signOutTitle = kn3.label(-1360104190, "account_sign_out");
     public static final ComposableLambda signOutText = kn3.label(-1120735553, "account_sign_out");
     public static final ComposableLambda languageConfirmTitle = kn3.label(1410362046, "ios_settings_section_calendar_content_language");

@@ -1,16 +1,18 @@
 /*
  * The home dashboard's list sections that BriefingState adds to the workbench's LazyColumn, and
  * the pieces of its task rows. BriefingCard puts the events briefing and the tasks briefing side
- * by side (stacked with a large font); CaptureDock holds the quick capture actions (voice, image,
- * meeting) and the messaging-apps action with its channel count; PinnedTasksSection is the focus
- * list (the first open tasks due today, or the all-done row) under a done/total heading;
- * ImStrip is the messaging strip at the bottom, naming the messaging source that drafts are
- * waiting from. ItemAction opens a task row (3) or toggles its completion (4); ItemRowContent
- * draws the toggle's check mark; EmptyScheduleLambda is the today flow's empty card, which offers
- * the sample text to try.
+ * by side (stacked with a large font); CaptureDock holds the clipboard alert (ClipboardAlert), the
+ * quick capture actions (voice, image, meeting) and the messaging-apps action with its channel
+ * count; PinnedTasksSection is the focus list (the first open tasks due today, or the all-done row)
+ * under a done/total heading; ImStrip is the messaging strip at the bottom, naming the messaging
+ * source that drafts are waiting from. ItemAction opens a task row (3) or toggles its completion
+ * (4); ItemRowContent draws the toggle's check mark; EmptyScheduleLambda is the today flow's empty
+ * card, which offers the sample text to try.
  */
 package unnamed
 
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -25,6 +27,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -94,6 +97,7 @@ class CaptureDock(
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         invokeIn(composer) {
             Column(Modifier.fillMaxWidth().testTag("home.capture_dock"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                ClipboardAlert(viewModel)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     HomeSections.voiceAction(false, viewModel, Modifier.weight(1f), currentComposer)
                     HomeSections.imageAction(false, viewModel, Modifier.weight(1f), currentComposer)
@@ -105,6 +109,26 @@ class CaptureDock(
                 }
             }
         }
+    }
+}
+
+/**
+ * The clipboard alert over the quick actions: while the clipboard holds text, the first commit's
+ * labels offer to recognise it (ActionButtonContent 12) or to import its action items (17); each
+ * opens that capture (text or actions) with the copied text in its input.
+ */
+@Composable
+private fun ClipboardAlert(viewModel: CaptureViewModel) {
+    val context: Context = AndroidLocals.LocalContext.current
+    val clipboard = context.getSystemService(ClipboardManager::class.java)
+    if (clipboard?.primaryClipDescription?.hasMimeType("text/*") != true) return
+    val open = { mode: String ->
+        val text = clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString()
+        if (!text.isNullOrBlank()) viewModel.updateDraft(mode, true, true, null, text)
+    }
+    Row(Modifier.fillMaxWidth().testTag("home.clipboard"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton({ open("text") }, content = rowContent(ActionButtonContent(12.toByte())))
+        TextButton({ open("actions") }, content = rowContent(ActionButtonContent(17.toByte())))
     }
 }
 

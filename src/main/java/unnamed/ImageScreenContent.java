@@ -1,6 +1,7 @@
 /*
- * Two pieces of the image step. The top-bar action (state, repository, menu flag, camera action):
- * the menu whose item takes a photo, which closes the menu first (ImageMenuContent). The reference-time card
+ * Two pieces of the image step. The top-bar actions (state, repository, menu flag, camera action):
+ * clearing the chosen image, and the menu that takes a photo or turns to the actions import
+ * (ImageMenuContent). The reference-time card
  * (time, repository, state, editing flag): the date and time the recognition reads relative dates
  * against, each editable in its field; a change sets the draft's clock through the view model,
  * keeping its zone.
@@ -58,7 +59,7 @@ public final class ImageScreenContent implements Function2, kotlin.jvm.functions
             return Unit.INSTANCE;
         }
         if (this.kind == 0) {
-            new ImageMenuContent(this.flag, this.onTakePhoto).invoke(composer, 0);
+            new ImageMenuContent(this.flag, this.onTakePhoto, this.state, (CaptureViewModel) this.repository).invoke(composer, 0);
             return Unit.INSTANCE;
         }
         CaptureViewModel vm = (CaptureViewModel) this.repository;

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -44,8 +45,10 @@ private fun tr(key: String): String = ConsentScreensKt.getLocalizedString(key, c
 
 /**
  * The list's "header" item: the tab title with the selected day's month, a today button while
- * another day is selected (the caller's header action, labelled by StringResourceLambda 12) and the choose-date button that shows the
- * date picker (its state becomes true). The selected day is the state's.
+ * another day is selected (the caller's header action, labelled by StringResourceLambda 12), the
+ * choose-date button that shows the date picker (its state becomes true) and the add icon
+ * (StringResourceLambda 16), which opens a text capture for the selected day as an empty slot
+ * does. The selected day is the state's.
  */
 class DayHeaderContent(
     private val locale: Locale,
@@ -73,6 +76,9 @@ class DayHeaderContent(
                 }
                 TextButton(onClick = { datePickerVisible.value = true }, modifier = Modifier.testTag("schedule.chooseDate")) {
                     Text(tr("ios_schedule_choose_date"))
+                }
+                IconButton(onClick = { viewModel.updateDraft("text", true, true, selectedDate, null) }, modifier = Modifier.testTag("schedule.add")) {
+                    StringResourceLambda(16.toByte()).invoke(currentComposer, 0)
                 }
             }
         }

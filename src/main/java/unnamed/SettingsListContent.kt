@@ -3,7 +3,8 @@
  * screen title (the first commit's DialogTextLambda 24); the default calendar with its status line, the app language, the calendar content
  * language, the account (the signed-in e-mail, or a sign-in row that opens the prompt sheet for a
  * guest) and the messaging connections, each opening its detail section; then feedback, clearing
- * the stored sources and, when signed in, signing out, each opening its dialog; then the rows of
+ * the stored sources (the first commit's DialogTextLambda 25, in the danger colour) and, when
+ * signed in, signing out, each opening its dialog; then the rows of
  * accountRows (deleting the account), which the screen hands on after building this list.
  */
 package unnamed
@@ -13,15 +14,18 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.AccountCircle
 import androidx.compose.material.icons.outlined.DateRange
-import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.Email
 import androidx.compose.material.icons.outlined.ExitToApp
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material.icons.outlined.Share
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
 
 class SettingsListContent(
     private val status: String?,
@@ -76,8 +80,9 @@ class SettingsListContent(
         row(list, "feedback", "feedback", Icons.Outlined.Email, null) {
             showFeedback.value = true
         }
-        row(list, "sourceClear", "source_clear", Icons.Outlined.Delete, null) {
-            showSourceConfirmation.value = true
+        list.item(key = "sourceClear") {
+            TextButton({ showSourceConfirmation.value = true }, Modifier.fillMaxWidth().testTag("settings.sourceClear"),
+                content = rowContent(DialogTextLambda(25.toByte())))
         }
         if (email != null) {
             row(list, "signOut", "account_sign_out", Icons.Outlined.ExitToApp, null) {

@@ -1,10 +1,11 @@
 /*
- * Job 10 from the program's start: the "actions" capture flow opens the paste screen in action
- * import mode; the typed text goes to the backend stand-in's /api/actions/parse through the screen's
- * "Find action items" button, and the review lists the action items it found. Adding them saves
- * them as tasks to the app's store (not the calendar): the Tasks tab lists them, and the one with a
- * time has its reminder armed. An image picked from the import ("Read text from image") stays in
- * the import, to be read for action items.
+ * Job 10 from the program's start: the "actions" capture flow (the home's clipboard alert, with the
+ * copied text, or the launcher shortcut) opens the paste screen in action import mode; the text
+ * goes to the backend stand-in's /api/actions/parse through the screen's "Find action items"
+ * button, and the review lists the action items it found. Adding them saves them as tasks to the
+ * app's store (not the calendar): the Tasks tab lists them, and the one with a time has its
+ * reminder armed. An image picked from the import ("Read text from image") stays in the import, to
+ * be read for action items.
  */
 package com.draradex.start;
 
@@ -27,14 +28,11 @@ public class ActionItemsTest {
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class).setup();
         // the consent screen's only action ("Privacy policy") grants it
-        ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy");
-        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("capture_flow", "actions"));
-        host = StartApp.settle(controller.get());
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Import action items"));
-
-        // What the input field's onValueChange hands on
-        controller.get().getViewModel().updateText("Anna to send the budget report by Friday\nReview contract tomorrow at 10:00");
-        host = StartApp.settle(controller.get());
+        // copied text: the home's clipboard alert takes it into the actions import
+        controller.get().getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("",
+                "Anna to send the budget report by Friday\nReview contract tomorrow at 10:00"));
+        ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy", "Import action items");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Find action items"));
         assertTrue(host.tapText("Find action items"));
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Anna to send the budget report"));

@@ -3,7 +3,8 @@
  * the image step with the picture; its details hold the reference-date card and the choose-image and
  * take-photo buttons; recognising it runs the on-device
  * text recognition stand-in (no text) and sends the image to the backend stand-in's
- * /api/parse-image, whose answer (nothing readable) the screen shows; take photo opens the camera.
+ * /api/parse-image, whose answer (nothing readable) the screen shows; take photo opens the camera;
+ * removing the image offers the picker again.
  * Two images shared at once by a signed-in user are both sent (as JPEG) and their answers come back
  * the same way.
  */
@@ -50,6 +51,13 @@ public class ImageRecognitionTest {
         host = StartApp.settle(controller.get());
         Intent camera = Shadows.shadowOf(controller.get()).getNextStartedActivity();
         assertTrue(String.valueOf(camera), camera != null && android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction()));
+        assertTrue(host.tapText("Remove image")); // the step offers its picker again
+        host = StartApp.settle(controller.get());
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Choose image") && !host.screenTexts().contains("Recognise image"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(uri, new ByteArrayInputStream(png.toByteArray())); // shared again
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri));
+        host = StartApp.settle(controller.get());
 
         assertTrue(host.tapText("Recognise image"));
         host = StartApp.settle(controller.get());
