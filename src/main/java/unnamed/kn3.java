@@ -1,6 +1,6 @@
 /*
  * Fixed composable pieces of the history/inbox screen, each a localized label: the retry button
- * of a pending calendar edit (o, the first commit's ActionDialogContent 28), the edit and ignore
+ * of a pending calendar edit (o, the first commit's SettingsButtonContent 7), the edit and ignore
  * buttons of a suggestion (C, D). Button
  * contents take (scope, composer, changed), dialog slots (composer, changed); one label class
  * serves both.
