@@ -386,6 +386,11 @@ class AccountRefreshTask(private val vm: CaptureViewModel, private val continuat
     }
 }
 
+/** The edit-scope chooser's choice for the open edit of a recurring event (FlowCallback). */
+fun CaptureViewModel.chooseEditScope(scope: EditScope) {
+    _uiState.update { it.copy(editScope = scope) }
+}
+
 /** Opens a recurring event for editing after reading its series from the calendar. */
 class SeriesEditTask(
     private val vm: CaptureViewModel,
@@ -396,8 +401,13 @@ class SeriesEditTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.loadCount.incrementAndGet()
+        // The saved series (null when the calendar no longer holds it or cannot be read).
+        val eventId = item.calendarEventId
+        val range = if (eventId == null) null else kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            runCatching { vm.app.calendarWriter().repository.readEvent(item, eventId, null) }.getOrNull()
+        }
         vm._uiState.update {
-            it.copy(dialog = EditContext(item, occurrence ?: item.calendarEventId), editScope = EditScope.THIS_EVENT, request = vm.normalizeRequest(item))
+            it.copy(dialog = EditContext(item, occurrence ?: item.calendarEventId, range), editScope = EditScope.THIS_EVENT, request = vm.normalizeRequest(item))
         }
     }
 }
@@ -723,9 +733,14 @@ class EventSyncTask(
         }
         val connection = ConnectionContext(session, vm.app.getSettingsStore().getInstallationId())
         val saveEvent = SaveEvent(event, null)
+        // The editor's save of a saved recurring event takes the scope chosen in its edit-scope
+        // chooser, from the series' occurrence that was read for it.
+        val series = vm.uiState.value.editContext?.takeIf { it.item.id == event.id }?.range
         val pending = PendingSave(
-            event.id, saveEvent, SaveDraft(saveEvent, event.calendarEventId), if (recurring) occurrence else null,
-            if (recurring && !confirm) EditScope.THIS_AND_FUTURE else EditScope.THIS_EVENT, connection.scopeKey(), false
+            event.id, saveEvent, SaveDraft(saveEvent, event.calendarEventId),
+            if (series != null) series.startMillis else if (recurring) occurrence else null,
+            if (series != null) vm.uiState.value.editScope else if (recurring && !confirm) EditScope.THIS_AND_FUTURE else EditScope.THIS_EVENT,
+            connection.scopeKey(), false
         )
         vm._uiState.update { it.copy(savingIds = it.savingIds + event.id) }
         vm.commitSave(pending, connection)

@@ -1,7 +1,7 @@
 /*
  * The cancel button of the settings screen's content-language dialog (kind 1): closes the dialog
  * and drops the language that waited for confirmation, leaving the setting as it was
- * (DismissAction's action under a "cancel" label).
+ * (DismissAction's action under the first commit's "cancel" label, ActionDialogContent 20).
  */
 package unnamed;
 
@@ -28,7 +28,7 @@ public final class ConfirmAction implements Function2 {
         int flags = ((Number) changedArg).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             TextButtons.textButton(new DismissAction(this.showConfirmation, this.pendingLanguage, (byte) 5), null, true,
-                    null, null, null, new kn3.Label("cancel"), composer, 0, 6);
+                    null, null, null, new ActionDialogContent((byte) 20), composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }

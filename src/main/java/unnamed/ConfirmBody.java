@@ -1,7 +1,8 @@
 /*
  * The review screen's list: the time the recognition read the input against, progress or failure
  * of the inputs, the inputs themselves, and then each draft of the batch with its title and time,
- * the review hint, the change preview for a draft that looks like a change to an existing event,
+ * the review hint, who does it and its status while that needs review, the change preview for a
+ * draft that looks like a change to an existing event,
  * and a delete action that asks first, and a button that reports the draft as recognised (ReportUi,
  * the text mq0 kind 1 makes of it). While the keyboard covers the bottom bar on a small screen,
  * the submit button follows the list instead.
@@ -108,6 +109,8 @@ public final class ConfirmBody implements Function2 {
                     new ConfirmDialogs(item, (AppState) this.state, viewModel, reviewStates, (MutableState) reviewedIds,
                             n03.of(this.editorHandles), this.savedSnapshots, this.pendingDelete, System.currentTimeMillis(), this.onSubmit)
                             .invoke(scope, c, 0);
+                    ReviewDialogContent.intentReview(item, FlowScreensKt.resolveItem(n03.of(this.editorHandles), (AppState) this.state, this.savedSnapshots, item),
+                            this.savedSnapshots, c);
                     if (item.change != null) {
                         FlowScreensKt.showChangePreview(item, this.state, this.repository, c, 0);
                     }

@@ -5,7 +5,8 @@
  * is one. Save writes the edited item through onSave with the time the editor was opened; an event
  * can only be saved with calendar access, so without it the shell's permission request runs
  * instead. A saved event can be opened in the calendar (onOpen); close discards the edits. A
- * read-only editor shows the values without fields.
+ * saved recurring event also offers the first commit's edit-scope chooser (ScreenContentLambda2 6),
+ * whose choice goes to onChange. A read-only editor shows the values without fields.
  */
 package unnamed;
 
@@ -76,6 +77,10 @@ public final class EventEditorComposables {
                 editorField(title, "ios_confirm_field_title", readOnly, cc);
                 editorField(location, "location", readOnly, cc);
                 editorField(notes, "ios_confirm_field_notes", readOnly, cc);
+                // A saved recurring event (opened with its series read): which events the edit changes.
+                if (!readOnly && state.editContext != null && state.editContext.item != null && item.id.equals(state.editContext.item.id)) {
+                    new ScreenContentLambda2(onChange, state, (byte) 6).invoke(CoroutineOwner.of(column), cc, 0);
+                }
                 return Unit.INSTANCE;
             };
             ColumnKt.Column(null, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), rows, c, 0, 1);

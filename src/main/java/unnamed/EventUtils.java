@@ -75,13 +75,30 @@ public abstract class EventUtils {
         }
     }
 
-    /** The item with an inline draft's edits laid over it: title and location; a null edit keeps the item's value. */
+    /**
+     * The item with an inline draft's edits laid over it: title and location, then the fields the
+     * inline review set (time zone, notes, assignee, intent status); a null edit keeps the item's
+     * value.
+     */
     public static DraftItem applyEdits(DraftItem base, InlineDraftSnapshot edits) {
         if (edits == null) {
             return base;
         }
         DraftItem edited = EventEditorComposables.withFields(base, edits.title != null ? edits.title : base.title,
                 edits.location != null ? edits.location : base.location, base.notes);
-        return edited;
+        return edits.fields != null ? withReviewedFields(edited, edits.fields) : edited;
+    }
+
+    /** The item with the inline review's edited fields (timeZone, notes, assignee, intentStatus) set. */
+    public static DraftItem withReviewedFields(DraftItem i, DraftFields f) {
+        String zone = f.get("timeZone") != null ? f.get("timeZone") : i.timeZone;
+        String notes = f.get("notes") != null ? f.get("notes") : i.notes;
+        String assignee = f.get("assignee") != null ? f.get("assignee") : i.assignee;
+        String intent = f.get("intentStatus") != null ? f.get("intentStatus") : i.intentStatus;
+        return new DraftItem(i.id, i.title, i.start, i.end, i.startDate, i.endDate, i.allDay, zone, i.location, notes, i.recurrence, i.reminderMinutes, i.reminderAt, i.kind,
+                i.state, i.completed, i.calendarEventId, i.createdAt, i.source, i.sourceText, i.category, i.urgency, i.needsReview, i.meetingUrl, i.plannedDate, i.dueDate,
+                i.dueAt, assignee, intent, i.reviewReasons, i.inferredFields, i.ambiguities, i.confidence, i.originalTitle, i.originalNotes, i.translationStatus,
+                i.translationTargetLanguage, i.translatedFields, i.operationId, i.responseCandidateId, i.changeHint, i.changeDecision, i.recognitionReviewFields,
+                i.recognitionSource, i.omittedIntents, i.requiresEndTime, i.suggestedEndTime);
     }
 }

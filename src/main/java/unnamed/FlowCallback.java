@@ -1,6 +1,7 @@
 /*
- * The event editor's change callback: the edited item replaces the one the editor holds, through
- * the view model's beginEdit, which also checks that the item may still be edited.
+ * The event editor's edit-scope callback (the first commit's ScreenContentLambda2 6 hands it the
+ * chosen scope): a saved recurring event's edit is saved for this event only or for this and
+ * future events.
  */
 package unnamed;
 
@@ -16,7 +17,7 @@ public final class FlowCallback implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        this.viewModel.beginEdit((DraftItem) item);
+        CaptureTasksKt.chooseEditScope(this.viewModel, (EditScope) item);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The no-results dialog's confirm button (kind 0): the recognition found nothing, so the user goes
  * back to the input with the typed text kept, to correct it and try again; the flag that opened the
- * dialog is cleared through updateText, which resets it.
+ * dialog is cleared through updateText, which resets it. Its label is the first commit's "edit"
+ * (ActionContentRenderer 25).
  */
 package unnamed;
 
@@ -35,11 +36,11 @@ public final class ReviewContent implements Function2 {
         }
         CaptureViewModel vm = this.viewModel;
         MutableState state = this.screenState;
-        ShellText.button("edit", (Function0) () -> {
+        TextButtons.textButton((Function0) () -> {
             String input = ConsentScreensKt.getScreenState(state).inputText;
             vm.updateText(input != null ? input : "");
             return Unit.INSTANCE;
-        }, composer);
+        }, null, true, null, null, null, new ActionContentRenderer((byte) 25), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

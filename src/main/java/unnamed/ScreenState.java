@@ -86,7 +86,7 @@ public abstract class ScreenState extends CheckoutUiModel {
     public Object historyStatus;
     /** "processing" while that recording is being finished, "failed" after a capture error. */
     public Object historyProgress;
-    /** The saved provider event of the open edit (its pending calendar edit's context), or null. */
+    /** The saved provider event of the open edit (its pending calendar edit's context, else the series read for it), or null. */
     public EventTimeRange eventTimeRange;
     // History/inbox tab (InboxUi).
     /** Draft ids kept in the pending list whatever their age: AppState.unsavedDraftIds. */
@@ -244,6 +244,9 @@ public abstract class ScreenState extends CheckoutUiModel {
                     }
                 }
             }
+        }
+        if (eventTimeRange == null && s.editContext != null) {
+            eventTimeRange = s.editContext.range;
         }
     }
 

@@ -3,8 +3,9 @@
  * import mode; the typed text goes to the backend stand-in's /api/actions/parse through the screen's
  * "Find action items" button, and the review lists the action items it found. Adding them saves
  * them as tasks to the app's store (not the calendar): the Tasks tab lists them, and the one with a
- * time has its reminder armed. An image picked from the import ("Read text from image") stays in
- * the import, to be read for action items.
+ * time has its reminder armed. An item whose status needs review is saved with the status chosen
+ * on the review. An image picked from the import ("Read text from image") stays in the import, to be
+ * read for action items.
  */
 package com.draradex.start;
 
@@ -45,6 +46,26 @@ public class ActionItemsTest {
         assertTrue(host.screenTexts().toString(), host.screenTexts().stream().anyMatch(t -> t.startsWith("Review contract")));
         android.app.AlarmManager alarms = (android.app.AlarmManager) controller.get().getSystemService(android.content.Context.ALARM_SERVICE);
         assertEquals(1, org.robolectric.Shadows.shadowOf(alarms).getScheduledAlarms().size());
+    }
+
+    @Test
+    public void anItemWhoseStatusNeedsReviewIsSavedWithTheChosenStatus() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        StartApp.steps(controller, "Skip", "Privacy policy");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("capture_flow", "actions"));
+        StartApp.settle(controller.get());
+        controller.get().getViewModel().updateText("Maybe call Anna tomorrow at 10:00");
+        ComposeHost host = StartApp.steps(controller, "Find action items");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Check who does it and its status before saving."));
+        host = StartApp.steps(controller, "Uncertain");
+        assertTrue(host.tapLastText("Active"));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.tapLastText("Add 1 tasks"));
+        StartApp.settle(controller.get());
+        unnamed.DraftItem saved = (unnamed.DraftItem) controller.get().getViewModel().app.getCalendarSource().load().stream()
+                .filter(i -> ((unnamed.DraftItem) i).title.startsWith("Maybe call Anna")).findFirst().orElseThrow();
+        assertEquals("active", saved.intentStatus);
     }
 
     @Test

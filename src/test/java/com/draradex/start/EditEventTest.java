@@ -1,7 +1,8 @@
 /*
  * Job 13 from the start: an event saved from a shared text is opened from the history tab's
  * "Edit event" action in the event editor, its title is changed and saved: the device calendar
- * then holds that one event, with the new title, not a second one.
+ * then holds that one event, with the new title, not a second one. A repeating event's editor also
+ * asks which events the edit changes, and saves it for the one chosen.
  */
 package com.draradex.start;
 
@@ -33,12 +34,31 @@ public class EditEventTest {
         host = StartApp.settle(controller.get());
         assertTrue(host.tapText("Done"));
         StartApp.settle(controller.get());
+        assertCalendarHoldsOnly("Haircut with Sam");
+    }
 
+    @Test
+    public void aRepeatingEventIsEditedWithTheChosenScope() throws Exception {
+        StartApp.deviceCalendar();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy", "send:Yoga every Monday at 18:00", "Recognise",
+                "Add 1 events", "Close", "Inbox", "Edit event");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Change which events?"));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("This event only"));
+        assertTrue(host.replaceText("Yoga", "Yoga class"));
+        host = StartApp.settle(controller.get());
+        assertTrue(host.tapText("Done"));
+        StartApp.settle(controller.get());
+        assertCalendarHoldsOnly("Yoga class");
+    }
+
+    /** The device calendar holds one event, titled title. */
+    private static void assertCalendarHoldsOnly(String title) {
         try (Cursor events = RuntimeEnvironment.getApplication().getContentResolver().query(
                 CalendarContract.Events.CONTENT_URI, new String[] {"title"}, "deleted = 0", null, null)) {
             assertEquals(1, events.getCount());
             assertTrue(events.moveToFirst());
-            assertEquals("Haircut with Sam", events.getString(0));
+            assertEquals(title, events.getString(0));
         }
     }
 }
