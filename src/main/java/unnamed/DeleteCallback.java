@@ -1,6 +1,6 @@
 /*
  * The task-delete confirmation's cancel button (kind 16): clears the task waiting for deletion,
- * which closes the confirmation and keeps the task.
+ * which closes the confirmation and keeps the task (the first commit's label ActionDialogContent 15).
  */
 package unnamed;
 
@@ -31,10 +31,10 @@ public final class DeleteCallback implements Function2 {
             throw new IllegalStateException("DeleteCallback: unknown kind " + this.kind);
         }
         MutableState pending = this.taskToDelete;
-        ShellText.button("cancel", (Function0) () -> {
+        TextButtons.textButton((Function0) () -> {
             pending.setValue(null);
             return Unit.INSTANCE;
-        }, composer);
+        }, null, true, null, null, null, new ActionDialogContent((byte) 15), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The task-delete confirmation's confirm button: the task's pending reminders are cancelled, the
  * task is deleted from the app's store and dropped from the shown items, the shown day is loaded
- * again, and the confirmation closes.
+ * again, and the confirmation closes. Its label is the first commit's "delete" (ActionDialogContent 14).
  */
 package unnamed;
 
@@ -33,14 +33,14 @@ public final class DeleteContent implements Function2 {
         DraftItem task = this.item;
         CaptureViewModel vm = this.viewModel;
         MutableState pending = this.taskToDelete;
-        ShellText.button("delete", (Function0) () -> {
+        TextButtons.textButton((Function0) () -> {
             vm.clearReminderFor(task.id);
             vm.app.getCalendarSource().deleteItem(task.id);
             CaptureTasksKt.forgetItem(vm, task.id);
             vm.setDate(((AppState) vm.uiState.getValue()).selectedDate);
             pending.setValue(null);
             return Unit.INSTANCE;
-        }, composer);
+        }, null, true, null, null, null, new ActionDialogContent((byte) 14), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The review screen's draft-delete confirmation button: the draft is dropped from the review and
- * from the app's store, and the dialog closes.
+ * from the app's store, and the dialog closes. Its label is the first commit's "confirm" in the
+ * error colour (ActionButtonContent 23).
  */
 package unnamed;
 
@@ -35,7 +36,7 @@ public final class DeleteDialogContent implements Function2 {
             DraftStateEdits.remove(vm, draft);
             pending.setValue(null);
             return Unit.INSTANCE;
-        }, null, true, null, null, null, new ActionDialogContent((byte) 14), composer, 805306368, 510);
+        }, null, true, null, null, null, new ActionButtonContent((byte) 23), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

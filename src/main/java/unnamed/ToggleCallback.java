@@ -1,6 +1,7 @@
 /*
  * Dialog buttons over one state, chosen by kind: 3 the draft-delete dialog's cancel button (clears
- * the draft waiting for deletion), 4 the paste screen's help dialog's close button (hides it).
+ * the draft waiting for deletion; the first commit's label ActionButtonContent 24), 4 the paste
+ * screen's help dialog's close button (hides it).
  */
 package unnamed;
 
@@ -32,7 +33,7 @@ public final class ToggleCallback implements Function2 {
                 TextButtons.textButton((kotlin.jvm.functions.Function0) () -> {
                     target.setValue(null);
                     return Unit.INSTANCE;
-                }, null, true, null, null, null, new ActionDialogContent((byte) 15), composer, 805306368, 510);
+                }, null, true, null, null, null, new ActionButtonContent((byte) 24), composer, 805306368, 510);
                 break;
             case 4:
                 ShellText.button("close", () -> {
