@@ -30,6 +30,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -115,13 +119,16 @@ class CaptureDock(
 /**
  * The clipboard alert over the quick actions: while the clipboard holds text, the first commit's
  * labels offer to recognise it (ActionButtonContent 12) or to import its action items (17); each
- * opens that capture (text or actions) with the copied text in its input.
+ * opens that capture (text or actions) with the copied text in its input. Ignore (9) hides the
+ * alert until something else is copied.
  */
 @Composable
 private fun ClipboardAlert(viewModel: CaptureViewModel) {
     val context: Context = AndroidLocals.LocalContext.current
     val clipboard = context.getSystemService(ClipboardManager::class.java)
-    if (clipboard?.primaryClipDescription?.hasMimeType("text/*") != true) return
+    val clip = clipboard?.primaryClipDescription
+    var ignored by remember { mutableStateOf<Long?>(null) }
+    if (clip?.hasMimeType("text/*") != true || clip.timestamp == ignored) return
     val open = { mode: String ->
         val text = clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString()
         if (!text.isNullOrBlank()) viewModel.updateDraft(mode, true, true, null, text)
@@ -129,6 +136,7 @@ private fun ClipboardAlert(viewModel: CaptureViewModel) {
     Row(Modifier.fillMaxWidth().testTag("home.clipboard"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton({ open("text") }, content = rowContent(ActionButtonContent(12.toByte())))
         TextButton({ open("actions") }, content = rowContent(ActionButtonContent(17.toByte())))
+        TextButton({ ignored = clip.timestamp }, content = rowContent(ActionButtonContent(9.toByte())))
     }
 }
 

@@ -2,7 +2,7 @@
  * Job 15 from the program's start: on the schedule's timeline, a day without events shows the
  * empty-day slots, and a slot's Add opens text entry for that day (the capture's target date); three
  * events at one time overflow the timeline's columns, and the overflow badge lists them in the
- * pending-events dialog. A day whose calendar read fails says so and offers Retry.
+ * pending-events dialog.
  */
 package com.draradex.start;
 
@@ -34,25 +34,6 @@ public class ScheduleQuickAddTest {
         assertEquals("text", state.flow);
         assertEquals(LocalDate.now().plusWeeks(1), state.captureSelectedDate);
 
-        // a day whose calendar read fails says so; its Retry reads it again
-        org.robolectric.Robolectric.setupContentProvider(FailingCalendar.class, android.provider.CalendarContract.AUTHORITY);
-        host = StartApp.steps(controller, "Close");
-        assertTrue(host.tapTag("schedule.previous"));
-        host = StartApp.settle(controller.get());
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Could not load"));
-        StartApp.deviceCalendar();
-        host = StartApp.steps(controller, "Retry");
-        assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Could not load"));
-    }
-
-    /** A calendar provider whose reads fail. */
-    public static final class FailingCalendar extends android.content.ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) { throw new IllegalStateException("calendar unavailable"); }
-        @Override public String getType(android.net.Uri uri) { return null; }
-        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
-        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test

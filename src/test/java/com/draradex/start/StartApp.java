@@ -45,6 +45,31 @@ public class StartApp {
             System.setProperty("backend.url", backend.baseUrl());
             System.out.println("backend stand-in: " + backend.baseUrl());
         }
+
+        /**
+         * After each test its app closes, as the end of its process would: the view models of the
+         * activities it left open are cleared, so their work stops (the session flow is process-wide).
+         */
+        @Override
+        protected void afterTest(org.junit.runners.model.FrameworkMethod method, java.lang.reflect.Method bootstrappedMethod) {
+            try {
+                bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(StartApp.class.getName()).getMethod("closeApp").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            super.afterTest(method, bootstrappedMethod);
+        }
+    }
+
+    /** The activities the test showed (in the test's sandbox), whose view models closeApp clears. */
+    private static final java.util.List<Activity> shown = new java.util.ArrayList<>();
+
+    public static void closeApp() throws ReflectiveOperationException {
+        for (Activity activity : shown) {
+            Object store = activity.getClass().getMethod("getViewModelStore").invoke(activity);
+            store.getClass().getMethod("clear").invoke(store);
+        }
+        shown.clear();
     }
 
     @Test
@@ -240,6 +265,9 @@ public class StartApp {
 
     /** Lets the main looper and the app's background work settle, then finds the Compose host. */
     static ComposeHost settle(Activity activity) throws InterruptedException {
+        if (!shown.contains(activity)) {
+            shown.add(activity);
+        }
         ComposeHost host = null;
         for (int round = 0; round < 20; round++) {
             // The looper's clock moves on with the rounds, so animations (sheets sliding in) end.
