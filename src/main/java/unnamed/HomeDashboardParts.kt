@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,6 +42,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewModelScope
 import java.time.Instant
 import java.time.LocalDate
@@ -120,17 +123,30 @@ class CaptureDock(
  * The clipboard alert over the quick actions: while the clipboard holds text, the first commit's
  * labels offer to recognise it (ActionButtonContent 12) or to import its action items (17); each
  * opens that capture (text or actions) with the copied text in its input. Ignore (9) hides the
- * alert until something else is copied.
+ * alert until something else is copied. The clipboard is read again on a copy and on the app's resume.
  */
 @Composable
 private fun ClipboardAlert(viewModel: CaptureViewModel) {
     val context: Context = AndroidLocals.LocalContext.current
     val clipboard = context.getSystemService(ClipboardManager::class.java)
-    val clip = clipboard?.primaryClipDescription
+    // Read again when something is copied while the app shows, and when the app comes back.
+    var clipChanges by remember { mutableStateOf(0) }
+    val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(clipboard, lifecycle) {
+        val onCopy = ClipboardManager.OnPrimaryClipChangedListener { clipChanges++ }
+        val onResume = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) clipChanges++ }
+        clipboard?.addPrimaryClipChangedListener(onCopy)
+        lifecycle.addObserver(onResume)
+        onDispose {
+            clipboard?.removePrimaryClipChangedListener(onCopy)
+            lifecycle.removeObserver(onResume)
+        }
+    }
+    val clip = clipChanges.let { clipboard?.primaryClipDescription }
     var ignored by remember { mutableStateOf<Long?>(null) }
     if (clip?.hasMimeType("text/*") != true || clip.timestamp == ignored) return
     val open = { mode: String ->
-        val text = clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString()
+        val text = clipboard?.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString()
         if (!text.isNullOrBlank()) viewModel.updateDraft(mode, true, true, null, text)
     }
     Row(Modifier.fillMaxWidth().testTag("home.clipboard"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
