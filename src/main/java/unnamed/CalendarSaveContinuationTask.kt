@@ -19,8 +19,8 @@ class CalendarSaveContinuation(
     /**
      * SuspendTaskRunnable kind 5 (variant 1), the change preview's candidate row: a recognised
      * change (cancel or reschedule of an existing event) is applied to the calendar event the user
-     * picked. The change item, linked to the candidate's calendar event, deletes it (a cancel) or is synced onto it, pinned
-     * to the candidate's occurrence; the calendar id is not known here (-1, as ScheduleScreenKt's
+     * picked. The change item, linked to the candidate's calendar event, deletes it (a cancel) or is synced onto it at
+     * its new time with the event's own title and location, pinned to the candidate's occurrence; the calendar id is not known here (-1, as ScheduleScreenKt's
      * provider inputs have it).
      */
     constructor(viewModel: CaptureViewModel, candidate: DraftItem, change: DraftItem, completion: Continuation<*>?, variant: Byte) : this(
@@ -33,13 +33,16 @@ class CalendarSaveContinuation(
     }
 
     private companion object {
-        /** The change item with the candidate's calendar event id (slot 16 of DraftItem.copy). */
+        /**
+         * The change item with the candidate's calendar event id (slot 16 of DraftItem.copy), title
+         * and location (slots 1 and 8): the change moves the event, which keeps its own title and place.
+         */
         fun linkedTo(change: DraftItem, candidate: DraftItem): DraftItem {
             val eventId = candidate.calendarEventId ?: throw CalendarOperationException(CalendarEventMissing.INSTANCE)
             return DraftItem.copy(
-                change, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, false, eventId,
+                change, null, candidate.title, null, null, null, null, false, null, candidate.location, null, null, 0, null, null, null, false, eventId,
                 0L, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, false, false, (1 shl 16).inv(), 32767,
+                null, null, null, null, null, null, null, null, false, false, (1 shl 16 or 2 or 256).inv(), 32767,
             )
         }
 

@@ -104,16 +104,13 @@ public final class ConfirmBody implements Function2 {
                 c.startMovableGroup(1594802976, item.id);
                 if (this.state instanceof AppState) {
                     // The draft's card: title with edit and delete, intent, schedule, review notes and,
-                    // while under review, its inline review; a change request also gets its preview.
+                    // while under review, its inline review; a change request's preview is drawn in the card.
                     CaptureViewModel viewModel = this.repository instanceof CaptureViewModel ? (CaptureViewModel) this.repository : null;
                     new ConfirmDialogs(item, (AppState) this.state, viewModel, reviewStates, (MutableState) reviewedIds,
                             n03.of(this.editorHandles), this.savedSnapshots, this.pendingDelete, System.currentTimeMillis(), this.onSubmit)
                             .invoke(scope, c, 0);
                     ReviewDialogContent.intentReview(item, FlowScreensKt.resolveItem(n03.of(this.editorHandles), (AppState) this.state, this.savedSnapshots, item),
                             this.savedSnapshots, c);
-                    if (item.change != null) {
-                        FlowScreensKt.showChangePreview(item, this.state, this.repository, c, 0);
-                    }
                     if (viewModel != null) {
                         ReportUi.reportButton(48, ReportSubject.RECOGNIZED_DRAFT, c, new mq0(item, (byte) 1), viewModel, "confirm.report." + item.id);
                     }

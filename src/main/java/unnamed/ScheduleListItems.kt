@@ -77,7 +77,7 @@ class DayHeaderContent(
                 TextButton(onClick = { datePickerVisible.value = true }, modifier = Modifier.testTag("schedule.chooseDate")) {
                     Text(tr("ios_schedule_choose_date"))
                 }
-                IconButton(onClick = { viewModel.updateDraft("text", true, true, selectedDate, null) }, modifier = Modifier.testTag("schedule.add")) {
+                IconButton(onClick = { viewModel.addOn(selectedDate) }, modifier = Modifier.testTag("schedule.add")) {
                     StringResourceLambda(16.toByte()).invoke(currentComposer, 0)
                 }
             }
@@ -143,7 +143,7 @@ class ZeroStateSkeletonContent(
             ScheduleScreenKt.EmptyDaySlots(
                 selectedDate, today, now, zoneId, locale, compact,
                 tr("ios_schedule_empty_quickstart_sample_body"),
-                { viewModel.updateDraft("text", true, true, selectedDate, null); Unit },
+                { viewModel.addOn(selectedDate); Unit },
                 ScheduleSampleAction(0, state, viewModel),
                 onConnect,
                 ScheduleQuickstartAction(hasPermission, onRequestPermission, viewModel, state, 0),
@@ -151,6 +151,16 @@ class ZeroStateSkeletonContent(
             )
         }
     }
+}
+
+/**
+ * A quick add on [date] (header, empty-day slot, timeline): an empty text capture for that day,
+ * whose reference time, the one the request carries and the review shows, is the start of that
+ * day, so a bare time ("at 19:30") falls on it and "tomorrow" on the day after.
+ */
+private fun CaptureViewModel.addOn(date: LocalDate) {
+    updateDraft("text", true, true, date, "")
+    setReferenceTime(date.atStartOfDay(ZoneId.systemDefault()))
 }
 
 /** The event of a timeline callback's argument: the event itself, or its key among [events]. */
@@ -244,7 +254,7 @@ class ProportionalTimelineContent(
                 date, hours, ArrayList(events), now, zoneId, locale, compact, columns,
                 selectedKey.value as String?,
                 callback { value -> eventOf(value, events)?.let { selectedKey.value = it.key } },
-                { viewModel.updateDraft("text", true, true, date, null); Unit },
+                { viewModel.addOn(date); Unit },
                 callback { value ->
                     // The overflow badge of a conflict group hands on the group's events: they open
                     // ScheduleContent's pending-events dialog.

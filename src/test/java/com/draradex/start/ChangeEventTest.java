@@ -2,7 +2,8 @@
  * Job 12 from the start: an event saved to the device calendar, then a shared text that moves it.
  * The backend stand-in answers with the event at its new time and a change that refers to the
  * saved one; the review offers that event as the one to change, and choosing it writes the event
- * at its new time to the calendar. A shared text that cancels a saved event deletes it there.
+ * at its new time to the calendar, with its own title and location. A shared text that cancels a
+ * saved event deletes it there.
  */
 package com.draradex.start;
 
@@ -26,15 +27,20 @@ public class ChangeEventTest {
         StartApp.deviceCalendar();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         // the consent screen's only action ("Privacy policy") grants it
-        StartApp.steps(controller, "Skip", "Privacy policy", "send:Dentist today at 18:00", "Recognise", "Add 1 events", "Close");
+        StartApp.steps(controller, "Skip", "Privacy policy", "send:Dentist today at 18:00 at Hall 4", "Recognise", "Add 1 events", "Close");
         long start = eventStarts().get(0);
 
-        ComposeHost host = StartApp.steps(controller, "send:Move Dentist to tomorrow at 15:00", "Recognise");
+        ComposeHost host = StartApp.steps(controller, "send:Move the dentist to tomorrow at 15:00", "Recognise");
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Choose the event to change"));
         assertTrue(host.tapText("Update event")); // the saved Dentist is the one candidate
         StartApp.settle(controller.get());
         // today 18:00 -> tomorrow 15:00, the same event changed in place
         assertEquals(java.util.List.of(start + java.time.Duration.ofHours(21).toMillis()), eventStarts());
+        try (Cursor event = RuntimeEnvironment.getApplication().getContentResolver().query(CalendarContract.Events.CONTENT_URI,
+                new String[] {CalendarContract.Events.TITLE, CalendarContract.Events.EVENT_LOCATION}, null, null, null)) {
+            assertTrue(event.moveToFirst());
+            assertEquals("Dentist at Hall 4", event.getString(0) + " at " + event.getString(1)); // not the request's "dentist"
+        }
     }
 
     @Test

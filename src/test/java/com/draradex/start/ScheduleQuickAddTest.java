@@ -1,6 +1,7 @@
 /*
  * Job 15 from the program's start: on the schedule's timeline, a day without events shows the
- * empty-day slots, and a slot's Add opens text entry for that day (the capture's target date); three
+ * empty-day slots, and a slot's Add opens text entry for that day (the capture's target date), where
+ * a bare time is read on that day and the event is saved there; three
  * events at one time overflow the timeline's columns, and the overflow badge lists them in the
  * pending-events dialog.
  */
@@ -22,7 +23,7 @@ import unnamed.ComposeHost;
 @RunWith(StartApp.Host.class)
 public class ScheduleQuickAddTest {
     @Test
-    public void anEmptySlotsAddOpensTextEntryForThatDay() throws Exception {
+    public void anEmptySlotsAddSavesTheEntryOnThatDay() throws Exception {
         StartApp.deviceCalendar();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy", "Schedule", "Timeline");
@@ -33,7 +34,12 @@ public class ScheduleQuickAddTest {
         AppState state = (AppState) controller.get().getViewModel().uiState.getValue();
         assertEquals("text", state.flow);
         assertEquals(LocalDate.now().plusWeeks(1), state.captureSelectedDate);
-
+        StartApp.steps(controller, "Paste or type text with dates and times", "type:Dinner with Sofia at 19:30", "Recognise", "Add 1 events");
+        try (android.database.Cursor events = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().query(
+                android.provider.CalendarContract.Events.CONTENT_URI, new String[] {android.provider.CalendarContract.Events.DTSTART}, null, null, null)) {
+            assertTrue(events.moveToFirst());
+            assertEquals(LocalDate.now().plusWeeks(1).atTime(19, 30).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), events.getLong(0));
+        }
     }
 
     @Test
