@@ -1,15 +1,13 @@
 /*
- * The no-results dialog's confirm button (kind 0): the recognition found nothing, so the user goes
- * back to the input with the typed text kept, to correct it and try again; the flag that opened the
- * dialog is cleared through updateText, which resets it. Its label is the first commit's "edit"
- * (ActionContentRenderer 25).
+ * The recognition-retry dialog's confirm button (kind 0), "Recognise again" (DialogTextLambda 19):
+ * ActionRunner3 kind 22 clears the question (AppState.recognitionRetryPending) and runs the
+ * waiting recognition again when it still matches the current input.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ReviewContent implements Function2 {
@@ -34,13 +32,7 @@ public final class ReviewContent implements Function2 {
         if (this.kind != 0) {
             throw new IllegalStateException("ReviewContent: unknown kind " + this.kind);
         }
-        CaptureViewModel vm = this.viewModel;
-        MutableState state = this.screenState;
-        TextButtons.textButton((Function0) () -> {
-            String input = ConsentScreensKt.getScreenState(state).inputText;
-            vm.updateText(input != null ? input : "");
-            return Unit.INSTANCE;
-        }, null, true, null, null, null, new ActionContentRenderer((byte) 25), composer, 805306368, 510);
+        TextButtons.textButton(new ActionRunner3(this.viewModel, (byte) 22), null, true, null, null, null, DeviceIdHelper.codecD, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

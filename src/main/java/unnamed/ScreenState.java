@@ -63,6 +63,7 @@ public abstract class ScreenState extends CheckoutUiModel {
     public List entries;
     public String navigationTarget;
     public String selectedTabKey;
+    /** The recognition-retry question ("Recognise again?"): AppState.recognitionRetryPending. */
     public boolean showReviewDialog;
     public boolean showQuotaToast;
     public Map changeSets;
@@ -177,7 +178,7 @@ public abstract class ScreenState extends CheckoutUiModel {
         entries = scheduleEntries(s.weekOccurrences);
         navigationTarget = s.widgetDestination;
         selectedTabKey = s.inboxSegment;
-        showReviewDialog = s.noRecognitionResults;
+        showReviewDialog = s.recognitionRetryPending;
         showQuotaToast = s.quotaPaywallSuppressed;
         changeSets = s.inlineDrafts;
         providerEvents = s.occurrences;

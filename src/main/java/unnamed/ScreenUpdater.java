@@ -1,8 +1,8 @@
 /*
  * The shell's composable pieces over the view model, chosen by kind. 1 and 5 redraw AppScreen when
  * its restart scope is invalidated (1 after the start-up view, 5 after the full shell), with the
- * caller's original flags. 2 is the no-results dialog's cancel button (back to the idle capture
- * screen), 3 the message dialog's OK button (clears the notice), 4 the conflict dialog's cancel
+ * caller's original flags. 2 is the recognition-retry dialog's cancel button (drops the question,
+ * as ActionRunner3 kind 23 does), 3 the message dialog's OK button (clears the notice), 4 the conflict dialog's cancel
  * button (drops the conflict and the save that raised it).
  */
 package unnamed;
@@ -48,7 +48,7 @@ public final class ScreenUpdater implements Function2 {
         switch (this.kind) {
             case 2:
                 ShellText.button("cancel", (Function0) () -> {
-                    vm.clearSelection();
+                    vm.resetScheduling();
                     return Unit.INSTANCE;
                 }, composer);
                 break;

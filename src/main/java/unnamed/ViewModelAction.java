@@ -1,8 +1,9 @@
 /*
  * References to view-model functions the shell passes as callbacks, chosen by kind: 7 runs the
  * messaging channels' sync now (the inbox status bar's sync button), 20 leaves the
- * connections route (handleBack), 21 closes the no-results review dialog (clearSelection), 24
- * closes the event editor (beginEdit with no item), 25 closes the conflict dialog (clearDraft).
+ * connections route (handleBack), 21 dismisses the recognition-retry question (resetScheduling,
+ * ActionRunner3's dismissRecognitionRetry), 24 closes the event editor (beginEdit with no item),
+ * 25 closes the conflict dialog (clearDraft).
  */
 package unnamed;
 
@@ -52,7 +53,7 @@ public final class ViewModelAction implements Function0, gz0 {
                 this.viewModel.handleBack();
                 break;
             case 21:
-                this.viewModel.clearSelection();
+                this.viewModel.resetScheduling();
                 break;
             case 24:
                 this.viewModel.beginEdit(null);

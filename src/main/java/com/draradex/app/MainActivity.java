@@ -39,6 +39,7 @@ import unnamed.CaptureViewModel;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils3;
 import unnamed.ComposeHost;
+import unnamed.ConnectionActions;
 import unnamed.ConnectionDeepLink;
 import unnamed.CoroutineDefaults;
 import unnamed.CoroutineLauncher;
@@ -362,7 +363,7 @@ public final class MainActivity extends BaseActivity {
                         return;
                     }
                     if (link instanceof ConnectionDeepLink) {
-                        viewModel.clearConnections();
+                        ConnectionActions.load(viewModel);
                         ConnectionDeepLink connectionLink = (ConnectionDeepLink) link;
                         boolean connected = connectionLink.connected;
                         String errorCode = connectionLink.errorCode;

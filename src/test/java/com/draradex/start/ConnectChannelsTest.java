@@ -2,7 +2,8 @@
  * Job 18 from the start: a guest signs in from Settings (the code comes from the backend stand-in),
  * the prompt goes on to Messaging apps, which lists the backend's channels; Connect on Feishu
  * records the IM consent and starts a binding through /api/im/v2/*, opening its launch URL. Once the
- * binding is completed on the channel's side and the user comes back, the channel shows Connected.
+ * binding is completed on the channel's side and the browser returns to the app with its link, the
+ * open screen shows the channel Connected.
  * Job 19 follows in the same run (a second sign-in in the same JVM is not needed): a message sent to
  * the bot is paged in by the inbox status bar's sync button (IntegrationSync.pullUpdates, as the
  * background sync runs it) from /api/im/v2/inbox/sync into the local store, recognised as an event;
@@ -17,7 +18,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import com.draradex.app.MainActivity;
 import com.draradex.app.PlanRightApplication;
 import java.util.List;
@@ -45,7 +45,9 @@ public class ConnectChannelsTest {
         assertEquals(texts.toString(), "Connected", texts.get(texts.indexOf("Forward messages from Feishu to your inbox.") + 1));
         host = StartApp.steps(controller, "Connected"); // the channel's details, with its status
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Connected \u00b7 active"));
-        assertTrue(host.screenTexts().toString(), StartApp.steps(controller, "Close").screenTexts().contains("Sync"));
+        host = StartApp.steps(controller, "Close");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Sync"));
+        host.tap(28, 32); // the screen's back arrow
 
         StartApp.stubHook("/_stub/im/deliver", "{\"email\":\"" + EMAIL + "\",\"channel\":\"feishu\",\"text\":\"Team lunch tomorrow at 12:30\"}");
         PlanRightApplication app = (PlanRightApplication) controller.get().getApplication();
@@ -82,7 +84,7 @@ public class ConnectChannelsTest {
         assertTrue(String.valueOf(items), String.valueOf(items).contains("discarded"));
     }
 
-    /** Signs in, connects Feishu from Settings > Messaging apps, and reopens the screen. */
+    /** Signs in, connects Feishu from Settings > Messaging apps, and returns from the browser to the screen. */
     private static ComposeHost connectFeishu(ActivityController<MainActivity> controller) throws Exception {
         Activity activity = controller.get();
         ComposeHost host = StartApp.steps(controller, "Skip", "Settings", "Sign in");
@@ -99,9 +101,7 @@ public class ConnectChannelsTest {
         assertTrue(String.valueOf(opened), opened != null && opened.getData().getHost().equals("im-bind.example"));
         // The user authorises on the channel's side, which returns to the app.
         StartApp.stubHook("/_stub/im/complete", "{\"request_id\":\"" + opened.getData().getQueryParameter("request_id") + "\"}");
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("autoschedule://connections?connected=true")));
-        host = StartApp.settle(activity);
-        host.tap(28, 32); // the screen's back arrow
-        return StartApp.steps(controller, "Messaging apps");
+        StartApp.link(controller, "autoschedule://connections?connected=true");
+        return StartApp.settle(activity);
     }
 }

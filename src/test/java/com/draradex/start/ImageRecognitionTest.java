@@ -3,8 +3,9 @@
  * the image step with the picture; its details hold the reference-date card and the choose-image and
  * take-photo buttons; recognising it runs the on-device
  * text recognition stand-in (no text) and sends the image to the backend stand-in's
- * /api/parse-image, whose answer (nothing readable) the screen shows; take photo opens the camera;
- * removing the image offers the picker again.
+ * /api/parse-image, whose answer (nothing readable) the screen shows with its manual add, which
+ * opens a blank event on the review; take photo opens the camera; removing the image offers the
+ * picker again.
  * Two images shared at once by a signed-in user are both sent (as JPEG) and their answers come back
  * the same way.
  */
@@ -62,6 +63,9 @@ public class ImageRecognitionTest {
         assertTrue(host.tapText("Recognise image"));
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Nothing found? Add the event yourself."));
+        assertTrue(host.screenTexts().toString(), !host.screenTexts().contains("Recognise again?")); // no question covers the card
+        host = StartApp.steps(controller, "Add manually"); // a blank event to fill in, on the review
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Review") && host.screenTexts().contains("No time set"));
     }
 
     @Test
@@ -81,8 +85,9 @@ public class ImageRecognitionTest {
         controller.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris));
         ComposeHost host = StartApp.settle(controller.get());
-        // both answered, with nothing found: the review of an empty result offers to recognise again
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Recognise again?"));
-        assertEquals(null, ((unnamed.AppState) controller.get().getViewModel().uiState.getValue()).notice);
+        // both answered, with nothing found
+        unnamed.AppState state = (unnamed.AppState) controller.get().getViewModel().uiState.getValue();
+        assertTrue(host.screenTexts().toString(), state.noRecognitionResults && !state.busy);
+        assertEquals(null, state.notice);
     }
 }

@@ -9,7 +9,9 @@
  * start.taps (texts to tap in order, separated by '|'; a step "send:TEXT" shares TEXT to the running
  * activity instead, as a share from another app would, and a step "type:TEXT" types TEXT into the
  * text field that has focus, as the keyboard would, after a tap on the field's label; "pick:" answers
- * the picker the app opened with a picture); each step is followed by a new picture
+ * the picker the app opened with a picture, "authorize:" completes the channel binding whose page
+ * the app opened in the browser, "link:URI" brings the app back with the link URI, as a browser
+ * returning to it does); each step is followed by a new picture
  * target/screen-N.png and the texts, the clipboard's text when the step copied one, and what it
  * opened in another app (a share sheet, a link).
  * Run: mvn -B test -Dtest=StartApp [-Dstart.send="Dentist tomorrow 10:00"] [-Dstart.taps="Next|Start"]
@@ -101,12 +103,19 @@ public class StartApp {
         String taps = System.getProperty("start.taps", "");
         int step = 0;
         String copied = null;
+        Uri opened = null;
         for (String text : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
             step++;
             if (text.startsWith("send:")) {
                 controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, text.substring(5)).setPackage(context.getPackageName()));
                 System.out.println("shared \"" + text.substring(5) + "\"");
+            } else if (text.startsWith("authorize:")) { // the user authorises, in the browser, the binding page the app opened
+                System.out.println("authorized: " + stubHook("/_stub/im/complete", "{\"request_id\":\""
+                        + (opened != null ? opened.getQueryParameter("request_id") : null) + "\"}"));
+            } else if (text.startsWith("link:")) {
+                link(controller, text.substring(5));
+                System.out.println("returned with link " + text.substring(5));
             } else if (text.startsWith("type:")) {
                 System.out.println("type \"" + text.substring(5) + "\": " + (host.typeText(text.substring(5)) ? "done" : "no text field has focus"));
             } else if (text.startsWith("shortcut:")) { // one of the app's launcher shortcuts, by its label
@@ -139,6 +148,7 @@ public class StartApp {
             Intent started;
             while ((started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null) { // what the step opened in another app
                 Intent inner = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : started;
+                opened = inner.getData() != null ? inner.getData() : opened;
                 System.out.println("opened: " + started.getAction() + (inner == started ? "" : " for " + inner.getAction()) + " " + inner.getType()
                         + " text=" + inner.getStringExtra(Intent.EXTRA_TEXT) + " stream=" + inner.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class) + " data=" + inner.getData());
             }
@@ -185,6 +195,16 @@ public class StartApp {
             started = true;
         }
         return started;
+    }
+
+    /**
+     * Brings the app back with a link, as a browser returning to it does: the activity is stopped
+     * (the browser was in front), gets the link as a new intent, and is restarted and resumed.
+     */
+    static void link(org.robolectric.android.controller.ActivityController<? extends Activity> controller, String uri) {
+        controller.pause().stop();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        controller.restart().resume();
     }
 
     /**
