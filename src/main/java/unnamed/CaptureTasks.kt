@@ -56,6 +56,7 @@ private suspend fun CaptureViewModel.analyse(
     imageBase64: List<String>,
     ownerKey: String?,
     retainSources: Boolean,
+    batch: ImageBatch? = null,
 ) {
     try {
         val gateway = app.getSettingsStore()
@@ -84,6 +85,11 @@ private suspend fun CaptureViewModel.analyse(
                 } catch (e: ApiException) {
                     imageError = imageError ?: e
                 }
+            }
+            // The batch's progress counts its images answered (completed, with nothing found too) and
+            // notes omitted intents; the mask keeps its other values.
+            if (batch != null) _uiState.update { s ->
+                s.copy(pendingResult = if (s.pendingResult?.id == batch.id) ImageBatch.copy(batch, null, bodies.size, 0, 0, false, null, omittedIntents, 962) else s.pendingResult)
             }
             if (items.isEmpty()) imageError?.let { throw it }
         }
@@ -251,7 +257,7 @@ class ResumeAnalysisTask(
             vm.setWarning("image_import_failed")
             return
         }
-        vm.analyse(context, vm.uiState.value.text, images, pending.owner, retainSources)
+        vm.analyse(context, vm.uiState.value.text, images, pending.owner, retainSources, pending)
     }
 }
 

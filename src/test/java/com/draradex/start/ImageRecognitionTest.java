@@ -7,7 +7,7 @@
  * opens a blank event on the review; take photo opens the camera; removing the image offers the
  * picker again.
  * Two images shared at once by a signed-in user are both sent (as JPEG) and their answers come back
- * the same way.
+ * the same way; the batch's progress then counts both as answered.
  */
 package com.draradex.start;
 
@@ -89,5 +89,7 @@ public class ImageRecognitionTest {
         unnamed.AppState state = (unnamed.AppState) controller.get().getViewModel().uiState.getValue();
         assertTrue(host.screenTexts().toString(), state.noRecognitionResults && !state.busy);
         assertEquals(null, state.notice);
+        // the batch's progress counts both as answered, with no retry offered
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Recognising 2/2") && !host.screenTexts().contains("Retry"));
     }
 }
