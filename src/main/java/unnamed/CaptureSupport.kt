@@ -326,7 +326,8 @@ class SaveGuard(private val connection: ConnectionContext?, private val viewMode
  * Runs calendar writes and turns their outcome into SuccessOutcome or FailureResult: a
  * CalendarWriteException carries its reason, a refused edit (CalendarEditException) its reason as
  * a save reads it (a lost guard cancels, a changed or missing event is EventChanged /
- * EventNotFound), a SecurityException means calendar access is gone, an IllegalStateException
+ * EventNotFound), a SecurityException means calendar access is gone, an IllegalArgumentException
+ * is a draft the calendar refuses (validateItem: its problem is the reason), an IllegalStateException
  * from a guard means the write was cancelled.
  */
 class CalendarWriteGuard(val repository: CalendarRepository) {
@@ -345,6 +346,8 @@ class CalendarWriteGuard(val repository: CalendarRepository) {
         )
     } catch (e: SecurityException) {
         FailureResult(CalendarUnavailable.INSTANCE)
+    } catch (e: IllegalArgumentException) {
+        FailureResult(e)
     } catch (e: IllegalStateException) {
         FailureResult(if (followUp) EventChanged.INSTANCE else WriteCancelled.INSTANCE)
     }
@@ -558,10 +561,8 @@ class CaptureEventStore(private val app: PlanRightApplication) {
     fun normalize(item: DraftItem): DraftItem =
         ScheduleResponseValidator.normalizeEvent(app.database().loadAll().firstOrNull { (it as DraftItem).id == item.id } as DraftItem? ?: item)
 
-    /** Drafts can always be edited; stored items only while someone is signed in. */
-    fun canEdit(id: String): Boolean =
-        !app.database().hasItem(id) || app.database().isDraft(id) ||
-            !app.sessionStore().accounts.currentSession().isGuest
+    /** Every item of the current account can be edited, a guest's saved items as well. */
+    fun canEdit(id: String): Boolean = true
 
     fun isTracked(id: String): Boolean = remindersFor(id).isNotEmpty()
 

@@ -48,7 +48,9 @@ private fun DraftItem.onDate(date: LocalDate): Boolean =
 /**
  * Sends text or an image for recognition through the backend gateway (which signs the request and
  * checks AI consent), reads the answer with ScheduleResponseValidator and puts the recognised
- * drafts up for confirmation. A quota answer in the same reply is applied as well.
+ * drafts up for confirmation, in place of the earlier drafts and beside the saved items (the
+ * history lists them; the review takes every DRAFT of the state as its batch). A quota answer in
+ * the same reply is applied as well.
  */
 private suspend fun CaptureViewModel.analyse(
     context: AiRequestContext,
@@ -95,7 +97,8 @@ private suspend fun CaptureViewModel.analyse(
         }
         _uiState.update {
             it.copy(
-                events = items, mode = if (items.isEmpty()) it.mode else "confirm", busy = false, uploading = false,
+                events = it.items.filter { d -> (d as DraftItem).status != EventStatus.DRAFT } + items,
+                mode = if (items.isEmpty()) it.mode else "confirm", busy = false, uploading = false,
                 textExpanded = items.isEmpty(), ownerKey = ownerKey ?: it.ownerKey
             )
         }

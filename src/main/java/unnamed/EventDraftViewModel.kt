@@ -685,9 +685,10 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
         try {
             // Recorded before the calendar is written (on this thread, as the write is) and dropped
             // once it lands (MergeTask, SaveCleanupTask), so a save interrupted in between is
-            // offered for recovery; the calendar is the one the retried save picks.
+            // offered for recovery; the calendar is the one the retried save picks. A draft the
+            // calendar refuses (validateItem) is never written, so it is not recorded.
             val scope = if (pending.scope == EditScope.THIS_AND_FUTURE) EventScope.THIS_AND_FUTURE else EventScope.THIS_EVENT
-            app.database().savePendingEdit(
+            if (pending.isDelete || CalendarEventHelper.problemsOf(pending.event.item).isEmpty()) app.database().savePendingEdit(
                 PreparedCalendarEdit(UUID.randomUUID().toString(), null, pending.event.item, -1L, scope, pending.isDelete, scopeKey)
             )
             if (pending.isDelete) {

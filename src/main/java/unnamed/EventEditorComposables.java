@@ -4,9 +4,11 @@
  * form (onRead), and a stored inline draft for it (draft) supplies the starting values when there
  * is one. Save writes the edited item through onSave with the time the editor was opened; an event
  * can only be saved with calendar access, so without it the shell's permission request runs
- * instead. A saved event can be opened in the calendar (onOpen); close discards the edits. A
- * saved recurring event also offers the first commit's edit-scope chooser (ScreenContentLambda2 6),
- * whose choice goes to onChange. A read-only editor shows the values without fields.
+ * instead. A task's editor closes on save; an event's stays open until its calendar save lands
+ * (commitSave closes it), so a refused save's notice shows over it. A saved event can be opened in
+ * the calendar (onOpen); close discards the edits. A saved recurring event also offers the first
+ * commit's edit-scope chooser (ScreenContentLambda2 6), whose choice goes to onChange. A read-only
+ * editor shows the values without fields.
  */
 package unnamed;
 
@@ -48,7 +50,9 @@ public final class EventEditorComposables {
                 permissionLauncher.invoke();
             } else {
                 onSave.invoke(edited, nowMillis);
-                onClose.invoke();
+                if (edited.kind != ItemKind.EVENT) {
+                    onClose.invoke();
+                }
             }
             return Unit.INSTANCE;
         };

@@ -88,7 +88,7 @@ object TaskComposables {
         }
         val onSelect = remember(viewModel) { { item: Any? -> viewModel.beginEdit(item as DraftItem) } }
         // A task whose toggle has not settled stays in the group it had when it was ticked.
-        val groups = state.items.filterIsInstance<DraftItem>().filter { it.kind == ItemKind.TASK }
+        val groups = state.items.filterIsInstance<DraftItem>().filter { it.kind == ItemKind.TASK && it.status == EventStatus.CONFIRMED }
             .groupBy { pending.get(it.id) ?: getStatus(it, now, zone) }
         LazyColumn(Modifier.fillMaxSize().testTag("tasks.list")) {
             val scope = lo1.of(this)

@@ -2,11 +2,13 @@
  * Job 13 from the start: an event saved from a shared text is opened from the history tab's
  * "Edit event" action in the event editor, its title is changed and saved: the device calendar
  * then holds that one event, with the new title, not a second one. A repeating event's editor also
- * asks which events the edit changes, and saves it for the one chosen.
+ * asks which events the edit changes, and saves it for the one chosen. A blank title is refused
+ * with the save's failure notice, and the event is kept as it was.
  */
 package com.draradex.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -34,6 +36,13 @@ public class EditEventTest {
         host = StartApp.settle(controller.get());
         assertTrue(host.tapText("Done"));
         StartApp.settle(controller.get());
+        assertCalendarHoldsOnly("Haircut with Sam");
+
+        host = StartApp.steps(controller, "Edit event");
+        assertTrue(host.replaceText("Haircut with Sam", " "));
+        host = StartApp.steps(controller, "Done");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Could not save. Please try again."));
+        assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Retry")); // no save left to recover
         assertCalendarHoldsOnly("Haircut with Sam");
     }
 

@@ -2,7 +2,7 @@
  * Job 16 from the program's start: a shared text recognised into a draft and left unsaved is listed
  * on the inbox tab's "to confirm" segment; its add button, confirmed in the import's dialog, writes
  * the event to the device calendar, after which the inbox lists it among the added items, where its
- * edit action opens the editor on it.
+ * edit action opens the editor on it. An item saved from one import stays listed after the next.
  */
 package com.draradex.start;
 
@@ -44,6 +44,16 @@ public class InboxHistoryTest {
         assertTrue(host.tapText("Edit event"));
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Title") && host.screenTexts().contains("Done"));
+    }
+
+    @Test
+    public void itemsSavedFromAnEarlierImportStayListed() throws Exception {
+        StartApp.deviceCalendar();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy", "send:Chess club today at 19:00", "Recognise",
+                "Add 1 events", "Close", "send:Choir rehearsal Saturday 17:00", "Recognise", "Add 1 events", "Close", "Inbox");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Choir rehearsal"));
+        assertTrue(host.screenTexts().toString(), host.tapText("Chess club")); // scrolled into view first
     }
 
     private static boolean showsTextStartingWith(List<String> texts, String prefix) {
