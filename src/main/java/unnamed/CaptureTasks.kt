@@ -588,14 +588,16 @@ class MergeTask : suspend (CoroutineScope) -> List<Any?> {
         if (vm != null) {
             val outcome = (result as? SuccessOutcome)?.value as? SaveOutcome ?: return emptyList()
             // The saved draft becomes a confirmed item linked to its calendar event (the history's added
-            // list); a later edit of it (beginEdit, the editor's save) updates that event instead of
-            // writing a second one. A draft from a messaging channel is reported confirmed at the next sync.
+            // list), stored for the account by ValidateTask kind 14 when the save created the event or
+            // the item is stored already, so the history lists it after a restart too; a later edit of
+            // it (beginEdit, the editor's save) updates that event instead of writing a second one. A draft from
+            // a messaging channel is reported confirmed at the next sync.
             val saved = savedAs(pending!!.event.item, outcome.eventId)
             val database = vm.app.database()
             database.removePendingEdits(pending!!.event.item.id)
             database.resolveChannelDraft(saved.id, "confirmed")
-            if (database.hasItem(saved.id)) {
-                database.updateItem(saved) { true }
+            if (outcome.created || database.hasItem(saved.id)) {
+                ValidateTask(vm, pending!!.event.item, SuccessOutcome(WriteResult(outcome.eventId, outcome.created)), null, 14.toByte()).invoke(scope, null)
             }
             vm._uiState.update {
                 it.copy(

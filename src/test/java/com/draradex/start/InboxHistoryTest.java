@@ -2,7 +2,7 @@
  * Job 16 from the program's start: a shared text recognised into a draft and left unsaved is listed
  * on the inbox tab's "to confirm" segment; its add button, confirmed in the import's dialog, writes
  * the event to the device calendar, after which the inbox lists it among the added items, where its
- * edit action opens the editor on it. An item saved from one import stays listed after the next.
+ * edit action opens the editor on it. An item saved from one import stays listed after the next, and after the app starts again.
  */
 package com.draradex.start;
 
@@ -54,6 +54,8 @@ public class InboxHistoryTest {
                 "Add 1 events", "Close", "send:Choir rehearsal Saturday 17:00", "Recognise", "Add 1 events", "Close", "Inbox");
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Choir rehearsal"));
         assertTrue(host.screenTexts().toString(), host.tapText("Chess club")); // scrolled into view first
+        host = StartApp.steps(Robolectric.buildActivity(MainActivity.class).setup(), "Inbox"); // the app started again
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Choir rehearsal"));
     }
 
     private static boolean showsTextStartingWith(List<String> texts, String prefix) {
