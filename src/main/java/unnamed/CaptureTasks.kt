@@ -296,8 +296,10 @@ class AnalysisTask(
 class WatchTask(private val vm: CaptureViewModel, private val continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val items = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.storedItems() }
-        val edits = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.app.database().loadPendingEdits() }
         val channelDrafts = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.app.database().loadChannelDrafts() }
+        // The pending edits are read on this (the main) thread right before they are shown, as a save
+        // records and drops its own, so a save that landed meanwhile is not offered for recovery.
+        val edits = vm.app.database().loadPendingEdits()
         vm._uiState.update { it.copy(items = items + it.items.filter { d -> items.none { s -> s.id == (d as DraftItem).id } }, suggestions = edits, syncingIds = items.filter { item -> item.needsReview }.map { item -> item.id }.toSet(), integrationMeta = channelDrafts) }
         // The calendar watch: while the view model lives, a change in the device calendar (the
         // app's own saves, an edit in another app, a sync) reloads the day on screen and the
