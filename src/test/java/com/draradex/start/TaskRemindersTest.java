@@ -1,12 +1,13 @@
 /*
  * Job 28 as Android runs it: after boot, ReminderRestoreReceiver re-arms the stored task's reminder
  * as an exact alarm; when the alarm goes off, ReminderReceiver posts the task's notification on the
- * local_tasks channel.
+ * local_tasks channel; a guest who taps it sees the task in the editor (job 25).
  */
 package com.draradex.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.AlarmManager;
@@ -60,5 +61,10 @@ public class TaskRemindersTest {
         Notification posted = Shadows.shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("local_tasks", posted.getChannelId());
         assertEquals("Task reminder", posted.extras.getString(Notification.EXTRA_TITLE));
+
+        // A guest taps it: the app opens the task in the editor.
+        Intent tap = Shadows.shadowOf(posted.contentIntent).getSavedIntent();
+        unnamed.ComposeHost host = StartApp.steps(org.robolectric.Robolectric.buildActivity(com.draradex.app.MainActivity.class, tap).setup(), "Skip");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Buy milk") && host.screenTexts().contains("Title"));
     }
 }
