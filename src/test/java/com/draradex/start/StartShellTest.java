@@ -103,7 +103,7 @@ public class StartShellTest {
                 Robolectric.buildActivity(MainActivity.class).setup();
         List<String> texts = StartApp.steps(controller, "Skip", "Privacy policy").screenTexts();
         assertTrue(texts.toString(), texts.contains("Standup") && texts.contains("Coffee with Anna"));
-        assertTrue(texts.toString(), texts.indexOf("Standup") < texts.indexOf("Coffee with Anna"));
+        assertTrue(texts.toString(), texts.lastIndexOf("Standup") < texts.lastIndexOf("Coffee with Anna")); // in the list, after the next-event card
         assertFalse(texts.toString(), texts.contains("Dentist"));
     }
 
