@@ -592,8 +592,8 @@ class MergeTask : suspend (CoroutineScope) -> List<Any?> {
             // The saved draft becomes a confirmed item linked to its calendar event (the history's added
             // list), stored for the account by ValidateTask kind 14 when the save created the event or
             // the item is stored already, so the history lists it after a restart too; a later edit of
-            // it (beginEdit, the editor's save) updates that event instead of writing a second one. A draft from
-            // a messaging channel is reported confirmed at the next sync.
+            // it (beginEdit, the editor's save) updates that event instead of writing a second one. A
+            // draft from a messaging channel is reported confirmed at the next sync.
             val saved = savedAs(pending!!.event.item, outcome.eventId)
             val database = vm.app.database()
             database.removePendingEdits(pending!!.event.item.id)
