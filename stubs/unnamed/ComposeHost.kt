@@ -273,12 +273,17 @@ class ComposeHost @JvmOverloads constructor(
         return setText(AnnotatedString(text))
     }
 
-    /** Taps the first on-screen node tagged [tag] (Modifier.testTag); false when none is on screen. */
-    fun tapTag(tag: String): Boolean {
+    /**
+     * Taps the first on-screen node tagged [tag] (Modifier.testTag), or with [prefix] the first whose
+     * tag begins with it (an icon with no text, e.g. a card's edit button); false when none is on screen.
+     */
+    @JvmOverloads
+    fun tapTag(tag: String, prefix: Boolean = false): Boolean {
         val s = scene ?: return false
         for (owner in s.semanticsOwners) {
             for (node in owner.getAllSemanticsNodes(mergingEnabled = false)) {
-                if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) {
+                val nodeTag = node.config.getOrNull(SemanticsProperties.TestTag)
+                if (nodeTag == tag || prefix && nodeTag?.startsWith(tag) == true) {
                     val c = node.boundsInRoot.center
                     tap(c.x, c.y)
                     return true

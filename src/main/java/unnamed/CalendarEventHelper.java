@@ -19,7 +19,7 @@ public abstract class CalendarEventHelper {
     /** Length given to a timed draft that names only its start. */
     public static final long DEFAULT_DURATION_MILLIS = 3600000L;
 
-    private static ZoneId zoneOf(DraftItem item) {
+    static ZoneId zoneOf(DraftItem item) {
         if (item.timeZone != null) {
             try {
                 ZoneId zone = Rfc3339Validator.parseZone(item.timeZone);
@@ -33,7 +33,7 @@ public abstract class CalendarEventHelper {
         return ZoneId.systemDefault();
     }
 
-    private static LocalDate dateOrNull(String text) {
+    static LocalDate dateOrNull(String text) {
         if (text == null) {
             return null;
         }
@@ -44,7 +44,7 @@ public abstract class CalendarEventHelper {
         }
     }
 
-    private static OffsetDateTime timestampOrNull(String text, String zone) {
+    static OffsetDateTime timestampOrNull(String text, String zone) {
         if (text == null) {
             return null;
         }

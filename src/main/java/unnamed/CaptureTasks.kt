@@ -49,8 +49,8 @@ private fun DraftItem.onDate(date: LocalDate): Boolean =
  * Sends text or an image for recognition through the backend gateway (which signs the request and
  * checks AI consent), reads the answer with ScheduleResponseValidator and puts the recognised
  * drafts up for confirmation, in place of the earlier drafts and beside the saved items (the
- * history lists them; the review takes every DRAFT of the state as its batch). A quota answer in
- * the same reply is applied as well.
+ * history lists them; the review takes every DRAFT of the state as its batch). The quota is read
+ * again after an answer or a quota refusal.
  */
 private suspend fun CaptureViewModel.analyse(
     context: AiRequestContext,
@@ -95,12 +95,8 @@ private suspend fun CaptureViewModel.analyse(
             }
             if (items.isEmpty()) imageError?.let { throw it }
         }
-        for (body in bodies) {
-            val root = runCatching { sessionCache.parseToJsonElement(body).jsonObject }.getOrNull() ?: continue
-            val plan = root["plan"]?.jsonPrimitive?.contentOrNull
-            val remaining = root["remaining"]?.jsonPrimitive?.intOrNull
-            if (plan != null || remaining != null) applyQuota(ItemDetails(plan, remaining), app.nextId.get())
-        }
+        // The answer carries no quota (the strict schema allows none): the recognitions left are read again.
+        fetchLatest(true)
         _uiState.update {
             it.copy(
                 events = it.items.filter { d -> (d as DraftItem).status != EventStatus.DRAFT } + items,
@@ -116,6 +112,7 @@ private suspend fun CaptureViewModel.analyse(
     } catch (e: ApiException) {
         _uiState.update { it.copy(busy = false, uploading = false) }
         handleError(e, null, null)
+        if (e.code == "quota_exceeded") fetchLatest(true)
         setWarning(e.code)
     } catch (e: Exception) {
         _uiState.update { it.copy(busy = false, uploading = false) }
@@ -594,11 +591,14 @@ class MergeTask : suspend (CoroutineScope) -> List<Any?> {
             // the item is stored already, so the history lists it after a restart too; a later edit of
             // it (beginEdit, the editor's save) updates that event instead of writing a second one. A
             // draft from a messaging channel is reported confirmed at the next sync.
+            // A change applied to a picked event (CalendarSaveContinuation) saves its own item: the picked
+            // event's older item goes, and the saved one is stored in its place.
             val saved = savedAs(pending!!.event.item, outcome.eventId)
             val database = vm.app.database()
             database.removePendingEdits(pending!!.event.item.id)
             database.resolveChannelDraft(saved.id, "confirmed")
-            if (outcome.created || database.hasItem(saved.id)) {
+            val replaced = vm.dropLinked(outcome.eventId, saved.id)
+            if (replaced || outcome.created || database.hasItem(saved.id)) {
                 ValidateTask(vm, pending!!.event.item, SuccessOutcome(WriteResult(outcome.eventId, outcome.created)), null, 14.toByte()).invoke(scope, null)
             }
             vm._uiState.update {
@@ -614,6 +614,15 @@ class MergeTask : suspend (CoroutineScope) -> List<Any?> {
     }
 }
 
+/** Drops the state's and the store's items of a calendar event but keep; true when one was stored. */
+private fun CaptureViewModel.dropLinked(eventId: Long?, keep: String?): Boolean {
+    val gone = uiState.value.items.map { it as DraftItem }.filter { eventId != null && it.calendarEventId == eventId && it.id != keep }.map { it.id }
+    val stored = gone.filter { app.database().hasItem(it) }
+    stored.forEach { app.database().deleteItem(it) }
+    _uiState.update { it.copy(events = it.items.filter { d -> (d as DraftItem).id !in gone }) }
+    return stored.isNotEmpty()
+}
+
 /** Drops an item from the shown state (a task deleted from the store). */
 fun CaptureViewModel.forgetItem(id: String) {
     _uiState.update { it.copy(events = it.items.filter { d -> (d as DraftItem).id != id }) }
@@ -626,11 +635,20 @@ private fun savedAs(item: DraftItem, eventId: Long): DraftItem = DraftItem.copy(
     null, null, null, null, null, null, null, null, false, false, ((1 shl 14) or (1 shl 16)).inv(), 32767,
 )
 
-/** After a save (0) or a save that can no longer land (1): drops its recorded edit and the item from the saving and uncertain sets. */
+/**
+ * After a delete (0) or a save that can no longer land (1): drops its recorded edit and the item from the saving and
+ * uncertain sets; a delete also drops the deleted event's items and its own draft.
+ */
 class SaveCleanupTask(private val vm: CaptureViewModel, private val pending: PendingSave, private val continuation: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         vm.app.database().removePendingEdits(pending.event.item.id)
+        if (kind == 0) {
+            // The deleted event's items go, and so does the applied cancel's draft (CalendarSaveContinuation).
+            vm.dropLinked(pending.draft.eventId, null)
+            vm.app.database().deleteItem(pending.id)
+            vm.forgetItem(pending.id)
+        }
         vm._uiState.update { it.copy(savingIds = it.savingIds - pending.id, uncertainIds = if (kind == 1) it.uncertainIds - pending.id else it.uncertainIds) }
         return Unit
     }

@@ -1,8 +1,8 @@
 /*
  * The editor for a saved event or task (Job 13), drawn over the shell while the app state holds an
- * item being edited. It edits the title, location and notes; the item is first read in its stored
- * form (onRead), and a stored inline draft for it (draft) supplies the starting values when there
- * is one. Save writes the edited item through onSave with the time the editor was opened; an event
+ * item being edited. It edits the title, location, start and end (timeFields) and notes; the item
+ * is first read in its stored form (onRead), and a stored inline draft for it (draft) supplies the
+ * starting values when there is one. Save writes the edited item through onSave with the time the editor was opened; an event
  * can only be saved with calendar access, so without it the shell's permission request runs
  * instead. A task's editor closes on save; an event's stays open until its calendar save lands
  * (commitSave closes it), so a refused save's notice shows over it. A saved event can be opened in
@@ -42,9 +42,17 @@ public final class EventEditorComposables {
         MutableState title = remembered(composer, item.id + ":title", start != null ? start.title : stored.title);
         MutableState location = remembered(composer, item.id + ":location", start != null ? start.location : stored.location);
         MutableState notes = remembered(composer, item.id + ":notes", stored.notes);
+        MutableState times = remembered(composer, item.id + ":times", new java.util.LinkedHashMap());
+        Function1 onPick = edits -> {
+            java.util.Map next = new java.util.LinkedHashMap((java.util.Map) times.getValue());
+            next.putAll((java.util.Map) edits);
+            times.setValue(next);
+            return Unit.INSTANCE;
+        };
         Context context = (Context) composer.consume(AndroidLocals.LocalContext);
         Function0 save = () -> {
-            DraftItem edited = withFields(stored, (String) title.getValue(), (String) location.getValue(), (String) notes.getValue());
+            DraftItem edited = EventUtils.withReviewedFields(withFields(stored, (String) title.getValue(), (String) location.getValue(), (String) notes.getValue()),
+                    new DraftFields((java.util.Map) times.getValue()));
             boolean calendarAccess = context.checkSelfPermission("android.permission.WRITE_CALENDAR") == 0;
             if (edited.kind == ItemKind.EVENT && !calendarAccess) {
                 permissionLauncher.invoke();
@@ -80,6 +88,10 @@ public final class EventEditorComposables {
             Function3 rows = (Function3<Object, Composer, Integer, Unit>) (column, cc, cch) -> {
                 editorField(title, "ios_confirm_field_title", readOnly, cc);
                 editorField(location, "location", readOnly, cc);
+                if (!readOnly) {
+                    DraftItem timed = EventUtils.withReviewedFields(stored, new DraftFields((java.util.Map) times.getValue()));
+                    timeFields(timed, "editor", onPick, cc);
+                }
                 editorField(notes, "ios_confirm_field_notes", readOnly, cc);
                 // A saved recurring event (opened with its series read): which events the edit changes.
                 if (!readOnly && state.editContext != null && state.editContext.item != null && item.id.equals(state.editContext.item.id)) {
@@ -119,8 +131,31 @@ public final class EventEditorComposables {
         composer.endReplaceGroup();
     }
 
-    /** A text state kept in the composition under key, starting at initial. */
-    private static MutableState remembered(Composer composer, String key, String initial) {
+    /**
+     * The item's start and, for an event, its end, each through the first commit's date field and
+     * (but for an all-day event) time field, labelled Start and End (a task's start is its due);
+     * what is picked goes to onPick as the field edits it gives (EventUtils.pickedTimes). tag
+     * prefixes the fields' test tags.
+     */
+    public static void timeFields(DraftItem item, String tag, Function1 onPick, Composer composer) {
+        composer.startReplaceGroup(-1944117227);
+        for (String which : item.kind == ItemKind.EVENT ? new String[] {"start", "end"} : new String[] {"start"}) {
+            String[] shown = EventUtils.shownTimes(item, which);
+            String label = ConsentScreensKt.getLocalizedString("ios_confirm_field_" + which, composer);
+            Function1 onDate = date -> onPick.invoke(EventUtils.pickedTimes(item, which, (String) date, null));
+            FlowScreensKt.showDateField(shown[0], onDate, androidx.compose.ui.Modifier.Companion, tag + "." + which + ".date", label, false, composer, 0, 4);
+            composer.startReplaceGroup(item.allDay && item.kind == ItemKind.EVENT ? 0 : 1);
+            if (!item.allDay || item.kind != ItemKind.EVENT) {
+                Function1 onTime = time -> onPick.invoke(EventUtils.pickedTimes(item, which, null, (String) time));
+                FlowScreensKt.showTimeField(shown[1], onTime, androidx.compose.ui.Modifier.Companion, tag + "." + which + ".time", label, false, composer, 0, 4);
+            }
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A text (or other) state kept in the composition under key, starting at initial. */
+    private static MutableState remembered(Composer composer, String key, Object initial) {
         composer.startMovableGroup(-1944117229, key);
         Object held = composer.rememberedValue();
         if (held == Composer.Companion.getEmpty()) {

@@ -1,9 +1,10 @@
 /*
  * The inline review of one draft on the confirm screen, shown under the draft's card while it is
  * under review (kept per draft id in the card's saveable-state holder). It shows why the draft
- * should be reviewed (reviewWarningKey), then fields for the title and location, starting from the
- * draft's resolved edit or the draft itself, and the rows the draft needs: its time zone with "use
- * device time zone" (ActionContentRenderer 15) when it is not the device's, its repeat rule with
+ * should be reviewed (reviewWarningKey), then fields for the title and location, and its start and
+ * end (EventEditorComposables.timeFields), starting from the draft's resolved edit or the draft
+ * itself, and the rows the draft needs: its time zone with "use device time zone"
+ * (ActionContentRenderer 15) when it is not the device's, its repeat rule with
  * "edit repeat" (16, which marks the rule reviewed) and "show original" (17) for a translated
  * draft; intentReview draws who does a draft and its status for the card. Each edit
  * is stored as the draft's saved inline snapshot (JSON in savedSnapshots, keyed by draft id), which
@@ -102,11 +103,16 @@ public final class ReviewDialogContent implements Function2 {
      * inline snapshot, with its other edits (resolved) kept; title null keeps the edited title.
      */
     static void storeField(MutableState savedSnapshots, DraftItem draft, ViewModelFactory resolved, String name, String value, String title) {
+        storeFields(savedSnapshots, draft, resolved, java.util.Collections.singletonMap(name, value), title);
+    }
+
+    /** Stores more edited fields of draft (a picked start or end: EventUtils.pickedTimes) as storeField does one. */
+    static void storeFields(MutableState savedSnapshots, DraftItem draft, ViewModelFactory resolved, Map edits, String title) {
         Map fields = new LinkedHashMap();
         if (resolved != null && resolved.snapshot.fields != null) {
             fields.putAll(resolved.snapshot.fields.fields);
         }
-        fields.put(name, value);
+        fields.putAll(edits);
         store(savedSnapshots, draft, title != null ? title : resolved != null ? resolved.title : null, resolved != null ? resolved.location : null,
                 resolved != null ? resolved.category : null, resolved != null && resolved.recurrenceReviewed, new DraftFields(fields));
     }
@@ -162,6 +168,10 @@ public final class ReviewDialogContent implements Function2 {
                 androidx.compose.material.icons.outlined.LocationOnKt.getLocationOn(Icons.Outlined.INSTANCE),
                 ConsentScreensKt.getLocalizedString("location", composer), location, onLocation, composer, 0);
         DraftItem shown = edited();
+        EventEditorComposables.timeFields(shown, "review", (kotlin.jvm.functions.Function1) edits -> {
+            storeFields(this.savedSnapshots, this.original, this.resolved, (Map) edits, title);
+            return Unit.INSTANCE;
+        }, composer);
         String deviceZone = java.time.ZoneId.systemDefault().getId();
         if (shown.timeZone != null && !shown.timeZone.equals(deviceZone)) {
             ShellText.draw(ConsentScreensKt.getLocalizedString("ios_confirm_field_time_zone", composer) + ": " + shown.timeZone, composer);

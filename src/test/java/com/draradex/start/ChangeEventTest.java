@@ -2,8 +2,8 @@
  * Job 12 from the start: an event saved to the device calendar, then a shared text that moves it.
  * The backend stand-in answers with the event at its new time and a change that refers to the
  * saved one; the review offers that event as the one to change, and choosing it writes the event
- * at its new time to the calendar, with its own title and location. A shared text that cancels a
- * saved event deletes it there.
+ * at its new time to the calendar, with its own title and location, and lists it once, at that
+ * time. A shared text that cancels a saved event deletes it there and from the lists.
  */
 package com.draradex.start;
 
@@ -41,6 +41,8 @@ public class ChangeEventTest {
             assertTrue(event.moveToFirst());
             assertEquals("Dentist at Hall 4", event.getString(0) + " at " + event.getString(1)); // not the request's "dentist"
         }
+        // Home and the history list the moved event once, at its new time (the picked event's old item is gone)
+        assertEquals(java.util.List.of(eventStarts().get(0), eventStarts().get(0)), savedStarts(controller));
     }
 
     @Test
@@ -52,6 +54,20 @@ public class ChangeEventTest {
 
         StartApp.steps(controller, "send:Cancel the board meeting", "Recognise", "Delete event");
         assertEquals(java.util.List.of(), eventStarts());
+        assertEquals(java.util.List.of(), savedStarts(controller));
+    }
+
+    /** The starts of the saved items that the state (Home, the history) and then the account's store hold. */
+    private static java.util.List<Long> savedStarts(ActivityController<MainActivity> controller) {
+        java.util.List<Object> items = new java.util.ArrayList<>(((unnamed.AppState) controller.get().getViewModel().uiState.getValue()).items);
+        items.addAll(((com.draradex.app.PlanRightApplication) RuntimeEnvironment.getApplication()).database().loadAll());
+        java.util.List<Long> starts = new java.util.ArrayList<>();
+        for (Object item : items) {
+            if (((unnamed.DraftItem) item).state == unnamed.EventStatus.CONFIRMED) {
+                starts.add(java.time.OffsetDateTime.parse(((unnamed.DraftItem) item).start).toInstant().toEpochMilli());
+            }
+        }
+        return starts;
     }
 
     private static java.util.List<Long> eventStarts() {

@@ -1,7 +1,8 @@
 /*
  * Job 13 from the start: an event saved from a shared text is opened from the history tab's
  * "Edit event" action in the event editor, its title is changed and saved: the device calendar
- * then holds that one event, with the new title, not a second one. A repeating event's editor also
+ * then holds that one event, with the new title, not a second one; a new date picked for its start
+ * moves it to that day. A repeating event's editor also
  * asks which events the edit changes, and saves it for the one chosen. A blank title is refused
  * with the save's failure notice, and the event is kept as it was.
  */
@@ -37,6 +38,11 @@ public class EditEventTest {
         assertTrue(host.tapText("Done"));
         StartApp.settle(controller.get());
         assertCalendarHoldsOnly("Haircut with Sam");
+        long start = eventStart();
+
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(3); // its start's date field moves it, time and length kept
+        StartApp.steps(controller, "Edit event", "Start", "date:" + day, "Done");
+        assertEquals(java.time.Instant.ofEpochMilli(start).atZone(java.time.ZoneId.systemDefault()).plusDays(3).toInstant().toEpochMilli(), eventStart());
 
         host = StartApp.steps(controller, "Edit event");
         assertTrue(host.replaceText("Haircut with Sam", " "));
@@ -59,6 +65,15 @@ public class EditEventTest {
         assertTrue(host.tapText("Done"));
         StartApp.settle(controller.get());
         assertCalendarHoldsOnly("Yoga class");
+    }
+
+    /** The start of the device calendar's first event. */
+    private static long eventStart() {
+        try (Cursor events = RuntimeEnvironment.getApplication().getContentResolver().query(
+                CalendarContract.Events.CONTENT_URI, new String[] {"dtstart"}, "deleted = 0", null, null)) {
+            assertTrue(events.moveToFirst());
+            return events.getLong(0);
+        }
     }
 
     /** The device calendar holds one event, titled title. */

@@ -4,7 +4,8 @@
  * take-photo buttons; recognising it runs the on-device
  * text recognition stand-in (no text) and sends the image to the backend stand-in's
  * /api/parse-image, whose answer (nothing readable) the screen shows with its manual add, which
- * opens a blank event on the review; take photo opens the camera; removing the image offers the
+ * opens a blank event on the review, where a title and a date picked for its start make it ready to
+ * add to the calendar; take photo opens the camera; removing the image offers the
  * picker again.
  * Two images shared at once by a signed-in user are both sent (as JPEG) and their answers come back
  * the same way; the batch's progress then counts both as answered.
@@ -32,6 +33,7 @@ import unnamed.ComposeHost;
 public class ImageRecognitionTest {
     @Test
     public void sharedImageIsSentForRecognition() throws Exception {
+        StartApp.deviceCalendar();
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class).setup();
         // the consent screen's only action ("Privacy policy") grants it
@@ -66,6 +68,15 @@ public class ImageRecognitionTest {
         assertTrue(host.screenTexts().toString(), !host.screenTexts().contains("Recognise again?")); // no question covers the card
         host = StartApp.steps(controller, "Add manually"); // a blank event to fill in, on the review
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Review") && host.screenTexts().contains("No time set"));
+        // its card's pencil opens the title and the start's date field, whose picker dates it; then it can be added
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(5);
+        StartApp.steps(controller, "tag:confirm.edit", "Title", "type:Garden party", "Start", "date:" + day, "Add 1 events");
+        try (android.database.Cursor event = RuntimeEnvironment.getApplication().getContentResolver().query(android.provider.CalendarContract.Events.CONTENT_URI,
+                new String[] {"title", "dtstart"}, null, null, null)) {
+            assertTrue(event.moveToFirst());
+            assertEquals("Garden party", event.getString(0));
+            assertEquals(day.atTime(9, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), event.getLong(1)); // the time field's 09:00
+        }
     }
 
     @Test

@@ -42,6 +42,7 @@ public class MembershipPaywallTest {
         }
         List<String> paywall = host.screenTexts();
         assertTrue(paywall.toString(), paywall.contains("CN¥168.00") && paywall.contains("Free version"));
+        assertTrue(paywall.toString(), paywall.contains("0 recognitions left")); // the backend's count of today's free recognitions
         assertFalse(paywall.toString(), paywall.contains("Membership active"));
 
         host = StartApp.steps(controller, "30 days", "Alipay");

@@ -11,7 +11,8 @@
  * text field that has focus, as the keyboard would, after a tap on the field's label; "pick:" answers
  * the picker the app opened with a picture, "authorize:" completes the channel binding whose page
  * the app opened in the browser, "link:URI" brings the app back with the link URI, as a browser
- * returning to it does); each step is followed by a new picture
+ * returning to it does, "tag:PREFIX" taps an icon with no text by the start of its test tag, and
+ * "date:YYYY-MM-DD" or "time:HH:MM" answers the open date or time picker); each step is followed by a new picture
  * target/screen-N.png and the texts, the clipboard's text when the step copied one, and what it
  * opened in another app (a share sheet, a link).
  * Run: mvn -B test -Dtest=StartApp [-Dstart.send="Dentist tomorrow 10:00"] [-Dstart.taps="Next|Start"]
@@ -129,6 +130,10 @@ public class StartApp {
                 System.out.println("tap last \"" + text.substring(5) + "\": " + (host.tapLastText(text.substring(5)) ? "done" : "no such text on screen"));
             } else if (text.startsWith("pick:")) { // the user picks a picture (a blank one) in the picker the app opened
                 System.out.println("picked: " + (pickPicture(activity, text.substring(5)) ? "done" : "no picker is open"));
+            } else if (text.startsWith("tag:")) { // an icon with no text, by the start of its test tag (e.g. a draft card's edit button)
+                System.out.println("tap tag \"" + text.substring(4) + "\": " + (host.tapTag(text.substring(4), true) ? "done" : "no such tag on screen"));
+            } else if (text.startsWith("date:") || text.startsWith("time:")) { // the user sets the open date or time picker and taps OK
+                System.out.println("picked " + text + ": " + (answerPicker(text) ? "done" : "no such picker is open"));
             } else if (text.startsWith("code:")) { // the code the stand-in mailed to this address, as its owner reads it
                 String code = sentCode(text.substring(5));
                 System.out.println("type code " + code + ": " + (host.typeText(code) ? "done" : "no text field has focus"));
@@ -227,6 +232,28 @@ public class StartApp {
     }
 
     /**
+     * Answers the date picker ("date:2026-12-24") or time picker ("time:19:30") that the app opened
+     * as its user does: sets it and taps OK; false when no such picker is open.
+     */
+    static boolean answerPicker(String step) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        if (step.startsWith("date:") && dialog instanceof android.app.DatePickerDialog) {
+            java.time.LocalDate date = java.time.LocalDate.parse(step.substring(5));
+            ((android.app.DatePickerDialog) dialog).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        } else if (step.startsWith("time:") && dialog instanceof android.app.TimePickerDialog) {
+            java.time.LocalTime time = java.time.LocalTime.parse(step.substring(5));
+            ((android.app.TimePickerDialog) dialog).updateTime(time.getHour(), time.getMinute());
+        } else {
+            return false;
+        }
+        ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        return true;
+    }
+
+    /**
      * A calendar save of an event with this title and span that the app recorded and never
      * finished (it stopped before writing it), left in the app's store for the next start.
      */
@@ -253,6 +280,10 @@ public class StartApp {
             } else if (step.startsWith("type:")) {
                 if (!host.typeText(step.substring(5))) {
                     throw new AssertionError("no text field has focus for \"" + step + "\"");
+                }
+            } else if (step.startsWith("tag:") || step.startsWith("date:")) {
+                if (!(step.startsWith("tag:") ? host.tapTag(step.substring(4), true) : answerPicker(step))) {
+                    throw new AssertionError("\"" + step + "\" is not on screen: " + host.screenTexts());
                 }
             } else if (!host.tapText(step)) {
                 throw new AssertionError("\"" + step + "\" is not on screen: " + host.screenTexts());
