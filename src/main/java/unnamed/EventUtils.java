@@ -149,9 +149,9 @@ public abstract class EventUtils {
     /**
      * The field edits (as withReviewedFields takes them) that a date or a time picked for the item's
      * start or end gives; none when the picked text is not an ISO date or time. A timed start keeps
-     * its other part (a time not set yet is the time field's 09:00, in the item's zone) and moves
-     * the end with it; an all-day event takes dates alone; a task is due on the date, or at the
-     * time once it has one.
+     * its other part (a time not set yet is the time field's 09:00, in the item's zone) and its
+     * length (the end moves with it); an all-day event takes dates alone; a task is due on the
+     * date, or at the time once it has one.
      */
     public static Map<String, String> pickedTimes(DraftItem i, String which, String date, String time) {
         Map<String, String> edits = new LinkedHashMap<>();
@@ -193,7 +193,7 @@ public abstract class EventUtils {
             OffsetDateTime from = CalendarEventHelper.timestampOrNull(i.start, i.timeZone);
             OffsetDateTime to = CalendarEventHelper.timestampOrNull(i.end, i.timeZone);
             if (from != null && to != null) {
-                edits.put("end", to.atZoneSameInstant(picked.getZone()).plus(Duration.between(from, picked)).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+                edits.put("end", picked.plus(Duration.between(from, to)).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
             }
         }
         return edits;
