@@ -13,6 +13,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
@@ -99,7 +100,9 @@ public final class EventEditorComposables {
                 }
                 return Unit.INSTANCE;
             };
-            ColumnKt.Column(null, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), rows, c, 0, 1);
+            // The rows scroll, as the first commit's long screens do (AccountContent), so End and Notes are reached on a short screen.
+            androidx.compose.ui.Modifier scrolled = ScrollStateKt.verticalScroll(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, c, 0, 1), true);
+            ColumnKt.Column(scrolled, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), rows, c, 0, 0);
             return Unit.INSTANCE;
         };
         String heading = item.kind == ItemKind.EVENT ? "ios_history_edit_event" : "edit";

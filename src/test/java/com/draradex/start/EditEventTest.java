@@ -2,9 +2,10 @@
  * Job 13 from the start: an event saved from a shared text is opened from the history tab's
  * "Edit event" action in the event editor, its title is changed and saved: the device calendar
  * then holds that one event, with the new title, not a second one; a new date picked for its start
- * moves it to that day. A repeating event's editor also
- * asks which events the edit changes, and saves it for the one chosen. A blank title is refused
- * with the save's failure notice, and the event is kept as it was.
+ * moves it to that day; its end's date and its notes, below the dialog's fold, are reached and
+ * saved. A repeating event's editor also asks which events the edit changes, and saves it for the
+ * one chosen. A blank title is refused with the save's failure notice, and the event is kept as it
+ * was.
  */
 package com.draradex.start;
 
@@ -38,11 +39,17 @@ public class EditEventTest {
         assertTrue(host.tapText("Done"));
         StartApp.settle(controller.get());
         assertCalendarHoldsOnly("Haircut with Sam");
-        long start = eventStart();
+        long start = eventLong("dtstart");
 
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(3); // its start's date field moves it, time and length kept
         StartApp.steps(controller, "Edit event", "Start", "date:" + day, "Done");
-        assertEquals(java.time.Instant.ofEpochMilli(start).atZone(java.time.ZoneId.systemDefault()).plusDays(3).toInstant().toEpochMilli(), eventStart());
+        java.time.ZonedDateTime moved = java.time.Instant.ofEpochMilli(start).atZone(java.time.ZoneId.systemDefault()).plusDays(3);
+        assertEquals(moved.toInstant().toEpochMilli(), eventLong("dtstart"));
+
+        // End and Notes stand below the fold of the editor's dialog: its rows scroll to them
+        StartApp.steps(controller, "Edit event", "End", "date:" + day.plusDays(1), "Notes", "type:Bring the logbook", "Done");
+        assertEquals(moved.plusDays(1).plusHours(1).toInstant().toEpochMilli(), eventLong("dtend"));
+        assertEquals("Bring the logbook", eventString("description"));
 
         host = StartApp.steps(controller, "Edit event");
         assertTrue(host.replaceText("Haircut with Sam", " "));
@@ -67,12 +74,16 @@ public class EditEventTest {
         assertCalendarHoldsOnly("Yoga class");
     }
 
-    /** The start of the device calendar's first event. */
-    private static long eventStart() {
+    /** A column of the device calendar's first event (dtstart, dtend, description). */
+    private static long eventLong(String column) {
+        return Long.parseLong(eventString(column));
+    }
+
+    private static String eventString(String column) {
         try (Cursor events = RuntimeEnvironment.getApplication().getContentResolver().query(
-                CalendarContract.Events.CONTENT_URI, new String[] {"dtstart"}, "deleted = 0", null, null)) {
+                CalendarContract.Events.CONTENT_URI, new String[] {column}, "deleted = 0", null, null)) {
             assertTrue(events.moveToFirst());
-            return events.getLong(0);
+            return events.getString(0);
         }
     }
 
