@@ -985,12 +985,30 @@ public final class AccountSessionStore {
      * which must match that same snapshot.
      */
     public final boolean renewSession(AccountState state, Function0<AccountSession> factory) {
+        boolean result;
+        SessionLookup lookup;
         synchronized (LOCK) {
-            if (state == null || state.account == null || !isCurrent(state)) {
+            if (state == null || state.account == null) {
                 return false;
             }
-            AccountSession renewed = factory.invoke();
-            return renewed != null && renewed.matches(state, renewed.installationId);
+            lookup = resolveState();
+            TimedKey d = publishSnapshot(lookup.account, lookup.cleared, lookup.accountId);
+            if (!AccountState.fromKey(d).equals(state)) {
+                result = false;
+            } else {
+                AccountSession renewed = factory.invoke();
+                result = renewed != null && renewed.matches(state, renewed.installationId);
+            }
         }
+        AccountSession account = lookup.account;
+        String accountId = account != null ? account.accountId : null;
+        String storedId = lookup.accountId;
+        if (!lookup.cleared && accountId != null && storedId != null) {
+            ConfigListener current = this.listener;
+            if (current != null) {
+                current.onAccountResolved(accountId, storedId);
+            }
+        }
+        return result;
     }
 }
