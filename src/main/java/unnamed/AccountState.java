@@ -51,6 +51,7 @@ public final class AccountState {
         AccountState state = new AccountState(signedOut ? null : account, signedOut ? null : session.sessionToken,
                 signedOut, signedOut && key.name != null);
         state.tokenGeneration = key.generation;
+        state.loading = key.isLoading;
         state.workspaceId = state.loginRequired ? key.name : null;
         return state;
     }
