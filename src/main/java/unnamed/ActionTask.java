@@ -578,10 +578,10 @@ public final class ActionTask implements Function0 {
                         } catch (Exception e) {
                             // Failures other than the two ignored ones reach here. When a current
                             // state exists, a copy carrying connections_failed is offered through
-                            // compareAndSet with null as the expected value.
+                            // compareAndSet with that state as the expected value.
                             ConnectionsState current = connections.currentState();
                             if (current != null) {
-                                connections.state.compareAndSet(null,
+                                connections.state.compareAndSet(current,
                                         ConnectionsState.copyDefault(current, false, false, false, false, false, null, null, false,
                                         "connections_failed", 511));
                             }
