@@ -132,12 +132,12 @@ class AlphaUpdater : SuspendBody, TwoArgFunction {
                             val current = (source.valueState.value as FloatValue).value
                             // The spec depends on where the value starts: at 0 it is a
                             // TimedMotionSpec built with 0L, at 1 a PlainMotionSpec, and at any
-                            // other value spec stays null and animateTo receives null.
+                            // other value a FallbackMotionSpec.
                             if (FloatValue.areEqual(current, 0.0f)) {
                                 spec = TimedMotionSpec(0L)
                             } else if (FloatValue.areEqual(current, 1.0f)) {
                                 spec = PlainMotionSpec()
-                            } else if (FloatValue.areEqual(current, 0.0f)) {
+                            } else {
                                 spec = FallbackMotionSpec()
                             }
                             this.label = 2
