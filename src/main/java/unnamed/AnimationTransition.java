@@ -279,9 +279,16 @@ public final class AnimationTransition {
    }
 
    /**
-    * Only children are consulted, so a transition with no children returns false.
+    * True when any own value animation is unfinished or any child is animating.
     */
    public final boolean isAnimating() {
+      AnimationList animations = this.animations;
+      int count = animations.size();
+      for (int index = 0; index < count; index++) {
+         if (!(Boolean) ((AnimationItem) animations.get(index)).finished.getValue()) {
+            return true;
+         }
+      }
       AnimationList children = this.childTransitions;
       int size = children.size();
       for (int index = 0; index < size; index++) {
