@@ -207,8 +207,8 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                         // The session is acquired and its cache evicted before any read; if
                         // anything fails, the catch below releases the session.
                         store.acquireSession(recordingId, "export");
-                        store.evictCache(recordingId);
                         try {
+                            store.evictCache(recordingId);
                             // A recording with a retention age of 86_400_000 ms (24 hours) or more
                             // is refused as expired before any key is loaded.
                             if (store.loadRetention(recordingId).ageMs >= 86400000L) {
@@ -292,6 +292,7 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                             store.releaseSession(recordingId);
                             throw error;
                         }
+                        store.releaseSession(recordingId);
                     } else {
                         files = request.chunks;
                     }
