@@ -9,6 +9,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CalendarSaveContinuation(
     private val viewModel: CaptureViewModel,
@@ -16,6 +18,9 @@ class CalendarSaveContinuation(
     private val input: DecisionInput,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    /** Variant 1: whether the picked calendar event repeats decides the pinning, not the change item. */
+    private var pinToCandidate = false
+
     /**
      * SuspendTaskRunnable kind 5 (variant 1), the change preview's candidate row: a recognised
      * change (cancel or reschedule of an existing event) is applied to the calendar event the user
@@ -30,6 +35,7 @@ class CalendarSaveContinuation(
         completion,
     ) {
         require(variant == 1.toByte()) { "No calendar save of variant $variant" }
+        pinToCandidate = true
     }
 
     private companion object {
@@ -65,7 +71,16 @@ class CalendarSaveContinuation(
             viewModel.commitSave(PendingSave(draft.id, event, SaveDraft(event, draft.calendarEventId), null, EditScope.THIS_EVENT, connection.scopeKey(), true), connection)
             return
         }
-        val recurring = draft.recurrence != null
+        val recurring = if (pinToCandidate) candidateRepeats() else draft.recurrence != null
         viewModel.startSync(draft, input.start, recurring = recurring).join()
+    }
+
+    /**
+     * Whether the picked calendar event is a series, read from the provider as readSeries decides
+     * it: the candidate, read from the provider's instances, carries no recurrence of its own.
+     */
+    private suspend fun candidateRepeats(): Boolean = withContext(Dispatchers.IO) {
+        val row = draft.calendarEventId?.let { viewModel.app.calendarRepository().findEventById(it) }
+        row != null && row.originalId == null && (row.recurrenceRule != null || row.recurrenceDates != null)
     }
 }
