@@ -119,7 +119,7 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
                }
                // The keys are copied into a sorted list first, so writing entries through put
                // inside the loop does not change what is iterated.
-               for (String entryKey : (List<String>) CollectionUtils2.toList(CollectionUtils2.sorted(CollectionUtils2.excluding(owner.getIntegrationStore().keysWithPrefix(expected.provider.name), key)))) {
+               for (String entryKey : (List<String>) CollectionUtils2.toList(CollectionUtils2.sorted(owner.getIntegrationStore().keysWithPrefix(expected.provider.name)))) {
                   IntegrationSettings settings = owner.getIntegrationStore().getStrict(entryKey);
                   IntegrationSettings updated;
                   // An entry with a token is replaced by a copy made with the 505 argument set;
