@@ -92,8 +92,11 @@ internal suspend fun CaptureViewModel.calendarSync() {
             )
         }
         app.markSyncStart()
-        refreshCalendarState()
-        app.markSyncEnd()
+        try {
+            refreshCalendarState()
+        } finally {
+            app.markSyncEnd()
+        }
         if (selectedSource != null) {
             // The source sync runs as its own coroutine, so this run does not wait for it.
             viewModelScope.launch { syncSelectedSource() }
