@@ -116,8 +116,11 @@ class CalendarSyncJob(private val host: EventDraftViewModel) {
             // refreshAccounts runs between beginUpdate and endUpdate on the caller's context, not
             // on Dispatchers.IO.
             app.beginUpdate()
-            host.refreshAccounts()
-            app.endUpdate()
+            try {
+                host.refreshAccounts()
+            } finally {
+                app.endUpdate()
+            }
             if (selectedId != null) {
                 // Launched in viewModelScope so this run does not wait for it.
                 host.viewModelScope.launch { host.onSelectionLoaded() }
