@@ -649,7 +649,7 @@ class SaveCleanupTask(private val vm: CaptureViewModel, private val pending: Pen
             vm.app.database().deleteItem(pending.id)
             vm.forgetItem(pending.id)
         }
-        vm._uiState.update { it.copy(savingIds = it.savingIds - pending.id, uncertainIds = if (kind == 1) it.uncertainIds - pending.id else it.uncertainIds) }
+        vm._uiState.update { it.copy(savingIds = it.savingIds - pending.id, uncertainIds = it.uncertainIds - pending.id) }
         return Unit
     }
 }
