@@ -128,7 +128,7 @@ public abstract class ComposeComponents {
 
    /**
     * Draws text with a line height derived from fontSize and tagged with a remembered semantics
-    * block. Only modifier can be defaulted, through bit 2 of defaults.
+    * block. Modifier can be defaulted through bit 2 of defaults, and textColor through bit 8.
     */
    public static final void Label(String text, Modifier modifier, long fontSize, long textColor, Composer composer, int flags, int defaults) {
       composer.startRestartGroup(-652556877);
@@ -157,7 +157,9 @@ public abstract class ComposeComponents {
                labelModifier = EmptyModifier.INSTANCE;
             }
 
-            textColor = ((ThemeColors)composer.consume(ThemeLocals.COLORS)).labelColor;
+            if((defaults & 8) != 0) {
+               textColor = ((ThemeColors)composer.consume(ThemeLocals.COLORS)).labelColor;
+            }
             textFlags = localFlags & ~7168;
          }
 
