@@ -275,9 +275,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Removes per-item records ("<kind>:<item id>") and source hashes whose item is no longer
-     * stored, keeping any whose item id is in keep. Runs on the given database, inside the
-     * caller's transaction.
+     * Removes the item-to-event records ("calendar:<item id>"; audio records are keyed by
+     * recording id and stay) and source hashes whose item is no longer stored, keeping any whose
+     * item id is in keep. Runs on the given database, inside the caller's transaction.
      */
     public static void pruneEntries(DatabaseHelper helper, SQLiteDatabase db, java.util.Set keep, Object unused, int mask) {
         java.util.Set present = new java.util.HashSet();
@@ -303,7 +303,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         for (Object row : stale) {
             db.delete("records", "key = ? AND owner = ?", (String[]) row);
         }
-        db.execSQL("DELETE FROM event_sources WHERE item_id NOT IN (SELECT id FROM items)");
+        List staleSources = new ArrayList();
+        try (Cursor cursor = db.query("event_sources", new String[] {"item_id"}, null, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                String itemId = cursor.getString(0);
+                if (itemId != null && !present.contains(itemId) && (keep == null || !keep.contains(itemId))) {
+                    staleSources.add(itemId);
+                }
+            }
+        }
+        for (Object itemId : staleSources) {
+            db.delete("event_sources", "item_id = ?", new String[] {(String) itemId});
+        }
     }
 
     // ---- key/kind/value records ----
