@@ -29,7 +29,7 @@ class SelectorSuspendLambda(
 	override fun invoke(p1: Any?): Any? {
 		val selector = this.selector
 		val second = this.second
-		val unit = Unit.INSTANCE
+		val unit = Unit
 		val third = this.third
 		val first = this.first
 
@@ -107,7 +107,7 @@ class SelectorSuspendLambda(
 					}
 				}
 
-				return Unit.INSTANCE
+				return Unit
 			}
 
 			1 -> {
