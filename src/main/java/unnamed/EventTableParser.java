@@ -176,7 +176,8 @@ public abstract class EventTableParser {
             final List segments = heading.segments;
             final RegexMatch match = titleRegex.match(headingText);
             match.getClass();
-            final String parsedTitle = (String) ((MatchGroups) match.groups()).get(1);
+            final String labelPrefix = (String) ((MatchGroups) match.groups()).get(1);
+            final String parsedTitle = (String) ((MatchGroups) match.groups()).get(2);
             BoundingBox headingBox = heading.box;
             // The heading needs a box lying within the image; a missing or out-of-image box
             // rejects all items.
@@ -188,9 +189,10 @@ public abstract class EventTableParser {
             // The first segment is the title label, the rest are the title text to its right.
             final Segment label = (Segment) CollectionUtils2.firstOrNull(segments);
             final List titleSegments = CollectionUtils2.drop(segments, 1);
-            // The first segment must equal the captured group text followed by a space, have a box
-            // overlapping the heading's, and be followed by at least one more segment.
-            final boolean labelAccepted = label != null && Equality.equal(label.label, StringUtil.concat(parsedTitle, " ")) && label.box != null && headingBox.overlaps(label.box) && !titleSegments.isEmpty();
+            // The first segment must equal the captured label prefix without its trailing space (a
+            // segment is one word), have a box overlapping the heading's, and be followed by at
+            // least one more segment.
+            final boolean labelAccepted = label != null && Equality.equal(label.label, StringUtils2.removeSuffix(labelPrefix, " ")) && label.box != null && headingBox.overlaps(label.box) && !titleSegments.isEmpty();
             if (!labelAccepted) return rejectAll("unseparated_title_label", items);
 
             iterator = titleSegments.iterator();
