@@ -9,6 +9,7 @@ package unnamed
 import android.view.Choreographer
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Frame clock with two modes: kind 0 waits for frames from a [Choreographer],
@@ -73,7 +74,7 @@ class FrameAwaiter : MonotonicFrameClock {
                     // Suspend until the latch is opened.
                     suspendCancellableCoroutine<Unit> { continuation ->
                         synchronized(latch.lock) {
-                            latch.awaiters.add(continuation)
+                            if (latch.isOpen) continuation.resume(Unit) else latch.awaiters.add(continuation)
                         }
                         continuation.invokeOnCancellation {
                             synchronized(latch.lock) { latch.awaiters.remove(continuation) }
