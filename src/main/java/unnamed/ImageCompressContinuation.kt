@@ -65,6 +65,7 @@ class ImageCompressContinuation(private val uri: Uri,
 
             var scaled = BitmapLoader.downscale(flat)
             source = scaled
+            if (scaled != flat) flat.recycle()
             var bytes: ByteArray? = null
             var smallest: ByteArray? = null
             val buf = ByteArrayOutputStream(256 * 1024)
