@@ -142,6 +142,8 @@ internal suspend fun CoroutineScope.imageSaveCoroutine(
                     }
                     viewModel.mutableState.update { it.copy(currentBatch = null) }
                 }
+            } else {
+                viewModel.setErrorMessage("save_failed")
             }
         }
     } finally {
