@@ -120,7 +120,9 @@ internal class ImageShareResolver(
                         reconcile(resolvedUri, ownsSourceUri, sourceUri, viewModel, authState, requestId)
                         return
                     }
-                    viewModel.releaseSharedImage(previousImageUri)
+                    if (previousImageUri != sourceUri.toString()) {
+                        viewModel.releaseSharedImage(previousImageUri)
+                    }
                     viewModel.mutableUiState.update {
                         it.copy(sharedImageUri = null, shareAccountId = null)
                     }
