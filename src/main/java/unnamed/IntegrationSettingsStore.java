@@ -122,7 +122,7 @@ public final class IntegrationSettingsStore {
          int length = decoded.length;
          SecretKey key = null;
          // Data must be over 28 bytes, the 12-byte IV plus the 16-byte tag. Anything shorter is
-         // logged and returns null, not a default object.
+         // logged and rejected as a corrupt entry.
          if (length > 28) {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -153,7 +153,7 @@ public final class IntegrationSettingsStore {
             return (IntegrationSettings) codec.decodeFromString((KSerializer) IntegrationSettings.Companion.serializer(), json);
          }
          Logger.warn("Failed requirement.");
-         return null;
+         throw new IllegalArgumentException("Failed requirement.");
       } catch (Throwable e) {
          throw rethrow(e);
       }
