@@ -645,7 +645,7 @@ class ItemGateway(
      * certificate public key and a private key, replaces the entry when it is missing or unusable,
      * and caches the encoded public key.
      */
-    fun getPublicKeyBytes(): ByteArray {
+    fun getPublicKeyBytes(): ByteArray = synchronized(installationLock) {
         cachedPublicKey?.let { return it }
         if (!getKeyStore().containsAlias(installationKeyAlias)) {
             generateInstallationKey()
