@@ -251,7 +251,11 @@ class PaymentGraph private constructor(vm: CaptureViewModel) {
 
         /** The one graph of the view model (the paywall keeps its state across recompositions). */
         @JvmStatic
-        fun of(vm: CaptureViewModel): PaymentGraph = synchronized(graphs) { graphs.getOrPut(vm) { PaymentGraph(vm) } }
+        fun of(vm: CaptureViewModel): PaymentGraph = synchronized(graphs) {
+            graphs.getOrPut(vm) {
+                PaymentGraph(vm).also { vm.addCloseable { synchronized(graphs) { graphs.remove(vm) } } }
+            }
+        }
 
         /**
          * The account as the paywall shows it, read from the view model's state: the membership is
