@@ -141,9 +141,9 @@ public final class PreparedCalendarEdit {
 
    @Override
    public final int hashCode() {
-      // Folds the fields in with multiplier 31; a null ownerAccountId contributes 0.
+      // Folds the fields in with multiplier 31; a null context or ownerAccountId contributes 0.
       int result = this.operationId.hashCode() * 31;
-      int result2 = (this.context.hashCode() + result) * 31;
+      int result2 = ((this.context == null ? 0 : this.context.hashCode()) + result) * 31;
       result = HashCombiner.hashLong((this.proposed.hashCode() + result2) * 31, 31, this.targetCalendarId);
       result = HashCombiner.hashBoolean((this.scope.hashCode() + result) * 31, 31, this.delete);
       String owner = this.ownerAccountId;
