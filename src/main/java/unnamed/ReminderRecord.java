@@ -32,8 +32,8 @@ public final class ReminderRecord {
         if (object instanceof ReminderRecord) {
             ReminderRecord reminderRecord = (ReminderRecord)object;
             if (Equality.areEqual(this.itemId, reminderRecord.itemId)
-                    && this.title.equals(reminderRecord.title)
-                    && this.body.equals(reminderRecord.body)
+                    && Equality.areEqual(this.title, reminderRecord.title)
+                    && Equality.areEqual(this.body, reminderRecord.body)
                     && this.triggerAtMillis == reminderRecord.triggerAtMillis
                     && this.delivered == reminderRecord.delivered) {
                 return true;
