@@ -478,7 +478,7 @@ public final class ScheduleItemSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(desc, 10, RecurrenceRuleSerializer.INSTANCE, item.recurrence);
         }
         // The default here is 15: a value of 15 is skipped, while 0 or 30 is written.
-        if (composite.shouldEncodeElementDefault(desc, 12) || item.reminderMinutes != 15) {
+        if (composite.shouldEncodeElementDefault(desc, 11) || item.reminderMinutes != 15) {
             composite.encodeIntElement(desc, 11, item.reminderMinutes);
         }
         if (composite.shouldEncodeElementDefault(desc, 12) || item.reminderAt != null) {
