@@ -1013,6 +1013,7 @@ public abstract class SegmentedButtonKt {
 
         // Rebuild the draw lambda when any captured input changed.
         boolean shouldUpdate = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(centerOffset) || (changed & 0x180) == 256)
+                | composer.changed(bottomAlign)
                 | (((0xE000 & changed ^ 0x6000) <= 16384 || !composer.changed(accent)) && (changed & 0x6000) != 16384 ? false : defaultTrue)
                 | composer.changed(isRtl)
                 | composer.changed(animatedOffset)
@@ -1020,7 +1021,7 @@ public abstract class SegmentedButtonKt {
 
         Object cachedLambda = composer.rememberedValue();
         if (shouldUpdate || cachedLambda == Composer.Companion.getEmpty()) {
-            // bottomAlign is captured but does not take part in the rebuild check above.
+            // bottomAlign is captured and takes part in the rebuild check above.
             cachedLambda = new SegmentIndicatorLambda(
                     centerOffset, bottomAlign, accent, isRtl, animatedOffset, initialized
             );
