@@ -778,8 +778,8 @@ public abstract class SettingsScreenKt {
                 }
                 // The dismiss action is built around showSignOutConfirmation, and the confirm
                 // button also gets the repository.
-                MaterialWidgets.dialog((Function0) o, ComposableLambdaKt.rememberComposableLambda(610325686, true, new DialogText(showSignOutConfirmation, (byte) 18), composer, 54), null,
-                        ComposableLambdas.lambda(345678196, new ConfirmButton(accountRepository, showSignOutConfirmation, (byte) 1), composer), BrushDefaults.signOutTitle, BrushDefaults.signOutText, null, 0L, 0L, 0L, 0L, null, composer,
+                MaterialWidgets.dialog((Function0) o, ComposableLambdaKt.rememberComposableLambda(610325686, true, new ConfirmButton(accountRepository, showSignOutConfirmation, (byte) 1), composer, 54), null,
+                        ComposableLambdas.lambda(345678196, new DialogText(showSignOutConfirmation, (byte) 18), composer), BrushDefaults.signOutTitle, BrushDefaults.signOutText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -925,8 +925,8 @@ public abstract class SettingsScreenKt {
         }
         Function2 labelContent = ComposableLambdaKt.rememberComposableLambda(1364338638, true, new LabelText(label, (byte) 6), composer, 54);
         // The toggle action captures onToggle, itemKey and the value. It is rebuilt only when
-        // onToggle or the value changes.
-        boolean toggleChanged = composer.changed(onToggle) | composer.changed(valueOrEmpty);
+        // onToggle, itemKey or the value changes.
+        boolean toggleChanged = composer.changed(onToggle) | composer.changed(itemKey) | composer.changed(valueOrEmpty);
         Object o = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (toggleChanged || o == empty) {
