@@ -24,6 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -92,7 +93,12 @@ class ShareSheet private constructor(private val vm: CaptureViewModel, val manag
         private val sheets = WeakHashMap<CaptureViewModel, ShareSheet>()
 
         @JvmStatic
-        fun of(vm: CaptureViewModel): ShareSheet = synchronized(sheets) { sheets.getOrPut(vm) { ShareSheet(vm) } }
+        fun of(vm: CaptureViewModel): ShareSheet = synchronized(sheets) {
+            sheets[vm] ?: ShareSheet(vm).also { sheet ->
+                sheets[vm] = sheet
+                vm.viewModelScope.coroutineContext[Job]?.invokeOnCompletion { synchronized(sheets) { sheets.remove(vm) } }
+            }
+        }
     }
 }
 
