@@ -92,9 +92,9 @@ public final class SourceAdapter implements DataSource {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            // The wrapped source is asked for 8192 bytes, and its count, or -1, is
-                            // passed back once the timeout check has run.
-                            result = source.read(sink, 8192L);
+                            // The wrapped source is asked for byteCount bytes, and its count, or -1,
+                            // is passed back once the timeout check has run.
+                            result = source.read(sink, byteCount);
                         } catch (IOException e) {
                             throw (timeout.exit() ? timeout.newTimeoutException(e) : e);
                         }
@@ -112,9 +112,9 @@ public final class SourceAdapter implements DataSource {
                     try {
                         ((IoTimeout) this.secondary).throwIfReached();
                         Segment2 segment = sink.writableSegment(1);
-                        // Limits the read to the free room in an 8192-byte segment. With limit
-                        // 3000, it asks for at most 5192 bytes.
-                        int toRead = (int) Math.min(8192, 8192 - segment.limit);
+                        // Limits the read to byteCount and to the free room in an 8192-byte
+                        // segment. With limit 3000, it asks for at most 5192 bytes.
+                        int toRead = (int) Math.min(byteCount, 8192 - segment.limit);
                         int read = ((InputStream) this.primary).read(segment.data, segment.limit, toRead);
                         if (read == -1) {
                             result = -1;
