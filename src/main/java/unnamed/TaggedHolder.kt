@@ -903,7 +903,7 @@ class TaggedHolder private constructor(
 					}
 					// Success needs a non-empty JSON response whose success field is true. Any
 					// exception from the call leaves response null, which counts as failure.
-					boolean = if (!TextChecks.isEmpty(response)) (JSONObject(response)["success"] as Boolean) else false
+					boolean = if (!TextChecks.isEmpty(response)) (try { JSONObject(response).opt("success") == true } catch (ignored: JSONException) { false }) else false
 				}
 			}
 			// A failed upload shortens the delete range by one, which keeps the chosen log because
