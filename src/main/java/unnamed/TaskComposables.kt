@@ -94,7 +94,8 @@ object TaskComposables {
             val scope = lo1.of(this)
             // The focus list's heading: its title and today's date (ScreenContentLambda kind 11).
             scope.item("task.focus") { ScreenContentLambda(today, 11.toByte()).invoke(this, currentComposer, 0) }
-            for (status in TaskDueStatus.values()) {
+            // The done group is listed last, after the groups still due.
+            for (status in TaskDueStatus.values().sortedBy { it == TaskDueStatus.COMPLETED }) {
                 val rows = groups[status] ?: continue
                 scope.h(
                     rows.size, { "task." + rows[it].id }, { "task" },

@@ -1,7 +1,8 @@
 /*
  * Job 14 from the program's start: a task kept in the app's store shows in the tasks tab, moving it
  * to tomorrow and removing its deadline change the stored task, its tick box marks it done in the
- * store, and its delete action (after the confirmation) removes it.
+ * store, and its delete action (after the confirmation) removes it. Done tasks are listed after
+ * the ones still due.
  */
 package com.draradex.start;
 
@@ -51,5 +52,17 @@ public class TasksTabTest {
         host = StartApp.settle(activity);
         assertTrue(store.loadAll().isEmpty());
         assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Buy milk"));
+    }
+
+    @Test
+    public void doneTasksAreListedAfterTheOnesStillDue() throws Exception {
+        DatabaseHelper store = ((PlanRightApplication) RuntimeEnvironment.getApplication()).database();
+        DatabaseHelper.saveItem(store, (DraftItem) store.json.decodeFromString(DraftItem.Companion.serializer(),
+                "{\"id\":\"t1\",\"title\":\"Buy milk\",\"kind\":\"TASK\",\"state\":\"CONFIRMED\",\"completed\":true}"));
+        DatabaseHelper.saveItem(store, (DraftItem) store.json.decodeFromString(DraftItem.Companion.serializer(),
+                "{\"id\":\"t2\",\"title\":\"Pay rent\",\"kind\":\"TASK\",\"state\":\"CONFIRMED\",\"dueDate\":\"" + LocalDate.now() + "\"}"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        java.util.List<String> texts = StartApp.steps(controller, "Skip", "Tasks").screenTexts();
+        assertTrue(texts.toString(), texts.contains("Pay rent") && texts.indexOf("Pay rent") < texts.indexOf("Buy milk"));
     }
 }
