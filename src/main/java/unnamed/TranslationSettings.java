@@ -272,10 +272,11 @@ public final class TranslationSettings {
          // On a hash match, the revocation is moved into the pending revocations and the hash is
          // removed from the pending hashes in one commit.
          if (pendingRevokeHashes.contains(hash) || dirty) {
-            if (pendingRevokeHashes.contains(hash)) {
+            boolean hashPending = pendingRevokeHashes.contains(hash);
+            if (hashPending) {
                pendingRevokes.add(hash);
             }
-            return commit2(new PrefsEditLambda(this, CollectionUtils2.toList(ListFactory.plusElement(getPendingAiRevocations(), revocation)), CollectionUtils2.toList(ListFactory.minusElement(pendingRevokeHashes, hash)), (byte) 1));
+            return commit2(new PrefsEditLambda(this, CollectionUtils2.toList(hashPending ? ListFactory.plusElement(getPendingAiRevocations(), revocation) : getPendingAiRevocations()), CollectionUtils2.toList(ListFactory.minusElement(pendingRevokeHashes, hash)), (byte) 1));
          }
          return true;
       }
