@@ -424,7 +424,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // If some calendar's event id equals the held id, the selection is kept.
                     // Otherwise, including for an empty list, it is set to the event id found for
                     // the current account, or to -1 when none is found.
-                    if (list == null || !list.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         Iterator it = list.iterator();
                         do {
                             if (!it.hasNext()) {
