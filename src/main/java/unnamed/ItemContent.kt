@@ -33,8 +33,9 @@ class ItemContent(
     private val expanded: MutableState<Any?>,
     private val selected: EventPayload?,
     private val onChoose: Function1<Any?, *>,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) : Function3<Any?, Composer, Int, Unit> {
+    /** Run as the card's column content (PaddedContentComposable), which hands it the column scope. */
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         if (changed and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return

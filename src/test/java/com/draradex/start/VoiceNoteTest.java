@@ -4,7 +4,8 @@
  * account is signed in, asks for sign-in (recordings count towards the account's limit). Signed in,
  * agreeing starts the recording service, which records from the device's microphone; the
  * finished recording, sent after a confirmation, is taken by the backend and processed; its audio
- * is then deleted and the recording history lists its result.
+ * is then deleted and the recording history lists its result. A meeting's automatic save opens
+ * the picker of the calendar that its events go to.
  */
 package com.draradex.start;
 
@@ -48,6 +49,13 @@ public class VoiceNoteTest {
         assertTrue(host.tapText("Agree and record")); // the audio consent notice
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Please sign in first."));
+    }
+
+    @Test
+    public void aMeetingsAutomaticSaveOpensTheCalendarPicker() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy", "Meeting", "tag:audio.autoSave");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Choose calendar"));
     }
 
     @Test
