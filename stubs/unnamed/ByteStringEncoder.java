@@ -1,5 +1,5 @@
-/* Stand-in under the code's name: hands on to kotlinx.serialization.json.JsonElementKt.getIntOrNull.
- * PROPOSED additions (GATEWAY helper, wave 3) for ItemGateway.kt, below the existing member. */
+/* Stand-in under the code's name: hands on to kotlinx.serialization.json.JsonElementKt.getIntOrNull;
+ * below it, the digest that ItemGateway.kt signs with. */
 package unnamed;
 
 public final class ByteStringEncoder {

@@ -1,5 +1,5 @@
 /*
- * Job 5's account deletion (ActionTask2 tag 12, launched once both confirmation dialogs of the
+ * The account deletion (ActionTask2 tag 12, launched once both confirmation dialogs of the
  * settings list closed): a signed request to the backend deletes the account of the given sign-in
  * state (/api/android/account/delete, made for that account, so it is not sent once another
  * account signed in); then the same clean-up as signing out: the stored session goes from the

@@ -3,7 +3,7 @@
  * page it starts the recognition of the draft: with the typed text (a String first argument, which
  * replaces the draft's text) or without, and with the image (second argument TRUE) or the text
  * (FALSE); the view model's refresh sends it for analysis. From the recovery check it offers
- * interrupted work (Job 30): given the unfinished edit and whether to show it, it stores the data
+ * interrupted work: given the unfinished edit and whether to show it, it stores the data
  * for the recovery dialog and opens that dialog; null data closes it. formEnd is the form's end
  * field, which a recovered edit fills when the dialog's restore action runs.
  */

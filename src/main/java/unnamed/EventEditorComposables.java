@@ -1,5 +1,5 @@
 /*
- * The editor for a saved event or task (Job 13), drawn over the shell while the app state holds an
+ * The editor for a saved event or task, drawn over the shell while the app state holds an
  * item being edited. It edits the title, location, start and end (timeFields) and notes; the item
  * is first read in its stored form (onRead), and a stored inline draft for it (draft) supplies the
  * starting values when there is one. Save writes the edited item through onSave with the time the editor was opened; an event

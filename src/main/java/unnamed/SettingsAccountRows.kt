@@ -1,19 +1,19 @@
 /*
- * The settings list's rows for the AI-processing consent (job 4) and for deleting the account (job
- * 5), with the dialogs they open and the state those dialogs keep. The consent row
- * (SettingsButtonContent 2) opens the consent dialog (ComposeSlotContent 18's title): its revoke
- * button (SettingsButtonContent 11) withdraws the AI consent as MiscFunctions kind 5 does (both
- * consent keys cleared, through TranslationSettings' commit under its lock) and queues the signed-in
+ * The settings list's rows for the AI-processing consent and for deleting the account, with the
+ * dialogs they open and the state those dialogs keep. The consent row (SettingsButtonContent 2)
+ * opens the consent dialog (ComposeSlotContent 18's title): its revoke button
+ * (SettingsButtonContent 11) withdraws the AI consent as MiscFunctions kind 5 does (both consent
+ * keys cleared, through TranslationSettings' commit under its lock) and queues the signed-in
  * account's revocation (ActionTask2 tag 11), so no recognition runs until consent is given again;
  * while the translation consent is given, its part (ComposeSlotContent 20 and 21) offers revoking
  * that one alone (SettingsButtonContent 12). The legal and permission rows open what their actions
  * name: the privacy policy (ActionDialogContent 21, ContextAction 14) and the terms of use
  * (SettingsButtonContent 24, ContextAction 13) in the browser, this app's notification settings
- * (ActionDialogContent 19, ContextAction 2). The delete-account row The row (signed in only) asks first (ComposeSlotContent 14's title,
- * DialogTextLambda 28's danger-coloured confirm, 27's cancel) and then once more, naming the
- * account (SettingsButtonContent 1's confirm, 15's cancel); the second confirm is ActionTask2 tag
- * 12, which closes both dialogs and launches DeleteAccountContinuation for the account that was
- * asked about.
+ * (ActionDialogContent 19, ContextAction 2). The delete-account row (signed in only) asks
+ * first (ComposeSlotContent 14's title, DialogTextLambda 28's danger-coloured confirm, 27's cancel)
+ * and then once more, naming the account (SettingsButtonContent 1's confirm, 15's cancel); the
+ * second confirm is ActionTask2 tag 12, which closes both dialogs and launches
+ * DeleteAccountContinuation for the account that was asked about.
  */
 package unnamed
 

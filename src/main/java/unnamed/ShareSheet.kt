@@ -1,5 +1,5 @@
 /*
- * The share sheet of a saved event (Job 17), opened from the event's details in the history.
+ * The share sheet of a saved event, opened from the event's details in the history.
  *
  * ShareSheet is the controller the first commit's share screens drive (ShareController and
  * ShareDialogState, through u, gx2 and ShareDialogAction) over one ShareManager per view model:

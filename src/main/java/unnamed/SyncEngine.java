@@ -1,5 +1,5 @@
 /*
- * Publishes the calendar store's sync status (Job 29) for the shell. statusFlow starts at null
+ * Publishes the calendar store's sync status for the shell. statusFlow starts at null
  * (not read yet); refresh reads the store's summary and last sync times off the main thread with the
  * view model's status action (CacheTask 19) and publishes the SyncStatus it returns. A failed read
  * leaves the last published status in place.

@@ -1,5 +1,5 @@
 /*
- * The calendar sync state the main screen watches (Job 29): the store's summary (last sync and
+ * The calendar sync state the main screen watches: the store's summary (last sync and
  * pending changes) and the last sync time as read before and after it. The shell re-runs its
  * refresh effects when this value changes.
  */

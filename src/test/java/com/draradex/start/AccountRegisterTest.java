@@ -1,5 +1,5 @@
 /*
- * Job 5's password path from the start: a new account is registered from the sign-in dialog with
+ * The account's password path from the start: a new account is registered from the sign-in dialog with
  * the e-mail's code and a password (/api/android/account/password/register), and after a sign-out
  * the same e-mail and password sign in again (/password/login). Deleted from the settings list
  * after both confirmations (/api/android/account/delete), the account's session is gone from the

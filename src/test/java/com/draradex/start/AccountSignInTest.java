@@ -1,5 +1,5 @@
 /*
- * Job 5 from the program's start: a guest opens sign-in from the settings list, asks for a code for
+ * From the program's start: a guest opens sign-in from the settings list, asks for a code for
  * an e-mail address, types the code the backend stand-in sent, and the settings list then shows the
  * signed-in account.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 10 from the program's start: the "actions" capture flow (the home's clipboard alert, with the
+ * From the program's start: the "actions" capture flow (the home's clipboard alert, with the
  * copied text, or the launcher shortcut) opens the paste screen in action import mode; the text
  * goes to the backend stand-in's /api/actions/parse through the screen's "Find action items"
  * button, and the review lists the action items it found. Adding them saves them as tasks to the

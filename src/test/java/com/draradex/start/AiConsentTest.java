@@ -1,5 +1,5 @@
 /*
- * Job 4 from the program's start: without AI consent, recognising a shared text still sends the
+ * From the program's start: without AI consent, recognising a shared text still sends the
  * request, and the gateway's own consent check answers consent_required, which the screen shows as
  * it shows other recognition errors.
  */

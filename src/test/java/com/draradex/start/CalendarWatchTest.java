@@ -1,5 +1,5 @@
 /*
- * Job 29 from the program's start: with calendar access granted, an event another app writes to
+ * From the program's start: with calendar access granted, an event another app writes to
  * the device calendar (the provider stand-in) shows up on the schedule tab without leaving it.
  */
 package com.draradex.start;

@@ -1,5 +1,5 @@
 /*
- * Job 12 from the start: an event saved to the device calendar, then a shared text that moves it.
+ * From the start: an event saved to the device calendar, then a shared text that moves it.
  * The backend stand-in answers with the event at its new time and a change that refers to the
  * saved one; the review offers that event as the one to change, and choosing it writes the event
  * at its new time to the calendar, with its own title and location, and lists it once, at that

@@ -1,10 +1,10 @@
 /*
- * Job 18 from the start: a guest signs in from Settings (the code comes from the backend stand-in),
+ * From the start: a guest signs in from Settings (the code comes from the backend stand-in),
  * the prompt goes on to Messaging apps, which lists the backend's channels; Connect on Feishu
  * records the IM consent and starts a binding through /api/im/v2/*, opening its launch URL. Once the
  * binding is completed on the channel's side and the browser returns to the app with its link, the
  * open screen shows the channel Connected.
- * Job 19 follows in the same run (a second sign-in in the same JVM is not needed): a message sent to
+ * The channel's inbox follows in the same run (a second sign-in in the same JVM is not needed): a message sent to
  * the bot is paged in by the inbox status bar's sync button (IntegrationSync.pullUpdates, as the
  * background sync runs it) from /api/im/v2/inbox/sync into the local store, recognised as an event;
  * the inbox then lists it as a draft, and once it is added to the calendar the next sync reports it confirmed; a

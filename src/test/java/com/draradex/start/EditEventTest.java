@@ -1,5 +1,5 @@
 /*
- * Job 13 from the start: an event saved from a shared text is opened from the history tab's
+ * From the start: an event saved from a shared text is opened from the history tab's
  * "Edit event" action in the event editor, its title is changed and saved: the device calendar
  * then holds that one event, with the new title, not a second one; a new date picked for its start
  * moves it to that day; its end's date and its notes, below the dialog's fold, are reached and

@@ -1,5 +1,5 @@
 /*
- * Job 8 from the program's start: an image shared into the app (SEND image/*, a content URI) opens
+ * From the program's start: an image shared into the app (SEND image/*, a content URI) opens
  * the image step with the picture; its details hold the reference-date card and the choose-image and
  * take-photo buttons; recognising it runs the on-device
  * text recognition stand-in (no text) and sends the image to the backend stand-in's

@@ -1,5 +1,5 @@
 /*
- * Job 16 from the program's start: a shared text recognised into a draft and left unsaved is listed
+ * From the program's start: a shared text recognised into a draft and left unsaved is listed
  * on the inbox tab's "to confirm" segment; its add button, confirmed in the import's dialog, writes
  * the event to the device calendar, after which the inbox lists it among the added items, where its
  * edit action opens the editor on it. An item saved from one import stays listed after the next, and after the app starts again.

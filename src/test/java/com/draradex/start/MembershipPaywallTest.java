@@ -1,5 +1,5 @@
 /*
- * Job 24 from the program's start: a signed-in free account recognises shared texts until the
+ * From the program's start: a signed-in free account recognises shared texts until the
  * backend stand-in's free quota is used up; the next recognition answers quota_exceeded and the
  * app shows the membership panel with the plans the backend lists (/api/membership/prices). A plan
  * opens the paywall sheet, with that plan highlighted; buying it there orders it from the backend (/api/membership/orders), and

@@ -1,5 +1,5 @@
 /*
- * Job 25 from the program's start: an event saved to the device calendar carries the app's link
+ * From the program's start: an event saved to the device calendar carries the app's link
  * (customAppUri); opening that link (a VIEW intent, as the calendar app sends it) shows the item
  * in the inbox's list where it is (a saved item under Added), marked as the linked one.
  */

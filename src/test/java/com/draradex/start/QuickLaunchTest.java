@@ -1,5 +1,5 @@
 /*
- * Job 26 from the program's start: the app publishes its launcher shortcuts; the text-capture
+ * From the program's start: the app publishes its launcher shortcuts; the text-capture
  * shortcut's intent opens the text capture, the widget's schedule destination opens the schedule
  * tab, and a tap on the Quick Settings tile opens the screen capture.
  */

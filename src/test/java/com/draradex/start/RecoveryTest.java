@@ -1,5 +1,5 @@
 /*
- * Job 30 from the program's start: a calendar save recorded and never finished (the app stopped
+ * From the program's start: a calendar save recorded and never finished (the app stopped
  * between recording the edit and writing it) is offered by the recovery dialog at the next start;
  * its retry writes the event to the device calendar and drops the recorded edit.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 21 from the program's start: a calendar edit left unfinished is listed in the inbox as a
+ * From the program's start: a calendar edit left unfinished is listed in the inbox as a
  * suggestion once its recovery dialog is closed; its report button opens the report form, and the
  * chosen reason and note go with the suggestion's text to the backend stand-in's /api/feedback.
  * Once sent, the button stays disabled. A draft on the review screen is reported the same way,

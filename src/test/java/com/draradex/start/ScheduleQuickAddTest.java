@@ -1,5 +1,5 @@
 /*
- * Job 15 from the program's start: on the schedule's timeline, a day without events shows the
+ * From the program's start: on the schedule's timeline, a day without events shows the
  * empty-day slots, and a slot's Add opens text entry for that day (the capture's target date), where
  * a bare time is read on that day and the event is saved there; three
  * events at one time overflow the timeline's columns, and the overflow badge lists them in the

@@ -1,5 +1,5 @@
 /*
- * Job 9 as Android runs it: the capture activity asks the system for screen-capture consent; once
+ * As Android runs it: the capture activity asks the system for screen-capture consent; once
  * granted it starts ScreenCaptureService with the grant and a result receiver. The frame itself
  * comes from MediaProjection, a device service Robolectric lacks: its stand-in gives the service a
  * projection that mirrors no frame, so the test files one captured picture in the capture cache and

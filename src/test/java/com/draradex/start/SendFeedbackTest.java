@@ -1,5 +1,5 @@
 /*
- * Job 22 from the start: Settings > Feedback opens the form, a typed message is sent with the
+ * From the start: Settings > Feedback opens the form, a typed message is sent with the
  * send button through the signed request to the backend stand-in's /api/feedback, which receives it.
  */
 package com.draradex.start;

@@ -1,8 +1,8 @@
 /*
- * Job 23 from the program's start: in the settings tab, the default-calendar picker lists the
+ * From the program's start: in the settings tab, the default-calendar picker lists the
  * calendars of the device's calendar (the provider stand-in) and stores the chosen one; the app
  * language and the event language (after its confirmation) are chosen from their lists; clearing
- * the sources asks for confirmation first. Job 4: a signed-in user revokes the AI consent from
+ * the sources asks for confirmation first. A signed-in user revokes the AI consent from
  * the settings list; a shared text is then not recognised until consent is given again.
  */
 package com.draradex.start;

@@ -1,5 +1,5 @@
 /*
- * Job 17 from the start: a signed-in user saves a shared text's event, opens its share sheet from the
+ * From the start: a signed-in user saves a shared text's event, opens its share sheet from the
  * history, shares it (the system chooser gets the .ics file and the event's text), publishes a public link through the
  * backend stand-in (/api/shares/create) after the publish confirmation, and withdraws it again. The
  * saved item's menu (More, Share) opens the same sheet.

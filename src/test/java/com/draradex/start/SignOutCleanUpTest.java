@@ -1,5 +1,5 @@
 /*
- * Job 31 from the program's start: a signed-in user signs out from the settings list (with its
+ * From the program's start: a signed-in user signs out from the settings list (with its
  * confirmation); the encrypted session is removed from the account session store, and the app goes
  * on as a guest that is offered sign-in again.
  */

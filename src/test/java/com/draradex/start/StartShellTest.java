@@ -1,10 +1,10 @@
 /*
- * Jobs 1 and 2 from the program's start: the Application named in the manifest starts, MainActivity
+ * From the program's start: the Application named in the manifest starts, MainActivity
  * shows onboarding on a fresh install, skipping it reaches the shell, and each tab shows its screen.
- * Jobs 7 and 11 from the start: after consent, a shared text is recognised through the signed
+ * After consent, a shared text is recognised through the signed
  * request to the backend stand-in, the review shows a draft titled from that text, and adding it
- * writes the event to the device calendar, where the home dashboard (job 6) and the schedule tab
- * (job 15) show it on its day; the schedule's week panel steps to the next week and back. Events
+ * writes the event to the device calendar, where the home dashboard and the schedule tab
+ * show it on its day; the schedule's week panel steps to the next week and back. Events
  * another calendar app wrote today, one with no location, show on the home dashboard in time order.
  */
 package com.draradex.start;

@@ -1,7 +1,7 @@
 /*
- * Job 28 as Android runs it: after boot, ReminderRestoreReceiver re-arms the stored task's reminder
+ * As Android runs it: after boot, ReminderRestoreReceiver re-arms the stored task's reminder
  * as an exact alarm; when the alarm goes off, ReminderReceiver posts the task's notification on the
- * local_tasks channel; a guest who taps it sees the task in the editor (job 25).
+ * local_tasks channel; a guest who taps it sees the task in the editor.
  */
 package com.draradex.start;
 

@@ -1,5 +1,5 @@
 /*
- * Job 14 from the program's start: a task kept in the app's store shows in the tasks tab, moving it
+ * From the program's start: a task kept in the app's store shows in the tasks tab, moving it
  * to tomorrow and removing its deadline change the stored task, its tick box marks it done in the
  * store, and its delete action (after the confirmation) removes it. Done tasks are listed after
  * the ones still due.

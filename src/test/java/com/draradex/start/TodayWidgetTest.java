@@ -1,5 +1,5 @@
 /*
- * Job 27 as the launcher's widget host runs it: placing the today widget calls
+ * As the launcher's widget host runs it: placing the today widget calls
  * TodayWidgetProvider.onUpdate, whose RemoteViews list today's events of the device calendar as
  * "HH:mm · title" under the "Today" heading, with a private event's title masked; the app's own
  * calendar save and a clock change redraw it from the calendar, not from the cached day.

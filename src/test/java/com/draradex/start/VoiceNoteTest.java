@@ -1,5 +1,5 @@
 /*
- * Job 20 from the start: the home dashboard's voice note action opens the recording screen over
+ * From the start: the home dashboard's voice note action opens the recording screen over
  * the shell; starting a recording shows the audio consent notice, and agreeing to it, while no
  * account is signed in, asks for sign-in (recordings count towards the account's limit). Signed in,
  * agreeing starts the recording service, which records from the device's microphone; the
