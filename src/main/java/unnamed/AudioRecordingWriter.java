@@ -116,16 +116,16 @@ public final class AudioRecordingWriter implements AutoCloseable {
             for (int offset = 0; offset < data.length; offset = end) {
                 long written = this.samplesWritten;
                 String mode = this.session.mode;
-                // Compares samplesWritten with the maxDurationMs limit for the session mode; once
+                // Compares samplesWritten with the maxSamples limit for the session mode; once
                 // the limit is reached, the remaining bytes are dropped without an error.
-                if (written >= AudioRecoveryStore.maxDurationMs(mode)) {
+                if (written >= AudioRecoveryStore.maxSamples(mode)) {
                     return;
                 }
                 // Takes the smallest of the bytes left in data, the free buffer space and twice
                 // the samples left under the limit. Example: 10 bytes with 3 samples left copies
                 // 6, samplesWritten rises by 3, and the next pass returns, dropping the other 4
                 // bytes.
-                int count = Math.min(data.length - offset, Math.min(this.buffer.length - this.pendingBytes, (int) ((AudioRecoveryStore.maxDurationMs(this.session.mode) - this.samplesWritten) * 2L)));
+                int count = Math.min(data.length - offset, Math.min(this.buffer.length - this.pendingBytes, (int) ((AudioRecoveryStore.maxSamples(this.session.mode) - this.samplesWritten) * 2L)));
                 end = offset + count;
                 ArrayUtils.copyInto(data, this.buffer, this.pendingBytes, offset, end);
                 this.pendingBytes += count;

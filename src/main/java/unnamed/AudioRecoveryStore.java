@@ -87,7 +87,7 @@ public class AudioRecoveryStore {
     // ---- limits and formats -------------------------------------------------------------
 
     /** The sample cap of a session: 60 s for "voice", 3600 s for "meeting" (the writer counts samples). */
-    public static long maxDurationMs(String mode) {
+    public static long maxSamples(String mode) {
         return ("voice".equals(mode) ? 60L : 3600L) * SAMPLE_RATE;
     }
 
