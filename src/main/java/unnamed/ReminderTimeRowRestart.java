@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ReminderTimeRowRestart implements Function2 {
     public final DraftItem item;
-    public final Instant sessionStart;
-    public final Instant sessionEnd;
-    public final Instant releaseAt;
+    public final Instant now;
+    public final Instant start;
+    public final Instant end;
     public final boolean allDay;
     public final Modifier modifier;
     public final Function1 onConfirm;
@@ -22,13 +22,13 @@ public final class ReminderTimeRowRestart implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ReminderTimeRowRestart(DraftItem item, Instant sessionStart, Instant sessionEnd, Instant releaseAt, boolean allDay,
+    public ReminderTimeRowRestart(DraftItem item, Instant now, Instant start, Instant end, boolean allDay,
             Modifier modifier, Function1 onConfirm, boolean cleared, boolean completed, boolean isTimeTaken, Function2 content,
             int changed, int changed1) {
         this.item = item;
-        this.sessionStart = sessionStart;
-        this.sessionEnd = sessionEnd;
-        this.releaseAt = releaseAt;
+        this.now = now;
+        this.start = start;
+        this.end = end;
         this.allDay = allDay;
         this.modifier = modifier;
         this.onConfirm = onConfirm;
@@ -42,7 +42,7 @@ public final class ReminderTimeRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ReminderUiKt.ReminderTimeRow(this.item, this.sessionStart, this.sessionEnd, this.releaseAt, this.allDay, this.modifier,
+        ReminderUiKt.ReminderTimeRow(this.item, this.now, this.start, this.end, this.allDay, this.modifier,
                 this.onConfirm, this.cleared, this.completed, this.isTimeTaken, this.content, (Composer) composer,
                 ChangedFlags.updateChangedFlags(this.changed | 1), ChangedFlags.updateChangedFlags(this.changed1));
         return if3.a;

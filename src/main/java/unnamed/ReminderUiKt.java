@@ -167,9 +167,9 @@ public abstract class ReminderUiKt {
 
     public static final void ReminderTimeRow(
             DraftItem item,
-            Instant sessionStart,
-            Instant sessionEnd,
-            Instant releaseAt,
+            Instant now,
+            Instant start,
+            Instant end,
             boolean allDay,
             Modifier composable,
             Function1 onConfirm,
@@ -185,9 +185,9 @@ public abstract class ReminderUiKt {
         // argument; onConfirm's codes are 524288 and 1048576.
         int dirtyBase = changed
                 | (composer.changedInstance(item) ? 4 : 2)
-                | (composer.changedInstance(sessionStart) ? 32 : 16)
-                | (composer.changedInstance(sessionEnd) ? 256 : 128)
-                | (composer.changedInstance(releaseAt) ? 2048 : 1024)
+                | (composer.changedInstance(now) ? 32 : 16)
+                | (composer.changedInstance(start) ? 256 : 128)
+                | (composer.changedInstance(end) ? 2048 : 1024)
                 | (composer.changed(allDay) ? 16384 : 8192)
                 | 196608
                 | (composer.changedInstance(onConfirm) ? 1048576 : 524288);
@@ -232,12 +232,10 @@ public abstract class ReminderUiKt {
             // The key is built from the checked category, e.g. ios_event_intent_trivial, so only
             // four such keys can be requested.
             String type = ConsentScreensKt.getLocalizedString("ios_event_intent_" + rawCategory, composer);
-            Instant instant = sessionEnd;
-            Instant instant2 = releaseAt;
-            // Urgency needs both sessionEnd and releaseAt; if either is null no phase is computed
+            // Urgency needs both start and end; if either is null no phase is computed
             // and the card counts as SCHEDULED.
             DisplayUrgency displayUrgency =
-                    (instant == null || instant2 == null) ? null : TaskQueries.getSessionState(instant, instant2, sessionStart, allDay);
+                    (start == null || end == null) ? null : TaskQueries.getSessionState(start, end, now, allDay);
             EventTiming eventTiming = EventTiming.SCHEDULED;
             EventTiming eventTiming2 = displayUrgency != null ? displayUrgency.phase : null;
             if (eventTiming2 == null) {
@@ -380,9 +378,9 @@ public abstract class ReminderUiKt {
         if (scope != null) {
             scope.updateScope(new ReminderTimeRowRestart(
                     item,
-                    sessionStart,
-                    sessionEnd,
-                    releaseAt,
+                    now,
+                    start,
+                    end,
                     allDay,
                     restartModifier,
                     onConfirm,

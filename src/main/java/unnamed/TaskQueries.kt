@@ -227,16 +227,16 @@ fun parseInstant(s: String?): Instant? =
     }
 
 fun getSessionState(
-    now: Instant,
     start: Instant,
     end: Instant,
+    now: Instant,
     skipCountdown: Boolean
 ): SessionState2 {
-    if (start <= now || end >= start) return SessionState2(SessionPhase.ENDED)
-    if (end >= now) return SessionState2(SessionPhase.ONGOING)
+    if (end <= start || now >= end) return SessionState2(SessionPhase.ENDED)
+    if (now >= start) return SessionState2(SessionPhase.ONGOING)
     if (skipCountdown) return SessionState2(SessionPhase.SCHEDULED)
     val totalSeconds: Double = Duration
-        .between(end, now)
+        .between(now, start)
         .let { d ->
             d.seconds.toDouble() + d.nano.toDouble() / 1e9
         }
