@@ -55,7 +55,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
             this.session = recoveryManifest;
             this.key = secretKey;
             this.digest = MessageDigest.getInstance("SHA-256");
-            this.checkpointFile = audioRecoveryStore.createSecureFile(new File(audioRecoveryStore.sessionDir(this.session.versionName), "checkpoints.log"));
+            this.checkpointFile = audioRecoveryStore.createSecureFile(new File(audioRecoveryStore.sessionDir(this.session.id), "checkpoints.log"));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -70,7 +70,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
                 return;
             }
             this.closed = true;
-            String sessionId = this.session.versionName;
+            String sessionId = this.session.id;
             AudioRecoveryStore store = this.storage;
             store.evictCache(sessionId);
             // The nested finally blocks still close the checkpoint log and release the session
@@ -87,7 +87,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
                         checkpoints.close();
                     }
                 } finally {
-                    store.releaseSession(this.session.versionName);
+                    store.releaseSession(this.session.id);
                 }
             }
             this.dataFile = null;
@@ -165,7 +165,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
                         checkpoints.close();
                     }
                     this.checkpointFile = null;
-                    VerificationResult result = store.verifyContainers(this.session.versionName, this.key, false, null);
+                    VerificationResult result = store.verifyContainers(this.session.id, this.key, false, null);
                     long samples = result.samples;
                     // The sample total read back by verification must equal frameOffset, or the
                     // session is treated as missing.
@@ -198,7 +198,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
                 RandomAccessFile data = this.dataFile;
                 AudioRecoveryStore store = this.storage;
                 if (data == null) {
-                    String sessionId = this.session.versionName;
+                    String sessionId = this.session.id;
                     // Containers are named by segmentIndex and opened here on the first flush
                     // after a rollover.
                     this.dataFile = store.createSecureFile(store.containerFile(this.segmentIndex, sessionId));
@@ -207,7 +207,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
                 long offset = this.frameOffset;
                 // Little-endian chunk header, ending with the SHA-256 of the plain chunk.
                 byte[] header = ByteBuffer.allocate(56).order(ByteOrder.LITTLE_ENDIAN).putInt(844124737).putInt(this.checkpointIndex + 1).putLong(offset).putInt(this.pendingBytes / 2).putInt(this.pendingBytes + 28).put(MessageDigest.getInstance("SHA-256").digest(chunk)).array();
-                String sessionId = this.session.versionName;
+                String sessionId = this.session.id;
                 IoHooks hooks = store.ioHooks;
                 byte[] aad = AudioRecoveryStore.buildAad(sessionId, header);
                 SecretKey key = this.key;
@@ -221,7 +221,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
                 // The checkpoint is written only after the chunk's sync call returns. It records
                 // the next chunk number, the cumulative sample count and the container's end
                 // position.
-                byte[] checkpoint = AudioRecoveryStore.buildCheckpoint(this.session.versionName, key, this.checkpointIndex + 1, this.pendingBytes / 2 + offset, this.segmentIndex, target.getFilePointer());
+                byte[] checkpoint = AudioRecoveryStore.buildCheckpoint(this.session.id, key, this.checkpointIndex + 1, this.pendingBytes / 2 + offset, this.segmentIndex, target.getFilePointer());
                 ((IoHook) hooks.beforeHook).onOperation(IoOperation.CHECKPOINT_WRITE);
                 this.checkpointFile.write(checkpoint);
                 ((IoHook) hooks.afterHook).onOperation(IoOperation.CHECKPOINT_WRITE);

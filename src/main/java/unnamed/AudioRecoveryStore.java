@@ -200,7 +200,7 @@ public class AudioRecoveryStore {
 
     /** Replaces the named manifest file atomically: write a temporary file, sync, rename. */
     public final void writeManifest(RecoveryManifest manifest, String name) {
-        File dir = sessionDir(manifest.versionName);
+        File dir = sessionDir(manifest.id);
         File target = new File(dir, name);
         File temp = new File(dir, name + ".tmp");
         try {
@@ -230,7 +230,7 @@ public class AudioRecoveryStore {
         try {
             RecoveryManifest manifest = (RecoveryManifest) this.json.decodeFromString(RecoveryManifestSerializer.INSTANCE,
                     new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-            if (!sessionId.equals(manifest.versionName) || !Arrays.asList("voice", "meeting").contains(manifest.mode)) {
+            if (!sessionId.equals(manifest.id) || !Arrays.asList("voice", "meeting").contains(manifest.mode)) {
                 throw new AudioRecoveryException("audio_recovery_missing");
             }
             return manifest;
@@ -557,7 +557,7 @@ public class AudioRecoveryStore {
                 // A finished session must read back exactly as its manifest says.
                 throw new AudioRecoveryException("audio_recovery_missing");
             }
-            manifest = new RecoveryManifest(manifest.version, manifest.versionName, manifest.mode, manifest.startedAtMillis,
+            manifest = new RecoveryManifest(manifest.version, manifest.id, manifest.mode, manifest.startedAtMillis,
                     manifest.timeZoneId, manifest.ownerUserId, manifest.consentVersion, manifest.languageTag, state,
                     result.sequence, result.samples, new ArrayList(result.containers));
             writeManifest(manifest, "manifest.json");

@@ -15,7 +15,7 @@ public final class RecoveryManifest {
 
     public final int version;
 
-    public final String versionName;
+    public final String id;
 
     public final String mode;
 
@@ -40,13 +40,13 @@ public final class RecoveryManifest {
     /**
      * Deserialization constructor; {@code seen} marks which properties were present.
      */
-    public RecoveryManifest(int seen, int version, String versionName, String mode, long startedAtMillis, String timeZoneId, String ownerUserId, int consentVersion, String languageTag, String state, int sequence, long samples, List containers) {
+    public RecoveryManifest(int seen, int version, String id, String mode, long startedAtMillis, String timeZoneId, String ownerUserId, int consentVersion, String languageTag, String state, int sequence, long samples, List containers) {
         if (254 != (seen & 0xfe)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 254, RecoveryManifestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = (seen & 1) == 0 ? 2 : version;
-        this.versionName = versionName;
+        this.id = id;
         this.mode = mode;
         this.startedAtMillis = startedAtMillis;
         this.timeZoneId = timeZoneId;
@@ -69,7 +69,7 @@ public final class RecoveryManifest {
 
     public static RecoveryManifest copy(RecoveryManifest manifest, String newState, int newSequence, long newSamples, ArrayList newContainers, int newFlags) {
         String state = (newFlags & 0x100) != 0 ? manifest.state : newState;
-        return new RecoveryManifest(manifest.version, manifest.versionName, manifest.mode, manifest.startedAtMillis, manifest.timeZoneId, manifest.ownerUserId, manifest.consentVersion, manifest.languageTag, state, newSequence, newSamples, newContainers);
+        return new RecoveryManifest(manifest.version, manifest.id, manifest.mode, manifest.startedAtMillis, manifest.timeZoneId, manifest.ownerUserId, manifest.consentVersion, manifest.languageTag, state, newSequence, newSamples, newContainers);
     }
 
     public final AudioRecording toRecording(String newState) {
@@ -78,7 +78,7 @@ public final class RecoveryManifest {
         boolean notReady = !wf1.a(this.state, "ready");
         boolean stillNotReady = !wf1.a(this.state, "ready");
         EmptyList noEntries = EmptyList.INSTANCE;
-        return new AudioRecording(this.versionName, this.mode, this.startedAtMillis, durationMillis, noEntries, notReady, 2, stillNotReady, newState, this.timeZoneId, this.ownerUserId, this.consentVersion, this.languageTag);
+        return new AudioRecording(this.id, this.mode, this.startedAtMillis, durationMillis, noEntries, notReady, 2, stillNotReady, newState, this.timeZoneId, this.ownerUserId, this.consentVersion, this.languageTag);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class RecoveryManifest {
         if (this.version != manifest.version) {
             return false;
         }
-        if (!wf1.a(this.versionName, manifest.versionName)) {
+        if (!wf1.a(this.id, manifest.id)) {
             return false;
         }
         if (!wf1.a(this.mode, manifest.mode)) {
@@ -129,8 +129,8 @@ public final class RecoveryManifest {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.version) * 31;
-        int withVersionName = ik2.j(this.versionName, result, 31);
-        int withStartedAt = ik2.h(ik2.j(this.mode, withVersionName, 31), 31, this.startedAtMillis);
+        int withId = ik2.j(this.id, result, 31);
+        int withStartedAt = ik2.h(ik2.j(this.mode, withId, 31), 31, this.startedAtMillis);
         int withTimeZone = ik2.j(this.timeZoneId, withStartedAt, 31);
         String ownerUserId = this.ownerUserId;
         int withOwner = (withTimeZone + (ownerUserId == null ? 0 : ownerUserId.hashCode())) * 31;
@@ -144,12 +144,12 @@ public final class RecoveryManifest {
 
     @Override
     public String toString() {
-        return "RecoveryManifest(version=" + this.version + "" + this.versionName + ", mode=" + this.mode + ", startedAtMillis=" + this.startedAtMillis + ", timeZoneId=" + this.timeZoneId + ", ownerUserId=" + this.ownerUserId + ", consentVersion=" + this.consentVersion + ", languageTag=" + this.languageTag + ", state=" + this.state + ", sequence=" + this.sequence + ", samples=" + this.samples + ", containers=" + this.containers + ")";
+        return "RecoveryManifest(version=" + this.version + "" + this.id + ", mode=" + this.mode + ", startedAtMillis=" + this.startedAtMillis + ", timeZoneId=" + this.timeZoneId + ", ownerUserId=" + this.ownerUserId + ", consentVersion=" + this.consentVersion + ", languageTag=" + this.languageTag + ", state=" + this.state + ", sequence=" + this.sequence + ", samples=" + this.samples + ", containers=" + this.containers + ")";
     }
 
-    public RecoveryManifest(int version, String versionName, String mode, long startedAtMillis, String timeZoneId, String ownerUserId, int consentVersion, String languageTag, String state, int sequence, long samples, List containers) {
+    public RecoveryManifest(int version, String id, String mode, long startedAtMillis, String timeZoneId, String ownerUserId, int consentVersion, String languageTag, String state, int sequence, long samples, List containers) {
         this.version = version;
-        this.versionName = versionName;
+        this.id = id;
         this.mode = mode;
         this.startedAtMillis = startedAtMillis;
         this.timeZoneId = timeZoneId;

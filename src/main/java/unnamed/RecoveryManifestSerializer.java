@@ -81,7 +81,7 @@ public final class RecoveryManifestSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 0) || self.version != 2) {
             output.encodeIntElement(desc, 0, self.version);
         }
-        output.encodeStringElement(desc, 1, self.versionName);
+        output.encodeStringElement(desc, 1, self.id);
         output.encodeStringElement(desc, 2, self.mode);
         output.encodeLongElement(desc, 3, self.startedAtMillis);
         output.encodeStringElement(desc, 4, self.timeZoneId);
