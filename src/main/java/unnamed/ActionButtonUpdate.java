@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionButtonUpdate implements Function2 {
     public final String title;
@@ -26,6 +27,6 @@ public final class ActionButtonUpdate implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         SubscriptionUiKt.ActionButton(this.title, this.subtitle, this.selected, this.hasStatusLine, this.onClick,
                 (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -356,6 +356,6 @@ public final class ActionDialogContent implements Function3 {
                     break;
                 }
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 /*
  * One-argument function whose behaviour depends on kind. Kind 0 reads a float from source and
- * stores it, together with the range 0 to 1, on the receiver under key yu2.c, then returns if3.a.
+ * stores it, together with the range 0 to 1, on the receiver under key yu2.c, then returns Unit.INSTANCE.
  * Every other kind ignores its argument and returns the u32 value that source produces.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ActionRunner2 extends ck1 implements ry0 {
     public final byte kind;
@@ -27,7 +29,7 @@ public final class ActionRunner2 extends ck1 implements ry0 {
                 bv2 key = yu2.c;
                 ij1 property = av2.a[1];
                 receiver.e(key, rangeInfo);
-                return if3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 bh0 density = (bh0) arg;

@@ -127,6 +127,6 @@ public final class AgendaContent implements Function1 {
                 lo1.g(scope, "proportional_timeline", new ComposableLambdaImpl(855134376, true, new ProportionalTimelineContent(state, timelineEvents, pinnedEvents, this.now, this.zoneId, this.locale, this.showDetails, this.hourHeight, this.use24HourFormat, this.highlightedState, this.navigation, this.context, this.scrollOffset)), 2);
             }
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -581,7 +581,7 @@ public final class AudioCaptureManager {
         Future future;
         synchronized (this) {
             if (((RecordingState) state.getValue()).status == RecordingStatus.RECORDING) {
-                future = CompletableFuture.completedFuture(if3.a);
+                future = CompletableFuture.completedFuture(Unit.INSTANCE);
             } else {
                 Context applicationContext = context.getApplicationContext();
                 cleanupCount++;
@@ -756,7 +756,7 @@ public final class AudioCaptureManager {
             }
         }
         if (recording == null) {
-            CompletableFuture.completedFuture(if3.a);
+            CompletableFuture.completedFuture(Unit.INSTANCE);
             return;
         }
         // The finish runs on the same single executor as cleanup, so the two never overlap.

@@ -75,7 +75,7 @@ public final class BriefingState implements Function1, ListContent {
 		);
 		lo1.g(invoke, "bottom_im_strip", new ComposableLambdaImpl(1302705771, true, imStrip), 2);
 
-		return if3.a;
+		return Unit.INSTANCE;
 	}
 
 	/** The same for the home's workbench, which holds the view model as a FlowDuplexChecker. */

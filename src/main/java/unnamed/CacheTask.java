@@ -169,11 +169,11 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
             case 0:
                 ResultUtils.throwIfFailure(obj);
                 this.viewModel.reloadState();
-                return if3.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultUtils.throwIfFailure(obj);
                 this.viewModel.reloadSources();
-                return if3.a;
+                return Unit.INSTANCE;
             case 2: {
                 ResultUtils.throwIfFailure(obj);
                 CaptureViewModel model = this.viewModel;
@@ -185,7 +185,7 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                 }
                 Object widgetCompanion = TodayWidgetProvider.Companion;
                 WidgetUpdates.refresh(model.app);
-                return if3.a;
+                return Unit.INSTANCE;
             }
             case 5:
             case 6:

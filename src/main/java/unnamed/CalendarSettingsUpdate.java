@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CalendarSettingsUpdate implements Function2 {
     public final AppState viewModel;
@@ -26,6 +27,6 @@ public final class CalendarSettingsUpdate implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         SettingsScreenKt.calendarSettingsScreen(viewModel, accountRepository, onBack, onNavigate, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class CaptureInputScreen implements Function3 {
     }
 
     /**
-     * Always returns if3.a. All output goes through calls on the composer, and the three untyped
+     * Always returns Unit.INSTANCE. All output goes through calls on the composer, and the three untyped
      * arguments are cast to LayoutScope, n60 and Integer.
      */
     @Override
@@ -689,7 +689,7 @@ public final class CaptureInputScreen implements Function3 {
             // Reached only when composer.R returned false.
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 
     /*

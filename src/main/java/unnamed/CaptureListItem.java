@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CaptureListItem implements wy0 {
     public final InvListItem invListItem;
     public final AppState state;
@@ -31,6 +33,6 @@ public final class CaptureListItem implements wy0 {
         } else {
             composer.U();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

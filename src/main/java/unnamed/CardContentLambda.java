@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class CardContentLambda implements Function3 {
     public final ImageVector icon;
@@ -39,6 +40,6 @@ public final class CardContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

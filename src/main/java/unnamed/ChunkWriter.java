@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChunkWriter extends LambdaBase implements Function1Base {
    public final int[] ids;
    public final int index;
@@ -59,6 +61,6 @@ public final class ChunkWriter extends LambdaBase implements Function1Base {
          db2.h(scope, placeable, this.offsets[position - first], offset);
       }
 
-      return if3.a;
+      return Unit.INSTANCE;
    }
 }

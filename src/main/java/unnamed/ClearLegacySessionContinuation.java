@@ -2,13 +2,14 @@
  * Suspendable task on a CaptureViewModel's application whose behaviour is picked by the label
  * byte. Labels 0 to 6 report whether the account session store's current snapshot still equals
  * request, and label 2 also fetches calendar events when it does. Label 7 clears a legacy session
- * after checking its registration. g makes a fresh copy through n and runs p on it with if3.a, and
+ * after checking its registration. g makes a fresh copy through n and runs p on it with Unit.INSTANCE, and
  * every store, client and fetch call is wrapped so that a thrown Throwable becomes a vm2 value,
  * later turned into false or null.
  */
 package unnamed;
 
 import com.draradex.app.PlanRightApplication;
+import kotlin.Unit;
 
 public final class ClearLegacySessionContinuation extends u43 implements vy0 {
     /**
@@ -51,35 +52,35 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
             case 0:
                 ac0 coroutineScope2 = (ac0) coroutineScope;
                 ra0 continuation = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation, coroutineScope2)).p(if3.a);
+                return ((ClearLegacySessionContinuation) n(continuation, coroutineScope2)).p(Unit.INSTANCE);
             case 1:
                 ac0 coroutineScope3 = (ac0) coroutineScope;
                 ra0 continuation2 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation2, coroutineScope3)).p(if3.a);
+                return ((ClearLegacySessionContinuation) n(continuation2, coroutineScope3)).p(Unit.INSTANCE);
             case 2:
                 ac0 coroutineScope4 = (ac0) coroutineScope;
                 ra0 continuation3 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation3, coroutineScope4)).p(if3.a);
+                return ((ClearLegacySessionContinuation) n(continuation3, coroutineScope4)).p(Unit.INSTANCE);
             case 3:
                 ac0 coroutineScope5 = (ac0) coroutineScope;
                 ra0 continuation4 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation4, coroutineScope5)).p(if3.a);
+                return ((ClearLegacySessionContinuation) n(continuation4, coroutineScope5)).p(Unit.INSTANCE);
             case 4:
                 ac0 coroutineScope6 = (ac0) coroutineScope;
                 ra0 continuation5 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation5, coroutineScope6)).p(if3.a);
+                return ((ClearLegacySessionContinuation) n(continuation5, coroutineScope6)).p(Unit.INSTANCE);
             case 5:
                 ac0 coroutineScope7 = (ac0) coroutineScope;
                 ra0 continuation6 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation6, coroutineScope7)).p(if3.a);
+                return ((ClearLegacySessionContinuation) n(continuation6, coroutineScope7)).p(Unit.INSTANCE);
             case 6:
                 ac0 coroutineScope8 = (ac0) coroutineScope;
                 ra0 continuation7 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation7, coroutineScope8)).p(if3.a);
+                return ((ClearLegacySessionContinuation) n(continuation7, coroutineScope8)).p(Unit.INSTANCE);
             default:
                 ac0 coroutineScope9 = (ac0) coroutineScope;
                 ra0 continuation8 = (ra0) obj;
-                return ((ClearLegacySessionContinuation) n(continuation8, coroutineScope9)).p(if3.a);
+                return ((ClearLegacySessionContinuation) n(continuation8, coroutineScope9)).p(Unit.INSTANCE);
         }
     }
 

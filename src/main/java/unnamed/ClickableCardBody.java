@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ClickableCardBody implements Function2 {
     public final String title;
@@ -27,7 +28,7 @@ public final class ClickableCardBody implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 
     /** The two lines inside the column. */
@@ -41,7 +42,7 @@ public final class ClickableCardBody implements Function2 {
                     0L, 0, false, 0, 0, theme.titleStyle, composer, 0, 0, 65498);
             TextComposable.text(summary, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     theme.bodyStyle, composer, 0, 0, 65530);
-            return if3.a;
+            return Unit.INSTANCE;
         }
     }
 }

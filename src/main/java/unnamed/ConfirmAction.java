@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ConfirmAction implements Function2 {
     public final AccountRepository repository;
@@ -32,6 +33,6 @@ public final class ConfirmAction implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ConfirmButton implements Function2 {
     public final AccountRepository repository;
@@ -33,12 +34,12 @@ public final class ConfirmButton implements Function2 {
                 u70.clear(this.dialogState);
                 this.repository.application.getSettingsStore().installationStore.clearSession();
                 AccountRepository.signOut(this.repository);
-                return if3.a;
+                return Unit.INSTANCE;
             };
             TextButtons.textButton(signOut, null, true, null, null, null, new SettingsButtonContent((byte) 9), composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

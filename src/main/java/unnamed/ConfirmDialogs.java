@@ -289,7 +289,7 @@ public final class ConfirmDialogs implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 
     public static final void showConfirmations(AppState appState, boolean uncertain, boolean awaitingDecision, DraftItem draftItem, boolean saveable, CaptureViewModel captureViewModel, MutableState selectedTags, boolean reviewing, MutableState onDismiss, Composer composer) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ConfirmationText implements Function2 {
     public final MutableState pendingLanguage;
@@ -38,12 +39,12 @@ public final class ConfirmationText implements Function2 {
                 this.pendingLanguage.setValue(null);
                 this.showConfirmation.setValue(Boolean.FALSE);
                 this.activeSection.setValue(null);
-                return if3.a;
+                return Unit.INSTANCE;
             };
             TextButtons.textButton(confirm, null, true, null, null, null, new kn3.Label("confirm"), composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 public final class ContentDescriptionSetter implements ActionCallback {
     public final String description;
@@ -19,6 +20,6 @@ public final class ContentDescriptionSetter implements ActionCallback {
             throw new IllegalStateException("Unknown semantics " + this.kind);
         }
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, this.description);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

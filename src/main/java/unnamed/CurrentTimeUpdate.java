@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CurrentTimeUpdate implements Function2 {
     public final Instant instant;
@@ -26,6 +27,6 @@ public final class CurrentTimeUpdate implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         ScheduleScreenKt.CurrentTimeIndicator(instant, zoneId, locale, compact, composer, ChangedFlags.updateChangedFlags(flags | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

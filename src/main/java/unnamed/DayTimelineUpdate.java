@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DayTimelineUpdate implements Function2 {
     public final LocalDate selectedDate;
@@ -48,6 +49,6 @@ public final class DayTimelineUpdate implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         ScheduleScreenKt.DayTimeline(selectedDate, hours, events, now, zoneId, locale, compact, maxColumns, highlightKey, onEventSelected, onSlotClick, onEventOpened, composer, ChangedFlags.updateChangedFlags(flags | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DismissAction implements Function0 {
     public final MutableState dialogState;
@@ -22,6 +23,6 @@ public final class DismissAction implements Function0 {
     public Object invoke() {
         this.dialogState.setValue(Boolean.FALSE);
         this.pendingLanguage.setValue(null);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  * types that depend on kind. A caller must pair a kind with objects of the matching types, or
  * invoke throws ClassCastException. Some bodies register a callback or content observer and return
  * a Subscription built from the source and that callback. Others update a MutableState2, or
- * compute a boolean or a display string from the argument. Most return the shared if3.a value.
+ * compute a boolean or a display string from the argument. Most return the shared Unit.INSTANCE value.
  */
 package unnamed;
 
@@ -114,7 +114,7 @@ public final class DispatchFunction implements Function1 {
                 // Marks the receiver selected exactly when the captured string equals the config's
                 // id.
                 SemanticsKeys.setSelected(receiver, Equality.equal((String) this.first, ((NotificationConfig) this.second).id));
-                return if3.a;
+                return Unit.INSTANCE;
             case 4:
                 ViewLifecycle viewLifecycle = (ViewLifecycle) this.first;
                 Releasable releasable = (Releasable) this.second;
@@ -125,7 +125,7 @@ public final class DispatchFunction implements Function1 {
                 if (releasable != null) {
                     ((ReferenceCleanup) releasable).detachView();
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             case 5:
                 DraftItem scheduleItem = (DraftItem) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
@@ -134,14 +134,14 @@ public final class DispatchFunction implements Function1 {
                 // EVENT items pass a limit of 256 to take and all other event types pass 120, so a
                 // 200-character string is affected only for non-EVENT items.
                 mutableState2.setValue(StringUtils2.take(scheduleItem.eventType == CaptureEventType.EVENT ? 256 : 120, str3));
-                return if3.a;
+                return Unit.INSTANCE;
             case 6:
                 CallbackScheduler scheduler = (CallbackScheduler) this.first;
                 ScheduledTask task = (ScheduledTask) this.second;
                 // Removes pending posts of this task from the scheduler's handler and nothing else
                 // queued there.
                 scheduler.handler.removeCallbacks(task);
-                return if3.a;
+                return Unit.INSTANCE;
             case 7:
                 Context context = (Context) this.first;
                 MutableState mutableState22 = (MutableState) this.second;
@@ -155,7 +155,7 @@ public final class DispatchFunction implements Function1 {
                 return new Subscription(context, observer, (byte) 5);
             case 8:
                 ((CaptureViewModel) this.first).activeJobs.remove((ActiveJob) this.second);
-                return if3.a;
+                return Unit.INSTANCE;
             case 9:
                 ValueSink valueSink = (ValueSink) this.first;
                 ValueCallback valueCallback = (ValueCallback) this.second;
@@ -164,7 +164,7 @@ public final class DispatchFunction implements Function1 {
                 if (valueCallback != null) {
                     valueCallback.onValue(obj);
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             case 10:
                 ShutdownState shutdownState = (ShutdownState) this.first;
                 Throwable th = (Throwable) this.second;
@@ -182,7 +182,7 @@ public final class DispatchFunction implements Function1 {
                     // never replaced.
                     shutdownState.state.compareAndSet(null, ServiceState.ShutDown);
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             case 11:
                 Function0 action = (Function0) this.first;
                 MutableState mutableState23 = (MutableState) this.second;
@@ -192,7 +192,7 @@ public final class DispatchFunction implements Function1 {
                 } else {
                     mutableState23.setValue(Boolean.TRUE);
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             case 12:
                 LifecycleOwner scheduleSource2 = (LifecycleOwner) this.first;
                 CaptureViewModel captureViewModel = (CaptureViewModel) this.second;
@@ -208,7 +208,7 @@ public final class DispatchFunction implements Function1 {
                 // The callback gets the text before the state is cleared to false.
                 onSubmit.invoke(str4);
                 mutableState24.setValue(Boolean.FALSE);
-                return if3.a;
+                return Unit.INSTANCE;
             default:
                 Context context2 = (Context) this.first;
                 WidgetConfig widgetConfig = (WidgetConfig) this.second;

@@ -8,6 +8,7 @@ import java.time.ZoneId;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class EmptyDaySlotsUpdate implements Function2 {
     public final LocalDate selectedDate;
@@ -42,6 +43,6 @@ public final class EmptyDaySlotsUpdate implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         ScheduleScreenKt.EmptyDaySlots(selectedDate, today, now, zoneId, locale, compact, text, onSlotClick, onTextChange, onPrimaryAction, onSecondaryAction, composer, ChangedFlags.updateChangedFlags(flags | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

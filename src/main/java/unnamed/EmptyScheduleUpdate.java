@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class EmptyScheduleUpdate implements Function2 {
     public final String text;
@@ -24,6 +25,6 @@ public final class EmptyScheduleUpdate implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         ScheduleScreenKt.EmptyScheduleState(text, onTextChange, onPrimaryAction, onSecondaryAction, composer, ChangedFlags.updateChangedFlags(flags | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

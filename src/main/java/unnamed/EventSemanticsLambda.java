@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class EventSemanticsLambda implements Function1 {
     public final String hint;
@@ -26,7 +27,7 @@ public final class EventSemanticsLambda implements Function1 {
         if (this.kind == 8) {
             SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
             SemanticsPropertiesKt.setContentDescription(semantics, this.label + ", " + this.hint);
-            return if3.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("Unknown semantics " + this.kind);
     }

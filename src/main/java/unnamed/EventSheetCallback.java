@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventSheetCallback implements ActionCallback {
     public final CaptureViewModel viewModel;
     public final DraftItem draft;
@@ -22,6 +24,6 @@ public final class EventSheetCallback implements ActionCallback {
             throw new IllegalStateException("Unknown draft callback " + this.kind);
         }
         this.viewModel.setItemCategory(this.draft, (String) category);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import java.time.format.FormatStyle;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class EventSheetContent implements Function4 {
     public final boolean selected;
@@ -89,6 +90,6 @@ public final class EventSheetContent implements Function4 {
             composer.startReplaceGroup(-2016272010);
             composer.endReplaceGroup();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

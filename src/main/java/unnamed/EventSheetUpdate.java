@@ -7,6 +7,7 @@ import java.time.ZoneId;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class EventSheetUpdate implements Function2 {
     public final NotificationConfig detail;
@@ -35,6 +36,6 @@ public final class EventSheetUpdate implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         ScheduleScreenKt.EventSheet(detail, today, zoneId, locale, viewModel, selected, enabled, action, composer, ChangedFlags.updateChangedFlags(flags | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class FeedbackSectionUpdate implements Function2 {
     public final boolean isSending;
@@ -23,6 +24,6 @@ public final class FeedbackSectionUpdate implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         SettingsScreenKt.feedbackSection(isSending, onSubmitFeedback, loadFeedbackContext, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -386,7 +386,7 @@ public final class FlowCloseContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        // The same if3.a value is returned whether the header drew, hid or was skipped.
-        return if3.a;
+        // The same Unit.INSTANCE value is returned whether the header drew, hid or was skipped.
+        return Unit.INSTANCE;
     }
 }

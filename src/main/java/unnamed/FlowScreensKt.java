@@ -232,7 +232,7 @@ public abstract class FlowScreensKt {
                                     Object effect = composer.rememberedValue();
                                     if (invalid || effect == empty) {
                                         // The inbox step draws no UI. It passes a CacheTask built
-                                        // on repository to zb4.c, keyed by if3.a, and rebuilds the
+                                        // on repository to zb4.c, keyed by Unit.INSTANCE, and rebuilds the
                                         // task when repository's check is true.
                                         effect = new CacheTask(repository, null, (byte) 0);
                                         composer.updateRememberedValue(effect);

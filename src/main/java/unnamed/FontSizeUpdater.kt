@@ -2,7 +2,7 @@
  * Hands one animatable of a ScaleAnimationState to fd.a with target scale; variant 0 picks
  * secondAnimatable and any other variant picks firstAnimatable. The spec passed along is read from
  * useFirstSpec on each entry to p. called records that the call was made, so a resume just returns
- * if3.a, and g and n build a fresh instance for each invocation.
+ * Unit, and g and n build a fresh instance for each invocation.
  */
 package unnamed
 
@@ -20,7 +20,7 @@ class FontSizeUpdater(
     var called = false
 
     override fun g(p1: Any?, p2: Any?): Any? =
-        (n(p2 as ra0, p1 as ac0) as FontSizeUpdater).p(if3.a)
+        (n(p2 as ra0, p1 as ac0) as FontSizeUpdater).p(Unit)
 
     /**
      * Any variant other than 0 becomes 1, which picks firstAnimatable in p.
@@ -33,7 +33,7 @@ class FontSizeUpdater(
 
     override fun p(result: Any?): Any? {
         val coroutine = bc0.COROUTINE_SUSPENDED
-        val unit = if3.a
+        val unit = Unit
         // b_3 when useFirstSpec is true, otherwise c_2; this is read again on every entry, the
         // resume included.
         val action = if (state.useFirstSpec) androidx.compose.material3.a.b_3 else androidx.compose.material3.a.c_2
@@ -50,7 +50,7 @@ class FontSizeUpdater(
                     return unit
                 }
                 ds4.d(result)
-                // A null animatable ends the step with if3.a at once and leaves called false.
+                // A null animatable ends the step with Unit at once and leaves called false.
                 next ?: return unit
                 called = true
                 // Only a COROUTINE_SUSPENDED result makes this step suspend; anything else

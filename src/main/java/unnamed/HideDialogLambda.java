@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class HideDialogLambda implements Function0 {
     public final MutableState visible;
@@ -19,6 +20,6 @@ public final class HideDialogLambda implements Function0 {
             throw new IllegalStateException("Unknown dialog action " + this.kind);
         }
         this.visible.setValue(Boolean.FALSE);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -128,7 +128,7 @@ public final class ImageCompletion implements Function2 {
 
     /**
      * The meaning of both arguments depends on kind: usually a composer and a flags number, but
-     * for kind 6 an InputRequest and a list of schedule items. Every branch returns the if3.a
+     * for kind 6 an InputRequest and a list of schedule items. Every branch returns the Unit.INSTANCE
      * singleton.
      */
     @Override // unnamed.vy0

@@ -82,7 +82,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		}
 		if (!composer.shouldExecute((switchingKey & 147) != 146, switchingKey & 1)) {
 			composer.skipToGroupEnd();
-			return if3.a;
+			return Unit.INSTANCE;
 		}
 		EventTitleHolder item = (EventTitleHolder) ((ArrayList) this.items).get(index);
 		composer.startReplaceGroup(-1452713232);
@@ -93,7 +93,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 				ComposableLambdaKt.rememberComposableLambda(-985375075, true, new EventTitleCardContent(item, this.viewModel, (AppState) this.extra, (MutableState) this.extra2), composer, 54),
 				composer, 12779526, 94);
 		composer.endReplaceGroup();
-		return if3.a;
+		return Unit.INSTANCE;
 	}
 
 	private final Object suggestionRow(Object scopeObj, Object indexObj,
@@ -112,7 +112,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		}
 		if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			composer.skipToGroupEnd();
-			return if3.a;
+			return Unit.INSTANCE;
 		}
 		DraftItem item = (DraftItem) this.items.get(index);
 		composer.startReplaceGroup(-1783203484);
@@ -184,7 +184,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		composer.endReplaceGroup();
 		composer.endNode();
 		composer.endReplaceGroup();
-		return if3.a;
+		return Unit.INSTANCE;
 	}
 
 	private final Object eventDetailsRow(Object scopeObj, Object indexObj,
@@ -203,7 +203,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		}
 		if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			composer.skipToGroupEnd();
-			return if3.a;
+			return Unit.INSTANCE;
 		}
 		DraftItem item = (DraftItem) this.items.get(index);
 		composer.startReplaceGroup(50981685);
@@ -217,7 +217,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		Function0 action = (Function0) value;
 		InboxUi.renderEventDetails(item, instant, this.viewModel, action, composer, 0);
 		composer.endReplaceGroup();
-		return if3.a;
+		return Unit.INSTANCE;
 	}
 
 	private final Object contentLanguageRow(Object scopeObj, Object indexObj,
@@ -236,7 +236,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		}
 		if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
 			composer.skipToGroupEnd();
-			return if3.a;
+			return Unit.INSTANCE;
 		}
 		Map.Entry localeEntry = (Map.Entry) ((ArrayList) this.items).get(index);
 		composer.startReplaceGroup(-1845190813);
@@ -256,6 +256,6 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		Function0 action = (Function0) value;
 		SettingsScreenKt.settingsSwitchItem(label, selected, tag, action, composer, 0);
 		composer.endReplaceGroup();
-		return if3.a;
+		return Unit.INSTANCE;
 	}
 }

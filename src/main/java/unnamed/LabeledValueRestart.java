@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LabeledValueRestart implements Function2 {
     public final String label;
@@ -23,6 +24,6 @@ public final class LabeledValueRestart implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         ReminderUiKt.LabeledValue(this.label, this.color, this.secondary, (Composer) composer,
                 ChangedFlags.updateChangedFlags(this.changed | 1), this.changed1);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

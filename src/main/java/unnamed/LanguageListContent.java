@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LanguageListContent implements Function2 {
     public final String languageTags;
@@ -35,7 +36,7 @@ public final class LanguageListContent implements Function2 {
         int flags = ((Number) changedArg).intValue();
         if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
-            return if3.a;
+            return Unit.INSTANCE;
         }
         String current = this.languageTags != null ? this.languageTags : "";
         for (Object item : SettingsScreenKt.languageNames.entrySet()) {
@@ -47,11 +48,11 @@ public final class LanguageListContent implements Function2 {
             Function0 onClick = () -> {
                 AppLocales.setApplicationLocales(code.isEmpty() ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(code));
                 this.activeSection.setValue(null);
-                return if3.a;
+                return Unit.INSTANCE;
             };
             SettingsScreenKt.settingsSwitchItem(name, current.equals(code), tagged, onClick, composer, 0);
             composer.endMovableGroup();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LifecycleEffectObserver implements vp1 {
     public final pp1 $startEvent;
     public final ok2 $jobRef;
@@ -46,7 +48,7 @@ public final class LifecycleEffectObserver implements vp1 {
             jobRef.a = null;
         }
         if (lifecycleEvent == pp1.ON_DESTROY) {
-            this.$onDestroy.f(if3.a);
+            this.$onDestroy.f(Unit.INSTANCE);
         }
     }
 }

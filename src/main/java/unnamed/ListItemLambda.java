@@ -111,6 +111,6 @@ public final class ListItemLambda extends Lambda implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

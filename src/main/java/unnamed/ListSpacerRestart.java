@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ListSpacerRestart implements Function2 {
     public final ImageVector icon;
@@ -22,6 +23,6 @@ public final class ListSpacerRestart implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         ReminderUiKt.ListSpacer(this.icon, this.text, this.accessibilityLabel, (Composer) composer,
                 ChangedFlags.updateChangedFlags(this.changed | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 public final class OperationSyncCoroutine extends u43 implements vy0 {
     /**
@@ -111,7 +112,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
     @Override
     public final Object g(Object scope, Object completion) {
         byte variant = this.variant;
-        if3 unit = if3.a;
+        Unit unit = Unit.INSTANCE;
         ac0 coroutineScope = (ac0) scope;
         ra0 continuation = (ra0) completion;
         switch (variant) {
@@ -187,7 +188,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                     // Refresh and reload run on every path, after any reset.
                     session.refresh();
                     ((CaptureViewModel) this.owner).reload();
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ds4.d(result);
@@ -420,7 +421,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                             ((vy0) this.target).g(Boolean.FALSE, Boolean.TRUE);
                         }
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ds4.d(result);
@@ -509,7 +510,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                     if (!updates.isEmpty()) {
                         application.database().saveItems(updates, new SaveItemsCallback(viewModel, (EventQuery) this.extra, (String) this.detail, (byte) 0));
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // The scope is the receiver stored by n.

@@ -72,6 +72,6 @@ public final class PaddedContentComposable implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

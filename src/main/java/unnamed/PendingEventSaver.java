@@ -63,6 +63,6 @@ public final class PendingEventSaver implements Function1 {
                 }
             }
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -123,6 +123,6 @@ public final class PendingRecoveryContent implements Function3, Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

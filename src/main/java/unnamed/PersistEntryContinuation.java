@@ -2,7 +2,7 @@
  * Suspendable task on a CaptureViewModel whose label picks the work. Labels 0 to 4 store value.a
  * as IntegrationSettings in the preference store under key, and any other label, 5 from the public
  * constructor, updates a calendar event through CalendarEventUpdater. g builds a fresh copy
- * through n and runs its p with if3.a.
+ * through n and runs its p with Unit.INSTANCE.
  */
 package unnamed;
 
@@ -54,33 +54,33 @@ public final class PersistEntryContinuation extends SuspendLambda implements Fun
                 CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
                 Continuation continuation = (Continuation) obj;
                 ((PersistEntryContinuation) create(coroutineScope2, continuation)).invokeSuspend(Unit.INSTANCE);
-                return if3.a;
+                return Unit.INSTANCE;
 
             case 1:
                 CoroutineScope coroutineScope3 = (CoroutineScope) coroutineScope;
                 Continuation continuation2 = (Continuation) obj;
                 ((PersistEntryContinuation) create(coroutineScope3, continuation2)).invokeSuspend(Unit.INSTANCE);
-                return if3.a;
+                return Unit.INSTANCE;
             case 2:
                 CoroutineScope coroutineScope4 = (CoroutineScope) coroutineScope;
                 Continuation continuation3 = (Continuation) obj;
                 ((PersistEntryContinuation) create(coroutineScope4, continuation3)).invokeSuspend(Unit.INSTANCE);
-                return if3.a;
+                return Unit.INSTANCE;
             case 3:
                 CoroutineScope coroutineScope5 = (CoroutineScope) coroutineScope;
                 Continuation continuation4 = (Continuation) obj;
                 ((PersistEntryContinuation) create(coroutineScope5, continuation4)).invokeSuspend(Unit.INSTANCE);
-                return if3.a;
+                return Unit.INSTANCE;
             case 4:
                 CoroutineScope coroutineScope6 = (CoroutineScope) coroutineScope;
                 Continuation continuation5 = (Continuation) obj;
                 ((PersistEntryContinuation) create(coroutineScope6, continuation5)).invokeSuspend(Unit.INSTANCE);
-                return if3.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope7 = (CoroutineScope) coroutineScope;
                 Continuation continuation6 = (Continuation) obj;
                 ((PersistEntryContinuation) create(coroutineScope7, continuation6)).invokeSuspend(Unit.INSTANCE);
-                return if3.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -112,33 +112,33 @@ public final class PersistEntryContinuation extends SuspendLambda implements Fun
                 // value.a must be an IntegrationSettings here, or the cast throws
                 // ClassCastException before anything is stored.
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return if3.a;
+                return Unit.INSTANCE;
             case 1:
                 ds4.d(obj);
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return if3.a;
+                return Unit.INSTANCE;
             case 2:
                 ds4.d(obj);
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return if3.a;
+                return Unit.INSTANCE;
             case 3:
                 ds4.d(obj);
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return if3.a;
+                return Unit.INSTANCE;
             case 4:
                 ds4.d(obj);
                 this.context.getPreferenceStore().put(this.key, (IntegrationSettings) this.value.a);
-                return if3.a;
+                return Unit.INSTANCE;
             default:
                 ds4.d(obj);
                 // value.a is cast to String and passed with key, the literal "parse" and 4; a
-                // false result calls Checks.fail and returns null instead of if3.a.
+                // false result calls Checks.fail and returns null instead of Unit.INSTANCE.
                 DatabaseHelper calendarSource = this.context.app.getCalendarSource();
                 if (!DatabaseHelper.upsert(calendarSource, (String) this.value.a, "parse", this.key, 4)) {
                     Checks.fail("Check failed.");
                     return null;
                 }
-                return if3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProvidedContentLambda extends ck1 implements vy0 {
     public final byte variant;
     public final SourceType state;
@@ -16,7 +18,7 @@ public final class ProvidedContentLambda extends ck1 implements vy0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        if3 unit = if3.a;
+        Unit unit = Unit.INSTANCE;
         n60 composer = (n60) obj;
         int changed = ((Number) obj2).intValue();
         switch (this.variant) {

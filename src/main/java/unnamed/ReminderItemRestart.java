@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ReminderItemRestart implements Function2 {
     public final DraftItem item;
@@ -25,6 +26,6 @@ public final class ReminderItemRestart implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         ReminderUiKt.ReminderItem(this.item, this.category, this.onDismiss, this.onConfirm, (Composer) composer,
                 ChangedFlags.updateChangedFlags(this.changed | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ReminderTimeRowRestart implements Function2 {
     public final DraftItem item;
@@ -45,6 +46,6 @@ public final class ReminderTimeRowRestart implements Function2 {
         ReminderUiKt.ReminderTimeRow(this.item, this.now, this.start, this.end, this.allDay, this.modifier,
                 this.onConfirm, this.cleared, this.completed, this.isTimeTaken, this.content, (Composer) composer,
                 ChangedFlags.updateChangedFlags(this.changed | 1), ChangedFlags.updateChangedFlags(this.changed1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * gy0 action that writes a fixed pair of values, chosen by mode, into its two j02 states and
- * always returns if3.a. Every branch writes first before second.
+ * always returns Unit.INSTANCE. Every branch writes first before second.
  */
 package unnamed;
 

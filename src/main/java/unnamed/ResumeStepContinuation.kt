@@ -23,10 +23,10 @@ class ResumeStepContinuation(
 
     /**
      * p2 is cast to the completion and p1 to the receiver; a fresh copy from n runs at once with
-     * if3.a as its first result.
+     * Unit as its first result.
      */
     override fun g(p1: Any?, p2: Any?): Any? =
-        (n(p2 as ra0, p1 as ac0) as ResumeStepContinuation).p(if3.a)
+        (n(p2 as ra0, p1 as ac0) as ResumeStepContinuation).p(Unit)
 
     /**
      * Keeps the host and variant but takes a new completion; any variant above 3 becomes 4, which
@@ -42,7 +42,7 @@ class ResumeStepContinuation(
         }
 
     /**
-     * Returns bc0.COROUTINE_SUSPENDED when the call suspends, otherwise if3.a; on both first entry
+     * Returns bc0.COROUTINE_SUSPENDED when the call suspends, otherwise Unit; on both first entry
      * and resume the incoming result goes to ds4.d first.
      */
     override fun p(result: Any?): Any? {
@@ -52,7 +52,7 @@ class ResumeStepContinuation(
             0 -> if (called) {
                 if (called) {
                     ds4.d(result)
-                    return if3.a
+                    return Unit
                 }
                 Logger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -64,7 +64,7 @@ class ResumeStepContinuation(
                 // as true.
                 called = true
                 val r = p.e(this, F)
-                return if (r == coroutine) coroutine else if3.a
+                return if (r == coroutine) coroutine else Unit
             }
             1 -> {
                 if (called) {
@@ -87,13 +87,13 @@ class ResumeStepContinuation(
                 // 0L matches the fe1(0L) target, and the active state is then cleared.
                 ctx.applyOffset(0L)
                 ctx.activeState.setValue(false)
-                return if3.a
+                return Unit
             }
             2 -> {
                 if (called) {
                     if (called) {
                         ds4.d(result)
-                        return if3.a
+                        return Unit
                     }
                     Logger.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -103,12 +103,12 @@ class ResumeStepContinuation(
                 called = true
                 // Unlike variants 0 and 1, f gets no target value, only this continuation.
                 val r = o1.f(this)
-                return if (r == coroutine) coroutine else if3.a
+                return if (r == coroutine) coroutine else Unit
             }
             3 -> if (called) {
                 if (called) {
                     ds4.d(result)
-                    return if3.a
+                    return Unit
                 }
                 Logger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -117,12 +117,12 @@ class ResumeStepContinuation(
                 val p = ctx.progressAnimatable
                 called = true
                 val r = p.f(this)
-                return if (r == coroutine) coroutine else if3.a
+                return if (r == coroutine) coroutine else Unit
             }
             else -> if (called) {
                 if (called) {
                     ds4.d(result)
-                    return if3.a
+                    return Unit
                 }
                 Logger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -131,7 +131,7 @@ class ResumeStepContinuation(
                 val p = ctx.progressAnimatable
                 called = true
                 val r = p.f(this)
-                return if (r == coroutine) coroutine else if3.a
+                return if (r == coroutine) coroutine else Unit
             }
         }
     }

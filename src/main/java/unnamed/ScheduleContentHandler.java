@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 public final class ScheduleContentHandler implements ActionCallback {
     public final CaptureViewModel viewModel;
@@ -18,6 +19,6 @@ public final class ScheduleContentHandler implements ActionCallback {
             throw new IllegalStateException("Unknown schedule handler " + this.kind);
         }
         this.viewModel.setDate((LocalDate) date);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScheduleContentUpdate implements Function2 {
     public final ScreenState screen;
@@ -28,6 +29,6 @@ public final class ScheduleContentUpdate implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         ScheduleScreenKt.ScheduleContent(screen, viewModel, action, action2, action3, composer, ChangedFlags.updateChangedFlags(flags | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 /*
- * Deferred call on target, chosen by kind: kind 0 calls h(index) on a ry0 and returns if3.a, and
+ * Deferred call on target, chosen by kind: kind 0 calls h(index) on a ry0 and returns Unit.INSTANCE, and
  * any other kind schedules index on a ScheduleHolder's scheduler queue and returns that result.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ScheduledAction extends ck1 implements gy0 {
     public final int index;
@@ -22,7 +24,7 @@ public final class ScheduledAction extends ck1 implements gy0 {
         switch (this.kind) {
             case 0:
                 ((ry0) this.target).h(this.index);
-                return if3.a;
+                return Unit.INSTANCE;
             default:
                 return ((ScheduleHolder) this.target).scheduler.queue.schedule(this.index);
         }

@@ -2,7 +2,7 @@
  * Runs one of four launcher actions chosen by mode and reports the outcome by setting result. Mode
  * 0 clears result and opens this app's details settings. Mode 1 opens system settings. Mode 2
  * starts ScreenCaptureActivity with the capture action. Any other mode asks the launcher to pin a
- * capture shortcut. Every branch returns if3.a, and launch failures are caught rather than
+ * capture shortcut. Every branch returns Unit.INSTANCE, and launch failures are caught rather than
  * propagated.
  */
 package unnamed;
@@ -58,7 +58,7 @@ public final class ScreenCaptureShortcutAction implements Function0 {
                     context.startActivity(intent.addFlags(268435456));
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             case 1:
                 Intent intent2 = new Intent("android.settings.SETTINGS");
                 try {
@@ -67,7 +67,7 @@ public final class ScreenCaptureShortcutAction implements Function0 {
                     // Modes 1 and 2 report a failed launch as "capture_unavailable".
                     result.setValue("capture_unavailable");
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             case 2:
                 Intent addFlags = new Intent(context, ScreenCaptureActivity.class).setAction("com.draradex.app.action.CAPTURE_SCREEN").addFlags(268435456);
                 Intent intent3 = addFlags;
@@ -77,7 +77,7 @@ public final class ScreenCaptureShortcutAction implements Function0 {
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     result.setValue("capture_unavailable");
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             default:
                 Object capturePinShortcut;
                 try {
@@ -120,7 +120,7 @@ public final class ScreenCaptureShortcutAction implements Function0 {
                 // Only a true result from requestPinShortcut yields "capture_pin_requested".
                 String captureShortcutId = ((Boolean) (capturePinShortcut instanceof Result.Failure ? unavailable : capturePinShortcut)).booleanValue() ? "capture_pin_requested" : "capture_pin_unavailable";
                 result.setValue(captureShortcutId);
-                return if3.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SelectionLambda implements Function2, Function1 {
     public final Object target;
@@ -47,7 +48,7 @@ public final class SelectionLambda implements Function2, Function1 {
                 throw new IllegalStateException("Unknown selection callback " + this.kind);
         }
         this.selection.setValue(key.startsWith(prefix) ? key.substring(prefix.length()) : key);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -56,13 +57,13 @@ public final class SelectionLambda implements Function2, Function1 {
         int flags = ((Number) changedArg).intValue();
         if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
-            return if3.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 16: {
                 Function0 confirm = new Select(this);
                 TextButtons.textButton(confirm, null, true, null, null, null, new ActionContentRenderer((byte) 11), composer, 0, 6);
-                return if3.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("Unknown selection content " + this.kind);
@@ -80,7 +81,7 @@ public final class SelectionLambda implements Function2, Function1 {
         @Override
         public Object invoke() {
             ((Function1) this.owner.target).invoke(this.owner.selection.getValue());
-            return if3.a;
+            return Unit.INSTANCE;
         }
     }
 }

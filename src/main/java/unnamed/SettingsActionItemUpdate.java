@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SettingsActionItemUpdate implements Function2 {
     public final String title;
@@ -29,6 +30,6 @@ public final class SettingsActionItemUpdate implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         SettingsScreenKt.settingsActionItem(title, icon, subtitle, testTag, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SettingsItemUpdate implements Function2 {
     public final String title;
@@ -23,6 +24,6 @@ public final class SettingsItemUpdate implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         SettingsScreenKt.settingsItem(title, subtitle, content, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SettingsLambdas implements Function2 {
     public final byte kind;
@@ -61,10 +62,10 @@ public final class SettingsLambdas implements Function2 {
         switch (this.kind) {
             case 0:
                 selectLanguage((String) first, (String) second);
-                return if3.a;
+                return Unit.INSTANCE;
             case 4:
                 calendarPicker((Composer) first, ((Number) second).intValue());
-                return if3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown settings block " + this.kind);
         }
@@ -105,7 +106,7 @@ public final class SettingsLambdas implements Function2 {
             Function0 onClick = () -> {
                 settings.setCalendarId(calendar.id);
                 this.activeSection.setValue(null);
-                return if3.a;
+                return Unit.INSTANCE;
             };
             SettingsScreenKt.settingsSwitchItem(title, current != null && current.id == calendar.id, tagged, onClick, composer, 0);
             composer.endMovableGroup();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SettingsSwitchItemUpdate implements Function2 {
     public final String title;
@@ -25,6 +26,6 @@ public final class SettingsSwitchItemUpdate implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         SettingsScreenKt.settingsSwitchItem(title, selected, modifier, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ShareDialogLambda implements Function2 {
         ((Integer) obj2).getClass();
         int changedFlags = br4.b(385);
         SettingsScreenKt.settingsItem(this.icon, this.title, this.subtitle, composer, changedFlags, this.variant);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -130,7 +130,7 @@ public final class ShareSectionRenderer implements Function2 {
     }
 
     /**
-     * Dispatches on variant and always returns the shared if3.a value, so callers get nothing back
+     * Dispatches on variant and always returns the shared Unit.INSTANCE value, so callers get nothing back
      * beyond the side effects on the composer or on the state holders.
      */
     @Override
@@ -862,8 +862,8 @@ public final class ShareSectionRenderer implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        // Returns the same if3.a value used by g, so callers cannot tell this path apart from the
+        // Returns the same Unit.INSTANCE value used by g, so callers cannot tell this path apart from the
         // others by its result.
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateAction extends LambdaBase implements Action {
     public final byte kind;
     public final SourceType owner;
@@ -14,7 +16,7 @@ public final class StateAction extends LambdaBase implements Action {
     public final Object invoke() {
         byte b = this.kind;
         long unspecified = 9205357640488583168L;
-        if3 unit = if3.a;
+        Unit unit = Unit.INSTANCE;
         SourceType source = this.owner;
         switch (b) {
             case 0:

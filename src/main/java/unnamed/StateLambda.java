@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class StateLambda implements Function0Base {
     public final MutableState state;
@@ -38,13 +39,13 @@ public final class StateLambda implements Function0Base {
             case 3:
             case 9:
                 this.state.setValue(null);
-                return if3.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return if3.a;
+                return Unit.INSTANCE;
             case 29:
                 this.state.setValue(Boolean.TRUE);
-                return if3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown state action " + this.kind);
         }

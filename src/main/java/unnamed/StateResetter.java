@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class StateResetter implements Function0 {
     public final MutableState state;
@@ -20,6 +21,6 @@ public final class StateResetter implements Function0 {
     @Override
     public Object invoke() {
         u70.clear(this.state);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class StateUpdate implements Function0 {
             target.i = null;
             target.a();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

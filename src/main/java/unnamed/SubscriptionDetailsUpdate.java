@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SubscriptionDetailsUpdate implements Function2 {
     public final AppState appState;
@@ -29,6 +30,6 @@ public final class SubscriptionDetailsUpdate implements Function2 {
         }
         SubscriptionUiKt.SubscriptionDetails(this.appState, this.viewModel, this.onDismiss, this.onUpgrade, (Composer) composer,
                 ChangedFlags.updateChangedFlags(this.changed | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SubscriptionSectionUpdate implements Function2 {
     public final CaptureViewModel viewModel;
@@ -22,6 +23,6 @@ public final class SubscriptionSectionUpdate implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         SubscriptionUiKt.SubscriptionSection(this.viewModel, this.onDismiss, this.onUpgrade, (Composer) composer,
                 ChangedFlags.updateChangedFlags(this.changed | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

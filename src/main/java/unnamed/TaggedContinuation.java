@@ -1,12 +1,13 @@
 /*
  * Runs one of four small bodies chosen by the tag byte. g asks n for a fresh instance with the
- * same tag, holding the argument in value, then calls p on it with if3.a. p hands its result to
+ * same tag, holding the argument in value, then calls p on it with Unit.INSTANCE. p hands its result to
  * ResultUtils.throwOnFailure and then returns, by tag, the stored List, the stored Void, whether a
  * ServiceState is ShutDown, or whether a LaunchPhase is not START.
  */
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // One suspend lambda class shared by several call sites; the tag selects which body runs.
 public final class TaggedContinuation extends u43 implements vy0 {
@@ -28,7 +29,7 @@ public final class TaggedContinuation extends u43 implements vy0 {
 	@Override
 	public final Object g(Object argument, Object completion) {
 		byte tag = this.tag;
-		if3 unit = if3.a;
+		Unit unit = Unit.INSTANCE;
 		switch (tag) {
 			case 0: {
 				// A wrong argument type for the tag throws ClassCastException here, before any

@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TextContent implements Function2 {
     public final String text;
@@ -37,11 +38,11 @@ public final class TextContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return if3.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 SubscriptionUiKt.TextSurface(this.text, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
-                return if3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown text content " + this.kind);
         }

@@ -414,7 +414,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         ((Function0) this.L$1).invoke();
                         ((Function0) this.L$2).invoke();
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ds4.d(obj);
@@ -431,15 +431,15 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                 List defaults = UploadMapper.defaults;
                                 EventPayload payload = UploadMapper.find(appState.calendars, ((CaptureViewModel) this.L$1).app.getSessionHolder().currentAccountId());
                                 selectedIdHolder.setId(payload != null ? payload.eventId : -1L);
-                                return if3.a;
+                                return Unit.INSTANCE;
                             }
                         } while (((EventPayload) it.next()).eventId != selectedIdHolder.getId());
-                        return if3.a;
+                        return Unit.INSTANCE;
                     }
                     List defaults = UploadMapper.defaults;
                     EventPayload payload = UploadMapper.find(appState.calendars, ((CaptureViewModel) this.L$1).app.getSessionHolder().currentAccountId());
                     selectedIdHolder.setId(payload != null ? payload.eventId : -1L);
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ds4.d(obj);
@@ -454,7 +454,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         mutableState2.setValue(null);
                         ((AudioSessionViewModel) this.L$1).recoveryHolder.value = null;
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ds4.d(obj);
@@ -469,7 +469,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                             database.getWritableDatabase().delete("audio_results", "operation_id = ? AND account_id = ?", new String[]{str2, str3});
                         }
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) this.L$0;
@@ -509,7 +509,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // Precondition.check is called with the failure message and the branch returns
                     // null.
                     if (DatabaseHelper.upsert(database2, prefixed, "audio", jsonCodec2.encodeToString((KSerializer) AudioSessionData.Companion.serializer(), audioSessionData), 4)) {
-                        result = if3.a;
+                        result = Unit.INSTANCE;
                     } else {
                         Precondition.check("Check failed.");
                         result = null;
@@ -523,7 +523,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     if (!((Boolean) ((MutableState) this.L$1).getValue()).booleanValue()) {
                         ((MutableState) this.L$2).setValue(((DraftItem) this.L$0).category);
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ds4.d(obj);
@@ -558,7 +558,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                 null, 0, 0L, null, false, null, null, null, null, null, null, null, null, null,
                                 -32769, -1))) {}
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     BitmapLoader bitmapLoader = (BitmapLoader) this.L$2;
@@ -823,7 +823,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         }
                         mutableState23.setValue(str8);
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ds4.d(obj);
@@ -845,7 +845,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         }
                         captureViewModel2.commitNote(null);
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ds4.d(obj);
@@ -886,7 +886,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                             confirmed, false, new Long(writtenId), 0L, null, null, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, -81921, 32767), key);
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     CoroutineScope scope3 = (CoroutineScope) this.L$0;
@@ -907,7 +907,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                 case 16: {
                     ds4.d(obj);
                     ((CaptureViewModel) this.L$0).getPreferenceStore().put((String) this.L$1, (IntegrationSettings) this.L$2);
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ds4.d(obj);
@@ -935,7 +935,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // Passes the first string and an ItemCallback of kind 7 wrapping the second
                     // string to processItems.
                     captureViewModel7.processItems(str13, new ItemCallback(str14, (byte) 7));
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ItemRegistry itemRegistry = (ItemRegistry) this.L$1;
@@ -968,7 +968,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                             itemRegistry.remove(str16);
                         }
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

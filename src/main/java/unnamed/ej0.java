@@ -2,6 +2,8 @@
  * text from accessibility, so the chip's own description is read instead. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ej0 implements ActionCallback {
     public final byte kind;
 
@@ -14,6 +16,6 @@ public final class ej0 implements ActionCallback {
         if (this.kind != 13) {
             throw new IllegalStateException("Unknown semantics " + this.kind);
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

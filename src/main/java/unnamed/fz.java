@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class fz implements Function0 {
     public final CaptureViewModel viewModel;
@@ -21,7 +22,7 @@ public final class fz implements Function0 {
     public Object invoke() {
         if (this.kind == 3) {
             this.viewModel.retryPreparedEdit((PreparedCalendarEdit) this.item);
-            return if3.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("Unknown click handler " + this.kind);
     }

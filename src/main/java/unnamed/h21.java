@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.time.Instant;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class h21 implements Function2 {
     public final DaySection section;
@@ -33,6 +34,6 @@ public final class h21 implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         InboxUi.renderDraftEntry(section, draft, now, expanded, busy, onPrimary, onSecondary, onTertiary, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import java.time.Instant;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class j implements Function2 {
     public final Object first;
@@ -62,7 +63,7 @@ public final class j implements Function2 {
         if (this.kind == 8) {
             InboxUi.renderEventDetails((DraftItem) this.first, (Instant) this.second, (CaptureViewModel) this.third,
                     (Function0) this.fourth, (Composer) composerArg, ChangedFlags.updateChangedFlags(this.changed | 1));
-            return if3.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 3 || this.kind == 4 || this.kind == 5 || this.kind == 9) {
             int flags = ((Number) ignored).intValue();
@@ -84,7 +85,7 @@ public final class j implements Function2 {
                 onClick = () -> {
                     holder.setValue(null);
                     ConnectionActions.load(viewModel);
-                    return if3.a;
+                    return Unit.INSTANCE;
                 };
             } else if (this.kind == 5) {
                 ChannelStatus row = (ChannelStatus) this.first;
@@ -97,7 +98,7 @@ public final class j implements Function2 {
                     Connections connections = ((AppState) viewModel.mutableState.getValue()).connections;
                     config.setValue(new kotlin.Pair(ConnectionActions.entryFor(connections, row.id),
                             viewModel.app.getGraph().accountStore.getProfile()));
-                    return if3.a;
+                    return Unit.INSTANCE;
                 };
             } else {
                 ConfigEntry entry = (ConfigEntry) this.first;
@@ -107,11 +108,11 @@ public final class j implements Function2 {
                 onClick = () -> {
                     holder.setValue(null);
                     ConnectionActions.disconnect(viewModel, entry);
-                    return if3.a;
+                    return Unit.INSTANCE;
                 };
             }
             connectionButton(onClick, label, composer, flags);
-            return if3.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("Unknown composable " + this.kind);
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class kn3 {
     private kn3() {
@@ -30,7 +31,7 @@ public final class kn3 {
         public Object invoke(Object composer, Object changed) {
             int flags = ((Number) changed).intValue();
             draw((Composer) composer, (flags & 3) != 2, flags & 1);
-            return if3.a;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -38,7 +39,7 @@ public final class kn3 {
             // The scope's bits (1 to 3) are left out of the skip test, as a scoped slot's own are.
             int flags = ((Number) changed).intValue();
             draw((Composer) composer, (flags & 17) != 16, flags & 1);
-            return if3.a;
+            return Unit.INSTANCE;
         }
 
         private void draw(Composer composer, boolean changed, int force) {

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class l21 implements Function2 {
     public final FilterTab selected;
@@ -24,6 +25,6 @@ public final class l21 implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         InboxUi.renderFilterRow(selected, pendingCount, addedCount, onSelect, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

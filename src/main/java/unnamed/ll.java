@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ll implements Function3 {
     public final MutableState state;
@@ -32,7 +33,7 @@ public final class ll implements Function3 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return if3.a;
+            return Unit.INSTANCE;
         }
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             MutableState visible = this.state;
@@ -44,6 +45,6 @@ public final class ll implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class n2 implements Function0 {
     public final Function1 onSelect;
@@ -21,6 +22,6 @@ public final class n2 implements Function0 {
             throw new IllegalStateException("Unknown selection click " + this.kind);
         }
         this.onSelect.invoke(this.value);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class nc implements Function0 {
     public final Function0 action;
@@ -18,6 +19,6 @@ public final class nc implements Function0 {
             throw new IllegalStateException("Unknown click wrapper " + this.kind);
         }
         this.action.invoke();
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class u70 implements Function0 {
     public final MutableState state;
@@ -26,6 +27,6 @@ public final class u70 implements Function0 {
     @Override
     public Object invoke() {
         clear(this.state);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

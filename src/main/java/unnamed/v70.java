@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class v70 implements Function2 {
     public final List channels;
@@ -44,7 +45,7 @@ public final class v70 implements Function2 {
         int flags = ((Number) changedArg).intValue();
         if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
-            return if3.a;
+            return Unit.INSTANCE;
         }
         Function2 body = (c, ch) -> {
             Composer inner = (Composer) c;
@@ -74,9 +75,9 @@ public final class v70 implements Function2 {
                 inner.startReplaceGroup(-99057663);
                 inner.endReplaceGroup();
             }
-            return if3.a;
+            return Unit.INSTANCE;
         };
         LayoutBlocks.column(null, 4.0F, body, composer);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class w70 implements Function3 {
     public final int boundCount;
@@ -95,7 +96,7 @@ public final class w70 implements Function3 {
         int flags = ((Number) changedArg).intValue();
         if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             composer.skipToGroupEnd();
-            return if3.a;
+            return Unit.INSTANCE;
         }
         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, (PaddingValues) padding);
         Function2 body = (c, ch) -> {
@@ -151,9 +152,9 @@ public final class w70 implements Function3 {
                 inner.startReplaceGroup(1705431213);
                 inner.endReplaceGroup();
             }
-            return if3.a;
+            return Unit.INSTANCE;
         };
         LayoutBlocks.column(ModifierBridges.padding(modifier, 16.0F), 12.0F, body, composer);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class x11 implements ActionCallback {
     public final String label;
@@ -22,6 +23,6 @@ public final class x11 implements ActionCallback {
             throw new IllegalStateException("Unknown semantics " + this.kind);
         }
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, this.label + ", " + this.countText);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

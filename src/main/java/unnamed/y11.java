@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class y11 implements Function2 {
     public final String text;
@@ -26,6 +27,6 @@ public final class y11 implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         InboxUi.renderLabelBadge(text, background, textColor, border, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

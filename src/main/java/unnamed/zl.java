@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class zl implements Function2 {
     public final MutableState state;
@@ -30,6 +31,6 @@ public final class zl implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }
