@@ -312,7 +312,7 @@ public final class ActionDialogContent implements Function3 {
                     // Emits a row node holding the progress indicator and the loading label.
                     Modifier loadingModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "schedule.loading");
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0f, true, qd.g), Alignment.Companion.getCenterVertically(), composer28, 54);
-                    int groupId = ry4.b(composer28);
+                    int groupId = ComposablesKt.getCurrentCompositeKeyHash(composer28, 0);
                     CompositionLocalMap currentLocals = composer28.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer28, loadingModifier);
                     b60.f.getClass();

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class CaptureButtonsKt {
     private static final ComposableLambdaImpl pasteLabel = new ComposableLambdaImpl(-1580265271, false, new ActionButtonContent((byte) 3));
@@ -37,7 +38,7 @@ public final class CaptureButtonsKt {
         // A row node emitted the way the other screens emit theirs: policy, local map, key hash
         // and modifier are written into the node, then the two buttons are its children.
         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), c, 48);
-        int keyHash = ry4.b(c);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
         CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(c, TestTagKt.testTag(Modifier.Companion, "capture.buttons"));
         Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -131,7 +131,7 @@ public final class ConfirmDialogs implements Function3 {
                 composer.startReplaceGroup(1763531753);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, alignment), centerVertically, composer, 54);
-                int titleRowHash = ry4.b(composer);
+                int titleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 b60.f.getClass();
@@ -176,7 +176,7 @@ public final class ConfirmDialogs implements Function3 {
                     intent = "work";
                 }
                 MeasurePolicy intentRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), centerVertically, composer, 54);
-                int intentRowHash = ry4.b(composer);
+                int intentRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap intentRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier intentRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
@@ -216,7 +216,7 @@ public final class ConfirmDialogs implements Function3 {
                 t93.b(intentLabel, null, IntentColors.forIntent(intent, composer), intentTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composer.endNode();
                 MeasurePolicy scheduleRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), centerVertically, composer, 54);
-                int scheduleRowHash = ry4.b(composer);
+                int scheduleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap scheduleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier scheduleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();

@@ -562,7 +562,7 @@ public abstract class ConnectionsScreenKt {
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          // Children are laid out with 12 units of spacing and centred vertically.
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-         int rowKey = ry4.b(composer);
+         int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -596,7 +596,7 @@ public abstract class ConnectionsScreenKt {
          // the icon tile and the trailing item.
          LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0F, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
-         int columnKey = ry4.b(composer);
+         int columnKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
          composer.startReusableNode();
@@ -633,7 +633,7 @@ public abstract class ConnectionsScreenKt {
             Modifier boundModifier = TestTagKt.testTag(ModifierBridges.paddingSymmetric(ModifierBridges.clickable(ClipKt.clip(modifierCompanion,
                   co2.a(8.0F)), false, null, null, onManage, 7), 4.0F, 6.0F), "connections.channel.bound." + channelId);
             MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int badgeKey = ry4.b(composer);
+            int badgeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, boundModifier);
             composer.startReusableNode();

@@ -74,7 +74,7 @@ public abstract class ConsentScreensKt {
             Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
             Modifier modifier = LayoutBridges.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), true);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-            int compositeKeyHash = ry4.b($composer);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -113,10 +113,10 @@ public final class FlowCloseContent implements Function2 {
                 Alignment.Horizontal outerAlignment = Alignment.Companion.getCenterHorizontally();
                 Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                 // Each layout node follows the same steps: build the measure policy, take the
-                // ry4.b key hash and the composer's local map, then materialize the modifier with
+                // composite key hash and the composer's local map, then materialize the modifier with
                 // uy4.e, all before c0 opens the node.
                 MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, outerAlignment, composer, 48);
-                int keyHash = ry4.b(composer);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -175,7 +175,7 @@ public final class FlowCloseContent implements Function2 {
                     Modifier contentModifier = ModifierBridges.paddingSymmetric(SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
                             760.0F), 1.0F), 22.0F, 8.0F);
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
-                    int contentKeyHash = ry4.b(composer);
+                    int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     composer.startReusableNode();
@@ -194,7 +194,7 @@ public final class FlowCloseContent implements Function2 {
                     // The header row arranges its children with yi(12.0F, true, qd.g) and aligns
                     // them with rowAlignment.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, qd.g), rowAlignment, composer, 54);
-                    int rowKeyHash = ry4.b(composer);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
@@ -234,7 +234,7 @@ public final class FlowCloseContent implements Function2 {
                     // make its R argument true in every branch: 6 & 0x11 is 0, 6 & 0x13 is 2, and
                     // 6 & 6 is non-zero, so case 4 never calls f.
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
-                    int actionsKeyHash = ry4.b(composer);
+                    int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
@@ -290,7 +290,7 @@ public final class FlowCloseContent implements Function2 {
                     Modifier contentModifier = ModifierBridges.paddingSymmetricDefaults(SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
                             760.0F), 1.0F), 8.0F, 0.0F, 2);
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
-                    int contentKeyHash = ry4.b(composer);
+                    int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     composer.startReusableNode();
@@ -309,7 +309,7 @@ public final class FlowCloseContent implements Function2 {
                     Modifier rowModifier = ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F),
                             52.0F, 0.0F, 2);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
-                    int rowKeyHash = ry4.b(composer);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
@@ -342,7 +342,7 @@ public final class FlowCloseContent implements Function2 {
                         composer.endReplaceGroup();
                     }
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
-                    int actionsKeyHash = ry4.b(composer);
+                    int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();

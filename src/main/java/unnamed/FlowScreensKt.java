@@ -896,7 +896,7 @@ public abstract class FlowScreensKt {
     public static final void showDestinationSummary(EditorState editorState, ScreenState state, long calendarId, Composer composer) {
         Map ready = editorState.ready;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-        int keyHash = ry4.b(composer);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1510,7 +1510,7 @@ public abstract class FlowScreensKt {
             // Compact mode uses 8-unit spacing between rows, regular mode 16.
             float spacing = compact ? 8.0F : 16.0F;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(spacing, true, spacingAlignment), Alignment.Companion.getStart(), composer, 0);
-            int keyHash = ry4.b(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1557,7 +1557,7 @@ public abstract class FlowScreensKt {
                 Modifier rowModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), verticalAlignment, composer, 54);
-                int rowKeyHash = ry4.b(composer);
+                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();

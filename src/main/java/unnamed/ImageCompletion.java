@@ -252,7 +252,7 @@ public final class ImageCompletion implements Function2 {
                     // through factory when S is set, and l0 is called otherwise. The s15.a calls
                     // write each value into the node, and p(true) below closes it.
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = ry4.b(composer);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     b60.f.getClass();
@@ -398,7 +398,7 @@ public final class ImageCompletion implements Function2 {
                     Modifier padded = ModifierBridges.padding(modifier, 4.0f);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
-                    int keyHash = ry4.b(composer);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     b60.f.getClass();

@@ -122,7 +122,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		EventDraft draft = (EventDraft) drafts.get(id);
 		Modifier tag = TestTagKt.testTag(Modifier.Companion, "inbox.suggestion." + id);
 		MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-		int keyHash = ry4.b(composer);
+		int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 		Modifier modifier = ComposedModifierKt.materializeModifier(composer, tag);
 		b60.f.getClass();

@@ -218,7 +218,7 @@ public abstract class InboxUi {
                 // In the stacked layout each chip gets c.d(base, 1.0F) instead of a weight,
                 // because weights would divide the height rather than the width.
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                int hash = ry4.b(composer);
+                int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -258,7 +258,7 @@ public abstract class InboxUi {
                 // In the row layout every chip gets LayoutWeightElement(1.0F, true), so the chips
                 // share the row width equally whatever their label lengths.
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-                int hash = ry4.b(composer);
+                int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -338,7 +338,7 @@ public abstract class InboxUi {
         String tabName = tab.name().toLowerCase(Locale.ROOT);
         Modifier tagged = TestTagKt.testTag(described, "history.filter.".concat(tabName));
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-        int hash = ry4.b(composer);
+        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
         Function0 factory = ComposeUiNode.Companion.getConstructor();

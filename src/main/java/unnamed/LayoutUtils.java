@@ -13,7 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 public abstract class LayoutUtils {
     public static final void emitLayout(Composer composer, Modifier modifier) {
         aa measurePolicy = aa.i;
-        int cachedHash = ry4.b(composer);
+        int cachedHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         Modifier modifierResolved = ComposedModifierKt.materializeModifier(composer, modifier);
         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         b60.f.getClass();

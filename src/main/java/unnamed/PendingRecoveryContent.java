@@ -79,7 +79,7 @@ public final class PendingRecoveryContent implements Function3, Function2 {
             final qd spacingAlignment = qd.g;
             final Arrangement.HorizontalOrVertical arrangement = LayoutBridges.spacedBy(8.0f, true, spacingAlignment);
             final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
-            final int compositeKey = ry4.b(composer);
+            final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier modifier = Modifier.Companion;
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -425,7 +425,7 @@ public abstract class ReminderUiKt {
             // steps create or reuse the node and set policy, locals and modifier before any
             // children.
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), alignment, composer, 54);
-            int keyHash = ry4.b(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             b60.f.getClass();

@@ -95,7 +95,7 @@ public final class ScheduleDayLambda implements Function3 {
                     if (flag) {
                         composer.startReplaceGroup(2018394418);
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment), startAlignment, composer, 6);
-                        int hash = ry4.b(composer);
+                        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         b60.f.getClass();
@@ -140,7 +140,7 @@ public final class ScheduleDayLambda implements Function3 {
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy row = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, alignment), verticalAlignment, composer, 54);
-                        int hash = ry4.b(composer);
+                        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         b60.f.getClass();
@@ -165,7 +165,7 @@ public final class ScheduleDayLambda implements Function3 {
                         s15.a(composer, setModifier, materialized);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0F, true, alignment), startAlignment, composer, 6);
-                        int columnHash = ry4.b(composer);
+                        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
@@ -222,7 +222,7 @@ public final class ScheduleDayLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier boxModifier = TestTagKt.testTag(modifier, "schedule.empty");
                     MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hash = ry4.b(composer);
+                    int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     b60.f.getClass();
@@ -283,7 +283,7 @@ public final class ScheduleDayLambda implements Function3 {
                 itemScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0F, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-                    int hash = ry4.b(composer);
+                    int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     b60.f.getClass();

@@ -220,7 +220,7 @@ public final class ScreenContent implements Function2 {
                         // layout node, and the steps must stay in this order. First the c0 call;
                         // then k when S is true, l0 otherwise; then the measure policy, the local
                         // map, the key hash and the modifier are set.
-                        int keyHash = ry4.b(composer);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         b60.f.getClass();
@@ -416,7 +416,7 @@ public final class ScreenContent implements Function2 {
                         // Column with 8 spacing holding the channel description and, when
                         // connected, the detail and status lines.
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
-                        int keyHash = ry4.b(composer);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         b60.f.getClass();
@@ -568,7 +568,7 @@ public final class ScreenContent implements Function2 {
                         // content is inset inside the column.
                         Modifier padded = PaddingKt.padding(emptyModifier, paddingValues);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = ry4.b(composer);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         b60.f.getClass();
@@ -703,7 +703,7 @@ public final class ScreenContent implements Function2 {
                     // explanatory footers.
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, spacingAlignment), startAlignment, composer, 6);
-                        int keyHash = ry4.b(composer);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         b60.f.getClass();
@@ -762,7 +762,7 @@ public final class ScreenContent implements Function2 {
                             // Row with 10 spacing between icon, text column and check mark,
                             // aligned by Alignment.Companion.getCenterVertically().
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
-                            int rowKeyHash = ry4.b(composer);
+                            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
                             b60.f.getClass();
@@ -790,7 +790,7 @@ public final class ScreenContent implements Function2 {
                             // Nested column node inside the row; it reuses the row's constructor
                             // and setter keys, and is closed by the p(true) after its two texts.
                             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                            int textKeyHash = ry4.b(composer);
+                            int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                             composer.startReusableNode();

@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     final Modifier taggedModifier = TestTagKt.testTag(mod, "history.empty");
                     final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    final int compositeKey = ry4.b(composer);
+                    final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, taggedModifier);
                     b60.f.getClass();
@@ -365,7 +365,7 @@ public final class ScreenContentLambda implements Function3 {
                     final qd spacingAlignment = qd.g;
                     final Arrangement.HorizontalOrVertical arrangement = LayoutBridges.spacedBy(2.0f, true, spacingAlignment);
                     final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
-                    final int compositeKey = ry4.b(composer);
+                    final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
                     b60.f.getClass();

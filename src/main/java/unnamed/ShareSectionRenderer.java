@@ -174,7 +174,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // applies on top of that first change.
                     Modifier padded = ModifierBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 10.0f);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-                    int compositeHash = ry4.b(composer);
+                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     b60.f.getClass();
@@ -235,7 +235,7 @@ public final class ShareSectionRenderer implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier padded = ModifierBridges.padding(modifier, 10.0f);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(6.0f, true, alignment), Alignment.Companion.getStart(), composer, 6);
-                    int compositeHash = ry4.b(composer);
+                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     b60.f.getClass();
@@ -272,7 +272,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // A row nested inside the column holds the two buttons, spaced by 8. It
                     // repeats the node setup with its own hash, local map and modifier.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, alignment), Alignment.Companion.getTop(), composer, 6);
-                    int rowHash = ry4.b(composer);
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
@@ -410,7 +410,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // spaces its children by 8.
                     Modifier scrollable = LayoutBridges.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-                    int compositeHash = ry4.b(composer);
+                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
                     b60.f.getClass();
@@ -469,7 +469,7 @@ public final class ShareSectionRenderer implements Function2 {
                     } else {
                         composer.startReplaceGroup(-209496832);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
-                        int rowHash = ry4.b(composer);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
@@ -523,7 +523,7 @@ public final class ShareSectionRenderer implements Function2 {
                     } else {
                         composer.startReplaceGroup(2095780554);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
-                        int rowHash = ry4.b(composer);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
@@ -594,7 +594,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // its children by 8.
                     Modifier scrollable = TestTagKt.testTag(LayoutBridges.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true), "share.content");
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-                    int compositeHash = ry4.b(composer);
+                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
                     b60.f.getClass();
@@ -657,7 +657,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.startReplaceGroup(-712979004);
                         t93.b(I18n.text("share_single_required", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
-                        int rowHash = ry4.b(composer);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
@@ -796,7 +796,7 @@ public final class ShareSectionRenderer implements Function2 {
             // The column uses the Arrangement.INSTANCE.getTop() arrangement with no padding or spacing, and its modifier
             // is just the plain base.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int compositeHash = ry4.b(composer);
+            int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
