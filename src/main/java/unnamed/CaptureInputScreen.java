@@ -354,7 +354,7 @@ public final class CaptureInputScreen implements Function3 {
 
             CaptureViewModel inputViewModel = this.viewModel;
             // The setInput callback is rebuilt and stored with composer.i0 only when
-            // composer.h(viewModel) returns true or the stored value is the empty marker e60.a.
+            // composer.h(viewModel) returns true or the stored value is the empty marker Composer.Companion.getEmpty().
             // Otherwise the stored callback is reused.
             boolean viewModelChanged = composer.changedInstance(inputViewModel);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimationKt {
     public static final d23 animateColor(long j, mm0 mm0Var, n60 composer, int i, int i2) {
         String str = (i2 & 4) != 0 ? "ColorAnimation" : "task row impact";
         boolean zF = composer.f(c30.e(j));
         Object objO = composer.O();
-        if (zF || objO == e60.a) {
+        if (zF || objO == Composer.Companion.getEmpty()) {
             j30 colorSpace = c30.e(j);
             z7 z7Var = z7.B;
             c6 c6Var = new c6(colorSpace, (byte) 7);

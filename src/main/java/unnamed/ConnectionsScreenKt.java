@@ -550,7 +550,7 @@ public abstract class ConnectionsScreenKt {
          // composer.h(onManage) returned true. Only then is the nc click wrapper rebuilt.
          boolean onManageChanged = (dirty & 0x70000) == 131072;
          Object onClick = composer.rememberedValue();
-         if (onManageChanged || onClick == e60.a) {
+         if (onManageChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new nc(onManage, (byte) 5);
             composer.updateRememberedValue(onClick);
          }

@@ -97,11 +97,11 @@ public abstract class ConsentScreensKt {
             // its raw key instead of failing; they are joined with one blank line between them.
             t93.b(JsonUtils.concat(getLocalizedString("consent_body", $composer), "\n\n", getLocalizedString("capture_auto_consent_notice", $composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
             // The ContextAction is rebuilt only when the context reports a change or the read-back
-            // value is the e60.a marker; otherwise the instance stored earlier is reused, so the
+            // value is the Composer.Companion.getEmpty() marker; otherwise the instance stored earlier is reused, so the
             // buttons keep one stable callback.
             boolean contextChanged = $composer.changedInstance(context);
             Object remembered = $composer.rememberedValue();
-            if (contextChanged || remembered == e60.a) {
+            if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextAction(context, (byte) 7);
                 $composer.updateRememberedValue(remembered);
             }
@@ -135,7 +135,7 @@ public abstract class ConsentScreensKt {
             // each read sees the latest AppState rather than a copy taken here.
             MutableState screenState = l25.a(viewModel.uiState, $composer);
             Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
-            // Each state holder below is created once, when the slot reads back the e60.a marker,
+            // Each state holder below is created once, when the slot reads back the Composer.Companion.getEmpty() marker,
             // and then reused on every later pass.
             Object remembered = $composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public final class DelegatingStore implements ip2, gp2 {
 
@@ -41,10 +42,10 @@ public final class DelegatingStore implements ip2, gp2 {
         // Only the bits of i under mask 126 are passed on to the outer holder.
         this.outer.b(obj, content, composer, i & 126);
         // The effect is rebuilt when this store or obj has changed, or when the slot still holds
-        // the e60.a marker. Otherwise the remembered effect is reused.
+        // the Composer.Companion.getEmpty() marker. Otherwise the remembered effect is reused.
         boolean changed = composer.h(this) | composer.h(obj);
         Object obj2 = composer.O();
-        if (changed || obj2 == e60.a) {
+        if (changed || obj2 == Composer.Companion.getEmpty()) {
             v21 effect = new v21(this, obj, (byte) 6);
             composer.i0(effect);
             obj2 = effect;

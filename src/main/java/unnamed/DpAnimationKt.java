@@ -51,7 +51,7 @@ public abstract class DpAnimationKt {
         }
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        // O() returns the next remembered slot and e60.a marks an empty one; only then is a new
+        // O() returns the next remembered slot and Composer.Companion.getEmpty() marks an empty one; only then is a new
         // value built and stored with i0.
         if (remembered == empty) {
             remembered = w20.k(null);
@@ -120,7 +120,7 @@ public abstract class DpAnimationKt {
             composer.startReplaceGroup(1125558999);
             boolean invalid = composer.changed(0.01F);
             Object spec = composer.rememberedValue();
-            if (invalid || spec == e60.a) {
+            if (invalid || spec == Composer.Companion.getEmpty()) {
                 spec = kp4.d(3, visibilityThreshold);
                 composer.updateRememberedValue(spec);
             }

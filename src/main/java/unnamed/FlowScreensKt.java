@@ -296,7 +296,7 @@ public abstract class FlowScreensKt {
             // current pair.
             boolean invalid = composer.changedInstance(focusManager) | composer.changed(keyboardController);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == e60.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new LifecycleEffect(focusManager, keyboardController, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
@@ -1167,7 +1167,7 @@ public abstract class FlowScreensKt {
             // or callback changes.
             boolean invalid = composer.changedInstance(context) | (fullDirty & 0x70) == 32 | composer.changedInstance(date);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == e60.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SuspendTaskRunnable(context, date, onChange, (byte) 7);
                 composer.updateRememberedValue(onClick);
             }
@@ -1324,7 +1324,7 @@ public abstract class FlowScreensKt {
             // changes, including each new animated position.
             boolean invalid = composer.changed(position) | composer.changed(color);
             Object onDraw = composer.rememberedValue();
-            if (invalid || onDraw == e60.a) {
+            if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 onDraw = new ScanLineContent(position, color, (byte) 0);
                 composer.updateRememberedValue(onDraw);
             }
@@ -2013,7 +2013,7 @@ public abstract class FlowScreensKt {
             // 32) or the parsed time changes.
             boolean invalid = composer.changedInstance(context) | (fullDirty & 0x70) == 32 | composer.changedInstance(time);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == e60.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SuspendTaskRunnable(context, time, onChange, (byte) 8);
                 composer.updateRememberedValue(onClick);
             }

@@ -139,7 +139,7 @@ public final class ImageCompletion implements Function2 {
         Modifier modifier = Modifier.Companion;
         // This is the value O() returns when nothing is cached yet; each case compares against it
         // to decide whether to build a new lambda and store it with i0.
-        Object empty = e60.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {

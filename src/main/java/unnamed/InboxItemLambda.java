@@ -146,7 +146,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		CaptureViewModel viewModel = this.viewModel;
 		boolean primaryChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
 		Object primaryValue = composer.rememberedValue();
-		if (primaryChanged || primaryValue == e60.a) {
+		if (primaryChanged || primaryValue == Composer.Companion.getEmpty()) {
 			primaryValue = new ViewModelItemLambda(viewModel, item, (byte) 2);
 			composer.updateRememberedValue(primaryValue);
 		}
@@ -156,7 +156,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 			composer.startReplaceGroup(2066178605);
 			boolean secondaryChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
 			Object secondaryValue = composer.rememberedValue();
-			if (secondaryChanged || secondaryValue == e60.a) {
+			if (secondaryChanged || secondaryValue == Composer.Companion.getEmpty()) {
 				secondaryValue = new ViewModelItemLambda(viewModel, item, (byte) 3);
 				composer.updateRememberedValue(secondaryValue);
 			}
@@ -172,7 +172,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 			composer.startReplaceGroup(2066298482);
 			boolean pendingChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
 			Object pendingValue = composer.rememberedValue();
-			if (pendingChanged || pendingValue == e60.a) {
+			if (pendingChanged || pendingValue == Composer.Companion.getEmpty()) {
 				pendingValue = new ViewModelItemLambda(viewModel, item, (byte) 4);
 				composer.updateRememberedValue(pendingValue);
 			}
@@ -210,7 +210,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		Instant instant = (Instant) this.extra;
 		boolean it = composer.changed(callback) | composer.changedInstance(item);
 		Object value = composer.rememberedValue();
-		if (it || value == e60.a) {
+		if (it || value == Composer.Companion.getEmpty()) {
 			value = new CallbackItemLambda(callback, item, (byte) 0);
 			composer.updateRememberedValue(value);
 		}
@@ -249,7 +249,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 				"settings.contentLanguage." + code);
 		boolean changedCb = composer.changed(onSelect) | composer.changed(code);
 		Object value = composer.rememberedValue();
-		if (changedCb || value == e60.a) {
+		if (changedCb || value == Composer.Companion.getEmpty()) {
 			value = new CallbackKeyLambda(onSelect, code, (byte) 7);
 			composer.updateRememberedValue(value);
 		}

@@ -315,7 +315,7 @@ public abstract class InboxUi {
         boolean isSelected = selected == tab;
         rn2 role = new rn2(4);
         // The click block is rebuilt when onSelect or the tab ordinal reports a change, or when
-        // the stored value is the e60.a sentinel. Otherwise the stored n2 instance is reused.
+        // the stored value is the Composer.Companion.getEmpty() sentinel. Otherwise the stored n2 instance is reused.
         boolean clickChanged = composer.changed(onSelect) | composer.changed(tab.ordinal());
         Object onClick = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -1065,7 +1065,7 @@ public abstract class InboxUi {
         // otherwise reused from the composer.
         boolean itemChanged = composer.changedInstance(item);
         Object onReport = composer.rememberedValue();
-        if (itemChanged || onReport == e60.a) {
+        if (itemChanged || onReport == Composer.Companion.getEmpty()) {
             onReport = new mq0(item, (byte) 1);
             composer.updateRememberedValue(onReport);
         }

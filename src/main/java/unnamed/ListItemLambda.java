@@ -84,7 +84,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
             final CaptureViewModel captureViewModel = this.$viewModel;
             boolean firstChanged = itemChanged | composer.changedInstance(captureViewModel);
             Object firstCached = composer.rememberedValue();
-            Object empty = e60.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each handler is rebuilt only when its own keys change or the slot is empty. The
             // section handler is keyed on the section alone, not on onAction.
             if (firstChanged || firstCached == empty) {

@@ -114,7 +114,7 @@ public final class PendingRecoveryContent implements Function3, Function2 {
             final CaptureViewModel viewModel = onRetry;
             final boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(edit);
             Object onClick = composer.rememberedValue();
-            if (inputsChanged || onClick == e60.a) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new fz(viewModel, edit, (byte) 3);
                 composer.updateRememberedValue(onClick);
             }

@@ -141,7 +141,7 @@ public abstract class ReminderUiKt {
             // the selection holder; otherwise the stored holder is reused.
             boolean categoryChanged = (dirty & 112) == 32;
             Object remembered = composer.rememberedValue();
-            if (categoryChanged || remembered == e60.a) {
+            if (categoryChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = w20.k(category);
                 composer.updateRememberedValue(remembered);
             }
@@ -505,7 +505,7 @@ public abstract class ReminderUiKt {
             // default or the locale reports a change, or when the slot is empty.
             boolean inputsChanged = composer.changed(0) | keysChanged | composer.changed(selectableDefault) | composer.changedInstance(locale);
             Object next = composer.rememberedValue();
-            if (inputsChanged || next == e60.a) {
+            if (inputsChanged || next == Composer.Companion.getEmpty()) {
                 tb created = new tb(millis, millis, rangeDefault, selectableDefault, locale, (byte) 1);
                 composer.updateRememberedValue(created);
                 next = created;
@@ -651,7 +651,7 @@ public abstract class ReminderUiKt {
         Instant now = Instant.now();
         boolean changed = composer.changedInstance(schedule);
         Object next2 = composer.rememberedValue();
-        if (changed || next2 == e60.a) {
+        if (changed || next2 == Composer.Companion.getEmpty()) {
             next2 = new ContinuationLambda(schedule, null, (byte) 21);
             composer.updateRememberedValue(next2);
         }

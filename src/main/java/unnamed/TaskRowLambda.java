@@ -106,7 +106,7 @@ public final class TaskRowLambda extends Lambda implements Function4 {
                     boolean zContains = ((Set) obj6).contains(notificationConfig.key);
                     boolean changed = composer.changed(check) | composer.changed(activeId) | composer.changedInstance(this.selectedState) | composer.changedInstance(context) | composer.changedInstance(notificationConfig);
                     Object objO = composer.rememberedValue();
-                    if (changed || objO == e60.a) {
+                    if (changed || objO == Composer.Companion.getEmpty()) {
                         RowClickAction rowClickAction = new RowClickAction(notificationConfig, this.showCheck, (MutableState) obj9, this.selectedState, context, (byte) 3);
                         composer.updateRememberedValue(rowClickAction);
                         objO = rowClickAction;
