@@ -44,6 +44,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import java.nio.charset.StandardCharsets;
 
 public final class AccountSessionStore {
     /**
@@ -371,10 +372,10 @@ public final class AccountSessionStore {
                                     // rest is ciphertext plus tag, checked together with the same
                                     // fixed AAD string that encrypt adds.
                                     cipher.init(Cipher.DECRYPT_MODE, loadKey(), new GCMParameterSpec(128, mj.i(allBytes, 0, 12)));
-                                    byte[] aad = "planright-account-v1".getBytes(a10.a);
+                                    byte[] aad = "planright-account-v1".getBytes(StandardCharsets.UTF_8);
                                     cipher.updateAAD(aad);
                                     byte[] decrypted = cipher.doFinal(mj.i(allBytes, 12, allBytes.length));
-                                    String jsonString = new String(decrypted, a10.a);
+                                    String jsonString = new String(decrypted, StandardCharsets.UTF_8);
                                     sessionObj = (AccountSession) Json.Default.decodeFromString((KSerializer) AccountSession.Companion.serializer(), jsonString);
                                 } catch (Throwable e4) {
                                     // A Keystore failure with no write pending counts as nothing
@@ -447,11 +448,11 @@ public final class AccountSessionStore {
             GCMParameterSpec gcmSpec = new GCMParameterSpec(128, iv);
 
             cipher.init(Cipher.DECRYPT_MODE, secretKey, gcmSpec);
-            byte[] aad = "planright-account-v1".getBytes(a10.a);
+            byte[] aad = "planright-account-v1".getBytes(StandardCharsets.UTF_8);
             cipher.updateAAD(aad);
 
             byte[] decrypted = cipher.doFinal(encryptedBytes);
-            String jsonString = new String(decrypted, a10.a);
+            String jsonString = new String(decrypted, StandardCharsets.UTF_8);
 
             KSerializer accountSerializer = (KSerializer) AccountSession.Companion.serializer();
             result = (AccountSession) Json.Default.decodeFromString(accountSerializer, jsonString);
@@ -525,10 +526,10 @@ public final class AccountSessionStore {
             }
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, loadKey(), new GCMParameterSpec(128, mj.i(allBytes, 0, 12)));
-            byte[] aad = "planright-account-v1".getBytes(a10.a);
+            byte[] aad = "planright-account-v1".getBytes(StandardCharsets.UTF_8);
             cipher.updateAAD(aad);
             byte[] decrypted = cipher.doFinal(mj.i(allBytes, 12, allBytes.length));
-            String jsonString = new String(decrypted, a10.a);
+            String jsonString = new String(decrypted, StandardCharsets.UTF_8);
             newSession = (AccountSession) Json.Default.decodeFromString((KSerializer) AccountSession.Companion.serializer(), jsonString);
             // The id is taken before the expiry check, so an expired session still supplies its id
             // to the fields.
@@ -682,7 +683,7 @@ public final class AccountSessionStore {
             // doFinal appends the 16-byte tag, so the joined output is 12 + plaintext length + 16
             // bytes.
             cipher.init(Cipher.ENCRYPT_MODE, key);
-            byte[] aad = "planright-account-v1".getBytes(a10.a);
+            byte[] aad = "planright-account-v1".getBytes(StandardCharsets.UTF_8);
             cipher.updateAAD(aad);
             byte[] iv = cipher.getIV();
             byte[] encryptedBytes = cipher.doFinal(plaintext);
@@ -722,7 +723,7 @@ public final class AccountSessionStore {
 
         // Encode and Encrypt
         String jsonString = Json.Default.encodeToString((KSerializer) AccountSession.Companion.serializer(), session);
-        byte[] plaintext = jsonString.getBytes(a10.a);
+        byte[] plaintext = jsonString.getBytes(StandardCharsets.UTF_8);
 
         byte[] encryptedBytes;
         // A Keystore failure replaces the key at once; another security or provider error retries

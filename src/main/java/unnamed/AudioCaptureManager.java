@@ -42,6 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import java.nio.charset.StandardCharsets;
 
 // Singleton manager for audio capture state and recording logic.
 public final class AudioCaptureManager {
@@ -146,7 +147,7 @@ public final class AudioCaptureManager {
                 throw new IllegalStateException("Check failed.");
             }
             byte[] bytes = new AtomicFile(manifest).readFully();
-            String json = new String(bytes, a10.a);
+            String json = new String(bytes, StandardCharsets.UTF_8);
             JSONObject object = new JSONObject(json);
             // A manifest whose id disagrees with the directory name, or whose start is not
             // positive, is treated like a missing one.
@@ -180,7 +181,7 @@ public final class AudioCaptureManager {
                 .put("started", recording.started).put("phase", phase).put("incomplete", recording.incomplete);
         FileOutputStream stream = file.startWrite();
         try {
-            byte[] bytes = object.toString().getBytes(a10.a);
+            byte[] bytes = object.toString().getBytes(StandardCharsets.UTF_8);
             stream.write(bytes);
             file.finishWrite(stream);
         } catch (Exception e) {
@@ -221,7 +222,7 @@ public final class AudioCaptureManager {
                 throw new IllegalStateException("Check failed.");
             }
             byte[] bytes = new AtomicFile(manifest).readFully();
-            String json = new String(bytes, a10.a);
+            String json = new String(bytes, StandardCharsets.UTF_8);
             JSONObject object = new JSONObject(json);
             // The manifest id must agree with the directory name, and the name itself must survive
             // UUID parsing.

@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import java.nio.charset.StandardCharsets;
 
 public abstract class ChangeRequestParser {
     /**
@@ -292,7 +293,7 @@ public abstract class ChangeRequestParser {
      * below before the decoded response is returned.
      */
     public static ChangeResponse parseChangeResponse(String text) {
-        byte[] bytes = text.getBytes(a10.a);
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         bytes.getClass();
         if (bytes.length > 786432) {
             Logger2.fail("Failed requirement.");

@@ -16,6 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import java.util.UUID;
+import java.nio.charset.StandardCharsets;
 
 public final class ImageBatch {
     /**
@@ -185,7 +186,7 @@ public final class ImageBatch {
         // The name joins the prefix, batch id and index, so id "b1" with i 2 gives
         // "planright:image:b1:2"; nameUUIDFromBytes turns that name into a name-based UUID, so the
         // same batch and index always give the same string.
-        byte[] bytes = ("planright:image:" + this.id + ':' + i).getBytes(a10.a);
+        byte[] bytes = ("planright:image:" + this.id + ':' + i).getBytes(StandardCharsets.UTF_8);
         String uuid = UUID.nameUUIDFromBytes(bytes).toString();
         return uuid;
     }

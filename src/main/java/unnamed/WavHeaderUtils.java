@@ -7,13 +7,14 @@ import android.content.Context;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 public abstract class WavHeaderUtils {
    // 44-byte header for 16 kHz, mono, 16-bit PCM
    public static final byte[] buildWavHeader(int pcmBytes) {
       if (pcmBytes >= 0 && pcmBytes < 3840001 && pcmBytes % 2 == 0) {
          ByteBuffer buffer = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-         Charset charset = a10.a;
+         Charset charset = StandardCharsets.UTF_8;
          String riffTag = "RIFF";
          riffTag.getClass();
          byte[] riffBytes = riffTag.getBytes(charset);
