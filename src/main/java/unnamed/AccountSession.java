@@ -47,14 +47,14 @@ public final class AccountSession {
 			return false;
 		} else {
 			AccountSession session = (AccountSession)other;
-			if (!wf1.a(this.accountId, session.accountId)) {
+			if (!Intrinsics.areEqual(this.accountId, session.accountId)) {
 				return false;
-			} else if (!wf1.a(this.sessionToken, session.sessionToken)) {
+			} else if (!Intrinsics.areEqual(this.sessionToken, session.sessionToken)) {
 				return false;
 			} else if (this.expiresAt != session.expiresAt) {
 				return false;
 			} else {
-				return wf1.a(this.email, session.email);
+				return Intrinsics.areEqual(this.email, session.email);
 			}
 		}
 	}

@@ -179,7 +179,7 @@ public final class AccountSessionStore {
         // a failed decryption gives null.
         if (cachedId == null) {
             AccountSession s = getState().sourceInfo;
-            if (s != null && wf1.a(getState().label, token)) {
+            if (s != null && Intrinsics.areEqual(getState().label, token)) {
                 cachedId = s.accountId;
             } else {
                 AccountSession session = decryptAccount(token);
@@ -287,7 +287,7 @@ public final class AccountSessionStore {
             // visible means a new write is pending, so only the in-memory id fields are consulted.
             if (state.visible) {
                 if (state.selected) {
-                    if (!wf1.a(state.errorMessage, expectedId)) {
+                    if (!Intrinsics.areEqual(state.errorMessage, expectedId)) {
                         result = new AuthResult(true, false);
                     } else {
                         try {
@@ -307,7 +307,7 @@ public final class AccountSessionStore {
                 if (ciphertext == null) {
                     if (isEnabled) {
                         if (state.selected) {
-                            if (!wf1.a(state.errorMessage, expectedId)) {
+                            if (!Intrinsics.areEqual(state.errorMessage, expectedId)) {
                                 result = new AuthResult(true, false);
                             } else {
                                 try {
@@ -356,7 +356,7 @@ public final class AccountSessionStore {
                             AccountSession sessionObj = null;
                             // Reuses the session cached for this exact ciphertext before
                             // decrypting.
-                            if (state.loading && wf1.a(state.label, ciphertext)) {
+                            if (state.loading && Intrinsics.areEqual(state.label, ciphertext)) {
                                 sessionObj = state.sourceInfo;
                             }
 
@@ -392,7 +392,7 @@ public final class AccountSessionStore {
 
                             // A decrypted session with the expected id is cleared; otherwise a
                             // pending write (enabled) makes the answer (false, false).
-                            if (sessionObj != null && wf1.a(sessionObj.accountId, expectedId)) {
+                            if (sessionObj != null && Intrinsics.areEqual(sessionObj.accountId, expectedId)) {
                                 try {
                                     clearSession();
                                     result = new AuthResult(true, true);
@@ -492,7 +492,7 @@ public final class AccountSessionStore {
 
         // Cache hit: an expired cached session is dropped while loading stays true, so later calls
         // for the same ciphertext return null without decrypting again.
-        if (state.loading && wf1.a(state.label, ciphertext)) {
+        if (state.loading && Intrinsics.areEqual(state.label, ciphertext)) {
             AccountSession s = state.sourceInfo;
             if (s == null) {
                 return new SessionLookup(null, false, url);
@@ -830,13 +830,13 @@ public final class AccountSessionStore {
             }
 
             AccountSession cached = state.sourceInfo;
-            if (cached != null && wf1.a(state.label, ciphertext)) {
+            if (cached != null && Intrinsics.areEqual(state.label, ciphertext)) {
                 return cached.accountId;
             }
 
             String cachedId = state.errorMessage;
             // An in-memory id counts only if resolved and recorded for this same ciphertext hash.
-            if (cachedId == null || !state.selected || !wf1.a(state.url, urlHash)) {
+            if (cachedId == null || !state.selected || !Intrinsics.areEqual(state.url, urlHash)) {
                 cachedId = null;
             }
 
@@ -928,11 +928,11 @@ public final class AccountSessionStore {
 
             String urlHash = AccountIdHasher.hash(ciphertext);
             AccountSession cached = state.sourceInfo;
-            if (state.loading && wf1.a(state.label, ciphertext) && cached != null) {
+            if (state.loading && Intrinsics.areEqual(state.label, ciphertext) && cached != null) {
                 return new Pair(cached.accountId, urlHash);
             }
-            if (state.loading && wf1.a(state.label, ciphertext)
-                    && state.selected && wf1.a(state.url, urlHash)) {
+            if (state.loading && Intrinsics.areEqual(state.label, ciphertext)
+                    && state.selected && Intrinsics.areEqual(state.url, urlHash)) {
                 String stored = state.errorMessage;
                 if (stored != null) return new Pair(stored, urlHash);
             }

@@ -90,11 +90,11 @@ public final class AudioCaptureManager {
     public static File recordingDir(Context context, String id) throws IOException {
         // UUID.fromString throws on text that cannot be parsed at all, so an id such as "../x"
         // never reaches the path code.
-        if (wf1.a(UUID.fromString(id).toString(), id)) {
+        if (Intrinsics.areEqual(UUID.fromString(id).toString(), id)) {
             File dir = new File(captureDirectory(context), id);
             // Comparing canonical paths keeps a symlink or an odd name from resolving to a
             // directory outside the capture directory.
-            if (wf1.a(dir.getCanonicalFile().getParentFile(), captureDirectory(context).getCanonicalFile())) {
+            if (Intrinsics.areEqual(dir.getCanonicalFile().getParentFile(), captureDirectory(context).getCanonicalFile())) {
                 return dir;
             }
             Checks.illegalState("Check failed.");
@@ -112,7 +112,7 @@ public final class AudioCaptureManager {
         try {
             File dir = recordingDir(context, id);
             return !dir.exists()
-                    || wf1.a(dir.getCanonicalFile().getParentFile(), captureDirectory(context).getCanonicalFile())
+                    || Intrinsics.areEqual(dir.getCanonicalFile().getParentFile(), captureDirectory(context).getCanonicalFile())
                             && et0.b(dir);
         } catch (Throwable e) {
             return false;
@@ -151,7 +151,7 @@ public final class AudioCaptureManager {
             JSONObject object = new JSONObject(json);
             // A manifest whose id disagrees with the directory name, or whose start is not
             // positive, is treated like a missing one.
-            if (!wf1.a(object.getString("id"), dir.getName())) {
+            if (!Intrinsics.areEqual(object.getString("id"), dir.getName())) {
                 throw new IllegalStateException("Check failed.");
             }
             long value = object.getLong("started");
@@ -226,8 +226,8 @@ public final class AudioCaptureManager {
             JSONObject object = new JSONObject(json);
             // The manifest id must agree with the directory name, and the name itself must survive
             // UUID parsing.
-            if (!wf1.a(object.getString("id"), dir.getName())
-                    || !wf1.a(UUID.fromString(dir.getName()).toString(), dir.getName())) {
+            if (!Intrinsics.areEqual(object.getString("id"), dir.getName())
+                    || !Intrinsics.areEqual(UUID.fromString(dir.getName()).toString(), dir.getName())) {
                 throw new IllegalStateException("Check failed.");
             }
             long started = object.getLong("started");
@@ -256,11 +256,11 @@ public final class AudioCaptureManager {
             }
             // This is evaluated before the parts are converted, so a recording that needed part
             // repair stays marked incomplete.
-            boolean incomplete = !wf1.a(object.getString("phase"), "ready") || object.optBoolean("incomplete")
+            boolean incomplete = !Intrinsics.areEqual(object.getString("phase"), "ready") || object.optBoolean("incomplete")
                     || !parts.isEmpty();
 
             for (File part : parts) {
-                if (!wf1.a(part.getCanonicalFile().getParentFile(), dir.getCanonicalFile())) {
+                if (!Intrinsics.areEqual(part.getCanonicalFile().getParentFile(), dir.getCanonicalFile())) {
                     throw new IllegalStateException("Check failed.");
                 }
                 long partLength = part.length();
@@ -318,14 +318,14 @@ public final class AudioCaptureManager {
             }
             List<File> chunks = v20.N(wavFiles, new FileComparator((byte) 8));
             // A voice recording allows exactly one chunk; a meeting allows up to 30.
-            if (chunks.isEmpty() || chunks.size() > (wf1.a(mode, "voice") ? 1 : 30)) {
+            if (chunks.isEmpty() || chunks.size() > (Intrinsics.areEqual(mode, "voice") ? 1 : 30)) {
                 throw new IllegalStateException("Check failed.");
             }
             int index = 0;
             for (File chunk : chunks) {
                 // Each chunk's name must equal the expected name for its position in the sorted
                 // list, so a missing or extra index rejects the whole recording.
-                if (!wf1.a(chunk.getCanonicalFile().getParentFile(), dir.getCanonicalFile())
+                if (!Intrinsics.areEqual(chunk.getCanonicalFile().getParentFile(), dir.getCanonicalFile())
                         || !Intrinsics.areEqual(chunk.getName(), "chunk-" + StringUtils2.padLeft(3, String.valueOf(index)) + ".wav")) {
                     throw new IllegalStateException("Check failed.");
                 }
@@ -362,7 +362,7 @@ public final class AudioCaptureManager {
             }
             // Voice is capped at 60000 ms and meeting at 3600000 ms; e.g. 30 full chunks of 120000
             // ms add up to exactly 3600000.
-            if (durationMs > (wf1.a(mode, "voice") ? 60000 : 3600000)) {
+            if (durationMs > (Intrinsics.areEqual(mode, "voice") ? 60000 : 3600000)) {
                 throw new IllegalStateException("Check failed.");
             }
             return new AudioRecording(dir.getName(), mode, started, durationMs, chunks, incomplete, null, null, 8128);
@@ -393,7 +393,7 @@ public final class AudioCaptureManager {
             if (recording == null) {
                 return null;
             }
-            if (value.status == RecordingStatus.RECORDING && wf1.a(recording.id, id)) {
+            if (value.status == RecordingStatus.RECORDING && Intrinsics.areEqual(recording.id, id)) {
                 return recording;
             }
             return null;
@@ -411,7 +411,7 @@ public final class AudioCaptureManager {
         MutableStateFlow state = AudioCaptureManager.state;
         if (((RecordingState) state.getValue()).status != RecordingStatus.RECORDING) {
             AudioRecording current = ((RecordingState) state.getValue()).recording;
-            if (wf1.a(current != null ? current.id : null, id)) {
+            if (Intrinsics.areEqual(current != null ? current.id : null, id)) {
                 stateVersion += 1L;
                 try {
                     AudioRecording recording = ((RecordingState) state.getValue()).recording;
@@ -514,7 +514,7 @@ public final class AudioCaptureManager {
         AudioRecording current = ((RecordingState) state.getValue()).recording;
         // A finish for any recording other than the one shown is ignored apart from that
         // bookkeeping.
-        if (!wf1.a(current != null ? current.id : null, recording.id)) {
+        if (!Intrinsics.areEqual(current != null ? current.id : null, recording.id)) {
             return;
         }
         stateVersion += 1L;
@@ -633,7 +633,7 @@ public final class AudioCaptureManager {
             for (File file : entries) {
                 // The canonical parent check leaves out entries, such as symlinks, that resolve
                 // outside the capture root.
-                if (file.isDirectory() && wf1.a(file.getCanonicalFile().getParentFile(), root.getCanonicalFile())) {
+                if (file.isDirectory() && Intrinsics.areEqual(file.getCanonicalFile().getParentFile(), root.getCanonicalFile())) {
                     candidates.add(file);
                 }
             }
@@ -672,7 +672,7 @@ public final class AudioCaptureManager {
                     // does not jump to another recording.
                     for (AudioRecording candidate : recovered) {
                         AudioRecording shown = value.recording;
-                        if (wf1.a(candidate.id, shown != null ? shown.id : null)) {
+                        if (Intrinsics.areEqual(candidate.id, shown != null ? shown.id : null)) {
                             selected = candidate;
                             break;
                         }
@@ -709,7 +709,7 @@ public final class AudioCaptureManager {
         Boolean result = null;
         if (value.status == RecordingStatus.RECORDING) {
             AudioRecording current = value.recording;
-            if (wf1.a(current != null ? current.id : null, id)) {
+            if (Intrinsics.areEqual(current != null ? current.id : null, id)) {
                 // Discard is checked first because discard puts the id in both sets.
                 if (discarding.contains(id)) {
                     result = Boolean.TRUE;
@@ -731,7 +731,7 @@ public final class AudioCaptureManager {
         RecordingState value = (RecordingState) state.getValue();
         if (value.status == RecordingStatus.RECORDING) {
             AudioRecording current = value.recording;
-            if (wf1.a(current != null ? current.id : null, id)) {
+            if (Intrinsics.areEqual(current != null ? current.id : null, id)) {
                 state.setValue(RecordingState.copy(value, durationMs, null, storedMs, level, 11));
             }
         }
@@ -744,7 +744,7 @@ public final class AudioCaptureManager {
             RecordingState value = (RecordingState) AudioCaptureManager.state.getValue();
             recording = value.recording;
             // A null id matches whatever recording is shown.
-            if (recording != null && (id == null || wf1.a(recording.id, id))) {
+            if (recording != null && (id == null || Intrinsics.areEqual(recording.id, id))) {
                 // A discard marks the shown recording regardless of status; a plain finish goes
                 // ahead only for a recording still in RECORDING.
                 if (discard) {

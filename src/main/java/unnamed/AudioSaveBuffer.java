@@ -44,7 +44,7 @@ public final class AudioSaveBuffer {
 		this.startedLatch = new CountDownLatch(1);
 		this.finishedLatch = new CountDownLatch(1);
 		this.accepting = true;
-		long limitSeconds = wf1.a(request.kind, "voice") ? 60L : 3600L;
+		long limitSeconds = Intrinsics.areEqual(request.kind, "voice") ? 60L : 3600L;
 		// Total byte cap: 60 × 16000 × 2 × 1 = 1,920,000 bytes for "voice", and 3600 × 16000 × 2 ×
 		// 1 = 115,200,000 bytes otherwise.
 		this.maxBytes = limitSeconds * 16000L * (16 / 8) * 1;

@@ -118,30 +118,30 @@ public final class AudioWorkflowState {
             return false;
         }
         AudioWorkflowState o = (AudioWorkflowState) other;
-        // The boolean is compared first; the other seven fields go through wf1.a in declaration
+        // The boolean is compared first; the other seven fields go through Intrinsics.areEqual in declaration
         // order, and the first mismatch returns false.
         if (this.working != o.working) {
             return false;
         }
-        if (!wf1.a(this.selected, o.selected)) {
+        if (!Intrinsics.areEqual(this.selected, o.selected)) {
             return false;
         }
-        if (!wf1.a(this.history, o.history)) {
+        if (!Intrinsics.areEqual(this.history, o.history)) {
             return false;
         }
-        if (!wf1.a(this.notice, o.notice)) {
+        if (!Intrinsics.areEqual(this.notice, o.notice)) {
             return false;
         }
-        if (!wf1.a(this.terminalRecordingId, o.terminalRecordingId)) {
+        if (!Intrinsics.areEqual(this.terminalRecordingId, o.terminalRecordingId)) {
             return false;
         }
-        if (!wf1.a(this.autoProcessRecordingId, o.autoProcessRecordingId)) {
+        if (!Intrinsics.areEqual(this.autoProcessRecordingId, o.autoProcessRecordingId)) {
             return false;
         }
-        if (!wf1.a(this.ownerVerifiedRecordingId, o.ownerVerifiedRecordingId)) {
+        if (!Intrinsics.areEqual(this.ownerVerifiedRecordingId, o.ownerVerifiedRecordingId)) {
             return false;
         }
-        if (!wf1.a(this.ownerBlockedRecordingId, o.ownerBlockedRecordingId)) {
+        if (!Intrinsics.areEqual(this.ownerBlockedRecordingId, o.ownerBlockedRecordingId)) {
             return false;
         }
         return true;

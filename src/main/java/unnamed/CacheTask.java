@@ -283,7 +283,7 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                                 // closed and the whole action fails.
                                 Object decoded = codec.decodeFromString(ImageBatch.Companion.serializer(), payload);
                                 // Only batches of the current owner are kept.
-                                if (!wf1.a(((ImageBatch) decoded).owner, owner)) {
+                                if (!Intrinsics.areEqual(((ImageBatch) decoded).owner, owner)) {
                                     decoded = null;
                                 }
                                 ImageBatch batch = (ImageBatch) decoded;

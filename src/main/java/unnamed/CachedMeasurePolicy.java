@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CachedMeasurePolicy extends rx1 implements pk1 {
 	public boolean measuredOnce;
 	public z6 delegate;
@@ -28,7 +30,7 @@ public final class CachedMeasurePolicy extends rx1 implements pk1 {
 			tu1 anchors = (tu1) pair.a;
 			Object value = pair.b;
 			// delegate is touched only when the looked-up anchors differ from its current ones.
-			if (!wf1.a(delegate2.d(), anchors)) {
+			if (!Intrinsics.areEqual(delegate2.d(), anchors)) {
 				delegate2.k.setValue(anchors);
 				z02 deferred = delegate2.d.b;
 				boolean locked = deferred.f();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarReadSnapshot {
     public static final PlatformHelper SERIALIZER = new PlatformHelper((byte) 8);
@@ -34,7 +35,7 @@ public final class CalendarReadSnapshot {
             return false;
         }
         CalendarReadSnapshot calendarReadSnapshot = (CalendarReadSnapshot) obj;
-        return this.days.equals(calendarReadSnapshot.days) && this.visibleDays.equals(calendarReadSnapshot.visibleDays) && this.status == calendarReadSnapshot.status && this.stale == calendarReadSnapshot.stale && wf1.a(this.lastUpdatedAt, calendarReadSnapshot.lastUpdatedAt);
+        return this.days.equals(calendarReadSnapshot.days) && this.visibleDays.equals(calendarReadSnapshot.visibleDays) && this.status == calendarReadSnapshot.status && this.stale == calendarReadSnapshot.stale && Intrinsics.areEqual(this.lastUpdatedAt, calendarReadSnapshot.lastUpdatedAt);
     }
 
     @Override

@@ -98,7 +98,7 @@ public abstract class ChangeRequestParser {
         Iterator changeIterator = changes.iterator();
         while (changeIterator.hasNext()) {
             Object change = changeIterator.next();
-            if (wf1.a(((ItemLabel) change).action, "cancel")) {
+            if (Intrinsics.areEqual(((ItemLabel) change).action, "cancel")) {
                 cancellations.add(change);
             }
         }
@@ -165,7 +165,7 @@ public abstract class ChangeRequestParser {
                 return null;
             }
             // A cancellation has no target; any other change targets an existing draft, each at most once
-            boolean targetValid = wf1.a(action, "cancel") ? targetIndex == null : targetIndex != null && nq4.g(0, draftCount).b(targetIndex.intValue()) && seenTargets.add(targetIndex);
+            boolean targetValid = Intrinsics.areEqual(action, "cancel") ? targetIndex == null : targetIndex != null && nq4.g(0, draftCount).b(targetIndex.intValue()) && seenTargets.add(targetIndex);
             // Example: two reschedules that both target 2 fail on the second, because
             // seenTargets.add returns false for an index it already holds.
             if (!targetValid) {
@@ -213,7 +213,7 @@ public abstract class ChangeRequestParser {
             Iterator countIterator = list.iterator();
             while (countIterator.hasNext()) {
                 // The counter only goes negative on int overflow, which ends in a throw.
-                if (wf1.a(((ItemLabel) countIterator.next()).action, "cancel") && ++cancelCount < 0) {
+                if (Intrinsics.areEqual(((ItemLabel) countIterator.next()).action, "cancel") && ++cancelCount < 0) {
                     w20.n();
                     throw null;
                 }
@@ -267,11 +267,11 @@ public abstract class ChangeRequestParser {
         // Encode the changes into a JSON tree before validating them
         Ref.ObjectRef resultRef = new Ref.ObjectRef();
         resultRef.element = json.encodeToJsonElement(listSerializer, changes);
-        // The encoder stores its JSON tree in resultRef; null means nothing was written, and wf1.l
-        // is called before the throw.
+        // The encoder stores its JSON tree in resultRef; null means nothing was written, and
+        // Intrinsics.throwUninitializedPropertyAccessException is called before the throw.
         Object encoded = resultRef.element;
         if (encoded == null) {
-            wf1.l("result");
+            Intrinsics.throwUninitializedPropertyAccessException("result");
             throw null;
         }
         // Target indices are checked against the number of events, the same events that become
@@ -346,14 +346,14 @@ public abstract class ChangeRequestParser {
                 }
                 // result must be present exactly when status is "ready". Example: "ready" with a
                 // null result fails, and "queued" with a result also fails.
-                if (wf1.a(status, "ready") != (item.result != null)) {
+                if (Intrinsics.areEqual(status, "ready") != (item.result != null)) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }
                 ItemError error = item.error;
                 // A "failed" item must carry an error that is not retryable; any other status must
                 // carry no error.
-                if (wf1.a(status, "failed") != (error != null) || (error != null && error.retryable)) {
+                if (Intrinsics.areEqual(status, "failed") != (error != null) || (error != null && error.retryable)) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }

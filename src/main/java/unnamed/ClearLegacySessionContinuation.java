@@ -10,6 +10,7 @@ package unnamed;
 
 import com.draradex.app.PlanRightApplication;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearLegacySessionContinuation extends u43 implements vy0 {
     /**
@@ -314,7 +315,7 @@ public final class ClearLegacySessionContinuation extends u43 implements vy0 {
                                     // The identity pair is used only when its b equals storedId,
                                     // and then its a is the owner; a pair (acct-1, id-A) checked
                                     // against storedId id-B yields no owner and the branch fails.
-                                    if (!wf1.a(identity.b, storedId)) {
+                                    if (!Intrinsics.areEqual(identity.b, storedId)) {
                                         identity = null;
                                     }
                                     if (identity != null) {

@@ -70,7 +70,7 @@ public final class ConfirmDialogs implements Function3 {
                 composer.startReplaceGroup(-1208683354);
             }
             composer.endReplaceGroup();
-            if (wf1.a(draftItem.ocrText, "")) {
+            if (Intrinsics.areEqual(draftItem.ocrText, "")) {
                 composer.startReplaceGroup(1763445620);
                 TextComposable.text(ConsentScreensKt.getLocalizedString("ios_recognition_ocr_text_note", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).l, composer, 0, 0, 65534);
             } else {

@@ -582,7 +582,7 @@ public abstract class ConnectionsScreenKt {
          s15.a(composer, setLocals, rowLocals);
          Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key is written only when composer.S is set or the stored slot differs
-         // from the key according to wf1.a.
+         // from the key according to Intrinsics.areEqual.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             ty2.r(rowKey, composer, rowKey, setCompositeKey);
          }

@@ -599,7 +599,7 @@ public abstract class ConsentScreensKt {
             FlowScreensKt.MainFlow(currentState, viewModel, undoToastLauncher, onStartSync, onStartSelection, onContextAction, permissionLauncher, $composer, childChanged);
             // The connections screen is drawn only when the route equals "connections"; any other
             // route, null included, takes the empty branch.
-            if (wf1.a(getScreenState(screenState).route, "connections")) {
+            if (Intrinsics.areEqual(getScreenState(screenState).route, "connections")) {
                 $composer.startReplaceGroup(2097756779);
                 AppState connectionsState = getScreenState(screenState);
                 changed = $composer.changedInstance(viewModel);
@@ -784,7 +784,7 @@ public abstract class ConsentScreensKt {
             // with message "quota_exceeded" and showQuotaToast true shows the dialog.
             if (getScreenState(screenState).route == null && getScreenState(screenState).editingItem == null && getScreenState(screenState).detailItem == null || getScreenState(screenState).toastMessage == null
                     || v20.s((Iterable) aw2.g(new String[]{"saved", "deleted", "ios_toast_copied"}), getScreenState(screenState).toastMessage)
-                    || wf1.a(getScreenState(screenState).toastMessage, "quota_exceeded") && !getScreenState(screenState).showQuotaToast) {
+                    || Intrinsics.areEqual(getScreenState(screenState).toastMessage, "quota_exceeded") && !getScreenState(screenState).showQuotaToast) {
                 $composer.startReplaceGroup(2059084155);
                 $composer.endReplaceGroup();
             } else {

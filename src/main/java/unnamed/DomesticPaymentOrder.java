@@ -56,7 +56,7 @@ public final class DomesticPaymentOrder {
                                 // reject whitespace, control characters and backslashes
                                 for (int i = 0; i < checkoutUrl.length(); i++) {
                                     char ch = checkoutUrl.charAt(i);
-                                    if (tv4.c(ch) || wf1.b(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
+                                    if (tv4.c(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
                                         break stripeCheck;
                                     }
                                 }
@@ -105,7 +105,7 @@ public final class DomesticPaymentOrder {
                     // reject whitespace, control characters and backslashes
                     for (int i = 0; i < checkoutUrl.length(); i++) {
                         char ch = checkoutUrl.charAt(i);
-                        if (tv4.c(ch) || wf1.b(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
+                        if (tv4.c(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
                             break hostedCheck;
                         }
                     }

@@ -71,7 +71,7 @@ public abstract class DpAnimationKt {
         // threshold is built instead, for example when c is null and the threshold is 0.01.
         if (visibilityThreshold2 != null && animationSpec instanceof s13) {
             s13 springSpec = (s13) animationSpec;
-            if (!wf1.a(springSpec.c, visibilityThreshold2)) {
+            if (!Intrinsics.areEqual(springSpec.c, visibilityThreshold2)) {
                 float a = springSpec.a;
                 float b = springSpec.b;
                 animationSpec = new s13(a, b, visibilityThreshold2);

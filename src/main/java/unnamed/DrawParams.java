@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawParams {
     public bh0 density;
     public jk1 layoutDirection;
@@ -14,9 +16,9 @@ public final class DrawParams {
             return false;
         } else {
             DrawParams that = (DrawParams) other;
-            return Intrinsics.a(this.density, that.density)
+            return Intrinsics.areEqual(this.density, that.density)
                     && this.layoutDirection == that.layoutDirection
-                    && Intrinsics.a(this.canvas, that.canvas)
+                    && Intrinsics.areEqual(this.canvas, that.canvas)
                     && jy2.a(this.size, that.size);
         }
     }

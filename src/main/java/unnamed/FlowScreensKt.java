@@ -361,7 +361,7 @@ public abstract class FlowScreensKt {
             }
             // Only an action exactly equal to "cancel" gets the cancel heading. Any other value is
             // labelled as a reschedule.
-            t93.b(ComposerLocalsKt.getLocalizedString(wf1.a(change.action, "cancel") ? "change_cancel" : "change_reschedule", composer),
+            t93.b(ComposerLocalsKt.getLocalizedString(Intrinsics.areEqual(change.action, "cancel") ? "change_cancel" : "change_reschedule", composer),
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
             t93.b(change.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             t93.b(ComposerLocalsKt.getLocalizedString("change_choose", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -418,7 +418,7 @@ public abstract class FlowScreensKt {
             TextButtons.textButton((Function0) onCreate, createModifier, enabled, null, null, null, dn3.B, composer, 805306368, 504);
             // Only an exact "create_anyway" decision shows the confirmation text.
             // buildConfirmState uses the same value to let an item that has a change become ready.
-            if (wf1.a(item.changeDecision, "create_anyway")) {
+            if (Intrinsics.areEqual(item.changeDecision, "create_anyway")) {
                 composer.startReplaceGroup(-817696234);
                 t93.b(ComposerLocalsKt.getLocalizedString("change_create_selected", composer), null, 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -475,7 +475,7 @@ public abstract class FlowScreensKt {
                 ItemLabel change = preview.item.change;
                 // A missing change compares null against "cancel", so such a preview is treated as
                 // not cancelling.
-                boolean cancelling = wf1.a(change != null ? change.action : null, "cancel");
+                boolean cancelling = Intrinsics.areEqual(change != null ? change.action : null, "cancel");
                 // The confirming holder is built from Boolean.FALSE and rebuilt whenever preview's
                 // composer check is true. A new preview therefore never carries over a
                 // confirmation begun for the previous one.
@@ -588,7 +588,7 @@ public abstract class FlowScreensKt {
                     }
                 }
                 ImageBatch batch = state.imageBatch;
-                if (batch == null || !wf1.a(batch.batchId, batchId) || !batch.processing) {
+                if (batch == null || !Intrinsics.areEqual(batch.batchId, batchId) || !batch.processing) {
                     busy = false;
                 } else {
                     busy = true;
@@ -872,9 +872,9 @@ public abstract class FlowScreensKt {
             }
             // Ready only when the edits keep the item's identity and it passes validation
             if (edited != null && Intrinsics.areEqual(edited.id, id) && edited.status == EventStatus.DRAFT && edited.kind == item.kind
-                    && wf1.a(edited.batchId, item.batchId) && wf1.a(edited.sourceId, item.sourceId)
-                    && wf1.a(edited.linkedEventId, item.linkedEventId) && !decided.contains(id) && !saving.contains(id)
-                    && (item.change == null || wf1.a(item.changeDecision, "create_anyway"))
+                    && Intrinsics.areEqual(edited.batchId, item.batchId) && Intrinsics.areEqual(edited.sourceId, item.sourceId)
+                    && Intrinsics.areEqual(edited.linkedEventId, item.linkedEventId) && !decided.contains(id) && !saving.contains(id)
+                    && (item.change == null || Intrinsics.areEqual(item.changeDecision, "create_anyway"))
                     && ReviewTextUtils.validationError(edited) == null) {
                 // For example, a valid draft with a change and a null changeDecision stays
                 // pending. If the decision is "create_anyway" and validationError returns null for
@@ -1376,7 +1376,7 @@ public abstract class FlowScreensKt {
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                 if (item.status == ItemStatus.DRAFT && item.kind == CaptureEventType.EVENT && item.linkedEventId == null) {
                     ItemLabel change = item.change;
-                    if (!wf1.a(change != null ? change.action : null, "cancel")) {
+                    if (!Intrinsics.areEqual(change != null ? change.action : null, "cancel")) {
                         boolean defaultDuration = item.defaultDuration;
                         Modifier modifier = Modifier.Companion;
                         if (defaultDuration) {
@@ -1835,7 +1835,7 @@ public abstract class FlowScreensKt {
             String step = state.step;
             String input = state.inputText;
             boolean processing = state.isProcessing;
-            boolean actionsMode = wf1.a(step, "actions");
+            boolean actionsMode = Intrinsics.areEqual(step, "actions");
             // The first configured locale is passed to the input content.
             Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             int maxLength;

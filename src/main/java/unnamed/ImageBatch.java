@@ -195,7 +195,7 @@ public final class ImageBatch {
         if (this != obj) {
             if (obj instanceof ImageBatch) {
                 ImageBatch other = (ImageBatch) obj;
-                if (wf1.a(this.id, other.id) && wf1.a(this.owner, other.owner) && wf1.a(this.files, other.files) && wf1.a(this.reference, other.reference) && wf1.a(this.zone, other.zone) && this.completed == other.completed && this.eventCount == other.eventCount && this.rowCount == other.rowCount && this.uncertain == other.uncertain && wf1.a(this.confirmationId, other.confirmationId)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.owner, other.owner) && Intrinsics.areEqual(this.files, other.files) && Intrinsics.areEqual(this.reference, other.reference) && Intrinsics.areEqual(this.zone, other.zone) && this.completed == other.completed && this.eventCount == other.eventCount && this.rowCount == other.rowCount && this.uncertain == other.uncertain && Intrinsics.areEqual(this.confirmationId, other.confirmationId)) {
                     return this.omittedIntents == other.omittedIntents;
                 }
                 return false;

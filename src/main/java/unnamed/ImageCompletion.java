@@ -320,7 +320,7 @@ public final class ImageCompletion implements Function2 {
                         // Items whose change hint kind equals cancel are left out, and a null hint
                         // counts as not cancelled. For example, hints cancel, null and update keep
                         // the last two items.
-                        if (!wf1.a(changeHint != null ? changeHint.kind : null, "cancel")) {
+                        if (!Intrinsics.areEqual(changeHint != null ? changeHint.kind : null, "cancel")) {
                             itemsToSync.add(item);
                         }
                     }
@@ -419,7 +419,7 @@ public final class ImageCompletion implements Function2 {
                     // The control is marked selected when the selected state's string equals
                     // method; for example, card and card gives true. It is enabled only while
                     // BusyState.busy is false.
-                    jq4.a(wf1.a((String) selectedState.getValue(), method), null, null, !((BusyState) busyState.getValue()).busy, null, composer, 48, 52);
+                    jq4.a(Intrinsics.areEqual((String) selectedState.getValue(), method), null, null, !((BusyState) busyState.getValue()).busy, null, composer, 48, 52);
                     // The label key is payment_ followed by the method, so card looks up
                     // payment_card. The weight of 1 lets the text take the remaining width.
                     t93.b(ConsentScreensKt.getLocalizedString("payment_" + method, composer), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);

@@ -25,7 +25,7 @@ public final class ImageFileKey {
                 // side.
                 if (ImageFileKey.class == cls) {
                     ImageFileKey other = (ImageFileKey) obj;
-                    if (this.index.equals(other.index) && wf1.a(this.tag, other.tag) && this.key == other.key) {
+                    if (this.index.equals(other.index) && Intrinsics.areEqual(this.tag, other.tag) && this.key == other.key) {
                         return true;
                     }
                 }

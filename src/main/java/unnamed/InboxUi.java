@@ -130,12 +130,12 @@ public abstract class InboxUi {
                 }
             }
             ItemLabel label = first.label;
-            // A missing label makes wf1.a compare null, so both reschedule and cancel are false.
+            // A missing label makes Intrinsics.areEqual compare null, so both reschedule and cancel are false.
             // approved requires a non-null draft whose status matches "im_approved".
-            boolean reschedule = wf1.a(label != null ? label.action : null, "reschedule");
+            boolean reschedule = Intrinsics.areEqual(label != null ? label.action : null, "reschedule");
             ItemLabel label2 = first.label;
-            boolean cancel = wf1.a(label2 != null ? label2.action : null, "cancel");
-            boolean approved = wf1.a(draft != null ? draft.status : null, "im_approved");
+            boolean cancel = Intrinsics.areEqual(label2 != null ? label2.action : null, "cancel");
+            boolean approved = Intrinsics.areEqual(draft != null ? draft.status : null, "im_approved");
             boolean hasChanges;
             // hasChanges is true only for a non-null draft whose changes list has at least one
             // entry.
@@ -557,7 +557,7 @@ public abstract class InboxUi {
                     break;
                 }
                 source = sourceIterator.next();
-            } while (!wf1.a(((SourceFilter) source).name(), (String) sourceName.getValue()));
+            } while (!Intrinsics.areEqual(((SourceFilter) source).name(), (String) sourceName.getValue()));
             SourceFilter matchedSource = (SourceFilter) source;
             SourceFilter sourceFilter = matchedSource == null ? SourceFilter.ALL : matchedSource;
             String refreshKey = state.refreshKey;
@@ -600,7 +600,7 @@ public abstract class InboxUi {
                     break;
                 }
                 tabCandidate = tabIterator.next();
-            } while (!wf1.a(((FilterTab) tabCandidate).name(), (String) tabName.getValue()));
+            } while (!Intrinsics.areEqual(((FilterTab) tabCandidate).name(), (String) tabName.getValue()));
             // With no stored tab name matching an entry, the screen opens on PENDING when anything
             // is pending and on ADDED otherwise. For example, pendingCount 2 gives PENDING and 0
             // gives ADDED.

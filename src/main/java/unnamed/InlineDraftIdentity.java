@@ -110,16 +110,16 @@ public final class InlineDraftIdentity {
             return false;
         }
         InlineDraftIdentity inlineDraftIdentity = (InlineDraftIdentity) other;
-        if (!wf1.a(this.draftId, inlineDraftIdentity.draftId)) {
+        if (!Intrinsics.areEqual(this.draftId, inlineDraftIdentity.draftId)) {
             return false;
         }
-        if (!wf1.a(this.operationId, inlineDraftIdentity.operationId)) {
+        if (!Intrinsics.areEqual(this.operationId, inlineDraftIdentity.operationId)) {
             return false;
         }
-        if (!wf1.a(this.responseCandidateId, inlineDraftIdentity.responseCandidateId)) {
+        if (!Intrinsics.areEqual(this.responseCandidateId, inlineDraftIdentity.responseCandidateId)) {
             return false;
         }
-        if (!wf1.a(this.calendarEventId, inlineDraftIdentity.calendarEventId)) {
+        if (!Intrinsics.areEqual(this.calendarEventId, inlineDraftIdentity.calendarEventId)) {
             return false;
         }
         if (this.createdAt != inlineDraftIdentity.createdAt) {

@@ -64,7 +64,7 @@ public final class ItemLabel {
         if (this != obj) {
             if (obj instanceof ItemLabel) {
                 ItemLabel hint = (ItemLabel) obj;
-                if (this.inputIndex == hint.inputIndex && wf1.a(this.kind, hint.kind) && wf1.a(this.eventIndex, hint.eventIndex) && wf1.a(this.reference, hint.reference) && wf1.a(this.evidence, hint.evidence)) {
+                if (this.inputIndex == hint.inputIndex && Intrinsics.areEqual(this.kind, hint.kind) && Intrinsics.areEqual(this.eventIndex, hint.eventIndex) && Intrinsics.areEqual(this.reference, hint.reference) && Intrinsics.areEqual(this.evidence, hint.evidence)) {
                     return true;
                 }
                 return false;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyItemProvider implements ln1 {
     public final nm1 state;
     public final vl1 items;
@@ -57,7 +59,7 @@ public final class LazyItemProvider implements ln1 {
         }
         // equals and hashCode look only at items, so two providers over equal sources compare
         // equal even with different state or slots.
-        return wf1.a(this.items, ((LazyItemProvider) obj).items);
+        return Intrinsics.areEqual(this.items, ((LazyItemProvider) obj).items);
     }
 
     @Override

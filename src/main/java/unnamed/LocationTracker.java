@@ -12,12 +12,12 @@ public final class LocationTracker {
     public final TimedKey update(AccountSession session, boolean isAllDay, String label) {
         String sessionId = session != null ? session.accountId : null;
         AccountSession currentSession = this.lastPlace;
-        if (!wf1.a(sessionId, currentSession != null ? currentSession.accountId : null)) {
+        if (!Intrinsics.areEqual(sessionId, currentSession != null ? currentSession.accountId : null)) {
             this.revision++;
         } else {
             String token = session != null ? session.sessionToken : null;
             AccountSession current = this.lastPlace;
-            if (!wf1.a(token, current != null ? current.sessionToken : null) || isAllDay != this.allDay || !wf1.a(label, this.lastLabel)) {
+            if (!Intrinsics.areEqual(token, current != null ? current.sessionToken : null) || isAllDay != this.allDay || !Intrinsics.areEqual(label, this.lastLabel)) {
                 this.revision++;
             }
         }

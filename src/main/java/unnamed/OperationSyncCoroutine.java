@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationSyncCoroutine extends u43 implements vy0 {
     /**
@@ -205,10 +206,10 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                     EventQuery query = (EventQuery) this.detail;
                     synchronized (database) {
                         // The guard passes the current account id and the result's account id to
-                        // wf1.a and requires AudioSessionRules.isCurrent to accept the session,
+                        // Intrinsics.areEqual and requires AudioSessionRules.isCurrent to accept the session,
                         // recording, key and query. If either fails, it throws before any query
                         // runs, and the same guard repeats before each commit.
-                        if (!wf1.a(database.accountStore.currentAccountId(), audioResult.accountId)
+                        if (!Intrinsics.areEqual(database.accountStore.currentAccountId(), audioResult.accountId)
                                 || !AudioSessionRules.isCurrent(session, recording, key, query)) {
                             throw new IllegalArgumentException("Audio result account changed");
                         }
@@ -224,7 +225,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                             itemIds.add(((PlanItem) element).id);
                         }
                         // Two requirements: the id list must equal audioResult.itemIds, and every
-                        // item's operationId must pass wf1.a against the result's. Failing either
+                        // item's operationId must pass Intrinsics.areEqual against the result's. Failing either
                         // leaves this block and reaches the "Failed requirement." throw at its
                         // end. With no items, itemIds must also be empty and the per-item loop is
                         // skipped.
@@ -236,7 +237,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                                     while (checked < total) {
                                         Object element = items.get(checked);
                                         checked++;
-                                        if (!wf1.a(((PlanItem) element).operationId, audioResult.operationId)) {
+                                        if (!Intrinsics.areEqual(((PlanItem) element).operationId, audioResult.operationId)) {
                                             break validation;
                                         }
                                     }
@@ -274,7 +275,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                                         // An existing row must belong to the same account;
                                         // otherwise the run throws and the transaction ends
                                         // unsuccessful.
-                                        if (!wf1.a(cursor.getString(0), audioResult.accountId)) {
+                                        if (!Intrinsics.areEqual(cursor.getString(0), audioResult.accountId)) {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
                                         gh1 json = database.json;
@@ -288,7 +289,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                                         // Re-runs the guard just before marking success; if it
                                         // fails, IllegalStateException ends the transaction
                                         // without success.
-                                        if (!wf1.a(database.accountStore.currentAccountId(), audioResult.accountId)
+                                        if (!Intrinsics.areEqual(database.accountStore.currentAccountId(), audioResult.accountId)
                                                 || !AudioSessionRules.isCurrent(session, recording, key, query)) {
                                             throw new IllegalStateException("Check failed.");
                                         }
@@ -359,7 +360,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                                     writableDatabase.insertOrThrow("audio_results", null, resultValues);
                                     // Final guard before commit; if it fails,
                                     // IllegalStateException undoes every insert made above.
-                                    if (!wf1.a(database.accountStore.currentAccountId(), audioResult.accountId)
+                                    if (!Intrinsics.areEqual(database.accountStore.currentAccountId(), audioResult.accountId)
                                             || !AudioSessionRules.isCurrent(session, recording, key, query)) {
                                         throw new IllegalStateException("Check failed.");
                                     }
@@ -395,17 +396,17 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                     ConcurrentHashMap entries = SharedRegistry.entries;
                     String imageKey = ((AppState) appState.getValue()).imageKey;
                     // Proceeds only when the detail flag is true, the source value equals
-                    // qp1.RESUMED, busy is false, inputMode passes wf1.a against "image", and
+                    // qp1.RESUMED, busy is false, inputMode passes Intrinsics.areEqual against "image", and
                     // imageKey is non-null.
                     if ((Boolean) ((j02) this.detail).getValue() && (qp1) ((j02) this.source).getValue() == qp1.RESUMED
-                            && !((AppState) appState.getValue()).busy && wf1.a(((AppState) appState.getValue()).inputMode, "image") && imageKey != null) {
+                            && !((AppState) appState.getValue()).busy && Intrinsics.areEqual(((AppState) appState.getValue()).inputMode, "image") && imageKey != null) {
                         CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                         viewModel.getClass();
                         ti2 state = viewModel.state;
                         // A second check against the view model's own state: its imageKey and its
                         // previewKey must both match the key read above, so a key that changed in
                         // the meantime skips the update and the callback.
-                        if (wf1.a(((AppState) state.a.getValue()).imageKey, imageKey) && wf1.a(((AppState) state.a.getValue()).previewKey, imageKey)) {
+                        if (Intrinsics.areEqual(((AppState) state.a.getValue()).imageKey, imageKey) && Intrinsics.areEqual(((AppState) state.a.getValue()).previewKey, imageKey)) {
                             g23 mutableState = viewModel.mutableState;
                             Object value;
                             // Reads the current value, builds a copy from it and repeats until
@@ -473,7 +474,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                                 // incoming items must also compare equal once both are copied with
                                 // the same masks, so any difference outside the masked fields
                                 // skips the item.
-                                if (!wf1.a(currentItem != null ? currentItem.id : null, storedItem.id) && PlanItem.copy(storedItem, null, null, null, null,
+                                if (!Intrinsics.areEqual(currentItem != null ? currentItem.id : null, storedItem.id) && PlanItem.copy(storedItem, null, null, null, null,
                                         null, null, false, null, null, null, null, 0, null, null, null, false, null,
                                         0L, null, null, null, null, false, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null,

@@ -21,7 +21,7 @@ public final class RecoveryCache {
             if (!(other instanceof RecoveryCache)
                     || !this.files.equals(((RecoveryCache) other).files)
                     || !this.recording.equals(((RecoveryCache) other).recording)
-                    || !wf1.a(this.failure, ((RecoveryCache) other).failure)) {
+                    || !Intrinsics.areEqual(this.failure, ((RecoveryCache) other).failure)) {
                 return false;
             }
         }

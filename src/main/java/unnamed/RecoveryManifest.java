@@ -75,8 +75,8 @@ public final class RecoveryManifest {
     public final AudioRecording toRecording(String newState) {
         // samples are recorded at 16 kHz
         long durationMillis = this.samples * 1000L / 16000L;
-        boolean notReady = !wf1.a(this.state, "ready");
-        boolean stillNotReady = !wf1.a(this.state, "ready");
+        boolean notReady = !Intrinsics.areEqual(this.state, "ready");
+        boolean stillNotReady = !Intrinsics.areEqual(this.state, "ready");
         EmptyList noEntries = EmptyList.INSTANCE;
         return new AudioRecording(this.id, this.mode, this.startedAtMillis, durationMillis, noEntries, notReady, 2, stillNotReady, newState, this.timeZoneId, this.ownerUserId, this.consentVersion, this.languageTag);
     }
@@ -93,28 +93,28 @@ public final class RecoveryManifest {
         if (this.version != manifest.version) {
             return false;
         }
-        if (!wf1.a(this.id, manifest.id)) {
+        if (!Intrinsics.areEqual(this.id, manifest.id)) {
             return false;
         }
-        if (!wf1.a(this.mode, manifest.mode)) {
+        if (!Intrinsics.areEqual(this.mode, manifest.mode)) {
             return false;
         }
         if (this.startedAtMillis != manifest.startedAtMillis) {
             return false;
         }
-        if (!wf1.a(this.timeZoneId, manifest.timeZoneId)) {
+        if (!Intrinsics.areEqual(this.timeZoneId, manifest.timeZoneId)) {
             return false;
         }
-        if (!wf1.a(this.ownerUserId, manifest.ownerUserId)) {
+        if (!Intrinsics.areEqual(this.ownerUserId, manifest.ownerUserId)) {
             return false;
         }
         if (this.consentVersion != manifest.consentVersion) {
             return false;
         }
-        if (!wf1.a(this.languageTag, manifest.languageTag)) {
+        if (!Intrinsics.areEqual(this.languageTag, manifest.languageTag)) {
             return false;
         }
-        if (!wf1.a(this.state, manifest.state)) {
+        if (!Intrinsics.areEqual(this.state, manifest.state)) {
             return false;
         }
         if (this.sequence != manifest.sequence) {
@@ -123,7 +123,7 @@ public final class RecoveryManifest {
         if (this.samples != manifest.samples) {
             return false;
         }
-        return wf1.a(this.containers, manifest.containers);
+        return Intrinsics.areEqual(this.containers, manifest.containers);
     }
 
     @Override

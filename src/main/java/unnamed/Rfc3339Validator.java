@@ -69,7 +69,7 @@ public final class Rfc3339Validator {
         if (tz != null) {
             ZoneId zone = parseZone(tz);
             ZonedDateTime dateTime = date.atZoneSameInstant(zone);
-            if (!wf1.a(dateTime.getOffset(), date.getOffset()) || !wf1.a(dateTime.toLocalDateTime(), date.toLocalDateTime())) {
+            if (!Intrinsics.areEqual(dateTime.getOffset(), date.getOffset()) || !Intrinsics.areEqual(dateTime.toLocalDateTime(), date.toLocalDateTime())) {
                 Logger2.j("Timestamp offset does not match time_zone");
                 return null;
             }

@@ -956,11 +956,11 @@ public final class ScheduleResponseValidator {
             // reasons are allowed.
             LinkedHashSet enforcedReasons = new LinkedHashSet();
 
-            if (unnamed.Intrinsics.a(assignee, "unknown")) {
+            if (Intrinsics.areEqual(assignee, "unknown")) {
                 enforcedReasons.add("ASSIGNEE_UNCONFIRMED");
             }
 
-            if (unnamed.Intrinsics.a(assignee, "other")) {
+            if (Intrinsics.areEqual(assignee, "other")) {
                 enforcedReasons.add("NOT_USER_ACTION");
             }
 
@@ -1028,15 +1028,15 @@ public final class ScheduleResponseValidator {
                 // The event must repeat the candidate's title, raw notes (null matching null) and
                 // time zone exactly. A difference in any one of them rejects the candidate.
                 boolean compatible =
-                        unnamed.Intrinsics.a(parsed.title, title) &&
-                                unnamed.Intrinsics.a(
+                        Intrinsics.areEqual(parsed.title, title) &&
+                                Intrinsics.areEqual(
                                         getOptionalString(
                                                 event,
                                                 "notes",
                                                 4000,
                                                 true),
                                         notes) &&
-                                unnamed.Intrinsics.a(
+                                Intrinsics.areEqual(
                                         parsed.timeZone,
                                         timeZone);
 
@@ -1081,7 +1081,7 @@ public final class ScheduleResponseValidator {
             } else {
                 // event is a required key for every candidate, so a task or follow-up must send it
                 // as JSON null.
-                boolean noEventPayload = unnamed.Intrinsics.a(
+                boolean noEventPayload = Intrinsics.areEqual(
                         candidate.get("event"),
                         JsonNull.INSTANCE);
 
@@ -1293,8 +1293,8 @@ public final class ScheduleResponseValidator {
                 while (i.hasNext()) {
                     Ambiguity ambiguity = (Ambiguity) i.next();
 
-                    if (unnamed.Intrinsics.a(ambiguity.code, "TIME_UNVERIFIED") &&
-                            unnamed.Intrinsics.a(ambiguity.field, "end_time")) {
+                    if (Intrinsics.areEqual(ambiguity.code, "TIME_UNVERIFIED") &&
+                            Intrinsics.areEqual(ambiguity.field, "end_time")) {
                         unresolved = true;
                         break;
                     }
@@ -1358,7 +1358,7 @@ public final class ScheduleResponseValidator {
         JsonElement recurrenceElement = (JsonElement) object.get("recurrence");
 
         JsonElement recurrenceSource;
-        if (unnamed.Intrinsics.a(recurrenceElement, JsonNull.INSTANCE)) {
+        if (Intrinsics.areEqual(recurrenceElement, JsonNull.INSTANCE)) {
             recurrenceSource = null;
         } else {
             recurrenceSource = recurrenceElement;
@@ -1399,7 +1399,7 @@ public final class ScheduleResponseValidator {
             // integer. end_date is an optional date string of up to 10 chars.
             Integer occurrenceCount;
 
-            if (unnamed.Intrinsics.a(
+            if (Intrinsics.areEqual(
                     recurrence.get("occurrence_count"),
                     JsonNull.INSTANCE)) {
 
@@ -1532,7 +1532,7 @@ public final class ScheduleResponseValidator {
             // passes when EventFieldChecks treats it as a recognition ambiguity. In action mode,
             // for example, AMBIGUOUS_TIME on time_zone fails.
             boolean knownAmbiguity =
-                    unnamed.Intrinsics.a(
+                    Intrinsics.areEqual(
                             AMBIGUITY_FIELDS.get(code),
                             field);
 
@@ -1695,7 +1695,7 @@ public final class ScheduleResponseValidator {
                         (Ambiguity) conflictIterator.next();
 
                 boolean invalidRecurrence =
-                        unnamed.Intrinsics.a(
+                        Intrinsics.areEqual(
                                 ambiguity.code,
                                 "INVALID_RECURRENCE");
 
@@ -1732,7 +1732,7 @@ public final class ScheduleResponseValidator {
                         (Ambiguity) temporalIterator.next();
 
                 boolean recurrence =
-                        unnamed.Intrinsics.a(
+                        Intrinsics.areEqual(
                                 ambiguity.code,
                                 "INVALID_RECURRENCE");
 
@@ -2278,7 +2278,7 @@ public final class ScheduleResponseValidator {
             // original_notes is compared as an empty string.
             SetBuilder actualLower = new SetBuilder();
 
-            if (!unnamed.Intrinsics.a(
+            if (!Intrinsics.areEqual(
                     originalTitle,
                     draft.title)) {
 
@@ -2318,7 +2318,7 @@ public final class ScheduleResponseValidator {
             // expected set. For example, original notes of "  " compared with draft notes "" add
             // notes to the changed set while expected holds only title, so the item fails.
             boolean fieldsMatch =
-                    unnamed.Intrinsics.a(
+                    Intrinsics.areEqual(
                             actual,
                             ListUtils.toSet(translatedFields)) &&
                             expected.containsAll(actual);
@@ -2330,10 +2330,10 @@ public final class ScheduleResponseValidator {
             // An item may use fallback_original exactly when the top-level status does, in both
             // directions.
             boolean fallbackAllowed =
-                    unnamed.Intrinsics.a(
+                    Intrinsics.areEqual(
                             status,
                             "fallback_original") ==
-                            unnamed.Intrinsics.a(
+                            Intrinsics.areEqual(
                                     itemStatus,
                                     "fallback_original");
 
@@ -2346,9 +2346,9 @@ public final class ScheduleResponseValidator {
             // A translated item must change every expected field. A partial item must change some
             // but fewer than expected, which can only mean title or notes when both were expected.
             // Every other status must change nothing.
-            if (unnamed.Intrinsics.a(itemStatus, "translated")) {
-                statusMatches = unnamed.Intrinsics.a(actual, expected);
-            } else if (unnamed.Intrinsics.a(itemStatus, "partial")) {
+            if (Intrinsics.areEqual(itemStatus, "translated")) {
+                statusMatches = Intrinsics.areEqual(actual, expected);
+            } else if (Intrinsics.areEqual(itemStatus, "partial")) {
                 statusMatches =
                         !actual.isEmpty() &&
                                 actual.getSize() < expected.size();
@@ -2377,7 +2377,7 @@ public final class ScheduleResponseValidator {
         // item to fallback_original. Otherwise the expected status is derived: not_needed when
         // every item is not_needed, translated when every item is translated, and partial
         // otherwise. For example, [translated, not_needed] requires partial.
-        if (unnamed.Intrinsics.a(
+        if (Intrinsics.areEqual(
                 status,
                 "fallback_original")) {
 
@@ -2395,7 +2395,7 @@ public final class ScheduleResponseValidator {
                 while (resultIterator.hasNext()) {
                     DraftItem itemResult = (DraftItem) resultIterator.next();
 
-                    if (!unnamed.Intrinsics.a(
+                    if (!Intrinsics.areEqual(
                             itemResult.translationStatus,
                             "not_needed")) {
 
@@ -2418,7 +2418,7 @@ public final class ScheduleResponseValidator {
                         while (resultIterator2.hasNext()) {
                             DraftItem itemResult = (DraftItem) resultIterator2.next();
 
-                            if (!unnamed.Intrinsics.a(
+                            if (!Intrinsics.areEqual(
                                     itemResult.translationStatus,
                                     "translated")) {
 
@@ -2437,7 +2437,7 @@ public final class ScheduleResponseValidator {
                 }
             }
 
-            allSame = unnamed.Intrinsics.a(
+            allSame = Intrinsics.areEqual(
                     status,
                     aggregateStatus);
         }
@@ -2580,7 +2580,7 @@ public final class ScheduleResponseValidator {
      */
     public static String getOptionalString(JsonObject object, String field, int maxLength, boolean allowBlank
                                             ) {
-        if (unnamed.Intrinsics.a(object.get(field), JsonNull.INSTANCE)) {
+        if (Intrinsics.areEqual(object.get(field), JsonNull.INSTANCE)) {
             return null;
         }
 

@@ -814,10 +814,10 @@ public final class ScreenContent implements Function2 {
                                     null, ((ThemeColors) composer.consume(i30.a)).s, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 3072, 0, 131058);
                             composer.endNode();
-                            // The check mark appears only on the row whose intent wf1.a finds
+                            // The check mark appears only on the row whose intent Intrinsics.areEqual finds
                             // equal to the selected value; both branches open one group, which the
                             // following p(false) closes.
-                            if (wf1.a((String) selectedIntent.getValue(), intent)) {
+                            if (Intrinsics.areEqual((String) selectedIntent.getValue(), intent)) {
                                 composer.startReplaceGroup(463193454);
                                 f81.a(xv4.c(), null, null, categoryColor, composer, 48, 4);
                             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetComposingTextCommand implements kn0 {
     public final ue annotatedString;
     public final int newCursorPosition;
@@ -62,7 +64,7 @@ public final class SetComposingTextCommand implements kn0 {
             if (other instanceof SetComposingTextCommand) {
                 String text = this.annotatedString.b;
                 SetComposingTextCommand that = (SetComposingTextCommand) other;
-                if (Intrinsics.a(text, that.annotatedString.b) && this.newCursorPosition == that.newCursorPosition) {
+                if (Intrinsics.areEqual(text, that.annotatedString.b) && this.newCursorPosition == that.newCursorPosition) {
                     return true;
                 }
             }

@@ -39,16 +39,16 @@ public final class ShareEventState extends ConnectionsState {
         if (this == o) return true;
         if (!(o instanceof ShareEventState)) return false;
         ShareEventState other = (ShareEventState) o;
-        if (!wf1.a(this.item, other.item)) return false;
+        if (!Intrinsics.areEqual(this.item, other.item)) return false;
         if (this.single != other.single) return false;
         if (this.includeNotes != other.includeNotes) return false;
         if (this.includeMeetingUrl != other.includeMeetingUrl) return false;
         if (this.publicConfirmation != other.publicConfirmation) return false;
         if (this.revokeConfirmation != other.revokeConfirmation) return false;
         if (this.pending != other.pending) return false;
-        if (!wf1.a(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
         if (this.revoked != other.revoked) return false;
-        if (!wf1.a(this.error, other.error)) return false;
+        if (!Intrinsics.areEqual(this.error, other.error)) return false;
         return true;
     }
 

@@ -42,7 +42,7 @@ public final class StateUpdate implements Function0 {
         }
         String oldTag = target.c;
         String newTag = this.tag;
-        if (!wf1.a(oldTag, newTag)) {
+        if (!Intrinsics.areEqual(oldTag, newTag)) {
             target.c = newTag;
             changed = true;
         }

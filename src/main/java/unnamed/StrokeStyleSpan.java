@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
     public final wl0 style;
@@ -21,7 +22,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (textPaint != null) {
             ft0 fillStyle = ft0.a;
             wl0 textStyleSpec = this.style;
-            if (wf1.a(textStyleSpec, fillStyle)) {
+            if (Intrinsics.areEqual(textStyleSpec, fillStyle)) {
                 textPaint.setStyle(Paint.Style.FILL);
             } else if (textStyleSpec instanceof h33) {
                 h33 strokeStyle = (h33) textStyleSpec;

@@ -19,6 +19,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.job
 
 /**
  * Several suspend lambda bodies sharing one class; [label] selects the body that runs.
@@ -432,9 +433,9 @@ class SuspendTask(
                     throw error
                 } catch (error: Exception) {
                     val code = (error as? ApiException)?.code
-                    // Only a code that wf1.a matches against invalid_session signs the user out.
+                    // Only a code that equals invalid_session signs the user out.
                     // Every failure still reports false.
-                    if (wf1.a(code, "invalid_session")) {
+                    if (code == "invalid_session") {
                         AppViewModel.signOut(viewModel)
                         viewModel.showMessage("account_login_required")
                     }
@@ -464,7 +465,7 @@ class SuspendTask(
                     // Under the recomposer's lock the body rethrows a stored failure and rejects a
                     // state at or below ShuttingDown or a second runner. Only then does it claim
                     // recomposer.c for this job.
-                    job = wf1.e((this.extra as ac0).h())
+                    job = (this.extra as ac0).h().job
                     val recomposer = arg1 as lj2
                     synchronized(recomposer.b) {
                         val failure = recomposer.d

@@ -151,7 +151,7 @@ public final class TaskRowLambda extends Lambda implements Function4 {
                         composer2.endReplaceGroup();
                     }
                     State colorAnimation = AnimationSpecs.animateColor(j, zb2.c(240, null, composer2, 2), composer2, 384, 8);
-                    boolean z = taskDueStatus == TaskDueStatus.OVERDUE || !wf1.a(scheduleItem.urgency, "normal");
+                    boolean z = taskDueStatus == TaskDueStatus.OVERDUE || !Intrinsics.areEqual(scheduleItem.urgency, "normal");
                     Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     SpringSpec fadeInSpec = AnimationSpecs.spring(5, null);
                     Map thresholds = ti3.a;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedText {
     public final ue text;
     public final w32 offsetMapping;
@@ -22,11 +24,11 @@ public final class TransformedText {
             return false;
         }
         TransformedText transformedText = (TransformedText) other;
-        if (!(wf1.a(this.text, transformedText.text))) {
+        if (!(Intrinsics.areEqual(this.text, transformedText.text))) {
             return false;
         }
         // offsetMapping is compared with its own equals, so a null mapping throws here, while text
-        // goes through wf1.a.
+        // goes through Intrinsics.areEqual.
         if (!this.offsetMapping.equals(transformedText.offsetMapping)) {
             return false;
         }

@@ -56,6 +56,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Holds the kind selector and three captured values whose meaning changes per kind, so a kind's
@@ -450,7 +451,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // reset to null.
                     String str = selection != null ? selection.id : null;
                     AudioRecording audioRecording = (AudioRecording) this.L$0;
-                    if (!wf1.a(str, audioRecording != null ? audioRecording.id : null)) {
+                    if (!Intrinsics.areEqual(str, audioRecording != null ? audioRecording.id : null)) {
                         mutableState2.setValue(null);
                         ((AudioSessionViewModel) this.L$1).recoveryHolder.value = null;
                     }
@@ -465,7 +466,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // audio_results rows for this operation are removed only when the given
                     // account id passes the check against the session holder's account.
                     synchronized (database) {
-                        if (wf1.a(database.sessionHolder.getAccountId(), str3)) {
+                        if (Intrinsics.areEqual(database.sessionHolder.getAccountId(), str3)) {
                             database.getWritableDatabase().delete("audio_results", "operation_id = ? AND account_id = ?", new String[]{str2, str3});
                         }
                     }
@@ -542,7 +543,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                 break;
                             }
                             found = arrayIterator.next();
-                        } while (!wf1.a(((FilterTab) found).name(), str4));
+                        } while (!Intrinsics.areEqual(((FilterTab) found).name(), str4));
                         FilterTab filterTab = (FilterTab) found;
                         if (filterTab != null) {
                             mutableState22.setValue(filterTab.name());
@@ -576,7 +577,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     if (!list2.isEmpty()) {
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
-                            if (!wf1.a(((Uri) it2.next()).getScheme(), "content")) {
+                            if (!Intrinsics.areEqual(((Uri) it2.next()).getScheme(), "content")) {
                                 Precondition.require("Failed requirement.");
                                 return null;
                             }
@@ -698,7 +699,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     Uri uri2 = (Uri) this.L$0;
                     // A URI without the content scheme returns null before the callback or any
                     // file is touched.
-                    if (!wf1.a(uri2.getScheme(), "content")) {
+                    if (!Intrinsics.areEqual(uri2.getScheme(), "content")) {
                         return null;
                     }
                     // A URI the loader already treats as a capture is passed to the callback and
@@ -749,7 +750,9 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                 int i6 = 0;
                                 while (true) {
                                     // Stop copying once the coroutine is cancelled.
-                                    wf1.d(this.b);
+                                    if (this.b != null) {
+                                        JobKt.ensureActive(this.b);
+                                    }
                                     int read2 = openInputStream2.read(bArr3);
                                     if (read2 == -1) {
                                         break;
@@ -816,7 +819,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // When the held key differs from the new one, the five entries named old key
                     // plus :0 through :4 are evicted, then the new key is stored; for old key k
                     // that is k:0 to k:4. Equal keys leave everything untouched.
-                    if (!wf1.a(str7, str8)) {
+                    if (!Intrinsics.areEqual(str7, str8)) {
                         String str9 = (String) mutableState23.getValue();
                         for (int i7 = 0; i7 < 5; i7++) {
                             ((ArrayIterator2) this.L$1).evict(str9 + ":" + i7);

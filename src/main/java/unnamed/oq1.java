@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class oq1 extends qq1 {
     public final String a;
 
@@ -19,7 +21,7 @@ public final class oq1 extends qq1 {
             return false;
         }
         oq1 other = (oq1) obj;
-        return a.equals(other.a) && wf1.a(b, other.b);
+        return a.equals(other.a) && Intrinsics.areEqual(b, other.b);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class os0 {
     public final Object a;
 
@@ -19,7 +21,7 @@ public final class os0 {
             return false;
         }
         os0 other = (os0) obj;
-        return wf1.a(this.a, other.a) && this.b == other.b;
+        return Intrinsics.areEqual(this.a, other.a) && this.b == other.b;
     }
 
     @Override

@@ -45,7 +45,6 @@ import unnamed.ForegroundCompat;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import kotlin.Pair;
-import unnamed.wf1;
 
 public final class AudioRecordingService extends Service {
   private static final String ACTION_START = "com.draradex.audio.START";
@@ -214,8 +213,8 @@ public final class AudioRecordingService extends Service {
               ((RecordingState) AudioCaptureManager.stateFlow.delegate.getValue()).recording;
           // A different recording than the running one was requested: finish it.
           if (current != null
-              && !wf1.a(current.id, activeRecordingId)
-              && wf1.a(current.id, id)) {
+              && !Intrinsics.areEqual(current.id, activeRecordingId)
+              && Intrinsics.areEqual(current.id, id)) {
             startRecording = current;
           }
           // The running command's start id moves to this one, so stopping later needs this newer
@@ -309,7 +308,7 @@ public final class AudioRecordingService extends Service {
       // A null requestedId matches any recording; for example, an active "A" and a requested "B"
       // set no flags, yet recordingStartId still moves.
       boolean applies =
-          requestedId == null || wf1.a(activeRecordingId, requestedId);
+          requestedId == null || Intrinsics.areEqual(activeRecordingId, requestedId);
       if (applies) {
         if (discard) {
           discardRequested.set(true);
