@@ -315,7 +315,6 @@ public final class ActionDialogContent implements Function3 {
                     int groupId = ComposablesKt.getCurrentCompositeKeyHash(composer28, 0);
                     CompositionLocalMap currentLocals = composer28.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer28, loadingModifier);
-                    b60.f.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer28.startReusableNode();
                     if (composer28.getInserting()) {
@@ -323,13 +322,13 @@ public final class ActionDialogContent implements Function3 {
                     } else {
                         composer28.useNode();
                     }
-                    s15.a(composer28, a60.f, rowPolicy);
-                    s15.a(composer28, a60.e, currentLocals);
+                    Updater.set(composer28, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Updater.set(composer28, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(groupId))) {
                         ty2.r(groupId, composer28, groupId, hashSetter);
                     }
-                    s15.a(composer28, a60.d, materializedModifier);
+                    Updater.set(composer28, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     wh2.a(2.0f, 0, 390, 26, 0L, 0L, composer28, androidx.compose.foundation.layout.c.n(px1.a, 22.0f));
                     TextComposable.b(ConsentScreensKt.getLocalizedString("ios_accessibility_loading", composer28), null, ((ThemeColors) composer28.consume(i30.a)).s, TextAlignment.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 3072, 0, 131058);
                     composer28.endNode();

@@ -48,13 +48,13 @@ public final class CaptureButtonsKt {
         } else {
             c.useNode();
         }
-        s15.a(c, a60.f, policy);
-        s15.a(c, a60.e, locals);
+        Updater.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        Updater.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
             ty2.r(keyHash, c, keyHash, setter);
         }
-        s15.a(c, a60.d, materialized);
+        Updater.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
         TextButtons.textButton(onPaste, TestTagKt.testTag(Modifier.Companion, "capture.paste"), enabled, null, null, null, pasteLabel, c, 805306416, 508);
         TextButtons.textButton(onSelectImage, TestTagKt.testTag(Modifier.Companion, "capture.image"), enabled, null, null, null, imageLabel, c, 805306416, 508);
         c.endNode();

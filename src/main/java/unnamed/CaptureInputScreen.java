@@ -157,7 +157,6 @@ public final class CaptureInputScreen implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
 
-            b60.f.getClass();
 
             Function0 factory3 = ComposeUiNode.Companion.getConstructor();
 

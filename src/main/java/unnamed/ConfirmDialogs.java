@@ -134,7 +134,6 @@ public final class ConfirmDialogs implements Function3 {
                 int titleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                b60.f.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -143,15 +142,15 @@ public final class ConfirmDialogs implements Function3 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                s15.a(composer, setMeasurePolicy, titleRowPolicy);
+                Updater.set(composer, setMeasurePolicy, titleRowPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                s15.a(composer, setLocals, titleRowLocals);
+                Updater.set(composer, setLocals, titleRowLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                     Updater.set(composer, setHash, titleRowHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                s15.a(composer, setModifier, titleRowModifier);
+                Updater.set(composer, setModifier, titleRowModifier);
                 ImageVector titleIcon = z15.a();
                 Modifier titleIconModifier = ModifierBridges.size(modifier, 20.0F);
                 qm0 localColors = i30.a;
@@ -185,12 +184,12 @@ public final class ConfirmDialogs implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                s15.a(composer, setMeasurePolicy, intentRowPolicy);
-                s15.a(composer, setLocals, intentRowLocals);
+                Updater.set(composer, setMeasurePolicy, intentRowPolicy);
+                Updater.set(composer, setLocals, intentRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intentRowHash)) {
                     Updater.set(composer, setHash, intentRowHash);
                 }
-                s15.a(composer, setModifier, intentRowModifier);
+                Updater.set(composer, setModifier, intentRowModifier);
                 int hashCode = intent.hashCode();
                 ImageVector intentIcon;
                 if (hashCode != -1059443127) {
@@ -225,12 +224,12 @@ public final class ConfirmDialogs implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                s15.a(composer, setMeasurePolicy, scheduleRowPolicy);
-                s15.a(composer, setLocals, scheduleRowLocals);
+                Updater.set(composer, setMeasurePolicy, scheduleRowPolicy);
+                Updater.set(composer, setLocals, scheduleRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scheduleRowHash)) {
                     Updater.set(composer, setHash, scheduleRowHash);
                 }
-                s15.a(composer, setModifier, scheduleRowModifier);
+                Updater.set(composer, setModifier, scheduleRowModifier);
                 f81.a(original.allDay ? ku4.a() : qt4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 13.0F),
                         ((ThemeColors) composer.consume(localColors)).s, composer, 432, 0);
                 composer.startReplaceGroup(-274918998);

@@ -577,9 +577,9 @@ public abstract class ConnectionsScreenKt {
             composer.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         s15.a(composer, setMeasurePolicy, rowPolicy);
+         Updater.set(composer, setMeasurePolicy, rowPolicy);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         s15.a(composer, setLocals, rowLocals);
+         Updater.set(composer, setLocals, rowLocals);
          Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key is written only when composer.S is set or the stored slot differs
          // from the key according to Intrinsics.areEqual.
@@ -587,7 +587,7 @@ public abstract class ConnectionsScreenKt {
             ty2.r(rowKey, composer, rowKey, setCompositeKey);
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         s15.a(composer, setModifier, rowMaterialized);
+         Updater.set(composer, setModifier, rowMaterialized);
          // The icon tile is 40 units square with a 10-unit corner radius. The k80 content paints
          // the spec icon in iconTint.
          Surfaces.surface(ModifierBridges.size(modifierCompanion, 40.0F), CornerShapes.rounded(10.0F), iconBackground, 0L, 0.0F, ho4.h(composer),
@@ -605,12 +605,12 @@ public abstract class ConnectionsScreenKt {
          } else {
             composer.useNode();
          }
-         s15.a(composer, setMeasurePolicy, columnPolicy);
-         s15.a(composer, setLocals, columnLocals);
+         Updater.set(composer, setMeasurePolicy, columnPolicy);
+         Updater.set(composer, setLocals, columnLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             ty2.r(columnKey, composer, columnKey, setCompositeKey);
          }
-         s15.a(composer, setModifier, columnMaterialized);
+         Updater.set(composer, setModifier, columnMaterialized);
          String title = Strings.stringOf(spec.titleKey, composer);
          long titleSize = w05.d(15);
          FontWeight titleWeight = FontWeight.Companion.getSemiBold();
@@ -642,12 +642,12 @@ public abstract class ConnectionsScreenKt {
             } else {
                composer.useNode();
             }
-            s15.a(composer, setMeasurePolicy, badgePolicy);
-            s15.a(composer, setLocals, badgeLocals);
+            Updater.set(composer, setMeasurePolicy, badgePolicy);
+            Updater.set(composer, setLocals, badgeLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                ty2.r(badgeKey, composer, badgeKey, setCompositeKey);
             }
-            s15.a(composer, setModifier, badgeMaterialized);
+            Updater.set(composer, setModifier, badgeMaterialized);
             String connectedLabel = Strings.stringOf("ios_connections_im_status_connected", composer);
             long labelSize = w05.d(13);
             FontWeight labelWeight = FontWeight.Companion.getMedium();

@@ -84,15 +84,15 @@ public abstract class ConsentScreensKt {
             } else {
                 $composer.useNode();
             }
-            s15.a($composer, a60.f, measurePolicyColumnMeasurePolicy);
-            s15.a($composer, a60.e, localMap);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insertion (S true) or when the value read
             // back from the composer differs from the current hash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 Updater.set($composer, setCompositeKeyHash, compositeKeyHash);
             }
-            s15.a($composer, a60.d, modifierMaterializeModifier);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
             // Both localized strings go through getLocalizedString, so a missing resource shows
             // its raw key instead of failing; they are joined with one blank line between them.
             t93.b(JsonUtils.concat(getLocalizedString("consent_body", $composer), "\n\n", getLocalizedString("capture_auto_consent_notice", $composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);

@@ -5,7 +5,7 @@
  * flag picks o45.b with a 23-unit title, or mt4.c with a 17-unit title. In both layouts, a font
  * scale above 1.35 on a screen at least 480 units tall moves the title out of the header row onto
  * its own line below. Each layout node is opened by hand with composer.c0, configured through the
- * a60 setters and closed with p(true), so opens and closes must stay balanced.
+ * ComposeUiNode setters and closed with p(true), so opens and closes must stay balanced.
  */
 package unnamed;
 
@@ -132,15 +132,15 @@ public final class FlowCloseContent implements Function2 {
                 // hash is written only when composer.S is true or when O returns a different
                 // value.
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                s15.a(composer, setPolicy, outerPolicy);
+                Updater.set(composer, setPolicy, outerPolicy);
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                s15.a(composer, setLocalMap, localMap);
+                Updater.set(composer, setLocalMap, localMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ty2.r(keyHash, composer, keyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                s15.a(composer, setModifier, materialized);
+                Updater.set(composer, setModifier, materialized);
                 // The bar's modifier chains padding, size and a background built from colour s
                 // with 0.35 and shape ac2.a, and yq.a draws it.
                 Modifier dividerModifier = ModifierBridges.sizeWH(ModifierBridges.paddingSidesDefaults(modifier, 0.0F, 8.0F,
@@ -184,12 +184,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setPolicy, contentPolicy);
-                    s15.a(composer, setLocalMap, contentLocalMap);
+                    Updater.set(composer, setPolicy, contentPolicy);
+                    Updater.set(composer, setLocalMap, contentLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         ty2.r(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
-                    s15.a(composer, setModifier, contentMaterialized);
+                    Updater.set(composer, setModifier, contentMaterialized);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The header row arranges its children with yi(12.0F, true, qd.g) and aligns
                     // them with rowAlignment.
@@ -203,12 +203,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setPolicy, rowPolicy);
-                    s15.a(composer, setLocalMap, rowLocalMap);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    s15.a(composer, setModifier, rowMaterialized);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     // The close button is o45.b at 44 units, tagged flow.close and enabled by
                     // closeEnabled.
                     o45.b(onClose,
@@ -243,12 +243,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setPolicy, actionsPolicy);
-                    s15.a(composer, setLocalMap, actionsLocalMap);
+                    Updater.set(composer, setPolicy, actionsPolicy);
+                    Updater.set(composer, setLocalMap, actionsLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                         ty2.r(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                     }
-                    s15.a(composer, setModifier, actionsMaterialized);
+                    Updater.set(composer, setModifier, actionsMaterialized);
                     actionContent.invoke(rowScope, composer, actionFlags);
                     // These close the actions row and then the header row, the reverse of the
                     // order they were opened.
@@ -299,12 +299,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setPolicy, contentPolicy);
-                    s15.a(composer, setLocalMap, contentLocalMap);
+                    Updater.set(composer, setPolicy, contentPolicy);
+                    Updater.set(composer, setLocalMap, contentLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         ty2.r(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
-                    s15.a(composer, setModifier, contentMaterialized);
+                    Updater.set(composer, setModifier, contentMaterialized);
                     // The header row fills the width and passes 52 to c.h.
                     Modifier rowModifier = ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F),
                             52.0F, 0.0F, 2);
@@ -318,12 +318,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setPolicy, rowPolicy);
-                    s15.a(composer, setLocalMap, rowLocalMap);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    s15.a(composer, setModifier, rowMaterialized);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     // The narrow close control is mt4.c on the bare modifier, still tagged
                     // flow.close and gated by closeEnabled.
                     TextButtons.textButton(onClose, TestTagKt.testTag(modifier, "flow.close"), closeEnabled, null, null, null, jb4.d, composer,
@@ -351,12 +351,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setPolicy, actionsPolicy);
-                    s15.a(composer, setLocalMap, actionsLocalMap);
+                    Updater.set(composer, setPolicy, actionsPolicy);
+                    Updater.set(composer, setLocalMap, actionsLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                         ty2.r(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                     }
-                    s15.a(composer, setModifier, actionsMaterialized);
+                    Updater.set(composer, setModifier, actionsMaterialized);
                     actionContent.invoke(rowScope, composer, actionFlags);
                     composer.endNode();
                     composer.endNode();

@@ -900,7 +900,6 @@ public abstract class FlowScreensKt {
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        b60.f.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -908,13 +907,13 @@ public abstract class FlowScreensKt {
         } else {
             composer.useNode();
         }
-        s15.a(composer, a60.f, measurePolicy);
-        s15.a(composer, a60.e, locals);
+        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ty2.r(keyHash, composer, keyHash, setKeyHash);
         }
-        s15.a(composer, a60.d, materialized);
+        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         LinkedHashSet pending = editorState.pending;
         if (ready.size() > 0) {
             composer.startReplaceGroup(2054344334);
@@ -1514,7 +1513,6 @@ public abstract class FlowScreensKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b60.f.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1523,15 +1521,15 @@ public abstract class FlowScreensKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            s15.a(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            s15.a(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ty2.r(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            s15.a(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             MutableState expandedState;
             // Compact mode draws a clickable row tagged "capture.reference.toggle" that flips
             // expanded. It holds an 18-unit icon, the label at size 15, the formatted time with
@@ -1566,12 +1564,12 @@ public abstract class FlowScreensKt {
                 } else {
                     composer.useNode();
                 }
-                s15.a(composer, setPolicy, rowPolicy);
-                s15.a(composer, setLocals, rowLocals);
+                Updater.set(composer, setPolicy, rowPolicy);
+                Updater.set(composer, setLocals, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                s15.a(composer, setModifier, rowMaterialized);
+                Updater.set(composer, setModifier, rowMaterialized);
                 ImageVector icon = qt4.a();
                 Modifier iconSize = ModifierBridges.size(modifier, 18.0F);
                 qm0 colorScheme = i30.a;

@@ -125,7 +125,6 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 		Modifier modifier = ComposedModifierKt.materializeModifier(composer, tag);
-		b60.f.getClass();
 		Function0 factory = ComposeUiNode.Companion.getConstructor();
 		composer.startReusableNode();
 		if (composer.getInserting()) {
@@ -133,14 +132,14 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		} else {
 			composer.useNode();
 		}
-		s15.a(composer, a60.f, measurePolicy);
-		s15.a(composer, a60.e, locals);
+		Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+		Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
 		// Store the composite key hash again when inserting or when it changed
 		Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 			Updater.set(composer, setKeyHash, keyHash);
 		}
-		s15.a(composer, a60.d, modifier);
+		Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 		boolean pending = pendingIds.contains(id);
 		boolean overlaps = InboxUi.overlapsAnyEvent((List) this.extra2, item);
 		CaptureViewModel viewModel = this.viewModel;

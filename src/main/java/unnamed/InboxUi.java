@@ -224,7 +224,7 @@ public abstract class InboxUi {
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The node sequence is the same in both branches. composer.c0 comes first, then
                 // composer.k(factory) when composer.S is set or composer.l0 otherwise. After that,
-                // s15.a writes the measure policy, locals and modifier, and the hash is written
+                // Updater.set writes the measure policy, locals and modifier, and the hash is written
                 // only when composer.S is set or the stored value differs from it.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -232,13 +232,13 @@ public abstract class InboxUi {
                 } else {
                     composer.useNode();
                 }
-                s15.a(composer, a60.f, measurePolicy);
-                s15.a(composer, a60.e, locals);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ty2.r(hash, composer, hash, setHash);
                 }
-                s15.a(composer, a60.d, materialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer.startReplaceGroup(1483101603);
                 // Chips follow FilterTab.ENTRIES in declaration order. All of them receive the
                 // same selected tab, counts and callback, and each decides its own count and
@@ -268,13 +268,13 @@ public abstract class InboxUi {
                 } else {
                     composer.useNode();
                 }
-                s15.a(composer, a60.f, measurePolicy);
-                s15.a(composer, a60.e, locals);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ty2.r(hash, composer, hash, setHash);
                 }
-                s15.a(composer, a60.d, materialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer.startReplaceGroup(-714278890);
                 m0 iterator = new m0(entries, (byte) 0);
                 while (iterator.hasNext()) {
@@ -348,13 +348,13 @@ public abstract class InboxUi {
         } else {
             composer.useNode();
         }
-        s15.a(composer, a60.f, measurePolicy);
-        s15.a(composer, a60.e, locals);
+        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             ty2.r(hash, composer, hash, setHash);
         }
-        s15.a(composer, a60.d, materialized);
+        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         // The count suffix is added only for a positive count. With a count of 0 the visible text
         // is the bare label, while countText still goes to the x11 semantics block built above.
         if (count > 0) {

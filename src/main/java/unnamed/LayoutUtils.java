@@ -16,7 +16,6 @@ public abstract class LayoutUtils {
         int cachedHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         Modifier modifierResolved = ComposedModifierKt.materializeModifier(composer, modifier);
         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-        b60.f.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -24,9 +23,9 @@ public abstract class LayoutUtils {
         } else {
             composer.useNode();
         }
-        s15.a(composer, a60.f, measurePolicy);
-        s15.a(composer, a60.e, compositionLocals);
-        s15.a(composer, a60.d, modifierResolved);
+        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierResolved);
         Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cachedHash)) {
             Updater.set(composer, hashUpdater, cachedHash);

@@ -83,7 +83,6 @@ public final class PendingRecoveryContent implements Function3, Function2 {
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier modifier = Modifier.Companion;
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b60.f.getClass();
             final Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -91,13 +90,13 @@ public final class PendingRecoveryContent implements Function3, Function2 {
             } else {
                 composer.useNode();
             }
-            s15.a(composer, a60.f, measurePolicy);
-            s15.a(composer, a60.e, localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 Updater.set(composer, setKey, compositeKey);
             }
-            s15.a(composer, a60.d, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label;
             final long labelColor;
             label = ConsentScreensKt.getLocalizedString("pending_calendar_edit", composer);

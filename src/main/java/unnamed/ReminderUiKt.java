@@ -428,7 +428,6 @@ public abstract class ReminderUiKt {
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            b60.f.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -436,15 +435,15 @@ public abstract class ReminderUiKt {
             } else {
                 composer.useNode();
             }
-            s15.a(composer, a60.f, measurePolicy);
-            s15.a(composer, a60.e, localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on the S path or when the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Updater.set(composer, setKeyHash, keyHash);
             }
-            s15.a(composer, a60.d, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             qm0 colorScheme = i30.a;
             // The label is drawn at size 16 with weight tw0.g in theme color q.
             TextComposable.text(label, null, ((ThemeColors) composer.consume(colorScheme)).q, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -98,7 +98,6 @@ public final class ScheduleDayLambda implements Function3 {
                         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        b60.f.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -107,14 +106,14 @@ public final class ScheduleDayLambda implements Function3 {
                             composer.useNode();
                         }
 
-                        s15.a(composer, a60.f, column);
-                        s15.a(composer, a60.e, locals);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             Updater.set(composer, setHash, hash);
                         }
 
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = shortDate + "" + countText;
                         long titleSize = w05.d(15);
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
@@ -143,7 +142,6 @@ public final class ScheduleDayLambda implements Function3 {
                         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        b60.f.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -153,16 +151,16 @@ public final class ScheduleDayLambda implements Function3 {
                         }
 
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        s15.a(composer, setPolicy, row);
+                        Updater.set(composer, setPolicy, row);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        s15.a(composer, setLocals, locals);
+                        Updater.set(composer, setLocals, locals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             Updater.set(composer, setHash, hash);
                         }
 
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        s15.a(composer, setModifier, materialized);
+                        Updater.set(composer, setModifier, materialized);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0F, true, alignment), startAlignment, composer, 6);
                         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -175,13 +173,13 @@ public final class ScheduleDayLambda implements Function3 {
                             composer.useNode();
                         }
 
-                        s15.a(composer, setPolicy, column);
-                        s15.a(composer, setLocals, columnLocals);
+                        Updater.set(composer, setPolicy, column);
+                        Updater.set(composer, setLocals, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             Updater.set(composer, setHash, columnHash);
                         }
 
-                        s15.a(composer, setModifier, columnModifier);
+                        Updater.set(composer, setModifier, columnModifier);
                         String title = shortDate + "" + countText;
                         long titleSize = w05.d(14);
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
@@ -225,7 +223,6 @@ public final class ScheduleDayLambda implements Function3 {
                     int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    b60.f.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -234,14 +231,14 @@ public final class ScheduleDayLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    s15.a(composer, a60.f, box);
-                    s15.a(composer, a60.e, locals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         Updater.set(composer, setHash, hash);
                     }
 
-                    s15.a(composer, a60.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String body = ConsentScreensKt.getLocalizedString("ios_schedule_empty_quickstart_sample_body",
                             composer);
                     boolean sampleChanged = composer.changedInstance(repository) | composer.changedInstance(state);
@@ -286,7 +283,6 @@ public final class ScheduleDayLambda implements Function3 {
                     int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    b60.f.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -295,14 +291,14 @@ public final class ScheduleDayLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    s15.a(composer, a60.f, column);
-                    s15.a(composer, a60.e, locals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         Updater.set(composer, setHash, hash);
                     }
 
-                    s15.a(composer, a60.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TaskCardKt.TaskCard(androidx.compose.ui.platform.a.a(
                                     androidx.compose.foundation.layout.c.d(modifier, 1.0F), "inbox.im.statusBar"),
                             12.0F, 0L, null, 0.0F, LayoutBridges.paddingValues(12.0F, 10.0F, 12.0F, 10.0F), onStatusClick,

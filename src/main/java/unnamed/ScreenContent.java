@@ -223,7 +223,6 @@ public final class ScreenContent implements Function2 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        b60.f.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -231,15 +230,15 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, a60.f, columnPolicy);
-                        s15.a(composer, a60.e, localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when the node is new, or when the value
                         // read from O() no longer equals keyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ty2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // meetingSummary is dereferenced without a null check, so EventParams must
                         // carry a summary for this branch.
                         MeetingSummary meetingSummary = eventParams.meetingSummary;
@@ -419,7 +418,6 @@ public final class ScreenContent implements Function2 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        b60.f.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -427,13 +425,13 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, a60.f, columnPolicy);
-                        s15.a(composer, a60.e, localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ty2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // descKey is a localization key, and the text is drawn with the s color
                         // from the colors local.
                         String description = ConsentScreensKt.getLocalizedString(channelVisual.descKey, composer);
@@ -571,7 +569,6 @@ public final class ScreenContent implements Function2 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        b60.f.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -579,13 +576,13 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, a60.f, columnPolicy);
-                        s15.a(composer, a60.e, localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ty2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The content lambda receives s30.a and flags 6 once the column node is
                         // set up, and p(true) after it closes that node.
                         content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
@@ -706,7 +703,6 @@ public final class ScreenContent implements Function2 {
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        b60.f.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -714,13 +710,13 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, a60.f, columnPolicy);
-                        s15.a(composer, a60.e, localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ty2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         TextComposable.text(scheduleItem.title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 196608, 0, 131038);
                         // This Z group wraps the whole loop and is closed by the p(false) after
@@ -765,7 +761,6 @@ public final class ScreenContent implements Function2 {
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
-                            b60.f.getClass();
                             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -774,15 +769,15 @@ public final class ScreenContent implements Function2 {
                                 composer.useNode();
                             }
                             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            s15.a(composer, setMeasurePolicy, rowPolicy);
+                            Updater.set(composer, setMeasurePolicy, rowPolicy);
                             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            s15.a(composer, setLocalMap, rowLocalMap);
+                            Updater.set(composer, setLocalMap, rowLocalMap);
                             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 ty2.r(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            s15.a(composer, setModifier, rowMaterialized);
+                            Updater.set(composer, setModifier, rowMaterialized);
                             f81.a(ReminderUiKt.iconFor(intent), null, null, categoryColor, composer, 48, 4);
                             // The text column takes the row's remaining width with weight 1 and
                             // fill true, leaving the icon and check mark at their natural size.
@@ -799,12 +794,12 @@ public final class ScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            s15.a(composer, setMeasurePolicy, textColumnPolicy);
-                            s15.a(composer, setLocalMap, textLocalMap);
+                            Updater.set(composer, setMeasurePolicy, textColumnPolicy);
+                            Updater.set(composer, setLocalMap, textLocalMap);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                                 ty2.r(textKeyHash, composer, textKeyHash, setRowKeyHash);
                             }
-                            s15.a(composer, setModifier, textMaterialized);
+                            Updater.set(composer, setModifier, textMaterialized);
                             // For work the keys are ios_event_intent_work for the title and
                             // ios_event_intent_work_detail for the smaller detail line.
                             TextComposable.text(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intent), composer), null,

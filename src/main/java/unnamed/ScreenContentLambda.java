@@ -169,7 +169,6 @@ public final class ScreenContentLambda implements Function3 {
                     final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, taggedModifier);
-                    b60.f.getClass();
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -177,13 +176,13 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, a60.f, measurePolicy);
-                    s15.a(composer, a60.e, localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Updater.set(composer, setKey, compositeKey);
                     }
-                    s15.a(composer, a60.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     final FilterTab pending = FilterTab.PENDING;
                     ImageVector icon;
                     if (filterTab == pending) {
@@ -368,7 +367,6 @@ public final class ScreenContentLambda implements Function3 {
                     final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
-                    b60.f.getClass();
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -376,13 +374,13 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, a60.f, measurePolicy);
-                    s15.a(composer, a60.e, localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Updater.set(composer, setKey, compositeKey);
                     }
-                    s15.a(composer, a60.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String title;
                     title = ConsentScreensKt.getLocalizedString("ios_tasks_focus_title", composer);
                     final long titleSize = TextAlignment.d(26);

@@ -177,11 +177,10 @@ public final class ShareSectionRenderer implements Function2 {
                     int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, padded);
-                    b60.f.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens a layout node. A new node is created from nodeFactory when composer.S
                     // is true, otherwise composer.l0() is used. Then the measure policy, the local
-                    // map, the hash and the modifier are written through the a60 keys, in the same
+                    // map, the hash and the modifier are written through the ComposeUiNode setters, in the same
                     // order used in every branch below.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -189,8 +188,8 @@ public final class ShareSectionRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, a60.f, measurePolicy);
-                    s15.a(composer, a60.e, localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when composer.S is set or the value from
                     // composer.O() differs from compositeHash, which skips a repeat write when
@@ -198,7 +197,7 @@ public final class ShareSectionRenderer implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         ty2.r(compositeHash, composer, compositeHash, setHash);
                     }
-                    s15.a(composer, a60.d, contentModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
                     // Title size 14 with weight tw0.g, above a size-12 line showing the time
                     // range. Both colours come from the h30 value read through i30.a.
                     String title = config.source.name;
@@ -238,7 +237,6 @@ public final class ShareSectionRenderer implements Function2 {
                     int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, padded);
-                    b60.f.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -249,15 +247,15 @@ public final class ShareSectionRenderer implements Function2 {
                     // The setter keys are kept in locals because the nested row below reuses them
                     // and nodeFactory.
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    s15.a(composer, setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    s15.a(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         ty2.r(compositeHash, composer, compositeHash, setHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    s15.a(composer, setModifier, contentModifier);
+                    Updater.set(composer, setModifier, contentModifier);
                     String title = response.title;
                     long titleSize = w05.d(12);
                     TextComposable.text(title, null, ((ThemeColors) composer.consume(i30.a)).q, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -281,12 +279,12 @@ public final class ShareSectionRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setMeasurePolicy, rowPolicy);
-                    s15.a(composer, setLocalMap, rowLocalMap);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                         ty2.r(rowHash, composer, rowHash, setHash);
                     }
-                    s15.a(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
                     // The bitwise | is used instead of || so every composer.h call is made on
                     // every pass. A short-circuit would skip the later calls once one reported a
                     // change.
@@ -413,7 +411,6 @@ public final class ShareSectionRenderer implements Function2 {
                     int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
-                    b60.f.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -422,15 +419,15 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    s15.a(composer, setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    s15.a(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         ty2.r(compositeHash, composer, compositeHash, setHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    s15.a(composer, setModifier, contentModifier);
+                    Updater.set(composer, setModifier, contentModifier);
                     // The intro text is always shown. The error line follows only when
                     // shareEvent.errorKey is non-null, and that key is looked up through
                     // I18n.text.
@@ -478,12 +475,12 @@ public final class ShareSectionRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, setMeasurePolicy, rowPolicy);
-                        s15.a(composer, setLocalMap, rowLocalMap);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             ty2.r(rowHash, composer, rowHash, setHash);
                         }
-                        s15.a(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         boolean includeNotes = shareEvent.includeNotes;
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object toggle = composer.rememberedValue();
@@ -532,12 +529,12 @@ public final class ShareSectionRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, setMeasurePolicy, rowPolicy);
-                        s15.a(composer, setLocalMap, rowLocalMap);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             ty2.r(rowHash, composer, rowHash, setHash);
                         }
-                        s15.a(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         boolean includeMeetingUrl = shareEvent.includeMeetingUrl;
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object toggle = composer.rememberedValue();
@@ -597,7 +594,6 @@ public final class ShareSectionRenderer implements Function2 {
                     int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
-                    b60.f.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -606,15 +602,15 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    s15.a(composer, setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    s15.a(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         ty2.r(compositeHash, composer, compositeHash, setHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    s15.a(composer, setModifier, contentModifier);
+                    Updater.set(composer, setModifier, contentModifier);
                     // The title uses the h style from the de3.a typography, while the remaining
                     // draft fields use the default style.
                     TextComposable.text(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
@@ -666,12 +662,12 @@ public final class ShareSectionRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, setMeasurePolicy, rowPolicy);
-                        s15.a(composer, setLocalMap, rowLocalMap);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             ty2.r(rowHash, composer, rowHash, setHash);
                         }
-                        s15.a(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         boolean single = shareEvent.single;
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object toggle = composer.rememberedValue();
@@ -800,7 +796,6 @@ public final class ShareSectionRenderer implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            b60.f.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -808,13 +803,13 @@ public final class ShareSectionRenderer implements Function2 {
             } else {
                 composer.useNode();
             }
-            s15.a(composer, a60.f, measurePolicy);
-            s15.a(composer, a60.e, localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                 ty2.r(compositeHash, composer, compositeHash, setHash);
             }
-            s15.a(composer, a60.d, contentModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
             // Export is enabled only when nothing is pending and canExportIcs() is true. For
             // example, a pending request disables it even when export is otherwise possible.
             if (!shareEvent.isPending() && shareEvent.canExportIcs()) {
