@@ -20,9 +20,6 @@ public final class ty2 {
     public static int b(float p0, int p1, int p2) {
         return unnamed.HashCombiner.hashFloat(p0, p1, p2);
     }
-    public static void r(int keyHash, androidx.compose.runtime.Composer composer, int keyHash2, kotlin.jvm.functions.Function2 setter) {
-        Updater.set(composer, setter, keyHash);
-    }
 
     /** A localized string read inside its own replaceable group (key), as the compiler emits it. */
     public static java.lang.String h(androidx.compose.runtime.Composer composer, int key, java.lang.String name, androidx.compose.runtime.Composer composer2, boolean unused) {

@@ -59,7 +59,6 @@ public final class AccountContent implements Function2 {
             int h = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, column);
-            UiNode.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {

@@ -326,7 +326,7 @@ public final class ActionDialogContent implements Function3 {
                     Updater.set(composer28, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(groupId))) {
-                        ty2.r(groupId, composer28, groupId, hashSetter);
+                        Updater.set(composer28, hashSetter, groupId);
                     }
                     Updater.set(composer28, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     wh2.a(2.0f, 0, 390, 26, 0L, 0L, composer28, androidx.compose.foundation.layout.c.n(px1.a, 22.0f));

@@ -160,9 +160,9 @@ public final class AudioScreen implements Function3 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(composer, NodeCompanion.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
 
-            NodeUpdater.set(composer, NodeCompanion.SET_LOCALS, currentCompositionLocalMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -172,7 +172,7 @@ public final class AudioScreen implements Function3 {
                 Updater.set(composer, setKeyHash, compositeKeyHash);
             }
 
-            NodeUpdater.set(composer, NodeCompanion.SET_MODIFIER, composed);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), composed);
 
             // History branch: an optional card for the recording in progress, then one card per
             // past recording.
@@ -298,15 +298,15 @@ public final class AudioScreen implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeCompanion.SET_MEASURE_POLICY, boxContentMeasurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxContentMeasurePolicy);
 
-                    NodeUpdater.set(composer, NodeCompanion.SET_LOCALS, currentCompositionLocalMap2);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
 
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         Updater.set(composer, setKeyHash, compositeKeyHash2);
                     }
 
-                    NodeUpdater.set(composer, NodeCompanion.SET_MODIFIER, composed2);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), composed2);
 
                     // The notes action is cached against the result, so a different recording
                     // rebuilds it.
@@ -633,14 +633,14 @@ public final class AudioScreen implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeCompanion.SET_MEASURE_POLICY, boxMeasurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
 
-                    NodeUpdater.set(composer, NodeCompanion.SET_LOCALS, currentCompositionLocalMap3);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
 
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                         Updater.set(composer, setKeyHash, compositeKeyHash3);
                     }
-                    NodeUpdater.set(composer, NodeCompanion.SET_MODIFIER, composed3);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), composed3);
                     boolean currentAutoSaveValue = ((Boolean) this.autoSaveEnabled.getValue()).booleanValue();
                     MutableState autoSaveState = this.autoSaveEnabled;
 

@@ -99,7 +99,6 @@ public final class BriefingContent implements Function3 {
                     int keyHash = CompositeKeys.currentHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
-                    UiNode.COMPANION.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the header row node: a new node is created while the composer is
                     // inserting, otherwise the existing node is reused, and then its measure
@@ -228,7 +227,6 @@ public final class BriefingContent implements Function3 {
                         int keyHash2 = CompositeKeys.currentHash(composer2);
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composer2, clickableRow);
-                        UiNode.COMPANION.getClass();
                         Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -288,7 +286,6 @@ public final class BriefingContent implements Function3 {
                             int keyHash3 = CompositeKeys.currentHash(composer2);
                             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                             Modifier modifier3 = ModifierMaterializer.materialize(composer2, rowModifier2);
-                            UiNode.COMPANION.getClass();
                             Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {

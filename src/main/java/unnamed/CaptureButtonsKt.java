@@ -52,7 +52,7 @@ public final class CaptureButtonsKt {
         Updater.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
-            ty2.r(keyHash, c, keyHash, setter);
+            Updater.set(c, setter, keyHash);
         }
         Updater.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
         TextButtons.textButton(onPaste, TestTagKt.testTag(Modifier.Companion, "capture.paste"), enabled, null, null, null, pasteLabel, c, 805306416, 508);

@@ -169,18 +169,18 @@ public final class CaptureInputScreen implements Function3 {
             }
 
             Function2 setter3 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.a(composer, setter3, measurePolicy);
+            Updater.set(composer, setter3, measurePolicy);
 
             Function2 setter4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.a(composer, setter4, localMap);
+            Updater.set(composer, setter4, localMap);
 
             Function2 setter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                ty2.r(compositeHash, composer, compositeHash, setter5);
+                Updater.set(composer, setter5, compositeHash);
             }
 
             Function2 setter6 = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.a(composer, setter6, rowModifier);
+            Updater.set(composer, setter6, rowModifier);
 
             RowScope rowScope = RowScopeInstance.INSTANCE;
 
@@ -212,14 +212,14 @@ public final class CaptureInputScreen implements Function3 {
                 composer.useNode();
             }
 
-            ComposerSetter.a(composer, setter3, columnPolicy);
-            ComposerSetter.a(composer, setter4, columnLocals);
+            Updater.set(composer, setter3, columnPolicy);
+            Updater.set(composer, setter4, columnLocals);
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ty2.r(columnHash, composer, columnHash, setter5);
+                Updater.set(composer, setter5, columnHash);
             }
 
-            ComposerSetter.a(composer, setter6, columnModifier);
+            Updater.set(composer, setter6, columnModifier);
 
             boolean importMode = this.importMode;
             // The subtitle is skipped in compact mode. It uses the import privacy string in import
@@ -261,13 +261,13 @@ public final class CaptureInputScreen implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposerSetter.a(composer, setter3, datePolicy);
-                    ComposerSetter.a(composer, setter4, dateLocals);
+                    Updater.set(composer, setter3, datePolicy);
+                    Updater.set(composer, setter4, dateLocals);
 
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateHash)) {
-                        ty2.r(dateHash, composer, dateHash, setter5);
+                        Updater.set(composer, setter5, dateHash);
                     }
-                    ComposerSetter.a(composer, setter6, dateNodeModifier);
+                    Updater.set(composer, setter6, dateNodeModifier);
 
                     String selectedContext = SettingsHolder.k("ios_text_input_selected_date_context", composer);
                     // Formats the date in FULL localized style with this screen's locale, then
@@ -340,14 +340,14 @@ public final class CaptureInputScreen implements Function3 {
                 composer.useNode();
             }
 
-            ComposerSetter.a(composer, setter3, boxPolicy);
-            ComposerSetter.a(composer, setter4, boxLocals);
+            Updater.set(composer, setter3, boxPolicy);
+            Updater.set(composer, setter4, boxLocals);
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ty2.r(boxHash, composer, boxHash, setter5);
+                Updater.set(composer, setter5, boxHash);
             }
 
-            ComposerSetter.a(composer, setter6, boxNodeModifier);
+            Updater.set(composer, setter6, boxNodeModifier);
             String invItemName = appState.S;
             boolean loading = appState.E;
 
@@ -428,14 +428,14 @@ public final class CaptureInputScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.a(composer, setter3, footerPolicy);
-                ComposerSetter.a(composer, setter4, footerLocals);
+                Updater.set(composer, setter3, footerPolicy);
+                Updater.set(composer, setter4, footerLocals);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
-                    ty2.r(footerHash, composer, footerHash, setter5);
+                    Updater.set(composer, setter5, footerHash);
                 }
 
-                ComposerSetter.a(composer, setter6, footerModifier);
+                Updater.set(composer, setter6, footerModifier);
 
                 Modifier pasteSlot = LayoutBridges.weight(rowScope, 1.0f, true);
 
@@ -453,14 +453,14 @@ public final class CaptureInputScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.a(composer, setter3, pastePolicy);
-                ComposerSetter.a(composer, setter4, pasteLocals);
+                Updater.set(composer, setter3, pastePolicy);
+                Updater.set(composer, setter4, pasteLocals);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pasteHash)) {
-                    ty2.r(pasteHash, composer, pasteHash, setter5);
+                    Updater.set(composer, setter5, pasteHash);
                 }
 
-                ComposerSetter.a(composer, setter6, pasteNodeModifier);
+                Updater.set(composer, setter6, pasteNodeModifier);
 
                 // The paste button shows when the input is empty or in import mode. In plain mode,
                 // typing one character hides it.
@@ -628,14 +628,14 @@ public final class CaptureInputScreen implements Function3 {
                     composer.useNode();
                 }
 
-                ComposerSetter.a(composer, setter3, parseRowPolicy);
-                ComposerSetter.a(composer, setter4, parseRowLocals);
+                Updater.set(composer, setter3, parseRowPolicy);
+                Updater.set(composer, setter4, parseRowLocals);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), parseRowHash)) {
-                    ty2.r(parseRowHash, composer, parseRowHash, setter5);
+                    Updater.set(composer, setter5, parseRowHash);
                 }
 
-                ComposerSetter.a(composer, setter6, parseRowNodeModifier);
+                Updater.set(composer, setter6, parseRowNodeModifier);
 
                 Function2 parseCallback = this.onParse;
 

@@ -175,7 +175,6 @@ public final class CaptureScreen implements Function3 {
                 int keyHash = CompositionKeys.currentKeyHash(uiComposer);
                 CompositionLocalMap localMap = uiComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(uiComposer, base);
-                UiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A new node is created on the first composition (inserting) and the existing one
                 // is reused afterwards; this node stays open until the final endGroup(true) just
@@ -187,9 +186,9 @@ public final class CaptureScreen implements Function3 {
                     uiComposer.useNode();
                 }
                 Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                NodeUpdater.set(uiComposer, measurePolicySetter, columnPolicy);
+                Updater.set(uiComposer, measurePolicySetter, columnPolicy);
                 Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdater.set(uiComposer, localMapSetter, localMap);
+                Updater.set(uiComposer, localMapSetter, localMap);
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when the node is new or the stored value differs,
                 // so unchanged recompositions do no extra work; the same pattern repeats for every
@@ -198,7 +197,7 @@ public final class CaptureScreen implements Function3 {
                     JsonUtils.applyKeyHash(keyHash, uiComposer, keyHash, keyHashSetter);
                 }
                 Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdater.set(uiComposer, modifierSetter, materialized);
+                Updater.set(uiComposer, modifierSetter, materialized);
 
                 // busy is read once and drives every enabled flag in this branch, so all controls
                 // turn off together while work is running.
@@ -306,12 +305,12 @@ public final class CaptureScreen implements Function3 {
                     } else {
                         uiComposer.useNode();
                     }
-                    NodeUpdater.set(uiComposer, measurePolicySetter, pickerPolicy);
-                    NodeUpdater.set(uiComposer, localMapSetter, pickerLocals);
+                    Updater.set(uiComposer, measurePolicySetter, pickerPolicy);
+                    Updater.set(uiComposer, localMapSetter, pickerLocals);
                     if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), pickerKeyHash)) {
                         JsonUtils.applyKeyHash(pickerKeyHash, uiComposer, pickerKeyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(uiComposer, modifierSetter, pickerMaterialized);
+                    Updater.set(uiComposer, modifierSetter, pickerMaterialized);
                     // icon is built once and cached
                     VectorImage addPhotoIcon = AddPhotoIconCache.icon;
                     if (addPhotoIcon == null) {
@@ -421,12 +420,12 @@ public final class CaptureScreen implements Function3 {
                         } else {
                             uiComposer.useNode();
                         }
-                        NodeUpdater.set(uiComposer, measurePolicySetter, boxPolicy);
-                        NodeUpdater.set(uiComposer, localMapSetter, boxLocals);
+                        Updater.set(uiComposer, measurePolicySetter, boxPolicy);
+                        Updater.set(uiComposer, localMapSetter, boxLocals);
                         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), boxKeyHash)) {
                             JsonUtils.applyKeyHash(boxKeyHash, uiComposer, boxKeyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(uiComposer, modifierSetter, boxMaterialized);
+                        Updater.set(uiComposer, modifierSetter, boxMaterialized);
                         // The frame is sized from the ratio, with a flag set only for images
                         // taller than wide, and clipped to the same 14-corner shape that the
                         // border uses.
@@ -446,12 +445,12 @@ public final class CaptureScreen implements Function3 {
                         } else {
                             uiComposer.useNode();
                         }
-                        NodeUpdater.set(uiComposer, measurePolicySetter, framePolicy);
-                        NodeUpdater.set(uiComposer, localMapSetter, frameLocals);
+                        Updater.set(uiComposer, measurePolicySetter, framePolicy);
+                        Updater.set(uiComposer, localMapSetter, frameLocals);
                         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), frameKeyHash)) {
                             JsonUtils.applyKeyHash(frameKeyHash, uiComposer, frameKeyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(uiComposer, modifierSetter, frameMaterialized);
+                        Updater.set(uiComposer, modifierSetter, frameMaterialized);
                         ImageViews.Image(value, ConsentScreensKt.getLocalizedString("image_ready", uiComposer), androidx.compose.foundation.layout.c.c, uiComposer, 24960);
                         // While busy, a loading overlay is emitted inside the frame, on top of the
                         // image.
@@ -483,12 +482,12 @@ public final class CaptureScreen implements Function3 {
                         } else {
                             uiComposer.useNode();
                         }
-                        NodeUpdater.set(uiComposer, measurePolicySetter, placeholderPolicy);
-                        NodeUpdater.set(uiComposer, localMapSetter, placeholderLocals);
+                        Updater.set(uiComposer, measurePolicySetter, placeholderPolicy);
+                        Updater.set(uiComposer, localMapSetter, placeholderLocals);
                         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), placeholderKeyHash)) {
                             JsonUtils.applyKeyHash(placeholderKeyHash, uiComposer, placeholderKeyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(uiComposer, modifierSetter, placeholderMaterialized);
+                        Updater.set(uiComposer, modifierSetter, placeholderMaterialized);
                         ProgressIndicators.Circular(0.0F, 0, 0, 31, 0L, 0L, uiComposer, null);
                         uiComposer.endNode();
                         uiComposer.endReplaceGroup();
@@ -577,12 +576,12 @@ public final class CaptureScreen implements Function3 {
                     } else {
                         uiComposer.useNode();
                     }
-                    NodeUpdater.set(uiComposer, measurePolicySetter, rowPolicy);
-                    NodeUpdater.set(uiComposer, localMapSetter, rowLocals);
+                    Updater.set(uiComposer, measurePolicySetter, rowPolicy);
+                    Updater.set(uiComposer, localMapSetter, rowLocals);
                     if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), rowKeyHash)) {
                         JsonUtils.applyKeyHash(rowKeyHash, uiComposer, rowKeyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(uiComposer, modifierSetter, rowMaterialized);
+                    Updater.set(uiComposer, modifierSetter, rowMaterialized);
                     // The weight is checked to be above zero and capped at the largest float
                     // before LayoutWeightElement is built; with 1.0 neither limit applies.
                     if (!(1.0F > 0.0f)) {

@@ -111,7 +111,6 @@ public final class CompositionLambda implements Function2 {
                     int columnKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission keeps a fixed order: open a reusable node, create it when
                     // inserting or reuse the existing one otherwise, then set measure policy,
@@ -179,7 +178,6 @@ public final class CompositionLambda implements Function2 {
                         int rowKeyHash = CompositionKt.currentKeyHash(composer);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, reasonModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -296,7 +294,6 @@ public final class CompositionLambda implements Function2 {
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     // The node factory and the four setter lambdas are fetched once and reused for
                     // all seven nodes this case emits.
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -779,7 +776,6 @@ public final class CompositionLambda implements Function2 {
                     int columnKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -584,7 +584,7 @@ public abstract class ConnectionsScreenKt {
          // The composite key is written only when composer.S is set or the stored slot differs
          // from the key according to Intrinsics.areEqual.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            ty2.r(rowKey, composer, rowKey, setCompositeKey);
+            Updater.set(composer, setCompositeKey, rowKey);
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(composer, setModifier, rowMaterialized);
@@ -608,7 +608,7 @@ public abstract class ConnectionsScreenKt {
          Updater.set(composer, setMeasurePolicy, columnPolicy);
          Updater.set(composer, setLocals, columnLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            ty2.r(columnKey, composer, columnKey, setCompositeKey);
+            Updater.set(composer, setCompositeKey, columnKey);
          }
          Updater.set(composer, setModifier, columnMaterialized);
          String title = Strings.stringOf(spec.titleKey, composer);
@@ -645,7 +645,7 @@ public abstract class ConnectionsScreenKt {
             Updater.set(composer, setMeasurePolicy, badgePolicy);
             Updater.set(composer, setLocals, badgeLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
-               ty2.r(badgeKey, composer, badgeKey, setCompositeKey);
+               Updater.set(composer, setCompositeKey, badgeKey);
             }
             Updater.set(composer, setModifier, badgeMaterialized);
             String connectedLabel = Strings.stringOf("ios_connections_im_status_connected", composer);

@@ -138,7 +138,6 @@ public final class ContentLambda extends Lambda implements Function2
                     final int compositeKeyHash = CompositionKeys.currentKeyHash(composer2);
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-                    UiNode.companion.getClass();
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -148,15 +147,15 @@ public final class ContentLambda extends Lambda implements Function2
                         composer2.useNode();
                     }
                     final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeUpdates.set(composer2, setPolicy, measurePolicy);
+                    Updater.set(composer2, setPolicy, measurePolicy);
                     final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdates.set(composer2, setLocals, localMap);
+                    Updater.set(composer2, setLocals, localMap);
                     final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         JsonUtils.applyKeyHash(compositeKeyHash, composer2, compositeKeyHash, setHash);
                     }
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeUpdates.set(composer2, setModifier, materialized);
+                    Updater.set(composer2, setModifier, materialized);
                     composer2.startReplaceGroup(-1924971291);
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1924961479);
@@ -182,12 +181,12 @@ public final class ContentLambda extends Lambda implements Function2
                     else {
                         composer2.useNode();
                     }
-                    NodeUpdates.set(composer2, setPolicy, boxPolicy);
-                    NodeUpdates.set(composer2, setLocals, boxLocalMap);
+                    Updater.set(composer2, setPolicy, boxPolicy);
+                    Updater.set(composer2, setLocals, boxLocalMap);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
                         JsonUtils.applyKeyHash(boxKeyHash, composer2, boxKeyHash, setHash);
                     }
-                    NodeUpdates.set(composer2, setModifier, boxModifier);
+                    Updater.set(composer2, setModifier, boxModifier);
                     ContentStyles.provide(spacing, LocalTheme.style(10, composer2), content, composer2, 0);
                     composer2.endNode();
                     composer2.endNode();

@@ -436,7 +436,6 @@ public final class DialogTextLambda implements Function3
                     final int keyHash = CompositionKeys.currentKeyHash(composer28);
                     final CompositionLocalMap localMap = composer28.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer28, modifier);
-                    UiNode.companion.getClass();
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer28.startReusableNode();
                     if (composer28.getInserting()) {

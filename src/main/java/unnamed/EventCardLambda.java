@@ -115,16 +115,16 @@ public final class EventCardLambda implements Function2 {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+         Updater.set(composer, setMeasurePolicy, columnPolicy);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(composer, setLocals, columnLocals);
+         Updater.set(composer, setLocals, columnLocals);
          Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), columnHash)) {
             Updater.set(composer, setCompositeHash, columnHash);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(composer, setModifier, columnMaterialized);
+         Updater.set(composer, setModifier, columnMaterialized);
          DraftItem event = this.event;
          Modifier companion = Modifier.Companion;
          Object empty = Composer.Companion.getEmpty();
@@ -167,13 +167,13 @@ public final class EventCardLambda implements Function2 {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, setMeasurePolicy, intentRowPolicy);
-            NodeUpdater.set(composer, setLocals, intentLocals);
+            Updater.set(composer, setMeasurePolicy, intentRowPolicy);
+            Updater.set(composer, setLocals, intentLocals);
             if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), intentHash)) {
                Updater.set(composer, setCompositeHash, intentHash);
             }
 
-            NodeUpdater.set(composer, setModifier, intentMaterialized);
+            Updater.set(composer, setModifier, intentMaterialized);
             String intentKey = this.intentKey;
             IconGlyph.draw(ReminderUiKt.bucketFor(intentKey), null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
             TextLabel.draw(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intentKey), composer), null, color, TextAlignment.sp(12), FontWeights.medium, null, 0L, null, null, 0L, 0,
@@ -239,13 +239,13 @@ public final class EventCardLambda implements Function2 {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
-                  NodeUpdater.set(composer, setLocals, badgeLocals);
+                  Updater.set(composer, setMeasurePolicy, badgePolicy);
+                  Updater.set(composer, setLocals, badgeLocals);
                   if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), badgeHash)) {
                      Updater.set(composer, setCompositeHash, badgeHash);
                   }
 
-                  NodeUpdater.set(composer, setModifier, badgeMaterialized);
+                  Updater.set(composer, setModifier, badgeMaterialized);
                   MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, spacedAlignment), centerVertically, composer, 54);
                   int headerHash = CompositeKeys.currentHash(composer);
                   CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -257,13 +257,13 @@ public final class EventCardLambda implements Function2 {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                  NodeUpdater.set(composer, setLocals, headerLocals);
+                  Updater.set(composer, setMeasurePolicy, headerPolicy);
+                  Updater.set(composer, setLocals, headerLocals);
                   if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), headerHash)) {
                      Updater.set(composer, setCompositeHash, headerHash);
                   }
 
-                  NodeUpdater.set(composer, setModifier, headerMaterialized);
+                  Updater.set(composer, setModifier, headerMaterialized);
                   int ordinal = urgency.ordinal();
                   ImageVector icon;
                   if (ordinal != 2) {

@@ -137,7 +137,7 @@ public final class FlowCloseContent implements Function2 {
                 Updater.set(composer, setLocalMap, localMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ty2.r(keyHash, composer, keyHash, setKeyHash);
+                    Updater.set(composer, setKeyHash, keyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, setModifier, materialized);
@@ -187,7 +187,7 @@ public final class FlowCloseContent implements Function2 {
                     Updater.set(composer, setPolicy, contentPolicy);
                     Updater.set(composer, setLocalMap, contentLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                        ty2.r(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, contentKeyHash);
                     }
                     Updater.set(composer, setModifier, contentMaterialized);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -206,7 +206,7 @@ public final class FlowCloseContent implements Function2 {
                     Updater.set(composer, setPolicy, rowPolicy);
                     Updater.set(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, rowKeyHash);
                     }
                     Updater.set(composer, setModifier, rowMaterialized);
                     // The close button is o45.b at 44 units, tagged flow.close and enabled by
@@ -246,7 +246,7 @@ public final class FlowCloseContent implements Function2 {
                     Updater.set(composer, setPolicy, actionsPolicy);
                     Updater.set(composer, setLocalMap, actionsLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                        ty2.r(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, actionsKeyHash);
                     }
                     Updater.set(composer, setModifier, actionsMaterialized);
                     actionContent.invoke(rowScope, composer, actionFlags);
@@ -302,7 +302,7 @@ public final class FlowCloseContent implements Function2 {
                     Updater.set(composer, setPolicy, contentPolicy);
                     Updater.set(composer, setLocalMap, contentLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                        ty2.r(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, contentKeyHash);
                     }
                     Updater.set(composer, setModifier, contentMaterialized);
                     // The header row fills the width and passes 52 to c.h.
@@ -321,7 +321,7 @@ public final class FlowCloseContent implements Function2 {
                     Updater.set(composer, setPolicy, rowPolicy);
                     Updater.set(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, rowKeyHash);
                     }
                     Updater.set(composer, setModifier, rowMaterialized);
                     // The narrow close control is mt4.c on the bare modifier, still tagged
@@ -354,7 +354,7 @@ public final class FlowCloseContent implements Function2 {
                     Updater.set(composer, setPolicy, actionsPolicy);
                     Updater.set(composer, setLocalMap, actionsLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                        ty2.r(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, actionsKeyHash);
                     }
                     Updater.set(composer, setModifier, actionsMaterialized);
                     actionContent.invoke(rowScope, composer, actionFlags);

@@ -911,7 +911,7 @@ public abstract class FlowScreensKt {
         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ty2.r(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, setKeyHash, keyHash);
         }
         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         LinkedHashSet pending = editorState.pending;
@@ -1526,7 +1526,7 @@ public abstract class FlowScreensKt {
             Updater.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ty2.r(keyHash, composer, keyHash, setKeyHash);
+                Updater.set(composer, setKeyHash, keyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, materialized);
@@ -1567,7 +1567,7 @@ public abstract class FlowScreensKt {
                 Updater.set(composer, setPolicy, rowPolicy);
                 Updater.set(composer, setLocals, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    Updater.set(composer, setKeyHash, rowKeyHash);
                 }
                 Updater.set(composer, setModifier, rowMaterialized);
                 ImageVector icon = qt4.a();

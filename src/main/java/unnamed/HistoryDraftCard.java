@@ -141,7 +141,6 @@ public final class HistoryDraftCard implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission sequence repeated for each layout: create a node while inserting,
             // otherwise reuse the current one, then set the measure policy, local map, key hash
@@ -153,9 +152,9 @@ public final class HistoryDraftCard implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            Updater.set(composer, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the remembered value
             // differs, so recompositions with an unchanged hash skip the update.
@@ -163,7 +162,7 @@ public final class HistoryDraftCard implements Function3 {
                 Updater.set(composer, setKeyHash, columnKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             // The header row derives its own chain from the shared empty modifier instead of
             // changing the column's chain.
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -179,12 +178,12 @@ public final class HistoryDraftCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composer, setLocalMap, headerLocals);
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocalMap, headerLocals);
             if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 Updater.set(composer, setKeyHash, headerKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, headerMaterialized);
+            Updater.set(composer, setModifier, headerMaterialized);
             // Sources in this set get the photo icon; the set is rebuilt on each composition.
             Set imageSources = SetUtils.setOf(new String[]{"image", "ocr", "screenshot"});
             DraftItem item = this.item;
@@ -409,12 +408,12 @@ public final class HistoryDraftCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
-                NodeUpdater.set(composer, setLocalMap, actionsLocals);
+                Updater.set(composer, setMeasurePolicy, actionsPolicy);
+                Updater.set(composer, setLocalMap, actionsLocals);
                 if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     Updater.set(composer, setKeyHash, actionsKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, actionsModifier);
+                Updater.set(composer, setModifier, actionsModifier);
                 MaterialWidgets.button(primary, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false, null, null,
                         null, ComposableLambdas.remember(-1148820964, new ButtonLabel(confirmLabel, (byte) 4), composer),
                         composer, 1572912, 60);
@@ -440,12 +439,12 @@ public final class HistoryDraftCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
-                NodeUpdater.set(composer, setLocalMap, actionsLocals);
+                Updater.set(composer, setMeasurePolicy, actionsPolicy);
+                Updater.set(composer, setLocalMap, actionsLocals);
                 if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     Updater.set(composer, setKeyHash, actionsKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, actionsMaterialized);
+                Updater.set(composer, setModifier, actionsMaterialized);
                 // The primary and secondary buttons get weights 1.25 and 1.0, a 5:4 split of the
                 // width they share, while the text button has no weight; all three use height 42.
                 Modifier primaryModifier = ModifierBridges.heightIn(LayoutBridges.weight(rowScope, 1.25F, true),

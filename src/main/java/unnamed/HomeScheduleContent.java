@@ -76,7 +76,6 @@ public final class HomeScheduleContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierD = unnamed.ComposedModifierKt.materialize(composer, modifierCompanion);
-            UiNode.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

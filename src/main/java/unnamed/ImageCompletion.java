@@ -268,7 +268,7 @@ public final class ImageCompletion implements Function2 {
                     // The key hash is written through setter only when S is set or the cached
                     // value differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ty2.r(keyHash, composer, keyHash, setter);
+                        Updater.set(composer, setter, keyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The notice is read from the current AppState on every run and localized
@@ -411,7 +411,7 @@ public final class ImageCompletion implements Function2 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ty2.r(keyHash, composer, keyHash, setter);
+                        Updater.set(composer, setter, keyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The control is marked selected when the selected state's string equals

@@ -236,7 +236,7 @@ public abstract class InboxUi {
                 Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    ty2.r(hash, composer, hash, setHash);
+                    Updater.set(composer, setHash, hash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer.startReplaceGroup(1483101603);
@@ -272,7 +272,7 @@ public abstract class InboxUi {
                 Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    ty2.r(hash, composer, hash, setHash);
+                    Updater.set(composer, setHash, hash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer.startReplaceGroup(-714278890);
@@ -352,7 +352,7 @@ public abstract class InboxUi {
         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            ty2.r(hash, composer, hash, setHash);
+            Updater.set(composer, setHash, hash);
         }
         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         // The count suffix is added only for a positive count. With a count of 0 the visible text

@@ -117,7 +117,6 @@ public final class LazyGridLambda extends AbstractFunction implements Function2 
                     for (int i = 0; i < size; i++) {
                         Function2 child = (Function2) list.get(i);
                         int hash = Long.hashCode(composer10.compoundKeyHash);
-                        UiNode.companion.getClass();
                         NodeConstructor nodeConstructor = UiNodeFactory.nodeConstructor;
                         composer10.startReusableNode();
                         if (composer10.inserting) {

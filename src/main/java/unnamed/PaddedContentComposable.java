@@ -62,7 +62,7 @@ public final class PaddedContentComposable implements Function2 {
             // The key hash is written only when composer.S is set or the value from composer.O
             // differs from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ty2.r(keyHash, composer, keyHash, setKeyHash);
+                Updater.set(composer, setKeyHash, keyHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             this.content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);

@@ -125,15 +125,15 @@ public final class PaywallScreen implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
+                        Updater.set(composer, setMeasurePolicy, rootPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(composer, setLocals, rootLocals);
+                        Updater.set(composer, setLocals, rootLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                             Updater.set(composer, setKeyHash, rootHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(composer, setModifier, rootMaterialized);
+                        Updater.set(composer, setModifier, rootMaterialized);
                         BaseModifier base = BaseModifier.INSTANCE;
                         // Header row: close button and title
                         Modifier headerModifier = ModifierBridges.paddingSymmetric(
@@ -149,12 +149,12 @@ public final class PaywallScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                        NodeUpdater.set(composer, setLocals, headerLocals);
+                        Updater.set(composer, setMeasurePolicy, headerPolicy);
+                        Updater.set(composer, setLocals, headerLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                             Updater.set(composer, setKeyHash, headerHash);
                         }
-                        NodeUpdater.set(composer, setModifier, headerMaterialized);
+                        Updater.set(composer, setModifier, headerMaterialized);
                         Modifier closeModifier = TestTagKt.testTag(base, "paywall.close");
                         IconButtons.iconButton(this.$onClose, closeModifier, false, null,
                                 PaywallLambdas.closeButtonContent, composer, 196656, 28);
@@ -178,12 +178,12 @@ public final class PaywallScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
-                        NodeUpdater.set(composer, setLocals, bodyLocals);
+                        Updater.set(composer, setMeasurePolicy, bodyPolicy);
+                        Updater.set(composer, setLocals, bodyLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyHash)) {
                             Updater.set(composer, setKeyHash, bodyHash);
                         }
-                        NodeUpdater.set(composer, setModifier, bodyMaterialized);
+                        Updater.set(composer, setModifier, bodyMaterialized);
                         Modifier contentModifier = ModifierBridges.padding(LayoutBridges.verticalScroll(
                                 androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.s(Float.NaN,
                                 640.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F);
@@ -198,12 +198,12 @@ public final class PaywallScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
-                        NodeUpdater.set(composer, setLocals, contentLocals);
+                        Updater.set(composer, setMeasurePolicy, contentPolicy);
+                        Updater.set(composer, setLocals, contentLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                             Updater.set(composer, setKeyHash, contentHash);
                         }
-                        NodeUpdater.set(composer, setModifier, contentMaterialized);
+                        Updater.set(composer, setModifier, contentMaterialized);
                         ImageVector headerIcon = HeaderIcon.get();
                         Modifier iconModifier = ModifierBridges.size(base, 36.0F);
                         CompositionLocal localColors = ThemeLocals.LocalColors;
@@ -225,12 +225,12 @@ public final class PaywallScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, featuresPolicy);
-                        NodeUpdater.set(composer, setLocals, featuresLocals);
+                        Updater.set(composer, setMeasurePolicy, featuresPolicy);
+                        Updater.set(composer, setLocals, featuresLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), featuresHash)) {
                             Updater.set(composer, setKeyHash, featuresHash);
                         }
-                        NodeUpdater.set(composer, setModifier, featuresMaterialized);
+                        Updater.set(composer, setModifier, featuresMaterialized);
                         // Built once, then cached
                         ImageVector allInclusive = AllInclusiveIcon.cached;
                         if (allInclusive == null) {
@@ -369,13 +369,13 @@ public final class PaywallScreen implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, providersPolicy);
-                            NodeUpdater.set(composer, setLocals, providersLocals);
+                            Updater.set(composer, setMeasurePolicy, providersPolicy);
+                            Updater.set(composer, setLocals, providersLocals);
                             if (composer.getInserting()
                                     || !Arrangements.areEqual(composer.rememberedValue(), providersHash)) {
                                 Updater.set(composer, setKeyHash, providersHash);
                             }
-                            NodeUpdater.set(composer, setModifier, providersMaterialized);
+                            Updater.set(composer, setModifier, providersMaterialized);
                             TextComposable.text(Strings.byKey("payment_provider", composer), null, 0L, 0L, emphasis,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                             composer.startReplaceGroup(-633497427);

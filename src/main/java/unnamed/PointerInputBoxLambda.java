@@ -53,13 +53,13 @@ public final class PointerInputBoxLambda extends LambdaBase implements Function2
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+        Updater.set(composer, NodeSetters.SET_LOCALS, locals);
         SharedLambda keyHashSetter = NodeSetters.SET_KEY_HASH;
         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             JsonUtils.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
         Integer childChanged = 0;
         this.content.invoke(composer, childChanged);
         composer.endNode(true);

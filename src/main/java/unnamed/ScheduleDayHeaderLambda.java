@@ -61,16 +61,16 @@ public final class ScheduleDayHeaderLambda implements Function3 {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updaters.set(composer, setLocalMap, columnLocals);
+            Updater.set(composer, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 Updater.set(composer, setKeyHash, columnKey);
             }
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updaters.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             ComposeComponents.Label(ConsentScreensKt.getLocalizedString("ios_app_name", composer), null, TextAlignment.ofSize(26), 0L, composer, 384, 10);
             Locale locale = this.locale;
             String pattern = DateFormat.getBestDateTimePattern(locale, "");
@@ -88,13 +88,13 @@ public final class ScheduleDayHeaderLambda implements Function3 {
                 composer.useNode();
             }
 
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            Updaters.set(composer, setLocalMap, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 Updater.set(composer, setKeyHash, rowKey);
             }
 
-            Updaters.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             String countText = ReminderUiKt.formatPlaceholders(ConsentScreensKt.getLocalizedString("ios_schedule_day_count", composer), ReminderUiKt.formatInteger(this.items.size()));
             String titleText = dateText + "" + countText;
             long titleSize = TextAlignment.ofSize(13);

@@ -209,9 +209,9 @@ public abstract class ScheduleScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetters.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetters.set(composer, setCompositionLocals, columnLocals);
+            Updater.set(composer, setCompositionLocals, columnLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids a redundant node update on every recomposition.
@@ -219,7 +219,7 @@ public abstract class ScheduleScreenKt {
                 Updater.set(composer, setCompositeKeyHash, columnHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetters.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
 
             Modifier emptyModifier = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
@@ -235,12 +235,12 @@ public abstract class ScheduleScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, setMeasurePolicy, rowPolicy);
-            ComposerSetters.set(composer, setCompositionLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setCompositionLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 Updater.set(composer, setCompositeKeyHash, rowHash);
             }
-            ComposerSetters.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
 
             String screenTitle = ConsentScreensKt.getLocalizedString("ios_schedule_detail_title", composer);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -1235,15 +1235,15 @@ public abstract class ScheduleScreenKt {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposerSetters.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
                 Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposerSetters.set(composer, setCompositionLocals, rowLocals);
+                Updater.set(composer, setCompositionLocals, rowLocals);
                 Function2 rowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     Updater.set(composer, rowKeyHash, rowHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposerSetters.set(composer, setModifier, rowModifier);
+                Updater.set(composer, setModifier, rowModifier);
 
                 Modifier labelColumnModifier = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.c.r(modifier2, 52.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11);
@@ -1260,12 +1260,12 @@ public abstract class ScheduleScreenKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, setMeasurePolicy, columnPolicy);
-                ComposerSetters.set(composer, setCompositionLocals, columnLocals);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setCompositionLocals, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     Updater.set(composer, rowKeyHash, columnHash);
                 }
-                ComposerSetters.set(composer, setModifier, columnModifier);
+                Updater.set(composer, setModifier, columnModifier);
 
                 String hourLabel = hourStart.atZone(zoneId).format(formatter);
                 long labelSize = TextUnits.sp(11);
@@ -1471,15 +1471,15 @@ public abstract class ScheduleScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetters.set(composer, setMeasurePolicy, measurePolicy);
+            Updater.set(composer, setMeasurePolicy, measurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetters.set(composer, setCompositionLocals, compositionLocals);
+            Updater.set(composer, setCompositionLocals, compositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 Updater.set(composer, setCompositeKeyHash, hashCode2);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetters.set(composer, setModifier, outerModifier);
+            Updater.set(composer, setModifier, outerModifier);
 
             Modifier timelineTagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(
                     modifier3, 1.0F), "schedule.timeline");
@@ -1494,12 +1494,12 @@ public abstract class ScheduleScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, setMeasurePolicy, measurePolicy2);
-            ComposerSetters.set(composer, setCompositionLocals, timelineLocals);
+            Updater.set(composer, setMeasurePolicy, measurePolicy2);
+            Updater.set(composer, setCompositionLocals, timelineLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeV2)) {
                 Updater.set(composer, setCompositeKeyHash, hashCodeV2);
             }
-            ComposerSetters.set(composer, setModifier, timelineModifier);
+            Updater.set(composer, setModifier, timelineModifier);
 
             composer.startReplaceGroup(-1886599621);
             for (Number number : (Iterable<Number>) slotHours) {
@@ -1525,15 +1525,15 @@ public abstract class ScheduleScreenKt {
                     composer.useNode();
                 }
                 Function2 slotMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposerSetters.set(composer, slotMeasurePolicy, measurePolicy3);
+                Updater.set(composer, slotMeasurePolicy, measurePolicy3);
                 Function2 slotCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposerSetters.set(composer, slotCompositionLocals, slotLocals);
+                Updater.set(composer, slotCompositionLocals, slotLocals);
                 Function2 slotKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
                     Updater.set(composer, slotKeyHash, hashCode3);
                 }
                 Function2 slotModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposerSetters.set(composer, slotModifier, slotColumnModifier);
+                Updater.set(composer, slotModifier, slotColumnModifier);
 
                 // Rows for the primary and secondary hours get 58 instead of 40. Every row, not
                 // only the buttons, calls onSlotClick when tapped.
@@ -1552,12 +1552,12 @@ public abstract class ScheduleScreenKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, slotMeasurePolicy, rowPolicy);
-                ComposerSetters.set(composer, slotCompositionLocals, rowLocals);
+                Updater.set(composer, slotMeasurePolicy, rowPolicy);
+                Updater.set(composer, slotCompositionLocals, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
                     Updater.set(composer, slotKeyHash, hashCode4);
                 }
-                ComposerSetters.set(composer, slotModifier, rowModifier);
+                Updater.set(composer, slotModifier, rowModifier);
 
                 Modifier labelModifier = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.c.r(modifier3, 50.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
@@ -1581,12 +1581,12 @@ public abstract class ScheduleScreenKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, slotMeasurePolicy, measurePolicy4);
-                ComposerSetters.set(composer, slotCompositionLocals, weightLocals);
+                Updater.set(composer, slotMeasurePolicy, measurePolicy4);
+                Updater.set(composer, slotCompositionLocals, weightLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode5)) {
                     Updater.set(composer, slotKeyHash, hashCode5);
                 }
-                ComposerSetters.set(composer, slotModifier, weightModifier);
+                Updater.set(composer, slotModifier, weightModifier);
 
                 DividerKt.Divider(androidx.compose.foundation.layout.a.n(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F,
                         Colors.withAlpha(0.6F, ((ThemeColors) composer.consume(localColors)).separator), composer, 54,
@@ -1718,7 +1718,7 @@ public abstract class ScheduleScreenKt {
                 Updater.set(composer, setCompositeKeyHash, currentCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetters.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
 
             Modifier badge = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ModifierKt.clip(
                     androidx.compose.foundation.layout.c.r(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
@@ -1733,12 +1733,12 @@ public abstract class ScheduleScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, setMeasurePolicy, badgePolicy);
-            ComposerSetters.set(composer, setCompositionLocals, badgeLocals);
+            Updater.set(composer, setMeasurePolicy, badgePolicy);
+            Updater.set(composer, setCompositionLocals, badgeLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 Updater.set(composer, setCompositeKeyHash, hashCode);
             }
-            ComposerSetters.set(composer, setModifier, badgeModifier);
+            Updater.set(composer, setModifier, badgeModifier);
             TextComposable.Text(latest, null, Colors.White, TextUnits.sp(11), FontWeight.Companion.getBold(), null, 0L, null, null,
                     0L, 0, false, 0, 0, unnamed.TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L,
                     0L, null, null, 0L, 0L, null, 16777151), composer, 200064, 0, 65490);

@@ -236,7 +236,7 @@ public final class ScreenContent implements Function2 {
                         // The key hash is written only when the node is new, or when the value
                         // read from O() no longer equals keyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ty2.r(keyHash, composer, keyHash, setKeyHash);
+                            Updater.set(composer, setKeyHash, keyHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // meetingSummary is dereferenced without a null check, so EventParams must
@@ -429,7 +429,7 @@ public final class ScreenContent implements Function2 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ty2.r(keyHash, composer, keyHash, setKeyHash);
+                            Updater.set(composer, setKeyHash, keyHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // descKey is a localization key, and the text is drawn with the s color
@@ -580,7 +580,7 @@ public final class ScreenContent implements Function2 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ty2.r(keyHash, composer, keyHash, setKeyHash);
+                            Updater.set(composer, setKeyHash, keyHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The content lambda receives s30.a and flags 6 once the column node is
@@ -714,7 +714,7 @@ public final class ScreenContent implements Function2 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ty2.r(keyHash, composer, keyHash, setKeyHash);
+                            Updater.set(composer, setKeyHash, keyHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         TextComposable.text(scheduleItem.title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -774,7 +774,7 @@ public final class ScreenContent implements Function2 {
                             Updater.set(composer, setLocalMap, rowLocalMap);
                             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                ty2.r(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                                Updater.set(composer, setRowKeyHash, rowKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             Updater.set(composer, setModifier, rowMaterialized);
@@ -797,7 +797,7 @@ public final class ScreenContent implements Function2 {
                             Updater.set(composer, setMeasurePolicy, textColumnPolicy);
                             Updater.set(composer, setLocalMap, textLocalMap);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                                ty2.r(textKeyHash, composer, textKeyHash, setRowKeyHash);
+                                Updater.set(composer, setRowKeyHash, textKeyHash);
                             }
                             Updater.set(composer, setModifier, textMaterialized);
                             // For work the keys are ios_event_intent_work for the title and

@@ -78,7 +78,6 @@ public final class ScreenSectionLambda implements Function2 {
                     int keyHash = CompositeKeys.current(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the layout node, then apply its policy, locals, key hash and modifier
                     composer.startReusableNode();
@@ -123,7 +122,6 @@ public final class ScreenSectionLambda implements Function2 {
                     int keyHash = CompositeKeys.current(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -213,7 +211,6 @@ public final class ScreenSectionLambda implements Function2 {
                     int keyHash = CompositeKeys.current(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -293,7 +290,6 @@ public final class ScreenSectionLambda implements Function2 {
                     int keyHash = CompositeKeys.current(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

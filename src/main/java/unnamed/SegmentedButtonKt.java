@@ -618,10 +618,10 @@ public abstract class SegmentedButtonKt {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, setMeasurePolicy, measurePolicy);
 
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
+            Updater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
 
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
@@ -631,7 +631,7 @@ public abstract class SegmentedButtonKt {
             }
 
             Function2 setElement = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, setElement, composedElement);
+            Updater.set(composerImpl, setElement, composedElement);
 
             // The bar is built from the empty modifier using background and middle. It is then
             // filled with label as a color, using a 2f rounded shape.
@@ -666,12 +666,12 @@ public abstract class SegmentedButtonKt {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Updater.set(composerImpl, setLocalMap, columnLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 Updater.set(composerImpl, setCompositeKeyHash, columnKeyHash);
             }
-            NodeUpdater.set(composerImpl, setElement, columnElement);
+            Updater.set(composerImpl, setElement, columnElement);
 
             Integer contentFlags = 54;
             // The content receives the column scope and a fixed flag value of 54.

@@ -195,7 +195,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // composer.O() differs from compositeHash, which skips a repeat write when
                     // nothing changed.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                        ty2.r(compositeHash, composer, compositeHash, setHash);
+                        Updater.set(composer, setHash, compositeHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
                     // Title size 14 with weight tw0.g, above a size-12 line showing the time
@@ -252,7 +252,7 @@ public final class ShareSectionRenderer implements Function2 {
                     Updater.set(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                        ty2.r(compositeHash, composer, compositeHash, setHash);
+                        Updater.set(composer, setHash, compositeHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, contentModifier);
@@ -282,7 +282,7 @@ public final class ShareSectionRenderer implements Function2 {
                     Updater.set(composer, setMeasurePolicy, rowPolicy);
                     Updater.set(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                        ty2.r(rowHash, composer, rowHash, setHash);
+                        Updater.set(composer, setHash, rowHash);
                     }
                     Updater.set(composer, setModifier, rowModifier);
                     // The bitwise | is used instead of || so every composer.h call is made on
@@ -424,7 +424,7 @@ public final class ShareSectionRenderer implements Function2 {
                     Updater.set(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                        ty2.r(compositeHash, composer, compositeHash, setHash);
+                        Updater.set(composer, setHash, compositeHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, contentModifier);
@@ -478,7 +478,7 @@ public final class ShareSectionRenderer implements Function2 {
                         Updater.set(composer, setMeasurePolicy, rowPolicy);
                         Updater.set(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                            ty2.r(rowHash, composer, rowHash, setHash);
+                            Updater.set(composer, setHash, rowHash);
                         }
                         Updater.set(composer, setModifier, rowModifier);
                         boolean includeNotes = shareEvent.includeNotes;
@@ -532,7 +532,7 @@ public final class ShareSectionRenderer implements Function2 {
                         Updater.set(composer, setMeasurePolicy, rowPolicy);
                         Updater.set(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                            ty2.r(rowHash, composer, rowHash, setHash);
+                            Updater.set(composer, setHash, rowHash);
                         }
                         Updater.set(composer, setModifier, rowModifier);
                         boolean includeMeetingUrl = shareEvent.includeMeetingUrl;
@@ -607,7 +607,7 @@ public final class ShareSectionRenderer implements Function2 {
                     Updater.set(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                        ty2.r(compositeHash, composer, compositeHash, setHash);
+                        Updater.set(composer, setHash, compositeHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, contentModifier);
@@ -665,7 +665,7 @@ public final class ShareSectionRenderer implements Function2 {
                         Updater.set(composer, setMeasurePolicy, rowPolicy);
                         Updater.set(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                            ty2.r(rowHash, composer, rowHash, setHash);
+                            Updater.set(composer, setHash, rowHash);
                         }
                         Updater.set(composer, setModifier, rowModifier);
                         boolean single = shareEvent.single;
@@ -807,7 +807,7 @@ public final class ShareSectionRenderer implements Function2 {
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                ty2.r(compositeHash, composer, compositeHash, setHash);
+                Updater.set(composer, setHash, compositeHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
             // Export is enabled only when nothing is pending and canExportIcs() is true. For

@@ -269,7 +269,6 @@ public final class StringResourceLambda implements Function2
 					final Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 					
 					// Emit the layout node: create it while inserting, otherwise reuse the existing one.
-					UiNode.companion.getClass();
 					final Function0 factory = ComposeUiNode.Companion.getConstructor();
 					composer.startReusableNode();
 					if(composer.getInserting())

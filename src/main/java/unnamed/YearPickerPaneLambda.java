@@ -64,8 +64,8 @@ public final class YearPickerPaneLambda extends LambdaBase implements Function3 
          composer.useNode();
       }
 
-      NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-      NodeUpdater.set(composer, NodeSetters.setLocalMap, localValues);
+      Updater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+      Updater.set(composer, NodeSetters.setLocalMap, localValues);
       HashSetter setHash = NodeSetters.setCompositeKeyHash;
       // The composite key hash is written only when inserting or when the remembered hash differs,
       // which skips a redundant write on unchanged recompositions.
@@ -73,7 +73,7 @@ public final class YearPickerPaneLambda extends LambdaBase implements Function3 
          Helpers.updateCompositeHash(keyHash, composer, keyHash, setHash);
       }
 
-      NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+      Updater.set(composer, NodeSetters.setModifier, materialized);
       PickerDefaults defaults = DatePickers.defaults;
       Composable pickerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.i(base, 335.0F), 12.0F, 0.0F, 2);
       PickerState state = this.$state;
