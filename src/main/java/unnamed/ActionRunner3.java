@@ -4,7 +4,7 @@
  * forward to a single view-model method. A few do real work: launching sign-in coroutines,
  * resetting audio or capture state through compare-and-set loops, enabling content capture on a
  * view, and propagating focus state up a modifier-node tree. Every kind returns
- * UnitResult.INSTANCE except two cases: kind 2 returns a processing context or null, and the early
+ * Unit.INSTANCE except two cases: kind 2 returns a processing context or null, and the early
  * exits return null when a required value is missing.
  */
 package unnamed;
@@ -72,7 +72,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             viewModel.verifyJob = CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), null, null, new SignInSubmitTask(session, viewModel, requestId, null), 3);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          AccountSignInViewModel viewModel = (AccountSignInViewModel)this.receiver;
@@ -99,7 +99,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             viewModel.verifyJob = CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), null, null, new EmailStepSubmitTask(session, email, stepId, viewModel, requestId, null), 3);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          View view = (View)this.receiver;
@@ -148,35 +148,35 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
 
          // The session store is reset last, after the state flow update has succeeded.
          viewModel.sessionStore.reset();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       // Several kinds share one CaptureViewModel call: reset for 4, 7, 11, 14 and 20; retry for 5
       // and 6; dismiss for 8, 9, 13 and 15; confirm for 10 and 17. They differ only in the byte
       // the creator passed.
       case 4:
          ((CaptureViewModel)this.receiver).clearSelection();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 5:
          ((CaptureViewModel)this.receiver).retry();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 6:
          ((CaptureViewModel)this.receiver).retry();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 7:
          ((CaptureViewModel)this.receiver).clearSelection();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 8:
          ((CaptureViewModel)this.receiver).dismiss();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 9:
          ((CaptureViewModel)this.receiver).dismiss();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 10:
          ((CaptureViewModel)this.receiver).confirm();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 11:
          ((CaptureViewModel)this.receiver).clearSelection();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 12: {
          CaptureViewModel viewModel = (CaptureViewModel)this.receiver;
          StateFlow viewState = viewModel.uiState;
@@ -211,17 +211,17 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             }
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 13:
          ((CaptureViewModel)this.receiver).dismiss();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 14:
          ((CaptureViewModel)this.receiver).clearSelection();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 15:
          ((CaptureViewModel)this.receiver).dismiss();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 16: {
          // Tells each node in eventNodes its new focus state, then empties both pending sets and
          // resets the scheduled flag.
@@ -386,23 +386,23 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
          targetNodes.clear();
          eventNodes.clear();
          invalidator.scheduled = false;
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 17:
          ((CaptureViewModel)this.receiver).confirm();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 18:
          ((InlineEditController)this.receiver).editor.submit();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 19:
          ((InlineEditController)this.receiver).editor.setOpenDraft(null);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 20:
          ((CaptureViewModel)this.receiver).clearSelection();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 21:
          ((CaptureViewModel)this.receiver).resetScheduling();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 22: {
          CaptureViewModel viewModel = (CaptureViewModel)this.receiver;
          if(!((AppState)viewModel.uiState.getValue()).busy) {
@@ -452,11 +452,11 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             }
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 23:
          ((CaptureViewModel)this.receiver).resetScheduling();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 24: {
          // Nothing is done when there is no item or the change is locked.
          SyncCoordinator syncManager = ((CaptureViewModel)this.receiver).syncManager;
@@ -476,25 +476,25 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             }
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 25:
          ((CaptureViewModel)this.receiver).closeConflict();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 26:
          ((CaptureViewModel)this.receiver).closeConflict();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 27: {
          // Playback is stopped before resources are released.
          SourceType source = (SourceType)this.receiver;
          source.stopPlayback();
          source.releaseResources();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       // Covers kind 28 and every other value not listed above.
       default:
          ((SourceType)this.receiver).restart();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

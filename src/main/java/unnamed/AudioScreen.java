@@ -751,6 +751,6 @@ public final class AudioScreen implements Function3 {
             // skipped.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -136,7 +136,7 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                     // and 7 do the same.
                     application.getCalendarSource().remove("audio:" + request.id);
                     application.getCalendarSource().remove("audio-cloud:" + request.id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ResultChecks.throwIfFailure(result);
@@ -146,7 +146,7 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                     ResultChecks.throwIfFailure(result);
                     this.holder.application.getCalendarSource().remove("audio:" + request.id);
                     this.holder.application.getCalendarSource().remove("audio-cloud:" + request.id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ResultChecks.throwIfFailure(result);
@@ -166,7 +166,7 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                     if (request.mode == 2) {
                         ((AudioRecoveryStore) AudioCaptureManager.recordingDao.forContext(context)).clearExports(request.id);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ResultChecks.throwIfFailure(result);
@@ -174,14 +174,14 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                     if (request.mode == 2) {
                         ((AudioRecoveryStore) AudioCaptureManager.recordingDao.forContext(context)).clearExports(request.id);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ResultChecks.throwIfFailure(result);
                     PlanRightApplication application = this.holder.application;
                     application.getCalendarSource().remove("audio:" + request.id);
                     application.getCalendarSource().remove("audio-cloud:" + request.id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ResultChecks.throwIfFailure(result);
@@ -218,7 +218,7 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                             long sampleCount = manifest.samples;
                             // A manifest still in state "recording", or one with fewer than 1600
                             // samples, is refused as too short.
-                            if (ObjectEquality.areEqual(manifest.state, "recording") || sampleCount < 1600L) {
+                            if (Intrinsics.areEqual(manifest.state, "recording") || sampleCount < 1600L) {
                                 throw new AudioRecoveryException("audio_too_short");
                             }
                             // splitIntoChunks yields the ranges, and exportFiles gets one file per

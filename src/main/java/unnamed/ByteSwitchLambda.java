@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByteSwitchLambda extends LambdaBase implements Function1Base {
     public final byte kind;
     public final GestureSink sink;
@@ -18,7 +20,7 @@ public final class ByteSwitchLambda extends LambdaBase implements Function1Base 
     @Override
     public final Object invoke(Object argument) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.VALUE;
+        UnitValue unit = Unit.INSTANCE;
         GestureSink sink = this.sink;
         switch (kind) {
             case 0:

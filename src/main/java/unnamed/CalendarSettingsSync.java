@@ -11,6 +11,8 @@ import com.draradex.app.PlanRightApplication;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCallable {
    // 0: reads the calendar state, otherwise: updates the stored integration settings
@@ -30,7 +32,7 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
    @Override
    public final Object invoke(Object scope, Object continuation) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      UnitValue unit = Unit.INSTANCE;
       TaskScope taskScope = (TaskScope) scope;
       ContinuationRef ref = (ContinuationRef) continuation;
       switch (kind) {
@@ -94,7 +96,7 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
                         break;
                      }
                      found = iterator.next();
-                  } while (!ObjectChecks.areEqual(((CalendarEntry) found).id, key));
+                  } while (!Intrinsics.areEqual(((CalendarEntry) found).id, key));
                   String stored = app1.getCalendarStore().getValue("calendar:" + key);
                   // The third value is null when nothing is stored under the prefixed key,
                   // otherwise whatever toLongOrNull makes of the stored text.
@@ -111,10 +113,10 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
                // key, stops the whole update before any entry is touched.
                if (locks == null || !locks.isEmpty()) {
                   for (SyncLock lock : (List<SyncLock>) locks) {
-                     if (!ObjectChecks.areEqual(lock.provider, expected.provider.name) && !ObjectChecks.areEqual(lock.key, key)) {
+                     if (!Intrinsics.areEqual(lock.provider, expected.provider.name) && !Intrinsics.areEqual(lock.key, key)) {
                         continue;
                      }
-                     return UnitValue.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                }
                // The keys are copied into a sorted list first, so writing entries through put
@@ -138,7 +140,7 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
                      owner.getIntegrationStore().put(entryKey, updated);
                   }
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ColumnContentLambda extends LambdaBase implements Function2 {
     public final ComposableContent content;
     public final UiModifier modifier;
@@ -35,6 +37,6 @@ public final class ColumnContentLambda extends LambdaBase implements Function2 {
         int flags = RecomposeFlags.updateChangedFlags(7);
         DialogLayouts.dialogContent(this.content, modifier, leading, trailing, shape, containerColor, iconColor,
                 titleColor, textColor, this.buttonColor, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

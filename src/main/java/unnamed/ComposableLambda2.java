@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda2 extends LambdaBase implements Function2Base {
     public final byte kind;
     public final Object content;
@@ -69,7 +71,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2Base
     @Override
     public final Object invoke(Object p1, Object p2) {
 	byte b = kind;
-	UnitValue unit = UnitValue.INSTANCE;
+	UnitValue unit = Unit.INSTANCE;
 	int i = this.hash;
 	int i2 = this.flags;
 	Object obj = this.content;

@@ -2,7 +2,7 @@
  * Runs a screen function from stored arguments when it is invoked with a composer and an Integer.
  * The kind byte selects the screen: kinds 0 and 1 both call RecordingScreens.RecordingScreen, and
  * any other value calls ConnectionsScreenKt.connectionsScreen. Each call gets the same state, view
- * model, both actions and an updated changed mask. invoke always returns UnitResult.INSTANCE.
+ * model, both actions and an updated changed mask. invoke always returns Unit.INSTANCE.
  */
 package unnamed;
 

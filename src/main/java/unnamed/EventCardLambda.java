@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
 public final class EventCardLambda implements Function2 {
    public final long color;
    public final float horizontalPadding;
@@ -83,7 +84,7 @@ public final class EventCardLambda implements Function2 {
          Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
          Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
          Function2 rowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), rowHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
             Updater.set(composer, rowHashSetter, rowHash);
          }
 
@@ -119,7 +120,7 @@ public final class EventCardLambda implements Function2 {
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(composer, setLocals, columnLocals);
          Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), columnHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             Updater.set(composer, setCompositeHash, columnHash);
          }
 
@@ -169,7 +170,7 @@ public final class EventCardLambda implements Function2 {
 
             Updater.set(composer, setMeasurePolicy, intentRowPolicy);
             Updater.set(composer, setLocals, intentLocals);
-            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), intentHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intentHash)) {
                Updater.set(composer, setCompositeHash, intentHash);
             }
 
@@ -241,7 +242,7 @@ public final class EventCardLambda implements Function2 {
 
                   Updater.set(composer, setMeasurePolicy, badgePolicy);
                   Updater.set(composer, setLocals, badgeLocals);
-                  if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), badgeHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                      Updater.set(composer, setCompositeHash, badgeHash);
                   }
 
@@ -259,7 +260,7 @@ public final class EventCardLambda implements Function2 {
 
                   Updater.set(composer, setMeasurePolicy, headerPolicy);
                   Updater.set(composer, setLocals, headerLocals);
-                  if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), headerHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                      Updater.set(composer, setCompositeHash, headerHash);
                   }
 
@@ -380,6 +381,6 @@ public final class EventCardLambda implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatAnimationLambda extends SuspendBody implements BinaryFunction {
     public Object scope;
     public final FloatHolder target;
@@ -21,7 +23,7 @@ public final class FloatAnimationLambda extends SuspendBody implements BinaryFun
     public final Object invoke(Object receiver, Object continuation) {
         AnimationScope animationScope = (AnimationScope) receiver;
         FloatAnimationLambda lambda = (FloatAnimationLambda) create((Resumable) continuation, animationScope);
-        UnitValue unit = UnitValue.VALUE;
+        UnitValue unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +40,6 @@ public final class FloatAnimationLambda extends SuspendBody implements BinaryFun
         ResultUtils.throwIfFailure(result);
         float value = ((AnimationScope) scope).resolve(fraction);
         target.value = value;
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The card holds only final fields, so showing different data needs a new instance.
  */
@@ -158,7 +159,7 @@ public final class HistoryDraftCard implements Function3 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the remembered value
             // differs, so recompositions with an unchanged hash skip the update.
-            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Updater.set(composer, setKeyHash, columnKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -180,7 +181,7 @@ public final class HistoryDraftCard implements Function3 {
             }
             Updater.set(composer, setMeasurePolicy, headerPolicy);
             Updater.set(composer, setLocalMap, headerLocals);
-            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 Updater.set(composer, setKeyHash, headerKeyHash);
             }
             Updater.set(composer, setModifier, headerMaterialized);
@@ -410,7 +411,7 @@ public final class HistoryDraftCard implements Function3 {
                 }
                 Updater.set(composer, setMeasurePolicy, actionsPolicy);
                 Updater.set(composer, setLocalMap, actionsLocals);
-                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     Updater.set(composer, setKeyHash, actionsKeyHash);
                 }
                 Updater.set(composer, setModifier, actionsModifier);
@@ -441,7 +442,7 @@ public final class HistoryDraftCard implements Function3 {
                 }
                 Updater.set(composer, setMeasurePolicy, actionsPolicy);
                 Updater.set(composer, setLocalMap, actionsLocals);
-                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     Updater.set(composer, setKeyHash, actionsKeyHash);
                 }
                 Updater.set(composer, setModifier, actionsMaterialized);

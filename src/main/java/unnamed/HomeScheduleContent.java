@@ -197,6 +197,6 @@ public final class HomeScheduleContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

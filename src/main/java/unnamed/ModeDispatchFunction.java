@@ -28,13 +28,13 @@ public final class ModeDispatchFunction implements BiCallback {
                 ((Integer) obj2).getClass();
                 int intValue = ConstantResolver.resolve(385);
                 InboxUi.renderInboxScreen(this.appState, this.accountRepository, this.callback, this.action, composer, intValue);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int intValue2 = ConstantResolver.resolve(385);
                 TaskComposables.TaskListContent(this.appState, this.accountRepository, this.callback, this.action, composer2, intValue2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -185,7 +186,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 if (value != null) {
                     obj = (AudioEntry) codec.decodeFromString(AudioEntry.Companion.serializer(), value);
                 } else {
-                    if (recording.state == 2 && String_Util.areEqual(recording.owner, ownerId)) {
+                    if (recording.state == 2 && Intrinsics.areEqual(recording.owner, ownerId)) {
                         String transcript = recording.transcript;
                         if (transcript != null) {
                             AudioEntry audioEntry = new AudioEntry(recording.id, ownerId, recording.name, recording.path, recording.durationMs, false, transcript);
@@ -275,7 +276,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                     selection.setValue((Set) selected);
                     initialized.setValue(Boolean.TRUE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Starts two child jobs in the scope that create stored in owner, one with the sync
             // params and one with the sync flags. It returns right after launching them and does
@@ -287,7 +288,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 CalendarSyncContext syncContext = (CalendarSyncContext) this.first;
                 CoroutineLauncher.launch(scope, null, mode, new CalendarSyncContinuation(syncContext, (SyncParams) this.second, null, (byte) 0), 1);
                 CoroutineLauncher.launch(scope, null, mode, new ContinuationLambda(syncContext, (SyncFlags) this.third, null, (byte) 7), 1);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Alipay payment. The order must pass canRecordOrder before the SDK is started; if it
             // fails, an error result is returned and nothing is launched.
@@ -434,7 +435,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                     String excludedKey = (String) this.third;
                     if (!keys.isEmpty()) {
                         for (String key : (List<String>) keys) {
-                            if (!String_Util.areEqual(key, excludedKey)) {
+                            if (!Intrinsics.areEqual(key, excludedKey)) {
                                 IntegrationSettings entry = viewModel.getPreferenceStore().get(key);
                                 if (!entry.hasToken && !entry.revoked) {
                                     continue;
@@ -487,7 +488,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                 DatabaseHelper.schedule(viewModel.app.getCalendarSource(), (ImageBatch) this.first, new RequestInput(viewModel, (EventQuery) this.third, (String) this.second, (byte) 3));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ResultUtils.throwOnFailure(result);
@@ -497,7 +498,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 EventQuery query = (EventQuery) this.third;
                 DatabaseHelper.schedule(updater, batch, new SessionCheck(viewModel, query, (byte) 8));
                 ((AtomicBoolean) this.second).set(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Resolves the canonical shared_images directory under the app cache. If that fails,
             // the directory is null and nothing is deleted.
@@ -543,7 +544,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Checks the scope stored in owner, then refreshes only if the current session still
             // equals the expected one. The refresh result goes into the RafHolder; a session that
@@ -555,10 +556,10 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 SessionHolder sessionHolder = (SessionHolder) this.first;
                 Object current = ((ToggleLambda) sessionHolder.currentSession).get();
                 String expected = (String) this.second;
-                if (String_Util.areEqual(current, expected)) {
+                if (Intrinsics.areEqual(current, expected)) {
                     ((RafHolder) this.third).value = ((SessionFlow) sessionHolder.sessionFlow).refresh(new SessionRefreshAction(sessionHolder, expected, (byte) 0));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -372,7 +372,7 @@ public final class PaywallScreen implements Function2 {
                             Updater.set(composer, setMeasurePolicy, providersPolicy);
                             Updater.set(composer, setLocals, providersLocals);
                             if (composer.getInserting()
-                                    || !Arrangements.areEqual(composer.rememberedValue(), providersHash)) {
+                                    || !Intrinsics.areEqual(composer.rememberedValue(), providersHash)) {
                                 Updater.set(composer, setKeyHash, providersHash);
                             }
                             Updater.set(composer, setModifier, providersMaterialized);
@@ -405,11 +405,10 @@ public final class PaywallScreen implements Function2 {
                         }
                         composer.endReplaceGroup();
                         if ((String) selectedProvider.getValue() != null
-                                && Arrangements.areEqual(((PaywallState) state.getValue()).providerModes
+                                && Intrinsics.areEqual(((PaywallState) state.getValue()).providerModes
                                         .get((String) selectedProvider.getValue()), "redirect")) {
                             composer.startReplaceGroup(-786885541);
-                            String hostedNotice = Strings.byKey(Arrangements.areEqual(
-                                    (String) selectedProvider.getValue(), "stripe") ? "payment_stripe_hosted_notice"
+                            String hostedNotice = Strings.byKey(Intrinsics.areEqual((String) selectedProvider.getValue(), "stripe") ? "payment_stripe_hosted_notice"
                                     : "payment_hosted_notice", composer);
                             TextAppearance captionStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale))
                                     .caption;
@@ -503,7 +502,7 @@ public final class PaywallScreen implements Function2 {
                             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocals);
                             Function2 actionsKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting()
-                                    || !Arrangements.areEqual(composer.rememberedValue(), actionsHash)) {
+                                    || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                                 Updater.set(composer, actionsKeyHash, actionsHash);
                             }
                             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), actionsMaterialized);

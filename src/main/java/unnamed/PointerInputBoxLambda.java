@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.Unit;
 
 public final class PointerInputBoxLambda extends LambdaBase implements Function2 {
     public final UiModifier modifier;
@@ -27,7 +28,7 @@ public final class PointerInputBoxLambda extends LambdaBase implements Function2
     public final Object invoke(Object o, Object o2) {
         UiComposer composer = (UiComposer) o;
         int changed = ((Number) o2).intValue() & 3;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         if (changed == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             return unit;

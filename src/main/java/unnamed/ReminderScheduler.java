@@ -161,7 +161,7 @@ public final class ReminderScheduler {
                     ListIterator iterator = WavHeaderUtils.readFromContext(context).listIterator(0);
                     while (iterator.hasNext()) {
                         DraftItem candidate = (DraftItem) iterator.next();
-                        if (ObjectEquality.areEqual(candidate.id, itemId)) {
+                        if (Intrinsics.areEqual(candidate.id, itemId)) {
                             item = candidate;
                             break;
                         }
@@ -429,7 +429,7 @@ public final class ReminderScheduler {
                     // parsed cannot be null here, because the equality only holds when parsedAt
                     // equals the non-null scheduledMillis. A delivered record for the same time
                     // means the notification was already shown, so nothing is re-armed.
-                    if (ObjectEquality.areEqual(parsedAt, scheduledMillis) && parsed.delivered) {
+                    if (Intrinsics.areEqual(parsedAt, scheduledMillis) && parsed.delivered) {
                         continue;
                     }
                     if (scheduledMillis > now) {
@@ -452,7 +452,7 @@ public final class ReminderScheduler {
                         // with a matching record fires 5 s from now; one due 30 hours ago is
                         // cancelled as expired.
                         if (
-                                ObjectEquality.areEqual(recordedAt, scheduledMillis) &&
+                                Intrinsics.areEqual(recordedAt, scheduledMillis) &&
                                         now - scheduledMillis <= 86400000L &&
                                         canPostNotifications()
                         ) {

@@ -24,7 +24,7 @@ public abstract class ReviewHeaders {
                 }
                 Iterator partIterator = parts.iterator();
                 while (partIterator.hasNext()) {
-                    if (TextEquality.same(TextFunctions.trim((String) partIterator.next()).toString(), "omitted_intents")) {
+                    if (Intrinsics.areEqual(TextFunctions.trim((String) partIterator.next()).toString(), "omitted_intents")) {
                         return true;
                     }
                 }

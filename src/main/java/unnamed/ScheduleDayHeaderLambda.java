@@ -140,6 +140,6 @@ public final class ScheduleDayHeaderLambda implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -282,6 +282,6 @@ public final class ScheduleEventsRenderer implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
