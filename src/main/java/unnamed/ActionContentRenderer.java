@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
 // Renders the label content of a button or list item; the opcode selects which label is drawn.
 public final class ActionContentRenderer implements Function3 {
     public final byte opcode;
@@ -410,7 +411,7 @@ public final class ActionContentRenderer implements Function3 {
                     Modifier backgroundMod = ModifierBridges.background(sizeModifier, theme.w, RectShape.a);
                     int defaultsMask = 11;
                     Modifier paddedModifier = ModifierBridges.paddingSidesDefaults(backgroundMod, 0f, 0f, 24f, 0f, defaultsMask);
-                    MeasurePolicy boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.j, false);
+                    MeasurePolicy boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

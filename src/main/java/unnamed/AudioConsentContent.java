@@ -66,8 +66,8 @@ public final class AudioConsentContent implements Function2 {
                 Composer rowComposer = (Composer) obj;
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is unboxed but not passed on; consentRow gets the
-                // value from ChangedFlags.update(1) instead.
-                int changed = ChangedFlags.update(1);
+                // value from RecomposeScopeImplKt.updateChangedFlags(1) instead.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AudioConsentRows.consentRow(visible, action, allowEnabled, rowComposer, changed);
                 unit = Unit.INSTANCE;
                 return unit;

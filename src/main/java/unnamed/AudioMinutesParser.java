@@ -29,6 +29,8 @@ import java.util.Objects;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AudioMinutesParser {
     /**
@@ -263,7 +265,7 @@ public abstract class AudioMinutesParser {
             // true, or text that parses to null all keep review on.
             if (eventSafety != null && (reviewNode = (JsonElement) eventSafety.get("needs_review")) != null) {
                 reviewDeclined = Equality.areEqual(
-                        BooleanParser.parseOrNull(JsonElementKt.getJsonPrimitive(reviewNode).getContent()), Boolean.FALSE);
+                        StringsKt.toBooleanStrictOrNull(JsonElementKt.getJsonPrimitive(reviewNode).getContent()), Boolean.FALSE);
             } else {
                 reviewDeclined = false;
             }
@@ -285,7 +287,7 @@ public abstract class AudioMinutesParser {
             if (!autoAccepted) {
                 // Passing the flags through a set keeps USER_REVIEW_REQUIRED from appearing twice
                 // when the event already has it.
-                flags = CollectionOps.toList(CollectionOps.toSet(CollectionOps.plus(flags, "USER_REVIEW_REQUIRED")));
+                flags = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(flags, "USER_REVIEW_REQUIRED")));
             }
             // The event is copied with the new id, origin, request time, review decision,
             // assignee, intent status, flags and operation id passed in as arguments.

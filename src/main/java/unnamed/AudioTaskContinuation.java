@@ -26,6 +26,7 @@ import javax.crypto.SecretKey;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public final class AudioTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -235,8 +236,8 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                             if (!exportDirectory.mkdir()) {
                                 throw new AudioRecoveryException("audio_recovery_storage_failed");
                             }
-                            IntRange indices = CollectionHelpers.indices(chunkRanges);
-                            ArrayList<File> exportFiles = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(indices, 10));
+                            IntRange indices = CollectionsKt.getIndices(chunkRanges);
+                            ArrayList<File> exportFiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                             files = exportFiles;
                             IntIterator iterator = indices.iterator();
                             while (iterator.hasNext()) {

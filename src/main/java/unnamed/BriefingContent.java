@@ -94,9 +94,9 @@ public final class BriefingContent implements Function3 {
                 if (composer.shouldExecute((byteValue & 17) != 16, byteValue & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
-                    Alignment.Vertical alignment = Alignments.centerVertically;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
-                    int keyHash = CompositeKeys.currentHash(composer);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -213,7 +213,7 @@ public final class BriefingContent implements Function3 {
                 CoroutineOwner coroutineOwner2 = (CoroutineOwner) object;
                 Composer composer2 = (Composer) object2;
                 int byteValue2 = (Integer) object3;
-                Alignment.Vertical centerAlignment = Alignments.centerVertically;
+                Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                 NodeUpdate spacingAlignment = NodeUpdate.defaultAlignment;
                 coroutineOwner2.getClass();
                 if (composer2.shouldExecute((byteValue2 & 17) != 16, byteValue2 & 1)) {
@@ -224,7 +224,7 @@ public final class BriefingContent implements Function3 {
                         // A full-width row whose modifier chain receives contentSlot.
                         Modifier clickableRow = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), false, null, null, contentSlot, 7), 14.0f);
                         MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0f, true, spacingAlignment), centerAlignment, composer2, 54);
-                        int keyHash2 = CompositeKeys.currentHash(composer2);
+                        int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composer2, clickableRow);
                         Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -283,7 +283,7 @@ public final class BriefingContent implements Function3 {
                             String due = scheduleItem.due;
                             Modifier rowModifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 48.0f, 0.0f, 2), 8.0f, 4.0f);
                             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0f, true, spacingAlignment), centerAlignment, composer2, 54);
-                            int keyHash3 = CompositeKeys.currentHash(composer2);
+                            int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                             Modifier modifier3 = ModifierMaterializer.materialize(composer2, rowModifier2);
                             Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
@@ -328,8 +328,8 @@ public final class BriefingContent implements Function3 {
                             // The text column takes the remaining row width through weight 1 and
                             // receives openAction in its modifier chain.
                             Modifier textColumnModifier = ModifierBridges.paddingSymmetricDefaults(ModifierBridges.clickable(weightElement, false, null, null, (Function0) openAction, 7), 0.0f, 6.0f, 1);
-                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, spacingAlignment), Alignments.start, composer2, 6);
-                            int keyHash4 = CompositeKeys.currentHash(composer2);
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, spacingAlignment), Alignment.Companion.getStart(), composer2, 6);
+                            int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                             Modifier modifier4 = ModifierMaterializer.materialize(composer2, textColumnModifier);
                             // A second node nested inside the row, created with the same factory

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 
 public final class CacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the view model's background actions this task runs.
@@ -128,10 +129,10 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                 }
                 metadata = entries.build();
             } catch (Throwable th) {
-                CloseUtils.closeWith(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
-            CloseUtils.closeWith(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return metadata;
     }
@@ -229,10 +230,10 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                         }
                         hashes = entries.build();
                     } catch (Throwable th) {
-                        CloseUtils.closeWith(cursor, th);
+                        CloseableKt.closeFinally(cursor, th);
                         throw th;
                     }
-                    CloseUtils.closeWith(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                 }
                 return hashes;
             }
@@ -293,10 +294,10 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                             }
                             batches = GrowableLists.seal(list);
                         } catch (Throwable th) {
-                            CloseUtils.closeWith(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
-                        CloseUtils.closeWith(cursor, null);
+                        CloseableKt.closeFinally(cursor, null);
                     }
                 }
                 return batches;

@@ -122,20 +122,20 @@ public final class CalendarEventMapper {
         builder.put("title", JsonElementKt.JsonPrimitive(title));
         Boolean allDayValue = allDay;
         builder.put("all_day", new JsonLiteral(allDayValue, false, null));
-        JsonElement startTime = allDay ? JsonNull.INSTANCE : BaseItem.ofString(parseInstant(draft.start).toString());
+        JsonElement startTime = allDay ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(parseInstant(draft.start).toString());
         builder.put("start_time", startTime);
         builder.put("end_time", (allDay ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(parseInstant(draft.end).toString())));
         String startDate = allDay ? draft.startDate : null;
-        JsonElement startDateValue = startDate == null ? null : BaseItem.ofString(startDate);
+        JsonElement startDateValue = startDate == null ? null : JsonElementKt.JsonPrimitive(startDate);
         builder.put("start_date", (startDateValue == null ? JsonNull.INSTANCE : startDateValue));
         String endDate = allDay ? draft.endDate : null;
-        JsonElement endDateValue = endDate == null ? null : BaseItem.ofString(endDate);
+        JsonElement endDateValue = endDate == null ? null : JsonElementKt.JsonPrimitive(endDate);
         builder.put("end_date_exclusive", (endDateValue == null ? JsonNull.INSTANCE : endDateValue));
         builder.put("time_zone", JsonElementKt.JsonPrimitive(draft.timeZone));
         if (StringUtils.isBlank(location)) {
             location = null;
         }
-        JsonElement locationValue = location == null ? null : BaseItem.ofString(location);
+        JsonElement locationValue = location == null ? null : JsonElementKt.JsonPrimitive(location);
         if (locationValue == null) {
             locationValue = JsonNull.INSTANCE;
         }
@@ -143,12 +143,12 @@ public final class CalendarEventMapper {
         if (StringUtils.isBlank(notes)) {
             notes = null;
         }
-        JsonElement notesValue = notes == null ? null : BaseItem.ofString(notes);
+        JsonElement notesValue = notes == null ? null : JsonElementKt.JsonPrimitive(notes);
         if (notesValue == null) {
             notesValue = JsonNull.INSTANCE;
         }
         builder.put("notes", notesValue);
-        JsonElement meetingUrlValue = (meetingUrl == null ? null : BaseItem.ofString(meetingUrl));
+        JsonElement meetingUrlValue = (meetingUrl == null ? null : JsonElementKt.JsonPrimitive(meetingUrl));
         if (meetingUrlValue == null) {
             meetingUrlValue = JsonNull.INSTANCE;
         }
@@ -162,23 +162,23 @@ public final class CalendarEventMapper {
             if (rule != null) {
                 LinkedHashMap map = new LinkedHashMap<>();
                 JsonUtils.putString(rule.frequency, map, "frequency");
-                map.put("interval", BaseItem.ofNumber(rule.interval));
+                map.put("interval", JsonElementKt.JsonPrimitive(rule.interval));
                 Iterable weekdays = rule.weekdays;
                 ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(weekdays, 10));
                 for (String weekday : (Iterable<String>) weekdays) {
-                    list.add(BaseItem.ofString(weekday));
+                    list.add(JsonElementKt.JsonPrimitive(weekday));
                 }
                 map.put("weekdays", new JsonArray(list));
                 String ruleEndDate = rule.endDate;
                 JsonElement ruleEndDateValue;
-                if (ruleEndDate == null || (ruleEndDateValue = BaseItem.ofString(ruleEndDate)) == null) {
+                if (ruleEndDate == null || (ruleEndDateValue = JsonElementKt.JsonPrimitive(ruleEndDate)) == null) {
                     ruleEndDateValue = JsonNull.INSTANCE;
                 }
                 map.put("end_date", ruleEndDateValue);
                 Integer occurrenceCount = rule.occurrenceCount;
                 JsonElement occurrenceCountValue;
                 if (occurrenceCount != null) {
-                    occurrenceCountValue = BaseItem.ofNumber(occurrenceCount);
+                    occurrenceCountValue = JsonElementKt.JsonPrimitive(occurrenceCount);
                 } else {
                     occurrenceCountValue = JsonNull.INSTANCE;
                 }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.io.CloseableKt;
 
 public final class CalendarEventSharer {
     public final Context context;
@@ -147,7 +148,7 @@ public final class CalendarEventSharer {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
             }
         }
         fileOutputStream.close();

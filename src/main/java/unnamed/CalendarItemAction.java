@@ -24,6 +24,7 @@ import java.util.ListIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
 
 public final class CalendarItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
@@ -264,10 +265,10 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
                try {
                   throw e;
                } finally {
-                  CloseableUtils.closeFinally(editQuery, e);
+                  CloseableKt.closeFinally(editQuery, e);
                }
             }
-            CloseableUtils.closeFinally(editQuery, null);
+            CloseableKt.closeFinally(editQuery, null);
             if (found) {
                pending = 1;
             } else {
@@ -310,11 +311,11 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
                      try {
                         throw e;
                      } finally {
-                        CloseableUtils.closeFinally(payloads, e);
+                        CloseableKt.closeFinally(payloads, e);
                      }
                   }
                }
-               CloseableUtils.closeFinally(payloads, null);
+               CloseableKt.closeFinally(payloads, null);
             }
          }
          // False only when no edit is pending and no "calendar:" setting exists for the item.

@@ -143,7 +143,7 @@ public final class CaptureInputScreen implements Function3 {
             // LayoutScopeHelper.b only in compact mode, then layout.c.c.
             Modifier rootModifier = PaddingKt.padding(companion, boxWithConstraints).then(compact ? LayoutScopeHelper.b(companion) : companion).then(ModifierBridges.FillMaxSize);
 
-            Alignment.Vertical verticalBias3 = Alignments.o;
+            Alignment.Vertical verticalBias3 = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal alignment2 = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(alignment2, verticalBias3, composer, 48);
 
@@ -194,7 +194,7 @@ public final class CaptureInputScreen implements Function3 {
             // uses the same yi form with 4.
             float spacing = compact ? 8.0f : 22.0f;
             Arrangement.HorizontalOrVertical contentArrangement = LayoutBridges.spacedBy(spacing, true, spacingAlignment);
-            Alignment.Horizontal startAlignment = Alignments.q;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composer, 0);
 
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -439,7 +439,7 @@ public final class CaptureInputScreen implements Function3 {
 
                 Modifier pasteSlot = LayoutBridges.weight(rowScope, 1.0f, true);
 
-                MeasurePolicy pastePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.b, false);
+                MeasurePolicy pastePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
                 int pasteHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.io.CloseableKt;
 
 public final class CleanupRunner extends SuspendLambda implements Function2 {
     public Object receiver;
@@ -99,10 +100,10 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
                         try {
                             throw e;
                         } finally {
-                            CloseableUtils.closeFinally(closeable, e);
+                            CloseableKt.closeFinally(closeable, e);
                         }
                     }
-                    CloseableUtils.closeFinally(closeable, null);
+                    CloseableKt.closeFinally(closeable, null);
                     if (!decided) {
                         List itemIds = receipt.itemIds;
                         if (itemIds == null || !itemIds.isEmpty()) {

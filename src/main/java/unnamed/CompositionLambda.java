@@ -108,7 +108,7 @@ public final class CompositionLambda implements Function2 {
                     // The key hash and local map are read before the node is opened, so they
                     // describe this position in the composition; both are then written onto the
                     // node.
-                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -175,7 +175,7 @@ public final class CompositionLambda implements Function2 {
                         // button, a spacer, then the localized reason label.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
-                        int rowKeyHash = CompositionKt.currentKeyHash(composer);
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, reasonModifier);
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -289,7 +289,7 @@ public final class CompositionLambda implements Function2 {
                     Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(12.0F, true, spacingAlignment);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = unnamed.RowKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
-                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     // The node factory and the four setter lambdas are fetched once and reused for
@@ -324,7 +324,7 @@ public final class CompositionLambda implements Function2 {
                     // them vertically.
                     MeasurePolicy sampleRowPolicy = RowKt.rowMeasurePolicy(
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int sampleRowKeyHash = CompositionKt.currentKeyHash(composer);
+                    int sampleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap sampleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedSampleRow = ComposedModifierKt.materializeModifier(composer, sampleRowModifier);
                     composer.startReusableNode();
@@ -416,7 +416,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier sampleTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy sampleTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
-                    int sampleTextKeyHash = CompositionKt.currentKeyHash(composer);
+                    int sampleTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap sampleTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedSampleText = ComposedModifierKt.materializeModifier(composer, sampleTextModifier);
                     composer.startReusableNode();
@@ -483,7 +483,7 @@ public final class CompositionLambda implements Function2 {
                             "schedule.empty.connectIM");
                     MeasurePolicy connectImPolicy = RowKt.rowMeasurePolicy(
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int connectImKeyHash = CompositionKt.currentKeyHash(composer);
+                    int connectImKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap connectImLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedConnectIm = ComposedModifierKt.materializeModifier(composer, connectImModifier);
                     composer.startReusableNode();
@@ -506,7 +506,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier connectImTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy connectImTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
-                    int connectImTextKeyHash = CompositionKt.currentKeyHash(composer);
+                    int connectImTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap connectImTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedConnectImText = ComposedModifierKt.materializeModifier(composer,
                             connectImTextModifier);
@@ -554,7 +554,7 @@ public final class CompositionLambda implements Function2 {
                             "schedule.empty.importCalendar");
                     MeasurePolicy calendarPolicy = RowKt.rowMeasurePolicy(
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int calendarKeyHash = CompositionKt.currentKeyHash(composer);
+                    int calendarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap calendarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedCalendar = ComposedModifierKt.materializeModifier(composer, calendarModifier);
                     composer.startReusableNode();
@@ -575,7 +575,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier calendarTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy calendarTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
-                    int calendarTextKeyHash = CompositionKt.currentKeyHash(composer);
+                    int calendarTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap calendarTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedCalendarText = ComposedModifierKt.materializeModifier(composer, calendarTextModifier);
                     composer.startReusableNode();
@@ -773,7 +773,7 @@ public final class CompositionLambda implements Function2 {
                             Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 20.0F);
                     MeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(20.0F, true, LayoutLambda.SPACING_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
-                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -46,23 +46,23 @@ public final class DispatchTask implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                // Sets the low bit of the captured mask and passes it through ChangedFlags.update,
+                // Sets the low bit of the captured mask and passes it through RecomposeScopeImplKt.updateChangedFlags,
                 // keeping the result in a local so that the field is never changed.
-                changed = ChangedFlags.update(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 RecordingScreens.RecordingScreen(this.state, this.viewModel, primaryAction, secondaryAction, composer, changed);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                changed = ChangedFlags.update(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 RecordingScreens.RecordingScreen(this.state, this.viewModel, primaryAction, secondaryAction, composer, changed);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                changed = ChangedFlags.update(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ConnectionsScreenKt.connectionsScreen(this.state, this.viewModel, primaryAction, secondaryAction, composer, changed);
                 return unit;
             }

@@ -69,8 +69,8 @@ public final class EventCardLambda implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier root = Modifier.Companion;
          Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(root, 1.0F), IntrinsicMode.Min);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.top, composer, 0);
-         int rowHash = CompositeKeys.currentHash(composer);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -98,13 +98,13 @@ public final class EventCardLambda implements Function2 {
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          float padding = this.horizontalPadding;
          Modifier columnModifier = ModifierBridges.paddingSides(weight, 10.0F, padding, padding, padding);
-         Alignment.Vertical centerVertically = Alignments.centerVertically;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          ComposeLambda spacedAlignment = ComposeLambda.spacedAlignment;
          float spacing = this.spacing;
          Arrangement.HorizontalOrVertical columnArrangement = LayoutBridges.spacedBy(spacing, true, spacedAlignment);
-         Alignment.Horizontal start = Alignments.start;
+         Alignment.Horizontal start = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
-         int columnHash = CompositeKeys.currentHash(composer);
+         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -158,7 +158,7 @@ public final class EventCardLambda implements Function2 {
 
             Modifier taggedModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semantics), "event.intent.open." + event.id);
             MeasurePolicy intentRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(5.0F, true, spacedAlignment), centerVertically, composer, 54);
-            int intentHash = CompositeKeys.currentHash(composer);
+            int intentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap intentLocals = composer.getCurrentCompositionLocalMap();
             Modifier intentMaterialized = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             composer.startNode();
@@ -230,7 +230,7 @@ public final class EventCardLambda implements Function2 {
                   Modifier badgeModifier = ModifierBridges.padding(ModifierBridges.background(ClipKt.clip(badgeWidth,
                         RoundedShapes.of(8.0F)), ColorValue.withAlpha(0.08F, color), RectShapes.rectangle), this.compact ? 8.0F : 10.0F);
                   MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(5.0F, true, spacedAlignment), start, composer, 6);
-                  int badgeHash = CompositeKeys.currentHash(composer);
+                  int badgeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                   Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                   composer.startNode();
@@ -248,7 +248,7 @@ public final class EventCardLambda implements Function2 {
 
                   Updater.set(composer, setModifier, badgeMaterialized);
                   MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, spacedAlignment), centerVertically, composer, 54);
-                  int headerHash = CompositeKeys.currentHash(composer);
+                  int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                   Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                   composer.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class EventSaveAction extends LambdaBase implements Function2 {
    public final Action source;
    public final Composable options;
@@ -34,7 +36,7 @@ public final class EventSaveAction extends LambdaBase implements Function2 {
    public final Object invoke(Object value, Object changed) {
       Composer composer = (Composer)value;
       ((Number)changed).intValue();
-      int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       short priority = this.priority;
       EventSaveContent.render(this.source, options, allDay, repeatRule, reminders, attendees, timeZone, recurrence, accountInfo, this.editTarget, composer, updatedFlags, priority);
       return Unit.INSTANCE;

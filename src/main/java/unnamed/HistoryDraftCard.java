@@ -136,9 +136,9 @@ public final class HistoryDraftCard implements Function3 {
             // Outer column arrangement with 10 spacing between children; the same alignment value
             // is reused by every spaced arrangement below.
             Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(10.0F, true, alignment);
-            Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
-            int columnKeyHash = CompositeKeys.currentHash(composer);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -167,10 +167,10 @@ public final class HistoryDraftCard implements Function3 {
             // The header row derives its own chain from the shared empty modifier instead of
             // changing the column's chain.
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), rowAlignment,
                     composer, 54);
-            int headerKeyHash = CompositeKeys.currentHash(composer);
+            int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
@@ -400,7 +400,7 @@ public final class HistoryDraftCard implements Function3 {
                 composer.startReplaceGroup(-823716130);
                 MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment),
                         columnAlignment, composer, 6);
-                int actionsKeyHash = CompositeKeys.currentHash(composer);
+                int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
@@ -431,7 +431,7 @@ public final class HistoryDraftCard implements Function3 {
                 Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment),
                         rowAlignment, composer, 54);
-                int actionsKeyHash = CompositeKeys.currentHash(composer);
+                int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                 composer.startReusableNode();

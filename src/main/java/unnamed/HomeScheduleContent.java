@@ -75,7 +75,7 @@ public final class HomeScheduleContent implements Function3 {
             int iCurrentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierD = unnamed.ComposedModifierKt.materialize(composer, modifierCompanion);
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -98,7 +98,7 @@ public final class HomeScheduleContent implements Function3 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int iCurrentHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD3 = unnamed.ComposedModifierKt.materialize(composer, modifierD2);
+            Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer, modifierD2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -134,7 +134,7 @@ public final class HomeScheduleContent implements Function3 {
                 MeasurePolicy rowMeasurePolicyA2 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment), start, composer, 6);
                 int iCurrentHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierD4 = unnamed.ComposedModifierKt.materialize(composer, modifierCompanion);
+                Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

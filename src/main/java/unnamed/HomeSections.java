@@ -160,7 +160,7 @@ public abstract class HomeSections {
                     HomeCards.indicatorOutline(
                             androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
                             CardTokens.outlineWidth, shape, composer),
-                    false, shape, background, 0L, 0.0F, Borders.stroke(1.0F, borderColor), null,
+                    false, shape, background, 0L, 0.0F, LayoutBridges.borderStroke(1.0F, borderColor), null,
                     ComposableLambdaKt.rememberComposableLambda(1683155105, true, new AgendaItemContent(accent, homeFlowEvent, isPast,
                             compact, isCurrent, isNext, timeText, homeApp), composer, 54),
                     composer, dirty >> 21 & 0xe, 740);
@@ -727,7 +727,7 @@ public abstract class HomeSections {
             path.horizontalLineToRelative(12.0F);
             path.lineToRelative(-3.86F, -5.14F);
             path.close();
-            BucketBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
             icon = builder.build();
             IconCache.imageIcon = icon;
         }

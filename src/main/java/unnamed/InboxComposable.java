@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.ArrayList;
+import androidx.compose.ui.Alignment;
 
 public final class InboxComposable implements SuspendFunction3 {
     public final byte variant;
@@ -96,7 +97,7 @@ public final class InboxComposable implements SuspendFunction3 {
                 int changed = (Integer) changedArg;
                 BinaryLambda center = BinaryLambda.center;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignments.horizontal, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignment.Companion.getCenterHorizontally(), composer, 6);
                     int columnHash = CompositeKey.hash(composer);
                     LocalMap columnLocals = composer.currentLocals();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -118,7 +119,7 @@ public final class InboxComposable implements SuspendFunction3 {
                     BinaryLambda setModifier = UiNodeOps.setModifier;
                     Updater.set(composer, setModifier, columnModifier);
                     Modifier scrollModifier = Scrolling.horizontalScroll(androidx.compose.foundation.layout.c.d(modifier, 1.0F), Scrolling.rememberState(composer), false);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignments.vertical, composer, 54);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHash = CompositeKey.hash(composer);
                     LocalMap rowLocals = composer.currentLocals();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -168,7 +169,7 @@ public final class InboxComposable implements SuspendFunction3 {
                         BorderSpec border;
                         if (selected && flag) {
                             composer.startGroup(61182641);
-                            border = Borders.solid(1.0F, ChipColors.selectedBorder(composer));
+                            border = LayoutBridges.borderStroke(1.0F, ChipColors.selectedBorder(composer));
                             composer.endGroup(false);
                         } else if (selected && !flag) {
                             composer.startGroup(1896744208);
@@ -216,7 +217,7 @@ public final class InboxComposable implements SuspendFunction3 {
                 CaptureViewModel captureViewModel = (CaptureViewModel) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                VerticalBias rowAlignment = Alignments.vertical;
+                VerticalBias rowAlignment = Alignment.Companion.getCenterVertically();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier fillModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, BinaryLambda.center), rowAlignment, composer, 54);

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabeledValueRestart implements Function2 {
     public final String label;
@@ -23,7 +24,7 @@ public final class LabeledValueRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ReminderUiKt.LabeledValue(this.label, this.color, this.secondary, (Composer) composer,
-                ChangedFlags.updateChangedFlags(this.changed | 1), this.changed1);
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LazyGridLambda extends AbstractFunction implements Function2 {
     public final byte kind;
@@ -61,13 +62,13 @@ public final class LazyGridLambda extends AbstractFunction implements Function2 
             case 4: {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ModifierLayout.layout((Modifier) this.target, composer3, ChangedFlags.update(1));
+                ModifierLayout.layout((Modifier) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContentBlock) this.target).render(ChangedFlags.update(1), composer4);
+                ((ContentBlock) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 return unit;
             }
             case 6: {
@@ -93,19 +94,19 @@ public final class LazyGridLambda extends AbstractFunction implements Function2 
             case 8: {
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PanelLayout.panel((PanelState) this.target, composer7, ChangedFlags.update(1));
+                PanelLayout.panel((PanelState) this.target, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContentSection) this.target).render(ChangedFlags.update(1), composer8);
+                ((ContentSection) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
                 return unit;
             }
             case 10: {
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContentItem) this.target).render(ChangedFlags.update(1), composer9);
+                ((ContentItem) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return unit;
             }
             case 11: {
@@ -175,7 +176,7 @@ public final class LazyGridLambda extends AbstractFunction implements Function2 
             case 14: {
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContentPanel) this.target).render(ChangedFlags.update(1), composer11);
+                ((ContentPanel) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), composer11);
                 return unit;
             }
             case 15: {

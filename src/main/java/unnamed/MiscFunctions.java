@@ -19,6 +19,7 @@ import java.nio.channels.FileChannel;
 import java.nio.file.StandardOpenOption;
 import java.time.Instant;
 import java.time.LocalDate;
+import kotlin.io.CloseableKt;
 
 public final class MiscFunctions implements Function1 {
     /**
@@ -147,10 +148,10 @@ public final class MiscFunctions implements Function1 {
                             try {
                                 throw e;
                             } finally {
-                                Closeables.closeFinally(fileChannel, e);
+                                CloseableKt.closeFinally(fileChannel, e);
                             }
                         }
-                        Closeables.closeFinally(fileChannel, null);
+                        CloseableKt.closeFinally(fileChannel, null);
                         return unit;
                     }
                 case 14:

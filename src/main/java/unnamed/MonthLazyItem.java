@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.time.Instant;
+import androidx.compose.ui.Alignment;
 
 public final class MonthLazyItem extends LambdaBase implements Function4 {
   public final CalendarUtils calendar;
@@ -64,7 +65,7 @@ public final class MonthLazyItem extends LambdaBase implements Function4 {
               localCurrentMonth = fromMonth;
           }
           Composable itemModifier = androidx.compose.foundation.lazy.a.a(itemScope);
-          MeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(Alignments.CENTER, false);
+          MeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
           int hash = CompositionKeys.currentHash(composer);
           CompositionLocalMap localMap = composer.currentCompositionLocals();
           Composable modifier = ModifierUtils.materializeModifier(composer, itemModifier);

@@ -270,7 +270,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                         if (firstItem != null) {
                             selected = SingletonCollections.singletonOf(firstItem.id);
                         } else {
-                            selected = BlankSet.INSTANCE;
+                            selected = EmptySet.INSTANCE;
                         }
                     }
                     selection.setValue((Set) selected);

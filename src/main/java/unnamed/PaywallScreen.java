@@ -107,14 +107,14 @@ public final class PaywallScreen implements Function2 {
                 {
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) changedArg;
-                    Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                    Alignment.Horizontal start = Alignments.start;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     NodeLambda spacingAlign = NodeLambda.spacingAlign;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Modifier rootModifier = ScreenModifiers.root();
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int rootHash = CompositeKeys.current(composer);
+                        int rootHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -138,9 +138,9 @@ public final class PaywallScreen implements Function2 {
                         // Header row: close button and title
                         Modifier headerModifier = ModifierBridges.paddingSymmetric(
                                 androidx.compose.foundation.layout.c.d(base, 1.0F), 8.0F, 4.0F);
-                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int headerHash = CompositeKeys.current(composer);
+                        int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startNode();
@@ -168,8 +168,8 @@ public final class PaywallScreen implements Function2 {
                         // Scrollable body
                         Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F)
                                 .then(new LayoutWeightElement(1.0F, true));
-                        MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
-                        int bodyHash = CompositeKeys.current(composer);
+                        MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int bodyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
                         composer.startNode();
@@ -189,7 +189,7 @@ public final class PaywallScreen implements Function2 {
                                 640.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F);
                         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(20.0F, true,
                                 spacingAlign), centerHorizontally, composer, 54);
-                        int contentHash = CompositeKeys.current(composer);
+                        int contentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startNode();
@@ -216,7 +216,7 @@ public final class PaywallScreen implements Function2 {
                                 composer, 199680, 0, 130514);
                         MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(14.0F, true,
                                 spacingAlign), start, composer, 6);
-                        int featuresHash = CompositeKeys.current(composer);
+                        int featuresHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
                         Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startNode();
@@ -360,7 +360,7 @@ public final class PaywallScreen implements Function2 {
                             Modifier providersModifier = SizeKt.fillMaxWidth(base, 1.0F);
                             MeasurePolicy providersPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0F, true,
                                     spacingAlign), start, composer, 6);
-                            int providersHash = CompositeKeys.current(composer);
+                            int providersHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap providersLocals = composer.getCurrentCompositionLocalMap();
                             Modifier providersMaterialized = ComposedModifierKt.materializeModifier(composer, providersModifier);
                             composer.startNode();
@@ -423,7 +423,7 @@ public final class PaywallScreen implements Function2 {
                         // Plan list
                         MeasurePolicy plansPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true,
                                 spacingAlign), start, composer, 6);
-                        int plansHash = CompositeKeys.current(composer);
+                        int plansHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap plansLocals = composer.getCurrentCompositionLocalMap();
                         Modifier plansMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         Function0 plansFactory = ComposeUiNode.Companion.getConstructor();
@@ -487,8 +487,8 @@ public final class PaywallScreen implements Function2 {
                         if (isLoggedIn) {
                             composer.startReplaceGroup(-440986704);
                             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true,
-                                    spacingAlign), Alignments.top, composer, 6);
-                            int actionsHash = CompositeKeys.current(composer);
+                                    spacingAlign), Alignment.Companion.getTop(), composer, 6);
+                            int actionsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                             Function0 actionsFactory = ComposeUiNode.Companion.getConstructor();
@@ -565,7 +565,7 @@ public final class PaywallScreen implements Function2 {
                         composer.endReplaceGroup();
                         // Footer buttons
                         MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-                        int footerHash = CompositeKeys.current(composer);
+                        int footerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         Function0 footerFactory = ComposeUiNode.Companion.getConstructor();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 public final class PointerInputBoxLambda extends LambdaBase implements Function2 {
     public final UiModifier modifier;
@@ -43,7 +44,7 @@ public final class PointerInputBoxLambda extends LambdaBase implements Function2
         PointerLambda pointerLambda = new PointerLambda(2, null, (byte) 2);
         PointerConfig pointerConfig = PointerDefaults.DEFAULT;
         UiModifier pointerModifier = surface.then(new SuspendPointerInputElement(unit, null, new PointerBlockAdapter(pointerLambda), 6));
-        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, true);
+        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), true);
         int keyHash = ComposeKeys.compositeKeyHash(composer);
         LocalsMap locals = composer.currentLocals();
         UiModifier materialized = ModifierMaterializer.materialize(composer, pointerModifier);

@@ -47,6 +47,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.collections.CollectionsKt;
 public abstract class RecordingScreens {
 
     /**
@@ -781,7 +782,7 @@ public abstract class RecordingScreens {
             MeetingAction meetingAction = (MeetingAction) actions.next();
             // Null parts are skipped before joining; task "Send notes" with no owner and due "next
             // week" gives "Send notes · next week".
-            vq.add(IterableHelpers.joinToString(ArrayHelpers.listOfNotNull(new String[]{meetingAction.task, meetingAction.owner, meetingAction.due}), " \u00b7 ", null, null, null, 62));
+            vq.add(IterableHelpers.joinToString(CollectionsKt.listOfNotNull(new String[]{meetingAction.task, meetingAction.owner, meetingAction.due}), " \u00b7 ", null, null, null, 62));
             String quote = meetingAction.quote;
             if (quote != null && !StringChecks.isBlank(quote)) {
                 vq.add("\u201c" + quote + "\u201d");

@@ -32,6 +32,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public final class ReminderScheduler {
 
@@ -367,12 +368,12 @@ public final class ReminderScheduler {
                 }
 
                 ArrayList<String> eligibleIds = new ArrayList<>(
-                        CollectionHelpers.collectionSizeOrDefault(eligible, 10)
+                        CollectionsKt.collectionSizeOrDefault(eligible, 10)
                 );
                 for (DraftItem item : eligible) {
                     eligibleIds.add(item.id);
                 }
-                Set activeIds = CollectionExtensions.toSet(eligibleIds);
+                Set activeIds = CollectionsKt.toSet(eligibleIds);
 
                 ArrayList<String> staleIds = new ArrayList<>();
                 // Every stored key is removed unless it belongs to an eligible item, including
@@ -383,7 +384,7 @@ public final class ReminderScheduler {
                     }
                 }
                 ArrayList<ReminderResult> staleResults = new ArrayList<>(
-                        CollectionHelpers.collectionSizeOrDefault(staleIds, 10)
+                        CollectionsKt.collectionSizeOrDefault(staleIds, 10)
                 );
                 for (String staleId : staleIds) {
                     staleResults.add(cancelReminder(staleId));

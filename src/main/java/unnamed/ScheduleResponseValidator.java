@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class ScheduleResponseValidator {
     /**
@@ -1948,7 +1949,7 @@ public final class ScheduleResponseValidator {
     }
 
     /**
-     * The value must be a JSON primitive whose literal BooleanParser.parseStrict accepts. Anything
+     * The value must be a JSON primitive whose literal StringsKt.toBooleanStrictOrNull accepts. Anything
      * else, including a missing key, fails with "<field> must be a boolean".
      */
     public static boolean getBoolean(JsonObject object, String field) {
@@ -1976,7 +1977,7 @@ public final class ScheduleResponseValidator {
         require(label, value);
 
         Boolean parsed =
-                BooleanParser.parseStrict(primitive.getContent());
+                StringsKt.toBooleanStrictOrNull(primitive.getContent());
 
         if (parsed == null) {
             String error = field.concat(" must be a boolean");

@@ -193,8 +193,8 @@ public abstract class ScheduleScreenKt {
                     LayoutBridges.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F),
                     "schedule.detail");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    LayoutBridges.spacedBy(20.0F, true, SetterFn.Default), Alignments.Start, composer, 6);
-            int columnHash = CompositeKeys.currentHash(composer);
+                    LayoutBridges.spacedBy(20.0F, true, SetterFn.Default), Alignment.Companion.getStart(), composer, 6);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -223,10 +223,10 @@ public abstract class ScheduleScreenKt {
 
             Modifier emptyModifier = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
-            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int rowHash = CompositeKeys.currentHash(composer);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
@@ -851,8 +851,8 @@ public abstract class ScheduleScreenKt {
                 DarkThemeKt.isDarkTheme(composer) ? ColorTokens.segmentTrackDark : ColorTokens.segmentTrackLight,
                 DarkThemeKt.isDarkTheme(composer) ? ColorTokens.segmentIndicatorDark : Colors.White, composer, 28032),
                 3.0F);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Top, composer, 0);
-        int compositeKeyHash = CompositeKeys.currentHash(composer);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier composerMaterializeModifier = ComposedModifierKt.materializeModifier(composer, cVarPadding);
         Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
@@ -900,8 +900,8 @@ public abstract class ScheduleScreenKt {
             Modifier selectable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.selection.b.b(cVarClip,
                     selected, role, (Function0) rememberedValue2),
                     isTimeline ? "schedule.view.timeline" : "schedule.view.agenda");
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
-            int boxHash = CompositeKeys.currentHash(composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, selectable);
             Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
@@ -991,7 +991,7 @@ public abstract class ScheduleScreenKt {
             ZoneId zoneId, Locale locale, boolean compact, int maxColumns, String highlightKey,
             ActionCallback onEventSelected, Function0 onSlotClick, ActionCallback onEventOpened, Composer composer,
             int flags) {
-        Alignment topStart = Alignments.TopStart;
+        Alignment topStart = Alignment.Companion.getTopStart();
         composer.startRestartGroup(-217180943);
         int dirty = flags | (composer.changedInstance(selectedDate) ? 4 : 2)
                 | (composer.changedInstance(hours) ? 32 : 16) | (composer.changedInstance(events) ? 256 : 128)
@@ -1191,7 +1191,7 @@ public abstract class ScheduleScreenKt {
             Modifier timelineModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.layout.c.d(modifier2, 1.0F), size), "schedule.timeline");
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int hashCodeV = CompositeKeys.currentHash(composer);
+            int hashCodeV = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapV3 = composer.getCurrentCompositionLocalMap();
             Modifier composableV4 = ComposedModifierKt.materializeModifier(composer, timelineModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1222,9 +1222,9 @@ public abstract class ScheduleScreenKt {
                         androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.h(
                         androidx.compose.foundation.layout.c.d(modifier2, 1.0F), 0.0F, hourIndex * 64.0F), 64.0F),
                         false, null, null, onSlotClick, 7), "schedule.hour." + hourStart);
-                Alignment.Vertical top = Alignments.Top;
+                Alignment.Vertical top = Alignment.Companion.getTop();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
-                int rowHash = CompositeKeys.currentHash(composer);
+                int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowTagged);
                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1248,8 +1248,8 @@ public abstract class ScheduleScreenKt {
                 Modifier labelColumnModifier = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.c.r(modifier2, 52.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                        Alignments.Start, composer, 0);
-                int columnHash = CompositeKeys.currentHash(composer);
+                        Alignment.Companion.getStart(), composer, 0);
+                int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, labelColumnModifier);
                 composer.startNode();
@@ -1319,7 +1319,7 @@ public abstract class ScheduleScreenKt {
                 Modifier indicatorModifier = androidx.compose.foundation.layout.a.h(fullWidth, 0.0F,
                         (indicatorOffset.compareTo(minOffset) < 0 ? minOffset : indicatorOffset).value);
                 MeasurePolicy measurePolicy3 = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-                int hashCodeV6 = CompositeKeys.currentHash(composer);
+                int hashCodeV6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMapV4 = composer.getCurrentCompositionLocalMap();
                 Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
                 Function0 indicatorConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1411,7 +1411,7 @@ public abstract class ScheduleScreenKt {
     public static final void EmptyDaySlots(LocalDate selectedDate, LocalDate today, Instant now, ZoneId zoneId,
             Locale locale, boolean compact, String text, Function0 onSlotClick, ActionCallback onTextChange,
             Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int flags) {
-        Alignment.Horizontal start = Alignments.Start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         SetterFn defaultAlignment = SetterFn.Default;
         composer.startRestartGroup(1769034427);
         int dirty = flags | (composer.changedInstance(selectedDate) ? 4 : 2)
@@ -1460,7 +1460,7 @@ public abstract class ScheduleScreenKt {
                     1.0F), "schedule.empty");
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     LayoutBridges.spacedBy(12.0F, true, defaultAlignment), start, composer, 6);
-            int hashCode2 = CompositeKeys.currentHash(composer);
+            int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyTagged);
             Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
@@ -1485,7 +1485,7 @@ public abstract class ScheduleScreenKt {
                     modifier3, 1.0F), "schedule.timeline");
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(
                     LayoutBridges.spacedBy(0.0F, true, defaultAlignment), start, composer, 6);
-            int hashCodeV2 = CompositeKeys.currentHash(composer);
+            int hashCodeV2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             Modifier timelineModifier = ComposedModifierKt.materializeModifier(composer, timelineTagged);
             composer.startNode();
@@ -1514,7 +1514,7 @@ public abstract class ScheduleScreenKt {
                 Modifier slotColumn = androidx.compose.foundation.layout.c.d(modifier3, 1.0F);
                 MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start,
                         composer, 0);
-                int hashCode3 = CompositeKeys.currentHash(composer);
+                int hashCode3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                 Modifier slotColumnModifier = ComposedModifierKt.materializeModifier(composer, slotColumn);
                 Function0 slotConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1541,9 +1541,9 @@ public abstract class ScheduleScreenKt {
                         androidx.compose.foundation.layout.c.d(modifier3, 1.0F),
                         hour != primaryHour && hour != secondaryHour ? 40.0F : 58.0F, 0.0F, 2), false, null, null,
                         onSlotClick, 7);
-                Alignment.Vertical top = Alignments.Top;
+                Alignment.Vertical top = Alignment.Companion.getTop();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
-                int hashCode4 = CompositeKeys.currentHash(composer);
+                int hashCode4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowClickable);
                 composer.startNode();
@@ -1572,7 +1572,7 @@ public abstract class ScheduleScreenKt {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(
                         LayoutBridges.spacedBy(6.0F, true, defaultAlignment), start, composer, 6);
-                int hashCode5 = CompositeKeys.currentHash(composer);
+                int hashCode5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap weightLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weightModifier = ComposedModifierKt.materializeModifier(composer, element);
                 composer.startNode();
@@ -1696,10 +1696,10 @@ public abstract class ScheduleScreenKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Modifier described = SemanticsKt.semantics(nowTagged, false, (ActionCallback) rememberedValue4);
-            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int currentCompositeKeyHash = CompositeKeys.currentHash(composer);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, described);
             Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
@@ -1723,8 +1723,8 @@ public abstract class ScheduleScreenKt {
             Modifier badge = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ModifierKt.clip(
                     androidx.compose.foundation.layout.c.r(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
                     ShapeKt.RectangleShape), 4.0F, 2.0F);
-            MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
-            int hashCode = CompositeKeys.currentHash(composer);
+            MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
             composer.startNode();
@@ -1824,7 +1824,7 @@ public abstract class ScheduleScreenKt {
         }
 
         static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-            return unnamed.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints);
+            return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
         }
     }
 

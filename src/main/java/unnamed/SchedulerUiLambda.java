@@ -126,7 +126,7 @@ public final class SchedulerUiLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, SharedLambda.SPACING_ALIGNMENT), Alignments.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, SharedLambda.SPACING_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -268,7 +268,7 @@ public final class SchedulerUiLambda implements Function2 {
                 SharedLambda spacingAlignment = SharedLambda.SPACING_ALIGNMENT;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier rootModifier = ScreenModifiers.rootModifier();
-                    Alignment.Horizontal centerAlignment = Alignments.CENTER_HORIZONTAL;
+                    Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
                     int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -323,7 +323,7 @@ public final class SchedulerUiLambda implements Function2 {
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier indicatorModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
-                    MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), Alignments.CENTER_VERTICAL, composer, 6);
+                    MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composer, 6);
                     int indicatorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
@@ -351,7 +351,7 @@ public final class SchedulerUiLambda implements Function2 {
                             contentColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).muted;
                         }
                         composer.endReplaceGroup();
-                        BoxLayout.box(androidx.compose.foundation.a.a(dotModifier, contentColor, CornerShapes.CIRCLE), composer, 0);
+                        BoxKt.Box(androidx.compose.foundation.a.a(dotModifier, contentColor, CornerShapes.CIRCLE), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -74,8 +74,8 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                    int keyHash = CompositeKeys.current(composer);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, ComposeLambda.alignStart), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -118,8 +118,8 @@ public final class ScreenSectionLambda implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     Modifier scrolled = LayoutBridges.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                    int keyHash = CompositeKeys.current(composer);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -207,8 +207,8 @@ public final class ScreenSectionLambda implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     Modifier scrolled = LayoutBridges.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                    int keyHash = CompositeKeys.current(composer);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -285,9 +285,9 @@ public final class ScreenSectionLambda implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 12.0F, 10.0F);
-                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), centerVertically, composer, 54);
-                    int keyHash = CompositeKeys.current(composer);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

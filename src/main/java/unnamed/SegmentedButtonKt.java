@@ -599,7 +599,7 @@ public abstract class SegmentedButtonKt {
                     IntrinsicMode.Min
             );
 
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.rowAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
 
             // A layout node is emitted in fixed order: read the key hash and locals, materialize
             // the modifier, then open the node. On first composition (inserting) the node is
@@ -640,18 +640,14 @@ public abstract class SegmentedButtonKt {
                     middle
             ).then(androidx.compose.foundation.layout.c.b);
 
-            BoxLayout.box(
-                    androidx.compose.foundation.a.a(dividerElement, label, CornerShapes.rounded(2f)),
-                    composerImpl,
-                    0
-            );
+            BoxKt.Box(androidx.compose.foundation.a.a(dividerElement, label, CornerShapes.rounded(2f)), composerImpl, 0);
 
             // The column takes weight 1 with fill set, so it fills the row width left after the
             // bar. It is then padded by pressed.
             LayoutWeightElement weightElement = new LayoutWeightElement(1f, true);
             Modifier paddedElement = androidx.compose.foundation.layout.a.i(weightElement, pressed);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -880,7 +876,7 @@ public abstract class SegmentedButtonKt {
             }
             scaleAnimation = DrawModifierKt.drawBehind(scaleAnimation, (Function1) rememberedValue);
 
-            Alignment alignment = Alignments.contentAlignment;
+            Alignment alignment = Alignment.Companion.getCenter();
             int changedFlags = (dirty & 0x1C00) | 48;
             // The box uses the content alignment, with the second argument false.
             MeasurePolicy layout = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);

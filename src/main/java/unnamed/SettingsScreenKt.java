@@ -51,6 +51,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
  */
@@ -258,7 +259,7 @@ public abstract class SettingsScreenKt {
                 subtitleValue = null;
             }
             // Puts 6 units of spacing between the title, the card and the subtitle.
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, NodeLambda.DEFAULT_ALIGNMENT), Alignments.COLUMN_ALIGNMENT, composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, NodeLambda.DEFAULT_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -591,7 +592,7 @@ public abstract class SettingsScreenKt {
             Function2 selectContentLanguage = (Function2) O6;
             Modifier fillMaxSize = ModifierBridges.FillMaxSize;
             // A box filling the screen holds the list. Its node steps match those in settingsItem.
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
 public final class StringResourceLambda implements Function2
 {
 	/**
@@ -256,10 +257,10 @@ public final class StringResourceLambda implements Function2
 				{
 					// Case 12 wraps its text in a layout node. The modifier comes from layout.a.k
 					// applied to Modifier.a with 12 and 7, and the node measures with BoxLayout's
-					// policy for Alignments.center.
+					// policy for Alignment.Companion.getCenter().
 					final Modifier modifier = unnamed.Modifier.a;
 					final Modifier paddedModifier = ModifierBridges.paddingSymmetric(modifier, 12.0f, 7.0f);
-					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 					
 					// The key hash, the locals and the materialized modifier are all read from the
 					// composer before the node is emitted, because the setters below write these

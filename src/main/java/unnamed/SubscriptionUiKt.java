@@ -53,6 +53,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.State;
+import kotlin.collections.SetsKt;
 public abstract class SubscriptionUiKt {
     public static ImageVector cachedIcon;
 
@@ -129,7 +130,7 @@ public abstract class SubscriptionUiKt {
         if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
-            Alignment.Vertical rowAlignment = Alignments.CenterVertically;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0f, true, NodeKey.Default), rowAlignment, composer, 54);
             // The row's layout node is emitted by hand. On insert a new node is created, on
             // recomposition the existing one is reused. Then measure policy, resolved locals, key
@@ -402,7 +403,7 @@ public abstract class SubscriptionUiKt {
             // Status row with 10 spacing, centred vertically, holding the status icon and the
             // status text.
             Arrangement.HorizontalOrVertical statusRowConfig = LayoutBridges.spacedBy(10.0f, true, defaultKey);
-            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy statusRowPolicy = unnamed.RowKt.rowLayout(statusRowConfig, centerVertically, composer, 54);
             int statusKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
@@ -714,7 +715,7 @@ public abstract class SubscriptionUiKt {
                 // counts as active, just like "premium".
                 Locale locale = Locale.ROOT;
                 String lowerCase = str.toLowerCase(locale);
-                return !CollectionIteration.setOf(new String[]{"free", "none", "inactive"}).contains(lowerCase);
+                return !SetsKt.setOf(new String[]{"free", "none", "inactive"}).contains(lowerCase);
             }
         }
         return false;

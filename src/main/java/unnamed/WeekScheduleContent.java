@@ -55,6 +55,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
 /**
  * A three-argument composable body whose behaviour is chosen by lambdaId. Every value it draws
  * from arrives through the constructor and stays fixed for the life of the instance.
@@ -158,8 +159,8 @@ public final class WeekScheduleContent implements Function3 {
                 CoroutineOwner coroutineOwner = (CoroutineOwner) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                Alignment.Vertical top = Alignments.TOP;
-                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical top = Alignment.Companion.getTop();
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 ComposeKey spacingAlignment = ComposeKey.SPACING_ALIGNMENT;
                 Modifier companion = Modifier.Companion;
                 // The composer decides from the passed-in change flags whether this body must run.
@@ -181,8 +182,8 @@ public final class WeekScheduleContent implements Function3 {
                     ArrayList weekDates = this.$weekDates;
                     // Joins the first and last dates with a spaced en dash. This relies on
                     // weekDates being ordered from start to end of the week.
-                    String rangeText = ((LocalDate) CollectionExtensions.first(weekDates)).format(formatter) + " \u2013 "
-                            + ((LocalDate) CollectionExtensions.last(weekDates)).format(formatter);
+                    String rangeText = ((LocalDate) CollectionsKt.first(weekDates)).format(formatter) + " \u2013 "
+                            + ((LocalDate) CollectionsKt.last(weekDates)).format(formatter);
                     String chooseDateLabel = RegexFlag.getLocalizedString("ios_schedule_choose_date", composer);
 
                     // Navigation row: previous week, date range, next week
@@ -312,7 +313,7 @@ public final class WeekScheduleContent implements Function3 {
                     }
 
                     // Calendar column: day-of-week header row and day cells row
-                    MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, spacingAlignment), Alignments.START, composer, 6);
+                    MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = Materializer.materialize(composer, columnModifier);
@@ -446,7 +447,7 @@ public final class WeekScheduleContent implements Function3 {
                             // "personal". A null item gives null, which matches neither.
                             Iterable categories = (Iterable) ListFactory.listOf(new String[]{"anticipated", "personal"});
                             EventItem item = notificationConfig.item;
-                            if (CollectionExtensions.contains(categories, item != null ? item.category : null)) {
+                            if (CollectionsKt.contains(categories, item != null ? item.category : null)) {
                                 isPersonal = true;
                                 break;
                             }
@@ -515,7 +516,7 @@ public final class WeekScheduleContent implements Function3 {
                         // cell a distinct tag.
                         Modifier m2 = androidx.compose.foundation.layout.a.l(androidx.compose.ui.platform.a.a(Semantics.semantics(clickable,
                                 false, (Function1) rememberedValue7), "schedule.day." + localDate), 0.0f, 6.0f, 1);
-                        Alignment.Horizontal biasAlignment = Alignments.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal biasAlignment = Alignment.Companion.getCenterHorizontally();
                         // The per-day column centres the day number and its indicator
                         // horizontally.
                         MeasurePolicy rememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, spacingAlignment), biasAlignment, composer, 54);
@@ -612,7 +613,7 @@ public final class WeekScheduleContent implements Function3 {
                             Modifier trackModifier = androidx.compose.foundation.a.a(clip2, trackColor, rectangle);
                             // The track box aligns its child to the top start, so a partial fill
                             // grows from the leading edge.
-                            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
+                            MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                             Modifier materialize6 = Materializer.materialize(composer, trackModifier);
@@ -634,7 +635,7 @@ public final class WeekScheduleContent implements Function3 {
                                 composer.startReplaceGroup(-758365378);
                                 // The inner fill box is built from the fraction f and the bar
                                 // colour, clipped to the same rounded shape as the track.
-                                unnamed.BoxKt.box(androidx.compose.foundation.a.a(SnapshotUtils.clip(androidx.compose.foundation.layout.c.d(companion,
+                                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(SnapshotUtils.clip(androidx.compose.foundation.layout.c.d(companion,
                                         f).then(androidx.compose.foundation.layout.c.b), shape3), barColor, rectangle), composer, 0);
                             } else {
                                 composer.startReplaceGroup(-777978861);
@@ -685,7 +686,7 @@ public final class WeekScheduleContent implements Function3 {
                                     dotColor = ScheduleColors.dot(composer);
                                     composer.endReplaceGroup();
                                 }
-                                unnamed.BoxKt.box(androidx.compose.foundation.a.a(clip3, dotColor, rectangle), composer, 0);
+                                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(clip3, dotColor, rectangle), composer, 0);
                             } else {
                                 composer.startReplaceGroup(1211369690);
                             }
@@ -710,7 +711,7 @@ public final class WeekScheduleContent implements Function3 {
                                     secondDotColor = ScheduleColors.dot(composer);
                                     composer.endReplaceGroup();
                                 }
-                                unnamed.BoxKt.box(androidx.compose.foundation.a.a(clip4, secondDotColor, rectangle), composer, 0);
+                                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(clip4, secondDotColor, rectangle), composer, 0);
                             }
                             // Closes the second-dot group, the dot row node and the non-compact
                             // replace group.

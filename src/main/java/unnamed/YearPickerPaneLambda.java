@@ -8,6 +8,8 @@
 package unnamed;
 
 import com.draradex.app.R;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class YearPickerPaneLambda extends LambdaBase implements Function3 {
    public final CellColors $colors;
@@ -50,8 +52,8 @@ public final class YearPickerPaneLambda extends LambdaBase implements Function3 
       Function1 semantics = (Function1) semanticsBlock;
       EmptyComposable base = EmptyComposable.INSTANCE;
       Composable paneModifier = SemanticsModifiers.semantics(base, false, semantics);
-      ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Equality.topArrangement, Alignments.start, composer, 0);
-      int keyHash = CompositeKeys.currentHash(composer);
+      ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Equality.topArrangement, Alignment.Companion.getStart(), composer, 0);
+      int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       LocalValues localValues = composer.currentLocalMap();
       Composable materialized = ModifierMaterializer.materialize(composer, paneModifier);
       NodeFactory factory = NodeSetters.constructor;
