@@ -201,7 +201,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             } while(!stateFlow.compareAndSet(value, AppState.copy$default(state, null, null, null, null, null, false, null, false, null, null, null, null,
                   false, null, null, null, null, null, false, null, null, null, null, null, null, null,
                   null, null, null, null, false, false, null, null, null, null, null, null, null, false,
-                  EmptyItemList.INSTANCE, inputTruncated, null, false, input, null, null, null, null, null, null, 0, 0L, null, false, null,
+                  EmptyList.INSTANCE, inputTruncated, null, false, input, null, null, null, null, null, null, 0, 0L, null, false, null,
                   null, null, null, null, null, null, null, null, -1, -2102207)));
 
             // A pending image batch is handed to a coroutine on the view model scope, only after

@@ -198,7 +198,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
                // Widens the fetch by one day (86,400,000 ms) on each side, so all-day events,
                // whose stored times are shifted below, are not missed before filtering.
                List capturedItems = calendarRepository.queryEvents(
-                  queryStart.toEpochMilli() - 86400000L, queryEnd.toEpochMilli() + 86400000L, EmptyItemSet.INSTANCE
+                  queryStart.toEpochMilli() - 86400000L, queryEnd.toEpochMilli() + 86400000L, EmptySet.INSTANCE
                );
                List filtered = new ArrayList();
 

@@ -241,11 +241,11 @@ public final class BriefingContent implements Function3 {
                             Updater.set(composer2, nodeUpdate2, keyHash2);
                         }
                         Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
-                        IconView.icon(Icons.checkCircle(), null, androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, 18.0f), ThemeMode.isDark(composer2) ? Palette.doneDark : Palette.doneLight, composer2, 432, 0);
+                        IconComposable.draw(Icons.checkCircle(), null, androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, 18.0f), ThemeMode.isDark(composer2) ? Palette.doneDark : Palette.doneLight, composer2, 432, 0);
                         // LayoutWeightElement with weight 1 and fill true gives the text the width
                         // left between the two icons.
                         TextComposable.text(ConsentScreensKt.getLocalizedString("ios_home_briefing_tasks_all_done", composer2), new LayoutWeightElement(1.0f, true), ((ThemeColors) composer2.consume(ContentColor.localColors)).secondaryText, TextAlignment.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
-                        IconView.icon(IconsExt.doneIcon(), null, androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, 16.0f), ((ThemeColors) composer2.consume(ContentColor.localColors)).secondaryText, composer2, 432, 0);
+                        IconComposable.draw(IconsExt.doneIcon(), null, androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, 16.0f), ((ThemeColors) composer2.consume(ContentColor.localColors)).secondaryText, composer2, 432, 0);
                         // Closes the row node and then the empty-list group; the break returns
                         // before the loop branch is reached.
                         composer2.endNode();

@@ -292,7 +292,7 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                                     list.add(batch);
                                 }
                             }
-                            batches = GrowableLists.seal(list);
+                            batches = CollectionsKt.build(list);
                         } catch (Throwable th) {
                             CloseableKt.closeFinally(cursor, th);
                             throw th;

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 public final class CalendarEventSharer {
     public final Context context;
@@ -69,10 +70,10 @@ public final class CalendarEventSharer {
         if (allDay) {
             String startDate = draftItem.startDate;
             startDate.getClass();
-            String compactStart = EqualsUtil.replace(startDate, "-", "");
+            String compactStart = StringsKt.replace(startDate, "-", "", false);
             String endDate = draftItem.endDate;
             endDate.getClass();
-            dateLines = CollectionUtils3.listOf("DTSTART;VALUE=DATE:".concat(compactStart), "DTEND;VALUE=DATE:".concat(EqualsUtil.replace(endDate, "-", "")));
+            dateLines = CollectionUtils3.listOf("DTSTART;VALUE=DATE:".concat(compactStart), "DTEND;VALUE=DATE:".concat(StringsKt.replace(endDate, "-", "", false)));
         } else {
             Instant startInstant = CalendarEventMapper.parseInstant(start);
             startInstant.getClass();
@@ -90,11 +91,11 @@ public final class CalendarEventSharer {
         }
         String meetingUrl = draftItem.meetingUrl;
         if (meetingUrl != null) {
-            if (!EqualsUtil.startsWith(meetingUrl, "https://", false) && !EqualsUtil.startsWith(meetingUrl, "http://", false)) {
+            if (!StringsKt.startsWith(meetingUrl, "https://", false) && !StringsKt.startsWith(meetingUrl, "http://", false)) {
                 Logger2.illegalArgument("Failed requirement.");
                 return null;
             }
-            lines.add("URL:".concat(EqualsUtil.replace(EqualsUtil.replace(meetingUrl, "\r", ""), "\n", "")));
+            lines.add("URL:".concat(StringsKt.replace(StringsKt.replace(meetingUrl, "\r", "", false), "\n", "", false)));
         }
         RecurrenceRule recurrenceRule = draftItem.recurrence;
         if (recurrenceRule != null) {
@@ -119,7 +120,7 @@ public final class CalendarEventSharer {
                 }
                 String until = recurrenceRule.until;
                 if (until != null) {
-                    String untilValue = allDay ? EqualsUtil.replace(until, "-", "") : CalendarEventMapper.formatTimestamp(LocalDate.parse(until).atTime(23, 59, 59).atZone(ZoneId.of(timeZone)).toInstant());
+                    String untilValue = allDay ? StringsKt.replace(until, "-", "", false) : CalendarEventMapper.formatTimestamp(LocalDate.parse(until).atTime(23, 59, 59).atZone(ZoneId.of(timeZone)).toInstant());
                     StringBuilder sb = new StringBuilder("UNTIL=");
                     sb.append(untilValue);
                     ruleParts.add(sb.toString());

@@ -118,7 +118,7 @@ public final class CalendarProviderSnapshot {
         } else {
             this.endTimeZone = endTimeZone;
         }
-        this.reminders = (0x1000000 & seenFields) == 0 ? EmptyReadOnlyList.INSTANCE : list;
+        this.reminders = (0x1000000 & seenFields) == 0 ? EmptyList.INSTANCE : list;
         this.attendeeCount = (0x2000000 & seenFields) == 0 ? 0 : attendeeCount;
         this.providerValues = (seenFields & 0x4000000) == 0 ? MapsKt.emptyMap() : providerValues;
         this.attendeesStatus = this.attendeeCount;

@@ -766,7 +766,7 @@ public final class CaptureScreen implements Function3 {
         }
 
         public static void Icon(VectorImage icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-            unnamed.IconViews.Icon(icon.vector, contentDescription, modifier, tint, composer, changed, defaults);
+            IconComposable.draw(icon.vector, contentDescription, modifier, tint, composer, changed, defaults);
         }
     }
 

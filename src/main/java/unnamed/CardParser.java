@@ -466,7 +466,7 @@ public abstract class CardParser {
 
         // offsetZone's offset at both instants must equal the printed offset. In a zone whose
         // summer offset differs from the printed one, a summer event fails.
-        boolean timezoneInvalid = !EqualsUtil.areEqual(offsetZone.getRules().getOffset(defaultTzStart.toInstant()), sourceZone) || !EqualsUtil.areEqual(offsetZone.getRules().getOffset(defaultTzEnd.toInstant()), sourceZone);
+        boolean timezoneInvalid = !Intrinsics.areEqual(offsetZone.getRules().getOffset(defaultTzStart.toInstant()), sourceZone) || !Intrinsics.areEqual(offsetZone.getRules().getOffset(defaultTzEnd.toInstant()), sourceZone);
         if (timezoneInvalid) {
           throw new IllegalArgumentException("Failed requirement.");
         }
@@ -475,7 +475,7 @@ public abstract class CardParser {
         ZonedDateTime defaultTzEndZoned = defaultTzEnd.atZoneSameInstant(offsetZone);
         // After conversion, start and end must fall on the same local date, because a card carries
         // a single date.
-        boolean defaultTzTupleInvalid = !EqualsUtil.areEqual(defaultTzStartZoned.toLocalDate(), defaultTzEndZoned.toLocalDate());
+        boolean defaultTzTupleInvalid = !Intrinsics.areEqual(defaultTzStartZoned.toLocalDate(), defaultTzEndZoned.toLocalDate());
         if (defaultTzTupleInvalid) {
           throw new IllegalArgumentException("Failed requirement.");
         }

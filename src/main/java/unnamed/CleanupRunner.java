@@ -62,7 +62,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
         } catch (Throwable e) {
             eventIds = new Failure(e);
         }
-        EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
+        EmptyItemSet emptySet = kotlin.collections.EmptySet.INSTANCE;
         Set keptIds = (Set) (eventIds instanceof Failure ? emptySet : eventIds);
 
         // Drop inbox receipts that have expired and were never decided on.

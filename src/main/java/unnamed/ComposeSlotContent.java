@@ -84,7 +84,7 @@ public final class ComposeSlotContent implements Function2 {
                         path.lineTo(13.41f, 12.0f);
                         path.lineTo(17.0f, 8.41f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         cancelIcon = builder.build();
                         CancelIcons.cancelCache = cancelIcon;
                     }
@@ -222,7 +222,7 @@ public final class ComposeSlotContent implements Function2 {
                         path2.horizontalLineTo(20.0f);
                         path2.verticalLineToRelative(-2.0f);
                         path2.close();
-                        ImageVectorBuilder.addPath(builder2, (ArrayList) path2.nodes, fill2);
+                        IconBuilder.addPath(builder2, (ArrayList) path2.nodes, fill2);
                         arrowBackIcon = builder2.build();
                         TimeUtils.arrowBackCache = arrowBackIcon;
                     }
@@ -394,7 +394,7 @@ public final class ComposeSlotContent implements Function2 {
                         path3.verticalLineToRelative(5.0f);
                         path3.horizontalLineToRelative(-5.0f);
                         path3.close();
-                        ImageVectorBuilder.addPath(builder3, (ArrayList) path3.nodes, fill3);
+                        IconBuilder.addPath(builder3, (ArrayList) path3.nodes, fill3);
                         eventIcon = builder3.build();
                         OutlinedIcons.outlinedIcon = eventIcon;
                     }

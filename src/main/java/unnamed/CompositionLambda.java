@@ -402,7 +402,7 @@ public final class CompositionLambda implements Function2 {
                         path.horizontalLineToRelative(14.0F);
                         path.verticalLineToRelative(14.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         assignment = builder.build();
                         IconsKt.assignmentIcon = assignment;
                     }

@@ -27,6 +27,7 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 public final class DispatchFunction implements Function1 {
 
@@ -69,7 +70,7 @@ public final class DispatchFunction implements Function1 {
                 String str = (String) obj;
                 // True only for paths under rootPath + "/" whose remainder is not in the list;
                 // with rootPath "/r" and list ["a"], "/r/a" gives false and "/r/b" gives true.
-                return EqualsUtil.startsWith(str, audioRecoveryStore.rootPath + "/", false)
+                return StringsKt.startsWith(str, audioRecoveryStore.rootPath + "/", false)
                         && !arrayList.contains(StringUtils2.removePrefix(str, audioRecoveryStore.rootPath + "/"));
             case 2:
                 ItemGateway attestedApiClient = (ItemGateway) this.first;

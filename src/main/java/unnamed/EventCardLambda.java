@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.IntrinsicSize;
 public final class EventCardLambda implements Function2 {
    public final long color;
    public final float horizontalPadding;
@@ -68,7 +69,7 @@ public final class EventCardLambda implements Function2 {
       int changed = (Integer) changedArg;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier root = Modifier.Companion;
-         Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(root, 1.0F), IntrinsicMode.Min);
+         Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(root, 1.0F), IntrinsicSize.Min);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
          int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -176,13 +177,12 @@ public final class EventCardLambda implements Function2 {
 
             Updater.set(composer, setModifier, intentMaterialized);
             String intentKey = this.intentKey;
-            IconGlyph.draw(ReminderUiKt.bucketFor(intentKey), null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
+            IconComposable.draw(ReminderUiKt.bucketFor(intentKey), null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
             TextLabel.draw(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intentKey), composer), null, color, TextAlignment.sp(12), FontWeights.medium, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, composer, 199680, 0, 131026);
             if (onClick != null) {
                composer.startReplaceGroup(-905335681);
-               IconGlyph.draw(ChooseIcon.get(), ConsentScreensKt.getLocalizedString("ios_event_intent_accessibility_choose", composer),
-                     androidx.compose.foundation.layout.c.n(companion, 15.0F), ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).muted, composer, 384, 0);
+               IconComposable.draw(ChooseIcon.get(), ConsentScreensKt.getLocalizedString("ios_event_intent_accessibility_choose", composer), androidx.compose.foundation.layout.c.n(companion, 15.0F), ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).muted, composer, 384, 0);
             } else {
                composer.startReplaceGroup(1990836832);
             }
@@ -332,7 +332,7 @@ public final class EventCardLambda implements Function2 {
                      }
                   }
 
-                  IconGlyph.draw(icon, null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
+                  IconComposable.draw(icon, null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
                   String label = ConsentScreensKt.getLocalizedString("ios_event_urgency_".concat(urgencyKey), composer);
                   FontWeight labelWeight = FontWeights.medium;
                   long fontSize = TextAlignment.sp(12);

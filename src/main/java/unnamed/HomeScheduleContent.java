@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.text.StringsKt;
 public final class HomeScheduleContent implements Function3 {
     public final List items;
     public final List fallbackItems;
@@ -167,7 +168,7 @@ public final class HomeScheduleContent implements Function3 {
                     }
                     Function0 action = (Function0) objRememberedValue;
                     String str = homeFlowEvent.meetingUrl;
-                    if (str == null || !EqualsUtil.startsWith(str, "https://", false) && !EqualsUtil.startsWith(str, "http://", false)) {
+                    if (str == null || !StringsKt.startsWith(str, "https://", false) && !StringsKt.startsWith(str, "http://", false)) {
                         str = null;
                     }
                     Function0 openUrlAction;

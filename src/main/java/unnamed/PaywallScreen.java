@@ -207,8 +207,7 @@ public final class PaywallScreen implements Function2 {
                         ImageVector headerIcon = HeaderIcon.get();
                         Modifier iconModifier = ModifierBridges.size(base, 36.0F);
                         CompositionLocal localColors = ThemeLocals.LocalColors;
-                        IconViews.icon(headerIcon, null, iconModifier,
-                                ((ThemeColors) composer.consume(localColors)).primary, composer, 432, 0);
+                        IconComposable.draw(headerIcon, null, iconModifier, ((ThemeColors) composer.consume(localColors)).primary, composer, 432, 0);
                         String subtitle = Strings.byKey("ios_paywall_subtitle", composer);
                         long subtitleSize = TextUnits.sp(20);
                         TextComposable.text(subtitle, null, ((ThemeColors) composer.consume(localColors)).secondaryText,

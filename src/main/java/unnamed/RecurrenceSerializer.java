@@ -78,7 +78,7 @@ implements GeneratedSerializer {
                                 Logger2.unknownIndex(index);
                                 return null;
                             }
-                            count = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, count);
+                            count = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, count);
                             mask |= 8;
                             continue;
                         }
@@ -150,7 +150,7 @@ implements GeneratedSerializer {
             composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), weekdays);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || count != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, count);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, count);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || until != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, TextSerializer.INSTANCE, until);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScheduleContinuation extends Continuation2 {
     public ScheduleStateHolder consumer;
     public StateOwner owner;
@@ -20,6 +22,6 @@ public final class ScheduleContinuation extends Continuation2 {
         this.second = result;
         this.labelBits |= Integer.MIN_VALUE;
         this.source.update(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -255,7 +255,7 @@ public final class ScheduleResponseValidator {
                                 "location",
                                 "notes"
                         }),
-                        unnamed.EmptySet.a);
+                        EmptySet.INSTANCE);
 
                 // The title must be a non-blank string of at most 256 chars.
                 String title = getString(
@@ -399,7 +399,7 @@ public final class ScheduleResponseValidator {
                             "expires_in_ms",
                             "poll_after_ms"
                     }),
-                    unnamed.EmptySet.a);
+                    EmptySet.INSTANCE);
 
             // The job_id is first limited to 32 chars. It must then be exactly 32 lowercase hex
             // digits, and the version must be exactly 1. Uppercase hex digits fail the pattern.
@@ -462,7 +462,7 @@ public final class ScheduleResponseValidator {
                             "affected_count",
                             "fields"
                     }),
-                    unnamed.EmptySet.a);
+                    EmptySet.INSTANCE);
 
             int affectedCount = getInteger(review, "affected_count");
 
@@ -681,7 +681,7 @@ public final class ScheduleResponseValidator {
                             "time_zone",
                             "evidence"
                     }),
-                    unnamed.EmptySet.a);
+                    EmptySet.INSTANCE);
 
             String candidateId = getString(
                     (JsonElement) candidate.get("id"),
@@ -897,7 +897,7 @@ public final class ScheduleResponseValidator {
                                 "end_utf16",
                                 "quote"
                         }),
-                        unnamed.EmptySet.a);
+                        EmptySet.INSTANCE);
 
                 int start = getInteger(span, "start_utf16");
                 int end = getInteger(span, "end_utf16");
@@ -1342,7 +1342,7 @@ public final class ScheduleResponseValidator {
     public static DraftItem parseEvent(JsonObject object, ImageRecord source, boolean actionMode) {
         checkKeys(object,
                 EVENT_FIELDS,
-                unnamed.EmptySet.a);
+                EmptySet.INSTANCE);
 
         String timeZone = getString(
                 (JsonElement) object.get("time_zone"),
@@ -1380,7 +1380,7 @@ public final class ScheduleResponseValidator {
                             "end_date",
                             "occurrence_count"
                     }),
-                    unnamed.EmptySet.a);
+                    EmptySet.INSTANCE);
 
             String frequency = getString(
                     (JsonElement) recurrence.get("frequency"),
@@ -1449,7 +1449,7 @@ public final class ScheduleResponseValidator {
                         "location",
                         "recurrence"
                 }),
-                unnamed.EmptySet.a);
+                EmptySet.INSTANCE);
 
         // Each of the six scores must be a finite number from 0 to 1 inclusive. A missing key
         // fails as not numeric.
@@ -2088,7 +2088,7 @@ public final class ScheduleResponseValidator {
                         "target_language",
                         "items"
                 }),
-                unnamed.EmptySet.a);
+                EmptySet.INSTANCE);
 
         String status = getString(
                 (JsonElement) root.get("status"),
@@ -2172,11 +2172,11 @@ public final class ScheduleResponseValidator {
                     }),
                     (Iterable) (actionMode ?
                             SetFactory.ofOne("candidate_id") :
-                            unnamed.EmptySet.a));
+                            EmptySet.INSTANCE));
 
             checkKeys(item,
                     requiredFields,
-                    unnamed.EmptySet.a);
+                    EmptySet.INSTANCE);
 
             boolean candidateMatches = true;
 

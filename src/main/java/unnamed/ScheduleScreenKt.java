@@ -975,8 +975,7 @@ public abstract class ScheduleScreenKt {
             // The save runs in the view model's scope, so it outlives this call and is cancelled
             // when the view model is cleared. It receives the provider input together with the
             // draft.
-            Coroutines.launch(ViewModelKt.getViewModelScope(captureViewModel), null, null,
-                    new CalendarSaveContinuation(captureViewModel, editedEvent, input, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(captureViewModel), null, null, new CalendarSaveContinuation(captureViewModel, editedEvent, input, null), 3);
         }
     }
 
@@ -1790,7 +1789,7 @@ public abstract class ScheduleScreenKt {
         pathBuilder.close();
         // The path nodes are added as one filled path; build turns the collected paths into the
         // finished vector.
-        ImageVectorBuilder.addPath(eVectorBuilder, (ArrayList) pathBuilder.nodes, scV1);
+        IconBuilder.addPath(eVectorBuilder, (ArrayList) pathBuilder.nodes, scV1);
         return ScheduleScreenKt.cachedSearchIcon = eVectorBuilder.build();
     }
 

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.IntrinsicSize;
 /**
  * Declared abstract so it cannot be instantiated. It only groups static composables and modifier
  * helpers.
@@ -596,7 +597,7 @@ public abstract class SegmentedButtonKt {
             Dimension rowPadding = CornerShapes.rounded(original);
             Modifier rowContent = androidx.compose.foundation.layout.a.f(
                     androidx.compose.foundation.a.a(SnapshotUtils.padding(value, rowPadding), unit, rowPadding),
-                    IntrinsicMode.Min
+                    IntrinsicSize.Min
             );
 
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);

@@ -292,7 +292,7 @@ public abstract class SettingsScreenKt {
             // The same 14-corner shape is passed both to the outline and to the panel, so the
             // border follows the panel's corners.
             Shape shape = CornerShapes.rounded(14.0F);
-            Surfaces.surface(DialogKit.outlined(SizeKt.fillMaxWidth(modifier, 1.0F), CardShapes.BORDER, shape, composer), shape, ((ThemeColors) composer.consume(colorsLocal)).cardBackground, 0L, 0.0F, DialogKit.cardBorder(composer), ComposableLambdaKt.rememberComposableLambda(-1698834630, true, new ContentWrapper(content, (byte) 1), composer, 54), composer, 12582912, 56);
+            Surfaces.surface(ho4.j(SizeKt.fillMaxWidth(modifier, 1.0F), CardShapes.BORDER, shape, composer), shape, ((ThemeColors) composer.consume(colorsLocal)).cardBackground, 0L, 0.0F, SurfaceStyles.defaultBorder(composer), ComposableLambdaKt.rememberComposableLambda(-1698834630, true, new ContentWrapper(content, (byte) 1), composer, 54), composer, 12582912, 56);
             // The two branches open replace groups with different keys, so a shown subtitle and a
             // missing one occupy distinct groups. The single end(false) below closes whichever
             // group was opened.
@@ -804,7 +804,7 @@ public abstract class SettingsScreenKt {
                 Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(721344427, true, new ConfirmAction(accountRepository, showLanguageConfirmation, pendingContentLanguage, (byte) 1), composer, 54);
                 Function2 title = BrushDefaults.languageConfirmTitle;
                 Function2 text = BrushDefaults.languageConfirmText;
-                DialogKit.alertDialog(cancel, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                MaterialWidgets.dialog(cancel, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1744673249);
@@ -897,7 +897,7 @@ public abstract class SettingsScreenKt {
                 Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-503826272, true, new SectionLambdas(connectionPermissionPlatform, activeSection, accountRepository, state, (byte) 10), composer, 54);
                 Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-1817656158, true, new DialogText(connectionPermissionPlatform, (byte) 20), composer, 54);
                 Function2 text = ComposableLambdaKt.rememberComposableLambda(-1640917339, true, new DialogTitle((byte) 16), composer, 54);
-                DialogKit.alertDialog(dismissPermissionSheet, confirmButton, null, dismissButton, BrushDefaults.permissionTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                MaterialWidgets.dialog(dismissPermissionSheet, confirmButton, null, dismissButton, BrushDefaults.permissionTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
             }
         } else {

@@ -127,7 +127,7 @@ public abstract class StringUtils {
          path.lineTo(22.0F, 7.0F);
          path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
          path.close();
-         ImageVectorBuilder.attachPaths(builder, (ArrayList)path.nodes, fill);
+         IconBuilder.attachPaths(builder, (ArrayList)path.nodes, fill);
          icon = builder.build();
          forumIcon = icon;
          return icon;

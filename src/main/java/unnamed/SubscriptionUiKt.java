@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.State;
 import kotlin.collections.SetsKt;
+import androidx.compose.foundation.layout.BoxKt;
 public abstract class SubscriptionUiKt {
     public static ImageVector cachedIcon;
 
@@ -500,7 +501,7 @@ public abstract class SubscriptionUiKt {
                     path.lineToRelative(1.29f, 1.47f);
                     path.lineTo(19.05f, 13.47f);
                     path.close();
-                    ImageBuilder.addPath(imageBuilder, (ArrayList) path.nodes, fill);
+                    IconBuilder.addPath(imageBuilder, (ArrayList) path.nodes, fill);
                     SolidColor checkFill = SolidFill.of(black);
                     ArrayList checkNodes = new ArrayList<>(32);
                     checkNodes.add(new MoveToNode(10.09f, 13.75f));
@@ -510,7 +511,7 @@ public abstract class SubscriptionUiKt {
                     checkNodes.add(new RelativeLineToNode(7.34f, -7.36f));
                     checkNodes.add(new RelativeLineToNode(-1.48f, -1.49f));
                     checkNodes.add(CloseNode.INSTANCE);
-                    ImageBuilder.addPath(imageBuilder, checkNodes, checkFill);
+                    IconBuilder.addPath(imageBuilder, checkNodes, checkFill);
                     statusIcon = imageBuilder.build();
                     VerifiedIconHolder.icon = statusIcon;
                 }
@@ -589,7 +590,7 @@ public abstract class SubscriptionUiKt {
                             dotColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).outline;
                         }
                         composer.endReplaceGroup();
-                        DotIndicator.dot(androidx.compose.foundation.a.a(dotModifier, dotColor, Corners.Circle), composer, 0);
+                        BoxKt.Box(androidx.compose.foundation.a.a(dotModifier, dotColor, Corners.Circle), composer, 0);
                     }
                     composer.endReplaceGroup();
                     int remainingCount = remaining;

@@ -236,7 +236,7 @@ public final class TranslationSettings {
             }
             return (Set) decoded;
          }
-         return EmptySetValue.INSTANCE;
+         return EmptySet.INSTANCE;
       }
    }
 
@@ -244,7 +244,7 @@ public final class TranslationSettings {
       synchronized (lock) {
          PrefsSync.refresh(this.preferences);
          String string = this.preferences.getString("pending_ai_revoke_ciphertext_hashes", null);
-         Set set = EmptySetValue.INSTANCE;
+         Set set = EmptySet.INSTANCE;
          if (string != null) {
             Object decoded;
             try {

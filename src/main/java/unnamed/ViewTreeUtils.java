@@ -52,7 +52,7 @@ public abstract class ViewTreeUtils {
             nodes.add(new PathNode.LineTo(18.0F, 14.0F));
             nodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
             nodes.add(PathEnds.Close);
-            ImageVectorBuilder.attachPaths(builder, nodes, fill);
+            IconBuilder.attachPaths(builder, nodes, fill);
             icon = builder.build();
             expandLessIcon = icon;
             return icon;

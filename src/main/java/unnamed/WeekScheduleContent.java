@@ -431,7 +431,7 @@ public final class WeekScheduleContent implements Function3 {
                             }
                             // The size hint falls back to 10 when the source cannot report its
                             // size. The list is filled with one TimedEvent per timed event.
-                            ArrayList arrayList = new ArrayList(IterableExtensions.collectionSizeOrDefault(timedEvents, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(timedEvents, 10));
                             for (Object event : timedEvents) {
                                 NotificationConfig notificationConfig = (NotificationConfig) event;
                                 EventTime decision = notificationConfig.decision;

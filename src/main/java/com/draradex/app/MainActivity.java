@@ -56,7 +56,6 @@ import unnamed.EdgeToEdgeProbeView;
 import unnamed.EdgeToEdgeRunnable;
 import kotlin.collections.EmptyList;
 import unnamed.Equality;
-import unnamed.EqualsUtil;
 import unnamed.Errors;
 import unnamed.EventDeepLink;
 import unnamed.EventSourceCoroutine;
@@ -102,6 +101,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends BaseActivity {
 
@@ -551,7 +551,7 @@ public final class MainActivity extends BaseActivity {
                 intent.getAction());
             if (validAction) {
                 String mimeType = intent.getType();
-                if (mimeType != null && EqualsUtil.startsWith(mimeType, "image/", false)) {
+                if (mimeType != null && StringsKt.startsWith(mimeType, "image/", false)) {
                     List<Uri> streamUris;
                     if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
                         // On API 34 and later the typed IntentCompatApi34 lookup is used; older
@@ -673,7 +673,7 @@ public final class MainActivity extends BaseActivity {
             String mime = intent.getType();
             // A text share replaces the draft with the TEXT extra, or with "" when that extra is
             // missing, and then switches the draft to text.
-            if (mime != null && EqualsUtil.startsWith(mime, "text/", false)) {
+            if (mime != null && StringsKt.startsWith(mime, "text/", false)) {
                 CaptureViewModel viewModel = getViewModel();
                 String text = intent.getStringExtra("android.intent.extra.TEXT");
                 if (text == null) {
@@ -683,11 +683,11 @@ public final class MainActivity extends BaseActivity {
                 getViewModel().updateDraft("text", true, true, null, null);
             } else {
                 String imageMime = intent.getType();
-                if (imageMime != null && EqualsUtil.startsWith(imageMime, "image/", false)) {
+                if (imageMime != null && StringsKt.startsWith(imageMime, "image/", false)) {
                     Uri streamUri = null;
                     if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                         Object saveActionType = intent.getType();
-                        if (saveActionType != null && EqualsUtil.startsWith((String) saveActionType, "image/", false)) {
+                        if (saveActionType != null && StringsKt.startsWith((String) saveActionType, "image/", false)) {
                             ClipData clipData = intent.getClipData();
                             // More than one ClipData item rejects a single-image SEND.
                             if ((clipData != null ? clipData.getItemCount() : 0) <= 1) {
