@@ -52,7 +52,7 @@ public final class AudioConsentContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The modifier carries the string "audio.consent.allow" and goes to the button
                     // as its second argument.
-                    Modifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "audio.consent.allow");
+                    Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "audio.consent.allow");
                     // The button gets action, the modifier and visible. Its content is a
                     // composable lambda keyed -97060725 that draws an ActionRowContent built from
                     // allowEnabled.

@@ -55,7 +55,7 @@ public abstract class AudioMinutesParser {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        Integer version = JsonElements.intOrNull(JsonElements.asPrimitive(versionNode));
+        Integer version = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(versionNode));
         // A null from intOrNull, or any version other than 1, is rejected.
         if (version == null || version.intValue() != 1) {
             Logger2.fail("Failed requirement.");
@@ -137,7 +137,7 @@ public abstract class AudioMinutesParser {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        Integer scheduleVersion = JsonElements.intOrNull(JsonElements.asPrimitive(scheduleVersionNode));
+        Integer scheduleVersion = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(scheduleVersionNode));
         // The nested schedule carries its own schema_version, which must be 2, apart from the
         // outer version 1.
         if (scheduleVersion == null || scheduleVersion.intValue() != 2) {
@@ -172,7 +172,7 @@ public abstract class AudioMinutesParser {
                 JsonElement indexNode;
                 Integer entryIndex;
                 boolean matches = entry != null && (indexNode = (JsonElement) entry.get("index")) != null
-                        && (entryIndex = JsonElements.intOrNull(JsonElements.asPrimitive(indexNode))) != null
+                        && (entryIndex = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(indexNode))) != null
                         && entryIndex.intValue() == index;
                 indexMatches.add(Boolean.valueOf(matches));
                 index = nextIndex;
@@ -333,7 +333,7 @@ public abstract class AudioMinutesParser {
     public static String optionalString(JsonObject object, String key, int maxLength) {
         JsonElement node = (JsonElement) object.get(key);
         if (node != null) {
-            if (node.equals(JsonNullValue.INSTANCE)) {
+            if (node.equals(JsonNull.INSTANCE)) {
                 node = null;
             }
             if (node != null) {

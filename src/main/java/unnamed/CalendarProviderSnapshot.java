@@ -54,10 +54,10 @@ public final class CalendarProviderSnapshot {
         childSerializers = new Lazy[] {
                 null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null,
-                LazyFactory.of(LazyMode.PUBLICATION, new KeyStoreFactory((byte) 8)),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyStoreFactory((byte) 8)),
                 null, null, null, null, null, null, null,
-                LazyFactory.of(LazyMode.PUBLICATION, new KeyStoreFactory((byte) 9)),
-                null, LazyFactory.of(LazyMode.PUBLICATION, new KeyStoreFactory((byte) 10)) };
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyStoreFactory((byte) 9)),
+                null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyStoreFactory((byte) 10)) };
     }
 
     public CalendarProviderSnapshot(int seenFields, long eventId, long calendarId, String title, String description, String location, long startMillis, long endMillis, boolean allDay, String timeZone, String recurrenceRule, String recurrenceDates, String exceptionDates, String exceptionRule, Long originalId, Long originalInstanceTime, String marker, List reminderMinutes, String duration, Integer status, String appPackage, Integer accessLevel, Integer availability, Integer eventColor, String endTimeZone, List list, int attendeeCount, Map providerValues) {

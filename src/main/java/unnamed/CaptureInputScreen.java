@@ -52,6 +52,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 public final class CaptureInputScreen implements Function3 {
     /**
      * Switches between plain input and import. It picks the subtitle key, hides the date context,
@@ -140,8 +141,8 @@ public final class CaptureInputScreen implements Function3 {
             }
             Modifier companion = Modifier.Companion;
             // The root row modifier starts from the scope sizing for boxWithConstraints. It adds
-            // LayoutScopeHelper.b only in compact mode, then layout.c.c.
-            Modifier rootModifier = PaddingKt.padding(companion, boxWithConstraints).then(compact ? LayoutScopeHelper.b(companion) : companion).then(ModifierBridges.FillMaxSize);
+            // WindowInsetsPadding_skikoKt.imePadding only in compact mode, then layout.c.c.
+            Modifier rootModifier = PaddingKt.padding(companion, boxWithConstraints).then(compact ? WindowInsetsPadding_skikoKt.imePadding(companion) : companion).then(ModifierBridges.FillMaxSize);
 
             Alignment.Vertical verticalBias3 = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal alignment2 = Arrangement.INSTANCE.getStart();

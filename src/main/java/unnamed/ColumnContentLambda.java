@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ColumnContentLambda extends LambdaBase implements Function2 {
     public final ComposableContent content;
@@ -34,7 +35,7 @@ public final class ColumnContentLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object o, Object o2) {
         UiComposer composer = (UiComposer) o;
         ((Number) o2).intValue();
-        int flags = RecomposeFlags.updateChangedFlags(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         DialogLayouts.dialogContent(this.content, modifier, leading, trailing, shape, containerColor, iconColor,
                 titleColor, textColor, this.buttonColor, composer, flags);
         return Unit.INSTANCE;

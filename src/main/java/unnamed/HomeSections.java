@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.CollectionsKt;
 public abstract class HomeSections {
     public static final void quickActionCard(String label, ImageVector icon, boolean highlighted, Integer badge,
             Function0 onClick, Modifier modifier, Composer composer, int changed) {
@@ -158,7 +159,7 @@ public abstract class HomeSections {
             }
             Surfaces.clickable(navigator,
                     HomeCards.indicatorOutline(
-                            androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
+                            androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
                             CardTokens.outlineWidth, shape, composer),
                     false, shape, background, 0L, 0.0F, LayoutBridges.borderStroke(1.0F, borderColor), null,
                     ComposableLambdaKt.rememberComposableLambda(1683155105, true, new AgendaItemContent(accent, homeFlowEvent, isPast,
@@ -362,7 +363,7 @@ public abstract class HomeSections {
                             dayEvents.add(event);
                         }
                     }
-                    MutableListUtils.addAll(localEvents, dayEvents);
+                    CollectionsKt.addAll(localEvents, dayEvents);
                 }
                 ArrayList combined = ListUtils.plus(providerEvents, localEvents);
                 KeySelector firstKey = new KeySelector((byte) 20);
@@ -702,7 +703,7 @@ public abstract class HomeSections {
         ImageVector icon = IconCache.imageIcon;
         if (icon == null) {
             IconBuilder builder = new IconBuilder("Outlined.Image", false);
-            int fillType = PathFillTypes.DEFAULT;
+            int fillType = PathDefaults.fillType;
             SolidColor fill = SolidFill.of(ColorUtils.BLACK);
             PathCommands path = new PathCommands((byte) 1);
             path.moveTo(19.0F, 5.0F);

@@ -7,6 +7,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class InboxComposable implements SuspendFunction3 {
     public final byte variant;
@@ -100,7 +101,7 @@ public final class InboxComposable implements SuspendFunction3 {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignment.Companion.getCenterHorizontally(), composer, 6);
                     int columnHash = CompositeKey.hash(composer);
                     LocalMap columnLocals = composer.currentLocals();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeFactory factory = UiNodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -122,7 +123,7 @@ public final class InboxComposable implements SuspendFunction3 {
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHash = CompositeKey.hash(composer);
                     LocalMap rowLocals = composer.currentLocals();
-                    Modifier rowModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -223,7 +224,7 @@ public final class InboxComposable implements SuspendFunction3 {
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, BinaryLambda.center), rowAlignment, composer, 54);
                     int rowHash = CompositeKey.hash(composer);
                     LocalMap rowLocals = composer.currentLocals();
-                    Modifier rowModifier = ModifierMaterializer.materialize(composer, fillModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     NodeFactory factory = UiNodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -329,7 +330,7 @@ public final class InboxComposable implements SuspendFunction3 {
                     RowPolicy configurePolicy = RowLayout.measurePolicy(Equality.startArrangement, rowAlignment, composer, 48);
                     int configureHash = CompositeKey.hash(composer);
                     LocalMap configureLocals = composer.currentLocals();
-                    Modifier configureMaterialized = ModifierMaterializer.materialize(composer, configureModifier);
+                    Modifier configureMaterialized = ComposedModifierKt.materializeModifier(composer, configureModifier);
                     NodeFactory configureFactory = UiNodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {

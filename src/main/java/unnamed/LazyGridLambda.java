@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LazyGridLambda extends AbstractFunction implements Function2 {
     public final byte kind;
@@ -78,7 +79,7 @@ public final class LazyGridLambda extends AbstractFunction implements Function2 
                 if (element instanceof ComposedModifier) {
                     SuspendFunction3 factory = ((ComposedModifier) element).factory;
                     FunctionArity.check(3, factory);
-                    element = ModifierMaterializer.materialize(composer5, (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer5, 0));
+                    element = ComposedModifierKt.materializeModifier(composer5, (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer5, 0));
                 }
                 Modifier combined = modifier.then(element);
                 return combined;

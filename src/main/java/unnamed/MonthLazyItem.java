@@ -10,6 +10,7 @@ package unnamed;
 
 import java.time.Instant;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class MonthLazyItem extends LambdaBase implements Function4 {
   public final CalendarUtils calendar;
@@ -65,7 +66,7 @@ public final class MonthLazyItem extends LambdaBase implements Function4 {
               localCurrentMonth = fromMonth;
           }
           Composable itemModifier = androidx.compose.foundation.lazy.a.a(itemScope);
-          MeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
           int hash = CompositionKeys.currentHash(composer);
           CompositionLocalMap localMap = composer.currentCompositionLocals();
           Composable modifier = ModifierUtils.materializeModifier(composer, itemModifier);

@@ -234,7 +234,7 @@ public final class PaywallScreen implements Function2 {
                         ImageVector allInclusive = AllInclusiveIcon.cached;
                         if (allInclusive == null) {
                             IconBuilder builder = new IconBuilder("Outlined.AllInclusive", false);
-                            int fillType = PathFillTypes.nonZero;
+                            int fillType = PathDefaults.fillType;
                             SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                             PathCommands path = PathCommands.create(18.6F, 6.62F);
                             path.relativeCurveTo(-1.44F, 0.0F, -2.8F, 0.56F, -3.77F, 1.53F);

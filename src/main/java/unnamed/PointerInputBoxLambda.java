@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class PointerInputBoxLambda extends LambdaBase implements Function2 {
     public final UiModifier modifier;
@@ -47,7 +48,7 @@ public final class PointerInputBoxLambda extends LambdaBase implements Function2
         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), true);
         int keyHash = ComposeKeys.compositeKeyHash(composer);
         LocalsMap locals = composer.currentLocals();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, pointerModifier);
+        UiModifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
         composer.startReusableNode();
         if (composer.inserting) {

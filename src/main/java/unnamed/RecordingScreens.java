@@ -48,6 +48,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 public abstract class RecordingScreens {
 
     /**
@@ -100,7 +101,7 @@ public abstract class RecordingScreens {
         // 2|16|128|1024 = 1170, which allows the body to be skipped through skipToGroupEnd.
         if (n.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Only the recording flows are handled here.
-            if (!IterableHelpers.contains((Iterable) ListHelpers.listOf(new String[]{"voice", "meeting", "meeting_result", "meeting_history"}), flow)) {
+            if (!IterableHelpers.contains((Iterable) ArraysKt.asList(new String[]{"voice", "meeting", "meeting_result", "meeting_history"}), flow)) {
                 // For any other flow the restart group is closed early, and a restart block with
                 // the same arguments is still registered before returning.
                 ScopeUpdateScope scope = n.endRestartGroup();
@@ -125,7 +126,7 @@ public abstract class RecordingScreens {
                 n.updateRememberedValue(sessionEffect);
             }
             EffectsKt.DisposableEffect(audioSessionViewModel, (Function1) sessionEffect, n, 0);
-            Context context = (Context) n.consume(PlatformLocals.context);
+            Context context = (Context) n.consume(AndroidLocals.LocalContext);
             // Four plain state slots are created once and then reused: startPrompt,
             // authResultState, cancelDialogVisible (initially false) and eventPayloadState. A null
             // or false value in any of them means its dialog is not drawn at the end of this
@@ -661,7 +662,7 @@ public abstract class RecordingScreens {
             if (i5 != 0) {
                 z4 = true;
             }
-            Context context = (Context) n.consume(PlatformLocals.context);
+            Context context = (Context) n.consume(AndroidLocals.LocalContext);
             // ab2 is both the dialog's dismiss request and the dismiss button's action; (i6 >> 9 &
             // 14) moves its slot (1024 or 2048) down to 2 or 4.
             MaterialWidgets.dialog(ab2, ComposableLambdaKt.rememberComposableLambda(-1619398872, true, new ProcessingConfirmButton(ab, z2, z), n, 54), null, ComposableLambdaKt.rememberComposableLambda(-1884046362, true, new DismissButtonLambda(ab2, (byte) 1), n, 54),

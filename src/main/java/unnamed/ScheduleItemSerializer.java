@@ -69,7 +69,7 @@ public final class ScheduleItemSerializer implements GeneratedSerializer {
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(RecurrenceRuleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(RecurrenceSerializer.INSTANCE),
                 IntSerializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 (KSerializer) lazyArray[13].getValue(),
@@ -232,7 +232,7 @@ public final class ScheduleItemSerializer implements GeneratedSerializer {
                     bitMask0 |= 512;
                     break;
                 case 10:
-                    recurrence = (RecurrenceRule) composite.decodeNullableSerializableElement(desc, 10, RecurrenceRuleSerializer.INSTANCE, recurrence);
+                    recurrence = (RecurrenceRule) composite.decodeNullableSerializableElement(desc, 10, RecurrenceSerializer.INSTANCE, recurrence);
                     bitMask0 |= 1024;
                     break;
                 case 11:
@@ -475,7 +475,7 @@ public final class ScheduleItemSerializer implements GeneratedSerializer {
             composite.encodeStringElement(desc, 9, item.notes);
         }
         if (composite.shouldEncodeElementDefault(desc, 10) || item.recurrence != null) {
-            composite.encodeNullableSerializableElement(desc, 10, RecurrenceRuleSerializer.INSTANCE, item.recurrence);
+            composite.encodeNullableSerializableElement(desc, 10, RecurrenceSerializer.INSTANCE, item.recurrence);
         }
         // The default here is 15: a value of 15 is skipped, while 0 or 30 is written.
         if (composite.shouldEncodeElementDefault(desc, 11) || item.reminderMinutes != 15) {

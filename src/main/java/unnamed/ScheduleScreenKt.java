@@ -81,6 +81,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.collections.CollectionsKt;
 /**
  * Holds only static composables and helpers; being abstract, it is never instantiated directly.
  */
@@ -602,7 +603,7 @@ public abstract class ScheduleScreenKt {
                                 localEvent.title, start.toEpochMilli(), end.toEpochMilli(), localEvent.allDay,
                                 localEvent.location), localEvent));
                     }
-                    ListOps.addAll(localConfigs, configs);
+                    CollectionsKt.addAll(localConfigs, configs);
                 }
 
                 // Provider entries come first and local entries follow; the combined list is then
@@ -847,7 +848,7 @@ public abstract class ScheduleScreenKt {
         // The indicator colors switch between the dark tokens and the light track with a white
         // indicator, depending on the current theme.
         Modifier cVarPadding = androidx.compose.foundation.layout.a.j(SegmentedButtonKt.segmentIndicator(
-                ModifierKt.clip(modifier, RoundedShapes.rounded(10.0F)), selectedIndex, 2, 3.0F, false,
+                ClipKt.clip(modifier, RoundedShapes.rounded(10.0F)), selectedIndex, 2, 3.0F, false,
                 DarkThemeKt.isDarkTheme(composer) ? ColorTokens.segmentTrackDark : ColorTokens.segmentTrackLight,
                 DarkThemeKt.isDarkTheme(composer) ? ColorTokens.segmentIndicatorDark : Colors.White, composer, 28032),
                 3.0F);
@@ -887,7 +888,7 @@ public abstract class ScheduleScreenKt {
             Modifier segmentModifier = androidx.compose.foundation.layout.c.h(new LayoutWeightElement(1.0F, true),
                     36.0F, 0.0F, 2);
             Shape segmentShape = ShapeDefaults.DefaultShape;
-            Modifier cVarClip = ModifierKt.clip(segmentModifier, RoundedShapes.rounded(8.0F));
+            Modifier cVarClip = ClipKt.clip(segmentModifier, RoundedShapes.rounded(8.0F));
             Role role = new Role(4);
             // The click lambda is rebuilt when the state object or the segment's value changes; it
             // carries isTimeline so that each segment writes its own value.
@@ -1719,8 +1720,7 @@ public abstract class ScheduleScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, rowModifier);
 
-            Modifier badge = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ModifierKt.clip(
-                    androidx.compose.foundation.layout.c.r(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
+            Modifier badge = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.c.r(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
                     ShapeKt.RectangleShape), 4.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -44,6 +44,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SchedulerUiLambda implements Function2 {
     // Selects which of the lambda bodies in invoke runs on the captured values.
     public final byte tag;
@@ -172,7 +173,7 @@ public final class SchedulerUiLambda implements Function2 {
                 return unit;
             }
             case 1:
-                ScheduleScreenKt.ScheduleDetailScreen((NotificationConfig) this.items, (ZoneId) this.zone, (Locale) this.locale, (Composable) this.session, (Function0) this.context, (Function0) this.state, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                ScheduleScreenKt.ScheduleDetailScreen((NotificationConfig) this.items, (ZoneId) this.zone, (Locale) this.locale, (Composable) this.session, (Function0) this.context, (Function0) this.state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2: {
                 Context appContext = (Context) this.context;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenEffectUpdateBlock implements Function2 {
     public final int flags;
@@ -23,7 +24,7 @@ public final class ScreenEffectUpdateBlock implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ComposeComponents.ScreenEffect(RecomposeFlags.updateChangedFlags(flags | 1), composer);
+        ComposeComponents.ScreenEffect(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -123,7 +123,7 @@ public abstract class SegmentedButtonKt {
                 layoutFlags = dirty & 0x803FFFFF;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (leadingDefault != 0) {
                     leadingContent = null;
@@ -371,7 +371,7 @@ public abstract class SegmentedButtonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
@@ -607,7 +607,7 @@ public abstract class SegmentedButtonKt {
             // created; on later passes it is reused.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedElement = ModifierMaterializer.materialize(composerImpl, rowContent);
+            Modifier composedElement = ComposedModifierKt.materializeModifier(composerImpl, rowContent);
 
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
@@ -637,7 +637,7 @@ public abstract class SegmentedButtonKt {
             // The bar is built from the empty modifier using background and middle. It is then
             // filled with label as a color, using a 2f rounded shape.
             Modifier dividerElement = androidx.compose.foundation.layout.c.r(
-                    androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0f, background, 1),
+                    androidx.compose.foundation.layout.a.l(Modifier.Companion, 0f, background, 1),
                     middle
             ).then(androidx.compose.foundation.layout.c.b);
 
@@ -652,7 +652,7 @@ public abstract class SegmentedButtonKt {
 
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnElement = ModifierMaterializer.materialize(composerImpl, paddedElement);
+            Modifier columnElement = ComposedModifierKt.materializeModifier(composerImpl, paddedElement);
 
             // The nested column node goes through the same create-or-reuse and setter sequence as
             // the row. It reuses the row's constructor and setter objects.
@@ -777,12 +777,12 @@ public abstract class SegmentedButtonKt {
             // the plain empty modifier and nothing to trigger.
             Modifier innerModifier = action != null
                     ? androidx.compose.foundation.a.d(
-                    SnapshotUtils.padding(ModifierCompanion.INSTANCE, baseSize),
+                    SnapshotUtils.padding(Modifier.Companion, baseSize),
                     false, null, null,
                     action,
                     7
             )
-                    : ModifierCompanion.INSTANCE;
+                    : Modifier.Companion;
 
             Modifier barShape = baseShadow.then(innerModifier);
 
@@ -884,7 +884,7 @@ public abstract class SegmentedButtonKt {
 
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedElement = ModifierMaterializer.materialize(composer, scaleAnimation);
+            Modifier composedElement = ComposedModifierKt.materializeModifier(composer, scaleAnimation);
 
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();

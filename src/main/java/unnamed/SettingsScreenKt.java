@@ -263,7 +263,7 @@ public abstract class SettingsScreenKt {
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The column's layout node is created on first insertion and reused afterwards. The
             // measure policy, composition locals and modifier are then pushed into it. The key
@@ -298,7 +298,7 @@ public abstract class SettingsScreenKt {
             // group was opened.
             if (subtitleValue != null) {
                 composer.startReplaceGroup(-1764633942);
-                Modifier subtitleModifier = unnamed.PaddingKt.paddingWithDefaults(modifier, 4.0F, 0.0F, 2);
+                Modifier subtitleModifier = ModifierBridges.paddingSymmetricDefaults(modifier, 4.0F, 0.0F, 2);
                 long subtitleSize = TextUnits.sp(13);
                 // dirty2 >> 3 & 0xe moves subtitle's slot (bits 0x70) down into the
                 // first-parameter position. For example, 0x20 becomes 0x4, which reads as changed.
@@ -393,7 +393,7 @@ public abstract class SettingsScreenKt {
         // not compared here and carries only whatever the caller put in changed.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(accountRepository) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(LocalContextKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             SnackbarController snackbarHostState = (SnackbarController) composer.consume(SnackbarLocals.LOCAL_SNACKBAR);
             // The registration is rebuilt when either the repository or the snackbar controller
             // instance changes. The effect itself is keyed on the controller.
@@ -595,7 +595,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1018,7 +1018,7 @@ public abstract class SettingsScreenKt {
         }
 
         static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-            return unnamed.PaddingKt.padding(modifier, horizontal, vertical);
+            return ModifierBridges.paddingSymmetric(modifier, horizontal, vertical);
         }
     }
 }

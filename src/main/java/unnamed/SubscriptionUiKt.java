@@ -106,7 +106,7 @@ public abstract class SubscriptionUiKt {
         // body is skipped only when all three arguments report unchanged and bit 0 is clear.
         if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             long contentColor = Colors.Background;
-            Modifier fillModifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
             Shape shape = ShapeDefaults.Default;
             // (i >> 6) & 0xe moves onClick's slot from bits 7..9 down to bits 1..3, the first
             // slot, because onClick is the first argument of clickableSurface.
@@ -138,7 +138,7 @@ public abstract class SubscriptionUiKt {
             // hash and modifier are pushed into it, in that order.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -246,7 +246,7 @@ public abstract class SubscriptionUiKt {
                 secondaryContentColor = ((ThemeColors) composer.consume(colorsKey)).onSurface;
                 composer.endReplaceGroup();
             }
-            Modifier modifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
             Shape smallShape = ShapeDefaults.Default;
             Shape rounded = Corners.round(10.0f);
             Border border;
@@ -382,7 +382,7 @@ public abstract class SubscriptionUiKt {
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = LayoutModifiers.materialize(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -408,7 +408,7 @@ public abstract class SubscriptionUiKt {
             MeasurePolicy statusRowPolicy = unnamed.RowKt.rowLayout(statusRowConfig, centerVertically, composer, 54);
             int statusKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statusModifier = LayoutModifiers.materialize(composer, modifier);
+            Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -525,7 +525,7 @@ public abstract class SubscriptionUiKt {
             String statusText;
             if (isMembershipActive(tier)) {
                 composer.startReplaceableGroup(218803846);
-                statusText = Resources.getString(R.string.parity_membership_active, composer);
+                statusText = StringResources.get(R.string.parity_membership_active, composer);
                 composer.endReplaceGroup();
             } else {
                 // Without an active membership, a known account with a null tier gets the
@@ -555,7 +555,7 @@ public abstract class SubscriptionUiKt {
                     MeasurePolicy quotaRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(5.0f, true, defaultKey), centerVertically, composer, 54);
                     int quotaKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap quotaLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier quotaModifier = LayoutModifiers.materialize(composer, modifier);
+                    Modifier quotaModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -596,7 +596,7 @@ public abstract class SubscriptionUiKt {
                     int remainingCount = remaining;
                     // The quota text uses the same clamp, so -1 displays as 0, but it is not
                     // capped at 3: remaining = 5 shows five while only three dots exist.
-                    TextComposable.text(Resources.getStringFormat(R.string.parity_quota_remaining, new Object[]{remainingCount < 0 ? 0 : remainingCount}, composer),
+                    TextComposable.text(StringResources.format(R.string.parity_quota_remaining, new Object[]{remainingCount < 0 ? 0 : remainingCount}, composer),
                             androidx.compose.foundation.layout.a.n(modifier, 5.0f, 0.0f, 0.0f, 0.0f, 14),
                             ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Theme) composer.consume(LocalTheme.Key)).subtitleStyle, composer, 48, 0, 65528);
@@ -604,7 +604,7 @@ public abstract class SubscriptionUiKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-579582180);
-                    TextComposable.text(Resources.getString(R.string.parity_quota_unknown, composer), null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null,
+                    TextComposable.text(StringResources.get(R.string.parity_quota_unknown, composer), null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, ((Theme) composer.consume(themeKey)).subtitleStyle, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 }
@@ -631,7 +631,7 @@ public abstract class SubscriptionUiKt {
                 Object[] daysArgs = new Object[1];
                 MembershipPrice price = (MembershipPrice) iterator.next();
                 daysArgs[0] = price.days;
-                String daysText = Resources.getStringFormat(R.string.parity_membership_days, daysArgs, composer);
+                String daysText = StringResources.format(R.string.parity_membership_days, daysArgs, composer);
                 // A fresh currency formatter for the default locale is made per price and switched
                 // to the price's own currency; currencyCode must be a code that
                 // Currency.getInstance accepts.

@@ -51,7 +51,7 @@ public abstract class ViewTreeUtils {
             nodes.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
             nodes.add(new PathNode.LineTo(18.0F, 14.0F));
             nodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
-            nodes.add(PathEnds.Close);
+            nodes.add(PathNode.Close.INSTANCE);
             IconBuilder.attachPaths(builder, nodes, fill);
             icon = builder.build();
             expandLessIcon = icon;

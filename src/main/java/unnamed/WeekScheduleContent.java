@@ -196,7 +196,7 @@ public final class WeekScheduleContent implements Function3 {
                     // one. Each such node must later be closed with end(true) in matching order.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = Materializer.materialize(composer, companion);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -316,7 +316,7 @@ public final class WeekScheduleContent implements Function3 {
                     MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = Materializer.materialize(composer, columnModifier);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -334,7 +334,7 @@ public final class WeekScheduleContent implements Function3 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = Materializer.materialize(composer, headerModifier);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -371,7 +371,7 @@ public final class WeekScheduleContent implements Function3 {
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, spacingAlignment), top, composer, 6);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = Materializer.materialize(composer, daysModifier);
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, daysModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -522,7 +522,7 @@ public final class WeekScheduleContent implements Function3 {
                         MeasurePolicy rememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, spacingAlignment), biasAlignment, composer, 54);
                         int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize5 = Materializer.materialize(composer, m2);
+                        Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, m2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -616,7 +616,7 @@ public final class WeekScheduleContent implements Function3 {
                             MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialize6 = Materializer.materialize(composer, trackModifier);
+                            Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, trackModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -653,7 +653,7 @@ public final class WeekScheduleContent implements Function3 {
                             MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(3.0f, true, spacingAlignment), centerVertically, composer, 54);
                             int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialize7 = Materializer.materialize(composer, dotsModifier);
+                            Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, dotsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);

@@ -10,6 +10,7 @@ package unnamed;
 import com.draradex.app.R;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class YearPickerPaneLambda extends LambdaBase implements Function3 {
    public final CellColors $colors;
@@ -55,7 +56,7 @@ public final class YearPickerPaneLambda extends LambdaBase implements Function3 
       ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Equality.topArrangement, Alignment.Companion.getStart(), composer, 0);
       int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       LocalValues localValues = composer.currentLocalMap();
-      Composable materialized = ModifierMaterializer.materialize(composer, paneModifier);
+      Composable materialized = ComposedModifierKt.materializeModifier(composer, paneModifier);
       NodeFactory factory = NodeSetters.constructor;
       // A node is created on the first composition and reused afterwards. The setters below push
       // measure policy, locals and modifier into whichever node is current.
