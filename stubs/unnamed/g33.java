@@ -1,5 +1,7 @@
-/* Stand-in under the code's name: hands on to kotlin.text.StringsKt.startsWith, unnamed.StringReplacer.replace. */
+/* Stand-in under the code's name: hands on to kotlin.text.StringsKt.startsWith, StringsKt.replace. */
 package unnamed;
+
+import kotlin.text.StringsKt;
 
 public final class g33 {
     private g33() {
@@ -36,6 +38,6 @@ public final class g33 {
         return kotlin.text.StringsKt.startsWith(p0, p1, p2);
     }
     public static java.lang.String j(java.lang.String p0, java.lang.String p1, java.lang.String p2) {
-        return unnamed.StringReplacer.replace(p0, p1, p2);
+        return StringsKt.replace(p0, p1, p2, false);
     }
 }

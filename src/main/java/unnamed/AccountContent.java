@@ -55,7 +55,7 @@ public final class AccountContent implements Function2 {
         final MutableState confirmPassword = this.viewModel.confirmation;
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
-            Modifier column = ScrollStateKt.verticalScroll(EmptyModifier.INSTANCE, scrollState, true);
+            Modifier column = LayoutBridges.verticalScroll(EmptyModifier.INSTANCE, scrollState, true);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, SharedLambda.alignment), Alignment.Companion.getCenterHorizontally(), $composer, 6);
             int h = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -41,7 +41,7 @@ public abstract class AudioMinutesParser {
     public static MinutesParseResult parseMinutesResponse(String rawResponse, ParseRequest request, int origin) {
         String mode = request.mode;
         String operationId = request.operationId;
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] responseBytes = rawResponse.getBytes(charset);
         // The cap is on encoded bytes, not characters: 1048576 bytes is 1 MiB, so text made of
         // multibyte characters reaches the cap with fewer characters.
@@ -274,7 +274,7 @@ public abstract class AudioMinutesParser {
             boolean autoAccepted = assignee.equals("self") && intentStatus.equals("active") && reviewDeclined
                     && evidenceValid;
             // Stable id derived from the operation and the event position.
-            byte[] idBytes = ("audio:" + operationId + ":" + position).getBytes(TextCharsets.DEFAULT);
+            byte[] idBytes = ("audio:" + operationId + ":" + position).getBytes(kotlin.text.Charsets.UTF_8);
             // nameUUIDFromBytes returns the same UUID for the same bytes, so parsing a reply for
             // the same operation again gives each position the same id.
             String id = UUID.nameUUIDFromBytes(idBytes).toString();

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class CalendarEventMapper {
     public static final CalendarEventMapper INSTANCE = new CalendarEventMapper();
@@ -32,8 +33,8 @@ public final class CalendarEventMapper {
      * Escapes backslashes, commas and semicolons and normalizes line breaks.
      */
     public static String escapeText(String s) {
-        String normalized = StringReplacer.replace(StringReplacer.replace(s, "\\", "\\\\"), "\r\n", "\n").replace('\r', '\n');
-        return StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(normalized, "\n", ""), ",", "\\,"), ";", "\\;");
+        String normalized = StringsKt.replace(StringsKt.replace(s, "\\", "\\\\", false), "\r\n", "\n", false).replace('\r', '\n');
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(normalized, "\n", "", false), ",", "\\,", false), ";", "\\;", false);
     }
 
     public static boolean isUnsupportedRecurrence(DraftItem draft) {

@@ -63,7 +63,7 @@ public final class CalendarProviderSnapshot {
     public CalendarProviderSnapshot(int seenFields, long eventId, long calendarId, String title, String description, String location, long startMillis, long endMillis, boolean allDay, String timeZone, String recurrenceRule, String recurrenceDates, String exceptionDates, String exceptionRule, Long originalId, Long originalInstanceTime, String marker, List reminderMinutes, String duration, Integer status, String appPackage, Integer accessLevel, Integer availability, Integer eventColor, String endTimeZone, List list, int attendeeCount, Map providerValues) {
         // the first seventeen fields are required
         if (131071 != (seenFields & 0x1ffff)) {
-            SerializationErrors.throwMissingFields(seenFields, 131071, CalendarProviderSnapshotSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 131071, CalendarProviderSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = eventId;

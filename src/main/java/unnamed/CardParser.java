@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class CardParser {
 
@@ -201,7 +202,7 @@ public abstract class CardParser {
       TextBlock block = (TextBlock) item;
       // Any block starting with the prefix counts here, so a malformed second time-zone line still
       // makes the zone non-unique.
-      if (StringMatch.startsWith(block.text, "Time zone:", false)) {
+      if (StringsKt.startsWith(block.text, "Time zone:", false)) {
         timezoneCandidates.add(block);
       }
     }
@@ -322,7 +323,7 @@ public abstract class CardParser {
         BoundingBox fieldBox = fieldBlock.bounds;
         // The text prefix includes one space, as in "Date: ". The segment check further down
         // expects "Date:" without the space.
-        boolean formatValid = StringMatch.startsWith(rawText, expectedLabelTuple, false);
+        boolean formatValid = StringsKt.startsWith(rawText, expectedLabelTuple, false);
         if (!formatValid || fieldBox.top <= previousBottom) {
           return rejectAll(scheduleItems, titleBindingLabels, "cards_field_order_or_format");
         }
@@ -654,7 +655,7 @@ public abstract class CardParser {
     if (blockBounds == null || pageWidth < 1 || pageWidth >= 2049 || pageHeight < 1 || pageHeight >= 2049 || !blockBounds.fitsWithin(pageWidth, pageHeight)) {
       return null;
     }
-    if (!StringMatch.startsWith(blockText, "Title:", false) || segments.isEmpty() || segments.size() > 1024) {
+    if (!StringsKt.startsWith(blockText, "Title:", false) || segments.isEmpty() || segments.size() > 1024) {
       return null;
     }
     // The segments joined with single spaces must rebuild the block text exactly.

@@ -288,7 +288,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier paddedModifier = ModifierBridges.padding(Modifier.Companion, 16.0F);
                     Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(12.0F, true, spacingAlignment);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = unnamed.RowKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.SpacerKt;
 public final class EventCardLambda implements Function2 {
    public final long color;
    public final float horizontalPadding;
@@ -95,7 +96,7 @@ public final class EventCardLambda implements Function2 {
                0.0F, 10.0F, 4), 3.0F).then(androidx.compose.foundation.layout.c.b);
          Shape barShape = RoundedShapes.of(2.0F);
          long color = this.color;
-         SpacerBox.show(androidx.compose.foundation.a.a(barModifier, color, barShape), composer, 0);
+         SpacerKt.Spacer(androidx.compose.foundation.a.a(barModifier, color, barShape), composer, 0);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          float padding = this.horizontalPadding;
          Modifier columnModifier = ModifierBridges.paddingSides(weight, 10.0F, padding, padding, padding);

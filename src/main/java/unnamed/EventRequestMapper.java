@@ -25,7 +25,7 @@ public abstract class EventRequestMapper {
       boolean isAllDay = input.allDay;
       String timeZone = input.timeZone;
       boolean isEvent;
-      if (item.kind == ScheduleItemKind.EVENT) {
+      if (item.kind == ItemKind.EVENT) {
          isEvent = true;
       } else {
          isEvent = false;

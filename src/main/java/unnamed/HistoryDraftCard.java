@@ -302,8 +302,7 @@ public final class HistoryDraftCard implements Function3 {
             Modifier labelModifier = LayoutBridges.weight(rowScope, 1.0F, true);
             long labelSize = TextUnits.sp(12);
             FontWeight labelWeight = FontWeights.labelWeight;
-            TextElement.text(sourceLabel, labelModifier, AppColors.mutedText(composer), labelSize, labelWeight, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            TextComposable.text(sourceLabel, labelModifier, AppColors.mutedText(composer), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             DaySection daySection = this.section;
             long createdAt = daySection.timestampMillis();
             List items = daySection.items;
@@ -330,8 +329,7 @@ public final class HistoryDraftCard implements Function3 {
                 age.getClass();
             }
             long ageSize = TextUnits.sp(12);
-            TextElement.text(age, null, AppColors.mutedText(composer), ageSize, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, composer, 3072, 0, 131058);
+            TextComposable.text(age, null, AppColors.mutedText(composer), ageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the header row node; the outer column stays open.
             composer.endNode();
             String excerpt = this.excerpt;
@@ -357,9 +355,7 @@ public final class HistoryDraftCard implements Function3 {
             }
             composer.endReplaceGroup();
             // The line limit is 2 while collapsed and Integer.MAX_VALUE while expanded.
-            TextElement.text(item.title, null, AppColors.primaryText(composer), TextUnits.sp(16),
-                    FontWeights.titleWeight, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : 2, 0,
-                    null, composer, 199680, 48, 120786);
+            TextComposable.text(item.title, null, AppColors.primaryText(composer), TextUnits.sp(16), FontWeights.titleWeight, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : 2, 0, null, composer, 199680, 48, 120786);
             // The preview line appears only when the section holds more than one item.
             if (items.size() > 1) {
                 composer.startReplaceGroup(-827123929);

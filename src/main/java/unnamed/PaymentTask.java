@@ -36,6 +36,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 public final class PaymentTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -268,7 +269,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                         // selection becomes {A.id}.
                         DraftItem firstItem = (DraftItem) CollectionUtils2.firstOrNull(filteredItems);
                         if (firstItem != null) {
-                            selected = SingletonCollections.singletonOf(firstItem.id);
+                            selected = SetsKt.setOf(firstItem.id);
                         } else {
                             selected = EmptySet.INSTANCE;
                         }

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class PointerInputBoxLambda extends LambdaBase implements Function2 {
     public final UiModifier modifier;
@@ -39,9 +40,7 @@ public final class PointerInputBoxLambda extends LambdaBase implements Function2
         Object density = composer.consume(CompositionLocals.LOCAL_DENSITY);
         float elevation = this.shadowElevation;
         float elevationPx = ((DensityScale) density).toPx(elevation);
-        UiModifier surface = Semantics.semantics(
-                SurfaceHelpers.surfaceModifier(this.modifier, this.shape, surfaceColor, this.border, elevationPx), false,
-                LambdaConstants.SURFACE_SEMANTICS);
+        UiModifier surface = SemanticsModifierKt.semantics(SurfaceHelpers.surfaceModifier(this.modifier, this.shape, surfaceColor, this.border, elevationPx), false, LambdaConstants.SURFACE_SEMANTICS);
         PointerLambda pointerLambda = new PointerLambda(2, null, (byte) 2);
         PointerConfig pointerConfig = PointerDefaults.DEFAULT;
         UiModifier pointerModifier = surface.then(new SuspendPointerInputElement(unit, null, new PointerBlockAdapter(pointerLambda), 6));

@@ -113,8 +113,8 @@ implements GeneratedSerializer {
         serializers[0] = textSerializer;
         serializers[1] = intSerializer;
         serializers[2] = (KSerializer)lazySerializers[2].getValue();
-        serializers[3] = SerializerBuiltins.nullable(intSerializer);
-        serializers[4] = SerializerBuiltins.nullable(textSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(textSerializer);
         return serializers;
     }
 

@@ -133,9 +133,9 @@ public final class ScheduleResponseValidator {
      */
     public static RecognitionResult parseResponse(String rawResponse, ImageRecord source, String expectedOperationId) {
         try {
-            byte[] bytes = rawResponse.getBytes(TextEncoding.DEFAULT);
+            byte[] bytes = rawResponse.getBytes(kotlin.text.Charsets.UTF_8);
 
-            // The limit is 192 × 1024 = 196608 and is counted in bytes of TextEncoding.DEFAULT,
+            // The limit is 192 × 1024 = 196608 and is counted in bytes of kotlin.text.Charsets.UTF_8,
             // not in chars. Text that fits by character count can still be rejected when its
             // characters encode to several bytes.
             require(

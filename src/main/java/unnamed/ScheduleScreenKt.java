@@ -82,6 +82,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 /**
  * Holds only static composables and helpers; being abstract, it is never instantiated directly.
  */
@@ -1695,7 +1696,7 @@ public abstract class ScheduleScreenKt {
                 rememberedValue4 = new ContentDescriptionSetter(join, (byte) 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier described = SemanticsKt.semantics(nowTagged, false, (ActionCallback) rememberedValue4);
+            Modifier described = SemanticsModifierKt.semantics(nowTagged, false, (ActionCallback) rememberedValue4);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
@@ -1721,7 +1722,7 @@ public abstract class ScheduleScreenKt {
             Updater.set(composer, setModifier, rowModifier);
 
             Modifier badge = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.c.r(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
-                    ShapeKt.RectangleShape), 4.0F, 2.0F);
+                    RectangleShapeKt.getRectangleShape()), 4.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();

@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String s;
                     s = ConsentScreensKt.getLocalizedString(accountMode.labelKey, composer);
-                    TextComposableKt.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements Function3 {
                     final String suffix = countdown.g() > 0 ? JsonUtils.i(" (", countdown.g(), ")") : "";
                     String s;
                     s = ConsentScreensKt.getLocalizedString("account_send_code", composer).concat(suffix);
-                    TextComposableKt.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements Function3 {
                 rowScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     final String key = notificationConfig.draft == null ? "open_calendar" : "ios_common_edit";
-                    TextComposableKt.b(ConsentScreensKt.getLocalizedString(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String s;
                     s = JsonUtils.j("bind ", bindResponse.bindValue);
-                    TextComposableKt.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements Function3 {
                     final long dateColor = ((ThemeColors) composer.consume(i30.a)).s;
                     final long dateSize = TextAlignment.d(13);
                     final FontWeight weight = FontWeight.Companion.getMedium();
-                    TextComposableKt.b(formattedDate, null, dateColor, dateSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextComposable.text(formattedDate, null, dateColor, dateSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

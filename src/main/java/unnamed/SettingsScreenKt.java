@@ -613,7 +613,7 @@ public abstract class SettingsScreenKt {
             // widthIn(NaN, 760) leaves the minimum width unspecified and caps the list at 760, and
             // the list then fills the remaining size. The settings.list tag identifies it in UI
             // tests.
-            Modifier listModifier = TestTagKt.testTag(unnamed.SizeKt.widthIn(Float.NaN, 760.0F).then(fillMaxSize), "settings.list");
+            Modifier listModifier = TestTagKt.testTag(ModifierBridges.widthIn(Float.NaN, 760.0F).then(fillMaxSize), "settings.list");
             // Uses 16 horizontal and 12 vertical content padding, with 14 units between rows.
             PaddingValues padding = LayoutBridges.paddingValues(16.0F, 12.0F, 16.0F, 12.0F);
             Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(14.0F, true, NodeLambda.DEFAULT_ALIGNMENT);
@@ -980,7 +980,7 @@ public abstract class SettingsScreenKt {
                 O = new SemanticsLambda((byte) 2, selected);
                 composer.updateRememberedValue(O);
             }
-            Modifier clickable = Semantics.semantics(fillWidth, false, (ActionCallback) O);
+            Modifier clickable = SemanticsModifierKt.semantics(fillWidth, false, (ActionCallback) O);
             Shape compact = CardShapes.DEFAULT_SHAPE;
             Shape roundedMedium = CornerShapes.rounded(10.0F);
             long cardBackground;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class StateFlowStarters {
 
     public static final ReadOnlyStateFlow startAsync(final DispatchHolder source, final pa0 scope, final c23 started, final Float initialValue) {
         g00.e.getClass();
         final f00 defaultConstant = f00.a;
         final TaggedHolder holder = new TaggedHolder(source, so0.a, (byte) 23);
-        final g23 state = StateFlows.a(initialValue);
+        final g23 state = StateFlowKt.MutableStateFlow(initialValue);
         final Job2 context = (Job2) holder.secondary;
         final au0 upstream = (au0) holder.primary;
         final dc0 mode;

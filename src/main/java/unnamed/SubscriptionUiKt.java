@@ -405,7 +405,7 @@ public abstract class SubscriptionUiKt {
             // status text.
             Arrangement.HorizontalOrVertical statusRowConfig = LayoutBridges.spacedBy(10.0f, true, defaultKey);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy statusRowPolicy = unnamed.RowKt.rowLayout(statusRowConfig, centerVertically, composer, 54);
+            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(statusRowConfig, centerVertically, composer, 54);
             int statusKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, modifier);

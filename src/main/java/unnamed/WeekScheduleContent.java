@@ -265,7 +265,7 @@ public final class WeekScheduleContent implements Function3 {
                     }
                     // The range button is tagged "schedule.date" and given padding of 6
                     // horizontally and 2 vertically. Its content draws rangeText.
-                    TextButtons.textButton(action2, androidx.compose.ui.platform.a.a(Semantics.semantics(dateModifier, false, (Function1) rememberedValue3), "schedule.date"),
+                    TextButtons.textButton(action2, androidx.compose.ui.platform.a.a(SemanticsModifierKt.semantics(dateModifier, false, (Function1) rememberedValue3), "schedule.date"),
                             false, null, null, LayoutBridges.paddingValues(6.0f, 2.0f, 6.0f, 2.0f),
                             ComposableLambdaKt.rememberComposableLambda(-848347848, true, new RangeTextLambda(rangeText, (byte) 0), composer, 54),
                             composer, 817889280, 380);
@@ -301,7 +301,7 @@ public final class WeekScheduleContent implements Function3 {
                         }
                         // The expanded column scrolls with $scrollState and carries the
                         // size-change callback, wrapped by the layout call with 504.
-                        columnModifier = androidx.compose.foundation.layout.c.r(ScrollModifiers.scroll(androidx.compose.ui.layout.a.e(companion,
+                        columnModifier = androidx.compose.foundation.layout.c.r(LayoutBridges.verticalScrollReversed(androidx.compose.ui.layout.a.e(companion,
                                 (Function1) rememberedValue5), this.$scrollState, false), 504.0f);
                         composer.endReplaceGroup();
                     } else {
@@ -514,8 +514,7 @@ public final class WeekScheduleContent implements Function3 {
                         }
                         // The tag appends the LocalDate's ISO form to "schedule.day.", giving each
                         // cell a distinct tag.
-                        Modifier m2 = androidx.compose.foundation.layout.a.l(androidx.compose.ui.platform.a.a(Semantics.semantics(clickable,
-                                false, (Function1) rememberedValue7), "schedule.day." + localDate), 0.0f, 6.0f, 1);
+                        Modifier m2 = androidx.compose.foundation.layout.a.l(androidx.compose.ui.platform.a.a(SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedValue7), "schedule.day." + localDate), 0.0f, 6.0f, 1);
                         Alignment.Horizontal biasAlignment = Alignment.Companion.getCenterHorizontally();
                         // The per-day column centres the day number and its indicator
                         // horizontally.
