@@ -166,7 +166,7 @@ public final class ActionButtonContent implements Function3 {
                             path.horizontalLineToRelative(2.0F);
                             path.verticalLineToRelative(16.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             pasteIcon = builder.build();
                             PasteIconCache.icon = pasteIcon;
                         }

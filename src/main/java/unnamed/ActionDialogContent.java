@@ -268,7 +268,7 @@ public final class ActionDialogContent implements Function3 {
                     break;
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    f81.a(uf4.c(), null, null, 0L, composer24, 48, 12);
+                    IconComposable.draw(uf4.c(), null, null, 0L, composer24, 48, 12);
                     LayoutUtils.emitLayout(composer24, androidx.compose.foundation.layout.c.r(modifier, 8.0f));
                     TextComposable.b(ConsentScreensKt.getLocalizedString("audio_start", composer24), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                     break;

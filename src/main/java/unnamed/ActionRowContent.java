@@ -109,7 +109,7 @@ public final class ActionRowContent implements Function3 {
                         }
                         // The icon, an 8-unit spacer from iy4.a and the stop label are emitted in
                         // that order.
-                        f81.a(icon, null, null, 0L, composer, 48, 12);
+                        IconComposable.draw(icon, null, null, 0L, composer, 48, 12);
                         SpacerKt.Spacer(ModifierBridges.width(modifier, 8.0F), composer, 0);
                         // The flag set gives audio_stop_recognize, otherwise audio_stop.
                         t93.b(ConsentScreensKt.getLocalizedString(z ? "audio_stop_recognize" : "audio_stop", composer), null, 0L, 0L, null, null, 0L, null,
@@ -142,8 +142,7 @@ public final class ActionRowContent implements Function3 {
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // The label and icon toggle together: flag true pairs hide_details with
                         // f25.b, flag false pairs more_details with g25.b, both at 18 units.
-                        f81.a(z ? f25.b() : g25.b(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer,
-                                432, 8);
+                        IconComposable.draw(z ? f25.b() : g25.b(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -199,7 +198,7 @@ public final class ActionRowContent implements Function3 {
                             zy4.a = icon;
                         }
                         // The subject icon is 20 units, followed by a 10-unit spacer.
-                        f81.a(icon, null, androidx.compose.foundation.layout.c.n(modifier, 20.0F), 0L, composer, 432, 8);
+                        IconComposable.draw(icon, null, androidx.compose.foundation.layout.c.n(modifier, 20.0F), 0L, composer, 432, 8);
                         SpacerKt.Spacer(ModifierBridges.width(modifier, 10.0F), composer, 0);
                         // LayoutBridges.weight(scope, 1.0F, true) gives the title weight 1, so it takes the width left
                         // over by the icons around it. The text is drawn at size 15 with weight
@@ -213,7 +212,7 @@ public final class ActionRowContent implements Function3 {
                         if (!z) {
                             composer.startReplaceGroup(-432183256);
                             SpacerKt.Spacer(ModifierBridges.width(modifier, 8.0F), composer, 0);
-                            f81.a(br4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
+                            IconComposable.draw(br4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
                         } else {
                             composer.startReplaceGroup(-454097001);
                         }
@@ -231,7 +230,7 @@ public final class ActionRowContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         // The ku4 icon comes first at 18 units with an 8-unit gap. The flag picks
                         // ios_action_reminder_open_settings, otherwise calendar_permission.
-                        f81.a(ku4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
+                        IconComposable.draw(ku4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
                         SpacerKt.Spacer(ModifierBridges.width(modifier, 8.0F), composer, 0);
                         t93.b(ConsentScreensKt.getLocalizedString(z ? "ios_action_reminder_open_settings" : "calendar_permission", composer), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -119,8 +119,8 @@ public abstract class AudioMinutesParser {
             // JSON null, while text is required through requireString.
             String evidence = optionalString(action, "evidence_quote", 4000);
             // Evidence is kept only when it is quoted from the transcript.
-            if (evidence == null || TextFunctions.isBlank(evidence)
-                    || !TextFunctions.contains(transcript, evidence, false)) {
+            if (evidence == null || StringsKt.isBlank(evidence)
+                    || !StringsKt.contains(transcript, evidence, false)) {
                 evidence = null;
             }
             actionItems.add(new MeetingAction(requireString(action, "text", 4000), optionalString(action, "owner", 256),
@@ -257,8 +257,8 @@ public abstract class AudioMinutesParser {
             }
             // Evidence counts only when it is not blank, has at most 4000 characters and is found
             // in the transcript.
-            boolean evidenceValid = evidence != null && !TextFunctions.isBlank(evidence) && evidence.length() <= 4000
-                    && TextFunctions.contains(transcript, evidence, false);
+            boolean evidenceValid = evidence != null && !StringsKt.isBlank(evidence) && evidence.length() <= 4000
+                    && StringsKt.contains(transcript, evidence, false);
             JsonElement reviewNode;
             boolean reviewDeclined;
             // reviewDeclined is true only when needs_review parses to false. A missing field,

@@ -179,9 +179,9 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                 ResultUtils.throwIfFailure(obj);
                 CaptureViewModel model = this.viewModel;
                 WidgetFileLock cache = model.app.getNotifier();
-                // The file is deleted under WidgetCache.LOCK so the delete does not overlap other
+                // The file is deleted under WidgetFileLock.LOCK so the delete does not overlap other
                 // holders of that lock, and it finishes before the refresh is requested.
-                synchronized (WidgetCache.LOCK) {
+                synchronized (WidgetFileLock.LOCK) {
                     cache.file.delete();
                 }
                 Object widgetCompanion = TodayWidgetProvider.Companion;

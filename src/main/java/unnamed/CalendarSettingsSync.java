@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCallable {
    // 0: reads the calendar state, otherwise: updates the stored integration settings
@@ -100,7 +101,7 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
                   String stored = app1.getCalendarStore().getValue("calendar:" + key);
                   // The third value is null when nothing is stored under the prefixed key,
                   // otherwise whatever toLongOrNull makes of the stored text.
-                  Long value = stored != null ? TextUtil.toLongOrNull(stored) : none;
+                  Long value = stored != null ? StringsKt.toLongOrNull(stored) : none;
                   return new ValueTriple(active, found, value);
                }
                return new ValueTriple(Boolean.FALSE, null, null);

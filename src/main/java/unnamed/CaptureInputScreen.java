@@ -297,7 +297,7 @@ public final class CaptureInputScreen implements Function3 {
             composer.endReplaceGroup();
 
             // Input box: full width, with a height argument of 56 in compact mode and 230
-            // otherwise. The background is theme color p on the shape from co2.a(14.0f), the same
+            // otherwise. The background is theme color p on the shape from CornerShapes.rounded(14.0f), the same
             // shape the border uses.
             Modifier boxSize = ModifierBridges.heightIn(SizeKt.fillMaxWidth(companion, 1.0f),
                     compact ? 56.0f : 230.0f, 0.0f, 2);

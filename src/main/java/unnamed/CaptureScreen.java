@@ -757,7 +757,7 @@ public final class CaptureScreen implements Function3 {
         }
 
         public static void addPath(IconBuilder builder, java.util.List nodes, Object fill) {
-            unnamed.VectorBuilder.addPath(builder.builder, nodes, fill);
+            unnamed.IconBuilder.addPath(builder.builder, nodes, fill);
         }
     }
 

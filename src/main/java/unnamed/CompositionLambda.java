@@ -346,7 +346,7 @@ public final class CompositionLambda implements Function2 {
                     // IconsKt.assignmentIcon, so later passes skip this block.
                     if (assignment == null) {
                         IconBuilder builder = new IconBuilder("Outlined.Assignment", false);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        int fillType = PathDefaults.fillType;
                         SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                         PathCommands path = new PathCommands((byte) 1);
                         // Each moveTo starts a subpath that close() ends, and Relative calls take

@@ -61,7 +61,7 @@ public final class ConfirmDialogs implements Function3 {
         final String itemId = draftItem.id;
         final String source = draftItem.source;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Set remoteSources = aw2.g(new String[]{"email", "feishu"});
+            Set remoteSources = SetsKt.setOf(new String[]{"email", "feishu"});
             ItemLabel changeHint = draftItem.changeHint;
             if (remoteSources.contains(source)) {
                 composer.startReplaceGroup(1763441005);
@@ -168,7 +168,7 @@ public final class ConfirmDialogs implements Function3 {
                 showConfirmations(this.state, uncertain, awaitingDecision, original, saveable, this.onEdit, this.selectedTags, reviewing, this.onDismiss, composer);
                 composer.endNode();
                 String intent = draftItem.intent;
-                if (!aw2.g(new String[]{"work", "trivial", "important", "anticipated"}).contains(intent)) {
+                if (!SetsKt.setOf(new String[]{"work", "trivial", "important", "anticipated"}).contains(intent)) {
                     intent = null;
                 }
                 if (intent == null) {
@@ -209,7 +209,7 @@ public final class ConfirmDialogs implements Function3 {
                 } else {
                     intentIcon = q25.c();
                 }
-                f81.a(intentIcon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F), IntentColors.forIntent(intent, composer), composer, 432, 0);
+                IconComposable.draw(intentIcon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F), IntentColors.forIntent(intent, composer), composer, 432, 0);
                 String intentLabel = ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intent), composer);
                 long intentTextSize = w05.d(14);
                 t93.b(intentLabel, null, IntentColors.forIntent(intent, composer), intentTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -230,8 +230,7 @@ public final class ConfirmDialogs implements Function3 {
                     Updater.set(composer, setHash, scheduleRowHash);
                 }
                 Updater.set(composer, setModifier, scheduleRowModifier);
-                f81.a(original.allDay ? ku4.a() : qt4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 13.0F),
-                        ((ThemeColors) composer.consume(localColors)).s, composer, 432, 0);
+                IconComposable.draw(original.allDay ? ku4.a() : qt4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 13.0F), ((ThemeColors) composer.consume(localColors)).s, composer, 432, 0);
                 composer.startReplaceGroup(-274918998);
                 String schedule = ScheduleFormatter.format(draftItem);
                 String scheduleText = z23.z(schedule) ? ConsentScreensKt.getLocalizedString("unscheduled", composer) : schedule;

@@ -108,9 +108,9 @@ public abstract class ConnectionsScreenKt {
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Context context = (Context) composer.consume(AndroidLocals.LocalContext);
          j11 clipboardManager = (j11) composer.consume(d70.l);
-         boolean darkTheme = f05.c(composer);
+         boolean darkTheme = ColorUtils.isDarkTheme(composer);
          Connections connections = appState.connections;
-         int backgroundArgb = ey4.i(darkTheme ? AppPalette.darkSurface : c30.c);
+         int backgroundArgb = ColorUtils.toArgb(darkTheme ? AppPalette.darkSurface : c30.c);
          // accountId stays null when accountStore has no current account. The null id is still
          // used as the key for the holders below.
          Account account = app.getGraph().accountStore.getCurrentAccount();
@@ -631,7 +631,7 @@ public abstract class ConnectionsScreenKt {
             // The badge is clipped to an 8-unit rounded shape, padded 4 by 6 and given onManage as
             // its click handler. Its identifier ends in the channel id, like the row's.
             Modifier boundModifier = TestTagKt.testTag(ModifierBridges.paddingSymmetric(ModifierBridges.clickable(ClipKt.clip(modifierCompanion,
-                  co2.a(8.0F)), false, null, null, onManage, 7), 4.0F, 6.0F), "connections.channel.bound." + channelId);
+                  CornerShapes.rounded(8.0F)), false, null, null, onManage, 7), 4.0F, 6.0F), "connections.channel.bound." + channelId);
             MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int badgeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -652,7 +652,7 @@ public abstract class ConnectionsScreenKt {
             long labelSize = w05.d(13);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
             t93.b(connectedLabel, null, AppColors.secondaryText(composer), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            f81.a(gn3.a(), null, androidx.compose.foundation.layout.c.n(modifierCompanion, 16.0F), AppColors.secondaryText(composer), composer, 432, 0);
+            IconComposable.draw(gn3.a(), null, androidx.compose.foundation.layout.c.n(modifierCompanion, 16.0F), AppColors.secondaryText(composer), composer, 432, 0);
             composer.endNode();
             composer.endReplaceGroup();
          } else if (showConnect) {
@@ -738,8 +738,8 @@ public abstract class ConnectionsScreenKt {
                }
                // primaryColor is the untinted icon colour and accentColor the colour used when the
                // row is selected, matching channelItem's choice between the two.
-               long primaryColor = ey4.c(4278225100L);
-               long accentColor = ey4.c(4281908728L);
+               long primaryColor = ColorKt.Color(4278225100L);
+               long accentColor = ColorKt.Color(4281908728L);
                return new ChannelVisual("telegram", "ios_connections_channel_telegram_title",
                      "ios_connections_channel_telegram_desc", icon, primaryColor, accentColor);
             }
@@ -748,7 +748,7 @@ public abstract class ConnectionsScreenKt {
                ImageVector icon = iv4.a;
                if (icon == null) {
                   // This case uses the same build-once pattern, cached in iv4.a, and both colours
-                  // come from ey4.c.
+                  // come from ColorKt.Color.
                   IconBuilder builder = new IconBuilder("Outlined.Send", false);
                   int fillType = ng3.a;
                   long black = c30.b;
@@ -774,8 +774,8 @@ public abstract class ConnectionsScreenKt {
                   icon = builder.b();
                   iv4.a = icon;
                }
-               long primaryColor = ey4.c(4280184043L);
-               long accentColor = ey4.c(4284524026L);
+               long primaryColor = ColorKt.Color(4280184043L);
+               long accentColor = ColorKt.Color(4284524026L);
                return new ChannelVisual("feishu", "ios_connections_channel_feishu_title",
                      "ios_connections_channel_feishu_desc", icon, primaryColor, accentColor);
             }
@@ -811,8 +811,8 @@ public abstract class ConnectionsScreenKt {
                   icon = builder.b();
                   vv4.a = icon;
                }
-               long primaryColor = ey4.c(4278556265L);
-               long accentColor = ey4.c(4281652121L);
+               long primaryColor = ColorKt.Color(4278556265L);
+               long accentColor = ColorKt.Color(4281652121L);
                return new ChannelVisual("wecom_kf", "ios_connections_channel_wecom_kf_title",
                      "ios_connections_channel_wecom_kf_desc", icon, primaryColor, accentColor);
             }
@@ -860,8 +860,8 @@ public abstract class ConnectionsScreenKt {
                   icon = builder.b();
                   zp4.a = icon;
                }
-               long primaryColor = ey4.c(4279137424L);
-               long accentColor = ey4.c(4280472558L);
+               long primaryColor = ColorKt.Color(4279137424L);
+               long accentColor = ColorKt.Color(4280472558L);
                return new ChannelVisual("lark", "ios_connections_channel_lark_title", "ios_connections_channel_lark_desc",
                      icon, primaryColor, accentColor);
             }
@@ -915,8 +915,8 @@ public abstract class ConnectionsScreenKt {
                   icon = builder.b();
                   iz4.a = icon;
                }
-               long primaryColor = ey4.c(4292441862L);
-               long accentColor = ey4.c(4294286859L);
+               long primaryColor = ColorKt.Color(4292441862L);
+               long accentColor = ColorKt.Color(4294286859L);
                return new ChannelVisual("slack", "ios_connections_channel_slack_title", "ios_connections_channel_slack_desc",
                      icon, primaryColor, accentColor);
             }
@@ -943,8 +943,8 @@ public abstract class ConnectionsScreenKt {
                   icon = builder.b();
                   k25.a = icon;
                }
-               long primaryColor = ey4.c(4278871746L);
-               long accentColor = ey4.c(4281908728L);
+               long primaryColor = ColorKt.Color(4278871746L);
+               long accentColor = ColorKt.Color(4281908728L);
                return new ChannelVisual("dingtalk", "ios_connections_channel_dingtalk_title",
                      "ios_connections_channel_dingtalk_desc", icon, primaryColor, accentColor);
             }
@@ -955,8 +955,8 @@ public abstract class ConnectionsScreenKt {
       // "ios_connections_im_subtitle" keys. Because channelId itself is kept, row identifiers
       // still name the real channel.
       ImageVector icon = f35.g();
-      long primaryColor = ey4.c(4280110808L);
-      long accentColor = ey4.c(4282090230L);
+      long primaryColor = ColorKt.Color(4280110808L);
+      long accentColor = ColorKt.Color(4282090230L);
       return new ChannelVisual(channelId, "ios_connections_im_title", "ios_connections_im_subtitle", icon, primaryColor, accentColor);
    }
 }

@@ -20,6 +20,7 @@ import com.draradex.app.PlanRightApplication;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds only static members and is never instantiated in the shown code.
@@ -63,7 +64,7 @@ abstract public class ConnectionsUi {
 			ContentState content = receiver.content;
 			// The color comes from oa2.h in dark theme and y20.c otherwise. It tints the Custom
 			// Tab toolbar when an auth link is opened from the link dialog or the channel picker.
-			int toolbarColor = a7.i(darkTheme ? oa2.h : y20.c);
+			int toolbarColor = ColorUtils.toArgb(darkTheme ? oa2.h : y20.c);
 			// accountId stays null when there is no session. Null is still a valid key, so signing
 			// out also counts as a change for the resets below.
 			AccountSession session = application.getAppGraph().accounts.currentSession();
@@ -258,9 +259,7 @@ abstract public class ConnectionsUi {
 				}
 				// The link dialog's confirm content receives the link text, its holder, the view
 				// model, the context and the toolbar color.
-				gn4.a((px0) onDismiss, ix4.c(738969659, new bv(linkValue, pendingLink, viewModel, context, toolbarColor, (byte) 1), composer), null,
-						ix4.c(-985872579, new zl(pendingLink, (byte) 10), composer), fm3.h, fm3.i, null, 0L, 0L, 0L, 0L, null, composer,
-						1772592, 16276);
+				MaterialWidgets.dialog((px0) onDismiss, ix4.c(738969659, new bv(linkValue, pendingLink, viewModel, context, toolbarColor, (byte) 1), composer), null, ix4.c(-985872579, new zl(pendingLink, (byte) 10), composer), fm3.h, fm3.i, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
 				composer.p(false);
 			}
 			ChannelItem channelValue = (ChannelItem) selectedChannel.getValue();
@@ -306,8 +305,8 @@ abstract public class ConnectionsUi {
 								icon = builder.b();
 								of4.b = icon;
 							}
-							long color = a7.c(4278225100L);
-							long accentColor = a7.c(4281908728L);
+							long color = ColorKt.Color(4278225100L);
+							long accentColor = ColorKt.Color(4281908728L);
 							channel = new ConnectionChannel("telegram", "ios_connections_channel_telegram_title",
 									"ios_connections_channel_telegram_desc", icon, color, accentColor);
 							break;
@@ -341,8 +340,8 @@ abstract public class ConnectionsUi {
 								icon = builder.b();
 								yt4.a = icon;
 							}
-							long color = a7.c(4280184043L);
-							long accentColor = a7.c(4284524026L);
+							long color = ColorKt.Color(4280184043L);
+							long accentColor = ColorKt.Color(4284524026L);
 							channel = new ConnectionChannel("feishu", "ios_connections_channel_feishu_title",
 									"ios_connections_channel_feishu_desc", icon, color, accentColor);
 							break;
@@ -377,8 +376,8 @@ abstract public class ConnectionsUi {
 								icon = builder.b();
 								su4.a = icon;
 							}
-							long color = a7.c(4278556265L);
-							long accentColor = a7.c(4281652121L);
+							long color = ColorKt.Color(4278556265L);
+							long accentColor = ColorKt.Color(4281652121L);
 							channel = new ConnectionChannel("wecom_kf", "ios_connections_channel_wecom_kf_title",
 									"ios_connections_channel_wecom_kf_desc", icon, color, accentColor);
 							break;
@@ -425,8 +424,8 @@ abstract public class ConnectionsUi {
 								icon = builder.b();
 								wo4.a = icon;
 							}
-							long color = a7.c(4279137424L);
-							long accentColor = a7.c(4280472558L);
+							long color = ColorKt.Color(4279137424L);
+							long accentColor = ColorKt.Color(4280472558L);
 							channel = new ConnectionChannel("lark", "ios_connections_channel_lark_title",
 									"ios_connections_channel_lark_desc", icon, color, accentColor);
 							break;
@@ -480,8 +479,8 @@ abstract public class ConnectionsUi {
 								icon = builder.b();
 								fy4.a = icon;
 							}
-							long color = a7.c(4292441862L);
-							long accentColor = a7.c(4294286859L);
+							long color = ColorKt.Color(4292441862L);
+							long accentColor = ColorKt.Color(4294286859L);
 							channel = new ConnectionChannel("slack", "ios_connections_channel_slack_title",
 									"ios_connections_channel_slack_desc", icon, color, accentColor);
 							break;
@@ -507,8 +506,8 @@ abstract public class ConnectionsUi {
 								icon = builder.b();
 								j15.a = icon;
 							}
-							long color = a7.c(4278871746L);
-							long accentColor = a7.c(4281908728L);
+							long color = ColorKt.Color(4278871746L);
+							long accentColor = ColorKt.Color(4281908728L);
 							channel = new ConnectionChannel("dingtalk", "ios_connections_channel_dingtalk_title",
 									"ios_connections_channel_dingtalk_desc", icon, color, accentColor);
 							break;
@@ -518,8 +517,8 @@ abstract public class ConnectionsUi {
 					default:
 						{
 							m91 icon = e25.a();
-							long color = a7.c(4280110808L);
-							long accentColor = a7.c(4282090230L);
+							long color = ColorKt.Color(4280110808L);
+							long accentColor = ColorKt.Color(4282090230L);
 							channel = new ConnectionChannel(type, "ios_connections_im_title", "ios_connections_im_subtitle", icon, color, accentColor);
 							break;
 						}
@@ -532,10 +531,7 @@ abstract public class ConnectionsUi {
 				}
 				// The confirm content is given channelValue, the view model and pendingBinding.
 				// The two title and body contents render from the ConnectionChannel built above.
-				gn4.a((px0) onDismiss, ix4.c(-1328535700, new zl(selectedChannel, (byte) 11), composer), null,
-						ix4.c(2092765994, new j(channelValue, selectedChannel, viewModel, pendingBinding, (byte) 3), composer),
-						ix4.c(1219100392, new r2(channel, (byte) 7), composer), ix4.c(-1365216057, new i(channel, channelValue, (byte) 6), composer),
-						null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+				MaterialWidgets.dialog((px0) onDismiss, ix4.c(-1328535700, new zl(selectedChannel, (byte) 11), composer), null, ix4.c(2092765994, new j(channelValue, selectedChannel, viewModel, pendingBinding, (byte) 3), composer), ix4.c(1219100392, new r2(channel, (byte) 7), composer), ix4.c(-1365216057, new i(channel, channelValue, (byte) 6), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
 				composer.p(false);
 			}
 			// The pair holds a ChannelBinding in a and an AccountProfile in b. This group is
@@ -557,7 +553,7 @@ abstract public class ConnectionsUi {
 				w40 confirmContent = ix4.c(196398332, new j(binding, pendingBinding, viewModel, profile), composer);
 				w40 dismissContent = ix4.c(-1528443906, new zl(pendingBinding, (byte) 5), composer);
 				w40 titleContent = ix4.c(-1968223615, new r2(binding, (byte) 6), composer);
-				gn4.a(dismissAction, confirmContent, null, dismissContent, fm3.n, titleContent, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+				MaterialWidgets.dialog(dismissAction, confirmContent, null, dismissContent, fm3.n, titleContent, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
 			}
 			composer.p(false);
 			// This dialog shows only while pendingProfile holds a profile, and its confirm content
@@ -574,9 +570,7 @@ abstract public class ConnectionsUi {
 					onDismiss = new c(pendingProfile, (byte) 29);
 					composer.i0(onDismiss);
 				}
-				gn4.a((px0) onDismiss, ix4.c(870696176, new t2(pendingProfile, viewModel, profileValue, (byte) 3), composer), null,
-						ix4.c(868861810, new zl(pendingProfile, (byte) 6), composer), fm3.q, null, null, 0L, 0L, 0L, 0L, null, composer,
-						199728, 16340);
+				MaterialWidgets.dialog((px0) onDismiss, ix4.c(870696176, new t2(pendingProfile, viewModel, profileValue, (byte) 3), composer), null, ix4.c(868861810, new zl(pendingProfile, (byte) 6), composer), fm3.q, null, null, 0L, 0L, 0L, 0L, null, composer, 199728, 16340);
 			}
 			composer.p(false);
 			// The pair holds a BindingRequest in a and an AccountProfile in b; both are passed
@@ -595,9 +589,7 @@ abstract public class ConnectionsUi {
 					onDismiss = new q70(pendingRequest, (byte) 0);
 					composer.i0(onDismiss);
 				}
-				gn4.a((px0) onDismiss, ix4.c(-238107266, new j(viewModel, pendingRequest, request, profile, (byte) 2), composer), null,
-						ix4.c(-1962949504, new zl(pendingRequest, (byte) 7), composer), fm3.t, fm3.u, null, 0L, 0L, 0L, 0L, null, composer,
-						1772592, 16276);
+				MaterialWidgets.dialog((px0) onDismiss, ix4.c(-238107266, new j(viewModel, pendingRequest, request, profile, (byte) 2), composer), null, ix4.c(-1962949504, new zl(pendingRequest, (byte) 7), composer), fm3.t, fm3.u, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
 				composer.p(false);
 			}
 			// The picker flag is unboxed straight from its holder. The picker content gets the
@@ -610,9 +602,7 @@ abstract public class ConnectionsUi {
 					onDismiss = new q70(showChannelPicker, (byte) 1);
 					composer.i0(onDismiss);
 				}
-				gn4.a((px0) onDismiss, ix4.c(-99057660, new ix(list, content, showChannelPicker, viewModel, onConnect, pendingLink, context, toolbarColor), composer), null,
-						ix4.c(-710326718, new zl(showChannelPicker, (byte) 8), composer), fm3.y, fm3.z, null, 0L, 0L, 0L, 0L, null, composer,
-						1772592, 16276);
+				MaterialWidgets.dialog((px0) onDismiss, ix4.c(-99057660, new ix(list, content, showChannelPicker, viewModel, onConnect, pendingLink, context, toolbarColor), composer), null, ix4.c(-710326718, new zl(showChannelPicker, (byte) 8), composer), fm3.y, fm3.z, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
 			} else {
 				// Both the picker and the info flag use group key 1127013777 when they are false.
 				// Each of those groups is closed after its own if/else.
@@ -627,8 +617,7 @@ abstract public class ConnectionsUi {
 					onDismiss = new q70(showInfo, (byte) 2);
 					composer.i0(onDismiss);
 				}
-				gn4.a((px0) onDismiss, ix4.c(1149995131, new zl(showInfo, (byte) 9), composer), null, null, fm3.B, fm3.C, null, 0L, 0L,
-						0L, 0L, null, composer, 1769520, 16284);
+				MaterialWidgets.dialog((px0) onDismiss, ix4.c(1149995131, new zl(showInfo, (byte) 9), composer), null, null, fm3.B, fm3.C, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
 			} else {
 				composer.Z(1127013777);
 			}

@@ -783,7 +783,7 @@ public abstract class ConsentScreensKt {
             // "quota_exceeded" while showQuotaToast is false. For example, route "connections"
             // with message "quota_exceeded" and showQuotaToast true shows the dialog.
             if (getScreenState(screenState).route == null && getScreenState(screenState).editingItem == null && getScreenState(screenState).detailItem == null || getScreenState(screenState).toastMessage == null
-                    || v20.s((Iterable) aw2.g(new String[]{"saved", "deleted", "ios_toast_copied"}), getScreenState(screenState).toastMessage)
+                    || v20.s((Iterable) SetsKt.setOf(new String[]{"saved", "deleted", "ios_toast_copied"}), getScreenState(screenState).toastMessage)
                     || Intrinsics.areEqual(getScreenState(screenState).toastMessage, "quota_exceeded") && !getScreenState(screenState).showQuotaToast) {
                 $composer.startReplaceGroup(2059084155);
                 $composer.endReplaceGroup();
@@ -981,18 +981,18 @@ public abstract class ConsentScreensKt {
             String it = fallbackType;
             if (it == null) {
                 resolved = "image";
-            } else if (aw2.g(new String[]{"image", "actions"}).contains(it)) {
+            } else if (SetsKt.setOf(new String[]{"image", "actions"}).contains(it)) {
                 resolved = it;
             } else {
                 resolved = "image";
             }
         } else {
             String it2 = primaryType;
-            if (aw2.g(new String[]{"image", "actions"}).contains(it2)) {
+            if (SetsKt.setOf(new String[]{"image", "actions"}).contains(it2)) {
                 resolved = it2;
             } else if (fallbackType == null) {
                 resolved = "image";
-            } else if (aw2.g(new String[]{"image", "actions"}).contains(fallbackType)) {
+            } else if (SetsKt.setOf(new String[]{"image", "actions"}).contains(fallbackType)) {
                 resolved = fallbackType;
             } else {
                 resolved = "image";
@@ -1000,7 +1000,7 @@ public abstract class ConsentScreensKt {
         }
         // The image flag depends on the v20.s test of primaryType against the same two values: in
         // one branch hasImages must also be true, in the other only the resolved type counts.
-        if (v20.s((Iterable) aw2.g(new String[]{"image", "actions"}), primaryType)) {
+        if (v20.s((Iterable) SetsKt.setOf(new String[]{"image", "actions"}), primaryType)) {
             isImage = hasImages && resolved.equals("image");
         } else {
             isImage = resolved.equals("image");
@@ -1084,9 +1084,9 @@ public abstract class ConsentScreensKt {
      * neither exists, so callers never receive null for a non-null key.
      */
     public static final String lookupStringResource(Context context, String key) {
-        // A key for which the g33.l test with "ios_" holds is used as it is; any other key gets
+        // A key for which the StringsKt.startsWith test with "ios_" holds is used as it is; any other key gets
         // "android_" in front, so "consent_body" is looked up as "android_consent_body".
-        String androidKey = g33.l(key, "ios_", false) ? key : "android_".concat(key);
+        String androidKey = StringsKt.startsWith(key, "ios_", false) ? key : "android_".concat(key);
         // The cache key joins the package name and the resource name with ":", so one key used in
         // different packages is resolved separately.
         Object resourceId = resourceIdCache.computeIfAbsent(context.getPackageName() + ":" + androidKey, new IntegerMapper(new StringResourceResolver(context, androidKey, (byte) 0), (byte) 0));
@@ -1096,7 +1096,7 @@ public abstract class ConsentScreensKt {
             return context.getString(iZero);
         }
         // iOS-style keys fall back to the shared Android UI string set
-        if (g33.l(key, "ios_", false)) {
+        if (StringsKt.startsWith(key, "ios_", false)) {
             // The fallback name is "android_ui_" followed by z23.G of the key with "ios_", and it
             // is cached under its own package-qualified key.
             String androidUiKey = "android_ui_".concat(z23.G(key, "ios_"));

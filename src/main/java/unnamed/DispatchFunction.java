@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.ExceptionsKt;
 
 public final class DispatchFunction implements Function1 {
 
@@ -175,7 +176,7 @@ public final class DispatchFunction implements Function1 {
                     // The argument is added as suppressed only when both throwables exist and it
                     // is not a CancellationException.
                     if (th != null && th2 != null && (!(th2 instanceof CancellationException))) {
-                        ThrowableUtils.addSuppressed(th, th2);
+                        ExceptionsKt.addSuppressed(th, th2);
                     }
                     // cause is overwritten with the captured throwable, even when that is null.
                     shutdownState.cause = th;

@@ -65,9 +65,9 @@ public final class DomesticPaymentOrder {
                                 if (rawPath == null) {
                                     break stripeCheck;
                                 }
-                                if (g33.f(uri.getScheme(), "https") && g33.f(uri.getHost(), "checkout.stripe.com")
-                                        && aw2.g(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
-                                        && uri.getRawUserInfo() == null && g33.l(rawPath, "", false)
+                                if (StringsKt.equals(uri.getScheme(), "https", false) && StringsKt.equals(uri.getHost(), "checkout.stripe.com", false)
+                                        && SetsKt.setOf(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
+                                        && uri.getRawUserInfo() == null && StringsKt.startsWith(rawPath, "", false)
                                         && !z23.p(rawPath, "..", false) && !z23.p(rawPath, "", true)
                                         && !z23.p(rawPath, "", true)) {
                                     valid = true;
@@ -140,10 +140,10 @@ public final class DomesticPaymentOrder {
                             huifuIds.add(parameter);
                         }
                     }
-                    if (g33.f(uri.getScheme(), "https") && g33.f(uri.getHost(), "api.huifu.com")
-                            && aw2.g(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
+                    if (StringsKt.equals(uri.getScheme(), "https", false) && StringsKt.equals(uri.getHost(), "api.huifu.com", false)
+                            && SetsKt.setOf(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
                             && uri.getRawUserInfo() == null && uri.getRawFragment() == null
-                            && aw2.g(new String[]{"/hostingh5", "/hostingh5/", "/hostingH5", "/hostingH5/"})
+                            && SetsKt.setOf(new String[]{"/hostingh5", "/hostingh5/", "/hostingH5", "/hostingH5/"})
                             .contains(uri.getRawPath()) && jumpIds.size() == 1) {
                         CharSequence jumpId = (CharSequence) ((Pair) CollectionsKt.single(jumpIds)).getSecond();
                         Pattern jumpIdPattern = Pattern.compile("");
@@ -205,7 +205,7 @@ public final class DomesticPaymentOrder {
             if (!noncePattern.matcher(nonce).matches()) {
                 return "\u5fae\u4fe1\u968f\u673a\u53c2\u6570\u65e0\u6548";
             }
-            Number timestamp = g33.o(weChat.timestamp);
+            Number timestamp = StringsKt.toLongOrNull(weChat.timestamp);
             if (timestamp == null || timestamp.longValue() <= 0L) {
                 return "\u5fae\u4fe1\u65f6\u95f4\u53c2\u6570\u65e0\u6548";
             }
@@ -224,7 +224,7 @@ public final class DomesticPaymentOrder {
             Pattern tradeNumberPattern = Pattern.compile("");
             tradeNumberPattern.getClass();
             if (!tradeNumberPattern.matcher(unionPay.tradeNumber).matches()
-                    || !aw2.g(new String[]{"00", "01"}).contains(unionPay.serverMode)) {
+                    || !SetsKt.setOf(new String[]{"00", "01"}).contains(unionPay.serverMode)) {
                 return "\u94f6\u8054\u4ea4\u6613\u53c2\u6570\u65e0\u6548";
             }
         }

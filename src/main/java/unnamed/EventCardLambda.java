@@ -179,8 +179,7 @@ public final class EventCardLambda implements Function2 {
             Updater.set(composer, setModifier, intentMaterialized);
             String intentKey = this.intentKey;
             IconComposable.draw(ReminderUiKt.bucketFor(intentKey), null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
-            TextLabel.draw(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intentKey), composer), null, color, TextAlignment.sp(12), FontWeights.medium, null, 0L, null, null, 0L, 0,
-                  false, 0, 0, null, composer, 199680, 0, 131026);
+            TextComposable.text(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intentKey), composer), null, color, TextAlignment.sp(12), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             if (onClick != null) {
                composer.startReplaceGroup(-905335681);
                IconComposable.draw(ChooseIcon.get(), ConsentScreensKt.getLocalizedString("ios_event_intent_accessibility_choose", composer), androidx.compose.foundation.layout.c.n(companion, 15.0F), ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).muted, composer, 384, 0);
@@ -218,10 +217,8 @@ public final class EventCardLambda implements Function2 {
                   if (event != null) {
                      eventId = event.id;
                   }
-                  TextLabel.draw(label,
-                        androidx.compose.ui.platform.a.a(companion,
-                        "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), labelColor, fontSize, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                  TextComposable.text(label, androidx.compose.ui.platform.a.a(companion,
+                        "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), labelColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                   composer.endReplaceGroup();
                } else {
                   // Tinted badge with urgency icon, label and optional countdown
@@ -275,7 +272,7 @@ public final class EventCardLambda implements Function2 {
                         icon = PlayCircleIcon.cached;
                         if (icon == null) {
                            IconBuilder builder = new IconBuilder("Outlined.PlayCircle", false);
-                           int fillType = VectorDefaults.fillType;
+                           int fillType = PathDefaults.fillType;
                            long black = ColorValue.BLACK;
                            SolidColor fill = SolidFill.of(black);
                            PathCommands path = Outlined.startPath(12.0F, 2.0F);
@@ -295,7 +292,7 @@ public final class EventCardLambda implements Function2 {
                            path.lineToRelative(-7.0F, -4.5F);
                            path.verticalLineTo(16.5F);
                            path.close();
-                           VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                           IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                            icon = builder.build();
                            PlayCircleIcon.cached = icon;
                         }
@@ -304,7 +301,7 @@ public final class EventCardLambda implements Function2 {
                      icon = HourglassTopIcon.cached;
                      if (icon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.HourglassTop", false);
-                        int fillType = VectorDefaults.fillType;
+                        int fillType = PathDefaults.fillType;
                         long black = ColorValue.BLACK;
                         SolidColor fill = SolidFill.of(black);
                         PathCommands path = new PathCommands((byte) 1);
@@ -327,7 +324,7 @@ public final class EventCardLambda implements Function2 {
                         path.lineToRelative(4.0F, -4.0F);
                         path.lineTo(16.0F, 16.5F);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         icon = builder.build();
                         HourglassTopIcon.cached = icon;
                      }
@@ -340,10 +337,8 @@ public final class EventCardLambda implements Function2 {
                   if (event != null) {
                      eventId = event.id;
                   }
-                  TextLabel.draw(label,
-                        androidx.compose.ui.platform.a.a(companion,
-                        "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), color, fontSize, labelWeight, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                  TextComposable.text(label, androidx.compose.ui.platform.a.a(companion,
+                        "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), color, fontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                   composer.endNode();
                   Number minutes = reminder.minutesUntilStart;
                   if (minutes == null) {
@@ -352,8 +347,7 @@ public final class EventCardLambda implements Function2 {
                   } else {
                      composer.startReplaceGroup(-1161720354);
                      long minutesValue = minutes.longValue();
-                     TextLabel.draw(ReminderUiKt.fillPlaceholder(ConsentScreensKt.getLocalizedString("ios_event_urgency_minutes", composer), ReminderUiKt.formatInteger(minutesValue)), null, color, TextAlignment.sp(12),
-                           null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                     TextComposable.text(ReminderUiKt.fillPlaceholder(ConsentScreensKt.getLocalizedString("ios_event_urgency_minutes", composer), ReminderUiKt.formatInteger(minutesValue)), null, color, TextAlignment.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                      boolean minutesChanged = composer.changed(minutesValue);
                      Object progress = composer.rememberedValue();
                      if (minutesChanged || progress == empty) {

@@ -17,7 +17,7 @@ public enum EventScope implements EditScope {
 
     static {
         IndexedInitializer initializer = new IndexedInitializer((byte) 7);
-        lazyHolder = LazyKt.lazy(ThreadSafetyMode.PUBLICATION, initializer);
+        lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     EventScope() {}

@@ -348,11 +348,11 @@ public abstract class FlowScreensKt {
             Modifier modifier = Modifier.Companion;
             if (saving) {
                 composer.startReplaceGroup(-817733008);
-                // f05.c(composer) chooses between StatusColors.savingDark and savingLight. The
+                // ColorUtils.isDarkTheme(composer) chooses between StatusColors.savingDark and savingLight. The
                 // test tag embeds the item id so each pending row gets its own tag.
                 t93.b(ComposerLocalsKt.getLocalizedString("ios_action_state_calendarsaving", composer),
                         androidx.compose.ui.platform.a.a(modifier, "confirm.pendingDecision." + itemId),
-                        f05.c(composer) ? StatusColors.savingDark : StatusColors.savingLight,
+                        ColorUtils.isDarkTheme(composer) ? StatusColors.savingDark : StatusColors.savingLight,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -1315,8 +1315,7 @@ public abstract class FlowScreensKt {
                 composer.startReplaceGroup(163251582);
                 // Outside inspection mode, position is the current value of the c55 animation
                 // labelled "scanLineY" with target 1.0F, read at this point of the body.
-                position = ((Number) c55.a(c55.c("imageScanLine", composer, 0), 1.0F, kp4.b(kp4.e(1600, 0, ym0.c, 2), 4),
-                        "scanLineY", composer, 29112, 0).getValue()).floatValue();
+                position = ((Number) AnimationSpecs.animateFloat(AnimationSpecs.infiniteTransition("imageScanLine", composer, 0), 1.0F, kp4.b(kp4.e(1600, 0, ym0.c, 2), 4), "scanLineY", composer, 29112, 0).getValue()).floatValue();
                 composer.endReplaceGroup();
             }
             // The draw callback captures position and color, so it is rebuilt whenever either
@@ -1575,7 +1574,7 @@ public abstract class FlowScreensKt {
                 qm0 colorScheme = i30.a;
                 long tint = ((ThemeColors) composer.consume(colorScheme)).a;
                 expandedState = expanded;
-                f81.a(icon, null, iconSize, tint, composer, 432, 0);
+                IconComposable.draw(icon, null, iconSize, tint, composer, 432, 0);
                 TextComposable.text(ComposerLocalsKt.getLocalizedString("ios_text_input_reference_time", composer), null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 // Formats with the locale's MEDIUM date and SHORT time style. " · " plus the zone
@@ -1588,10 +1587,8 @@ public abstract class FlowScreensKt {
                 // Allow wrapping when the user has a large font scale
                 TextComposable.text(formatted, weight, ((ThemeColors) composer.consume(colorScheme)).s, fontSize, null, null, 0L, null, null, 0L, 0, false,
                         ((bh0) composer.consume(d70.h)).k() > 1.3F ? Integer.MAX_VALUE : 1, 0, null, composer, 3072, 0, 122864);
-                f81.a(((Boolean) expandedState.getValue()).booleanValue() ? f25.b() : g25.b(),
-                        ComposerLocalsKt.getLocalizedString(((Boolean) expandedState.getValue()).booleanValue()
-                        ? "ios_text_input_reference_collapse" : "ios_text_input_reference_expand", composer), null,
-                        ((ThemeColors) composer.consume(colorScheme)).s, composer, 0, 4);
+                IconComposable.draw(((Boolean) expandedState.getValue()).booleanValue() ? f25.b() : g25.b(), ComposerLocalsKt.getLocalizedString(((Boolean) expandedState.getValue()).booleanValue()
+                        ? "ios_text_input_reference_collapse" : "ios_text_input_reference_expand", composer), null, ((ThemeColors) composer.consume(colorScheme)).s, composer, 0, 4);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -294,8 +294,7 @@ public final class HistoryDraftCard implements Function3 {
                 }
             }
             // The icon is drawn at size 16 in the muted text color.
-            VectorIcon.render(icon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F),
-                    AppColors.mutedText(composer), composer, 432, 0);
+            IconComposable.draw(icon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F), AppColors.mutedText(composer), composer, 432, 0);
             String sourceLabel = SourceLabels.label(source, composer);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 gives the label the row width left after the icon and the age text.

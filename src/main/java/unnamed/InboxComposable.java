@@ -275,7 +275,7 @@ public final class InboxComposable implements SuspendFunction3 {
                         path.verticalLineBy(2.0F);
                         path.lineTo(8.0F, 13.0F);
                         path.close();
-                        VectorIconBuilder.addPath(iconBuilder, (ArrayList) path.value, brush);
+                        IconBuilder.addPath(iconBuilder, (ArrayList) path.value, brush);
                         linkIcon = iconBuilder.build();
                         LinkIconCache.icon = linkIcon;
                     }

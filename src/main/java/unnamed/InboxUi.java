@@ -100,7 +100,7 @@ public abstract class InboxUi {
         // then is the second argument to composer.R false.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             DraftItem first = (DraftItem) CollectionsKt.first(section.items);
-            boolean dark = f05.c(composer);
+            boolean dark = ColorUtils.isDarkTheme(composer);
             String title;
             // Falls back from the draft title to the label text, then to the suggested title.
             resolveTitle: {
@@ -208,9 +208,9 @@ public abstract class InboxUi {
             int ordinal = selected.ordinal();
             b0 entries = FilterTab.ENTRIES;
             // The container gets the selected ordinal and entries.a() from FilterTab.ENTRIES, and
-            // its two colors switch on f05.c, the same dark check used elsewhere.
+            // its two colors switch on ColorUtils.isDarkTheme, the same dark check used elsewhere.
             Modifier container = ModifierBridges.padding(ho4.i(clipped, ordinal, entries.a(), 4.0F,
-                    largeFont, f05.c(composer) ? lb2.i : lb2.j, f05.c(composer) ? lb2.k : c30.c, composer, 3072),
+                    largeFont, ColorUtils.isDarkTheme(composer) ? lb2.i : lb2.j, ColorUtils.isDarkTheme(composer) ? lb2.k : c30.c, composer, 3072),
                     4.0F);
             if (largeFont) {
                 // Large fonts stack the chips vertically.
@@ -500,7 +500,7 @@ public abstract class InboxUi {
                 | (composer.changedInstance(onClose) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-            boolean dark = f05.c(composer);
+            boolean dark = ColorUtils.isDarkTheme(composer);
             boolean largeFont;
             if (((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).fontScale >= 1.35F) {
                 largeFont = true;
@@ -956,7 +956,7 @@ public abstract class InboxUi {
         // 0x92493 keeps bit 0 and the low bit of each slot. 599186 (0x92492) is the case where
         // every argument took the smaller value.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            boolean dark = f05.c(composer);
+            boolean dark = ColorUtils.isDarkTheme(composer);
             int ordinal = kind.ordinal();
             ImageVector icon;
             // Ordinal 0 uses cu4.a(), ordinal 1 uses xv4.c(), and ordinal 2 uses zr4.a. Any other

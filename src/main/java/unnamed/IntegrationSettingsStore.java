@@ -29,6 +29,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.text.StringsKt;
 
 public final class IntegrationSettingsStore {
    public static final Json codec = Json.Default;
@@ -217,7 +218,7 @@ public final class IntegrationSettingsStore {
       Iterable<String> keys = prefs.getAll().keySet();
       ArrayList list = new ArrayList<>();
       for (String key : keys) {
-         if (TextUtil.startsWith(key, start, false)) {
+         if (StringsKt.startsWith(key, start, false)) {
             list.add(key);
          }
       }

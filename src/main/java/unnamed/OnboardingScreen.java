@@ -47,7 +47,7 @@ public abstract class OnboardingScreen {
             ImageVector textFieldsIcon = IconCache.icon;
             if (textFieldsIcon == null) {
                 IconBuilder builder = new IconBuilder("Outlined.TextFields", false);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = PathDefaults.fillType;
                 SolidColor brush = SolidFill.of(ColorValue.black);
                 PathCommands path = new PathCommands((byte) 1);
                 path.moveTo(2.5F, 4.0F);
@@ -77,7 +77,7 @@ public abstract class OnboardingScreen {
             ImageVector documentScannerIcon = ScanIconCache.icon;
             if (documentScannerIcon == null) {
                 IconBuilder builder = new IconBuilder("Outlined.DocumentScanner", false);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = PathDefaults.fillType;
                 SolidColor brush = SolidFill.of(ColorValue.black);
                 PathCommands path = new PathCommands((byte) 1);
                 path.moveTo(7.0F, 3.0F);

@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class PaymentTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -526,7 +527,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                     try {
                         File canonicalFile = new File(directory, name).getCanonicalFile();
                         String canonicalPath = canonicalFile.getPath();
-                        if (TextMatch.startsWith(canonicalPath, directoryPath, false) && canonicalFile.exists()) {
+                        if (StringsKt.startsWith(canonicalPath, directoryPath, false) && canonicalFile.exists()) {
                             FileChecks.delete(canonicalFile);
                         }
                     } catch (Throwable th) {
@@ -538,7 +539,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                         try {
                             File canonicalFile = new File(path).getCanonicalFile();
                             String canonicalPath = canonicalFile.getPath();
-                            if (TextMatch.startsWith(canonicalPath, directoryPath, false) && canonicalFile.exists()) {
+                            if (StringsKt.startsWith(canonicalPath, directoryPath, false) && canonicalFile.exists()) {
                                 canonicalFile.delete();
                             }
                         } catch (Throwable th) {

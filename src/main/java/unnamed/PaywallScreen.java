@@ -262,7 +262,7 @@ public final class PaywallScreen implements Function2 {
                             path.relativeCurveTo(2.98F, 0.0F, 5.4F, -2.41F, 5.4F, -5.38F);
                             path.relativeSmoothCurveTo(-2.42F, -5.37F, -5.4F, -5.37F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             allInclusive = builder.build();
                             AllInclusiveIcon.cached = allInclusive;
                         }

@@ -100,7 +100,7 @@ public final class PendingRecoveryContent implements Function3, Function2 {
             String label;
             final long labelColor;
             label = ConsentScreensKt.getLocalizedString("pending_calendar_edit", composer);
-            labelColor = f05.c(composer) ? lb2.u : lb2.t;
+            labelColor = ColorUtils.isDarkTheme(composer) ? lb2.u : lb2.t;
             final long labelSize = TextAlignment.d(13);
             final FontWeight weight = FontWeight.Companion.getSemiBold();
             TextComposable.text(label, null, labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);

@@ -463,8 +463,7 @@ public abstract class RecordingScreens {
                 n.startReplaceGroup(-452953264);
                 String k = Strings.get("audio_permission_required", n);
                 long j = ((ThemeColors) n.consume(ThemeLocals.colors)).warning;
-                TextWidgets.text(k, androidx.compose.ui.platform.a.a(modifier, "audio.notice"), j, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, n, 48, 0, 131064);
+                TextComposable.text(k, androidx.compose.ui.platform.a.a(modifier, "audio.notice"), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 48, 0, 131064);
                 // (i2 >> 6 & 14) moves ab's slot (128 or 256) down to textButton's first slot; a
                 // changed ab gives 256 >> 6 = 4.
                 TextButtons.textButton(ab, androidx.compose.ui.platform.a.a(modifier, "audio.microphoneSettings"), false, null, null, null,
@@ -517,8 +516,7 @@ public abstract class RecordingScreens {
                 n.endReplaceGroup();
             } else {
                 n.startReplaceGroup(-399681658);
-                TextWidgets.text(Strings.get(stage, n), androidx.compose.ui.platform.a.a(modifier, "audio.stage"), 0L, 0L, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).titleStyle, n, 48, 0, 65532);
+                TextComposable.text(Strings.get(stage, n), androidx.compose.ui.platform.a.a(modifier, "audio.stage"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).titleStyle, n, 48, 0, 65532);
                 n.endReplaceGroup();
             }
             String blocker = audioRecording != null ? RecordingHints.processingBlocker(audioRecording, now.toEpochMilli(), str) : null;
@@ -526,30 +524,25 @@ public abstract class RecordingScreens {
             if (z || (z2 && status == RecordingStatus.READY && blocker == null && rs.error == null && (audioRecording == null || !audioRecording.recovered))) {
                 n.startReplaceGroup(-399280270);
                 ProgressWidgets.linearProgress(0.0f, 0, 6, 30, 0L, 0L, n, androidx.compose.foundation.layout.c.d(modifier, 1.0f));
-                TextWidgets.text(Strings.get("audio_processing", n), androidx.compose.ui.platform.a.a(modifier, "audio.processing"), 0L, 0L,
-                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 48, 0, 131068);
+                TextComposable.text(Strings.get("audio_processing", n), androidx.compose.ui.platform.a.a(modifier, "audio.processing"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 48, 0, 131068);
                 n.endReplaceGroup();
             } else if (status != RecordingStatus.RECORDING) {
                 if (audioRecording != null) {
                     n.startReplaceGroup(-398207019);
                     if (audioRecording.recovered) {
                         n.startReplaceGroup(818439532);
-                        TextWidgets.text(String.format(Strings.get("audio_recovered_until", n),
-                                Arrays.copyOf(new Object[]{formatDuration(audioRecording.durationMillis)}, 1)),
-                                androidx.compose.ui.platform.a.a(modifier, "audio.recovered"), 0L, 0L, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).bodyStyle, n, 48, 0, 65532);
+                        TextComposable.text(String.format(Strings.get("audio_recovered_until", n),
+                                Arrays.copyOf(new Object[]{formatDuration(audioRecording.durationMillis)}, 1)), androidx.compose.ui.platform.a.a(modifier, "audio.recovered"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).bodyStyle, n, 48, 0, 65532);
                     } else {
                         n.startReplaceGroup(-418101300);
                     }
                     n.endReplaceGroup();
                     if (audioRecording.retention == 2) {
                         n.startReplaceGroup(818447001);
-                        TextWidgets.text(String.format(Strings.get("audio_expires_at", n),
+                        TextComposable.text(String.format(Strings.get("audio_expires_at", n),
                                 Arrays.copyOf(new Object[]{Instant.ofEpochMilli(audioRecording.createdAt + 86400000L)
                                 .atZone(ZoneId.systemDefault())
-                                .format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))}, 1)), null,
-                                0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).captionStyle, n,
-                                0, 0, 65534);
+                                .format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))}, 1)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).captionStyle, n, 0, 0, 65534);
                     } else {
                         n.startReplaceGroup(-418101300);
                     }
@@ -583,14 +576,11 @@ public abstract class RecordingScreens {
                         Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60L), Long.valueOf(seconds % 60L)}, 2));
                 Modifier elapsedModifier = TestTagKt.testTag(modifier, "audio.elapsed");
                 CompositionLocal typography = TypographyLocals.typography;
-                TextWidgets.text(elapsed, elapsedModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).displayStyle, n,
-                        48, 0, 65532);
+                TextComposable.text(elapsed, elapsedModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).displayStyle, n, 48, 0, 65532);
                 if (audioRecording != null && audioRecording.retention == 2) {
                     n.startReplaceGroup(818419392);
-                    TextWidgets.text(String.format(Strings.get("audio_saved_until", n),
-                            Arrays.copyOf(new Object[]{formatDuration(rs.savedMillis)}, 1)),
-                            androidx.compose.ui.platform.a.a(modifier, "audio.saved"), 0L, 0L, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).captionStyle, n, 48, 0, 65532);
+                    TextComposable.text(String.format(Strings.get("audio_saved_until", n),
+                            Arrays.copyOf(new Object[]{formatDuration(rs.savedMillis)}, 1)), androidx.compose.ui.platform.a.a(modifier, "audio.saved"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).captionStyle, n, 48, 0, 65532);
                     n.endReplaceGroup();
                 } else {
                     n.startReplaceGroup(-418101300);
@@ -604,8 +594,7 @@ public abstract class RecordingScreens {
                         n, (i2 >> 18 & 14) | 1572912, 60);
                 if (z2) {
                     n.startReplaceGroup(818434144);
-                    TextWidgets.text(Strings.get("audio_auto_hint", n), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, ((Theme) n.consume(typography)).captionStyle, n, 0, 0, 65534);
+                    TextComposable.text(Strings.get("audio_auto_hint", n), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).captionStyle, n, 0, 0, 65534);
                 } else {
                     n.startReplaceGroup(-418101300);
                 }

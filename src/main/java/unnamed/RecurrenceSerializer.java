@@ -69,7 +69,7 @@ implements GeneratedSerializer {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    until = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, TextSerializer.INSTANCE, until);
+                                    until = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, until);
                                     mask |= 0x10;
                                     continue;
                                 }
@@ -153,7 +153,7 @@ implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, count);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || until != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 4, TextSerializer.INSTANCE, until);
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, until);
         }
         composite.endStructure(serialDescriptor);
     }

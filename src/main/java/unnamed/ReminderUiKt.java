@@ -221,7 +221,7 @@ public abstract class ReminderUiKt {
             // any other value, personal included, becomes work. "Important" also becomes work
             // because the check is case-sensitive.
             String rawCategory = item != null ? item.category : null;
-            if (rawCategory == null || !aw2.g(new String[]{"work", "trivial", "important", "anticipated"}).contains(rawCategory)) {
+            if (rawCategory == null || !SetsKt.setOf(new String[]{"work", "trivial", "important", "anticipated"}).contains(rawCategory)) {
                 rawCategory = null;
             }
             if (rawCategory == null) {
@@ -662,9 +662,9 @@ public abstract class ReminderUiKt {
 
     public static final String formatPlaceholders(String template, Object value) {
         value.getClass();
-        // Runs template through g33.j twice, first with "%@" and then with "%lld", each time with
+        // Runs template through StringsKt.replace twice, first with "%@" and then with "%lld", each time with
         // value's string, so both placeholder kinds get the same text; value must be non-null.
-        return g33.j(g33.j(template, "%@", value.toString()), "%lld", value.toString());
+        return StringsKt.replace(StringsKt.replace(template, "%@", value.toString(), false), "%lld", value.toString(), false);
     }
 
     /**

@@ -977,7 +977,7 @@ public abstract class ScheduleScreenKt {
             // The save runs in the view model's scope, so it outlives this call and is cancelled
             // when the view model is cleared. It receives the provider input together with the
             // draft.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(captureViewModel), null, null, new CalendarSaveContinuation(captureViewModel, editedEvent, input, null), 3);
+            CoroutineLauncher.launch(ScopeProvider.viewModelScope(captureViewModel), null, null, new CalendarSaveContinuation(captureViewModel, editedEvent, input, null), 3);
         }
     }
 
@@ -1765,7 +1765,7 @@ public abstract class ScheduleScreenKt {
             return e;
         }
         IconBuilder eVectorBuilder = new IconBuilder("Outlined.Search", false);
-        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        int fillType = PathDefaults.fillType;
         SolidColor scV1 = SolidFill.of(Colors.Black);
         PathCommands pathBuilder = new PathCommands((byte) 1);
         pathBuilder.moveTo(15.5F, 14.0F);

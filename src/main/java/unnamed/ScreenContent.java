@@ -778,7 +778,7 @@ public final class ScreenContent implements Function2 {
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             Updater.set(composer, setModifier, rowMaterialized);
-                            f81.a(ReminderUiKt.iconFor(intent), null, null, categoryColor, composer, 48, 4);
+                            IconComposable.draw(ReminderUiKt.iconFor(intent), null, null, categoryColor, composer, 48, 4);
                             // The text column takes the row's remaining width with weight 1 and
                             // fill true, leaving the icon and check mark at their natural size.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -814,7 +814,7 @@ public final class ScreenContent implements Function2 {
                             // following p(false) closes.
                             if (Intrinsics.areEqual((String) selectedIntent.getValue(), intent)) {
                                 composer.startReplaceGroup(463193454);
-                                f81.a(xv4.c(), null, null, categoryColor, composer, 48, 4);
+                                IconComposable.draw(xv4.c(), null, null, categoryColor, composer, 48, 4);
                             } else {
                                 composer.startReplaceGroup(1459590505);
                             }

@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements Function3 {
                     final long fontSize = TextAlignment.d(15);
                     final FontWeight weight = FontWeight.Companion.getSemiBold();
                     TextComposable.text(label, weightedModifier, ((ThemeColors) composer.consume(i30.a)).a, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
-                    f81.a(g25.b(), ConsentScreensKt.getLocalizedString("choose_calendar", composer), androidx.compose.foundation.layout.c.n(mod, 16.0f), 0L, composer, 384, 8);
+                    IconComposable.draw(g25.b(), ConsentScreensKt.getLocalizedString("choose_calendar", composer), androidx.compose.foundation.layout.c.n(mod, 16.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -406,7 +406,7 @@ public final class ScreenSectionLambda implements Function2 {
                     ImageVector icon = SubscriptionUiKt.cachedIcon;
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.ContentCopy", false);
-                        int fillType = VectorDefaults.fillType;
+                        int fillType = PathDefaults.fillType;
                         SolidColor fill = SolidFill.of(Colors.black);
                         PathCommands path = new PathCommands((byte) 1);
                         path.moveTo(16.0F, 1.0F);
@@ -434,7 +434,7 @@ public final class ScreenSectionLambda implements Function2 {
                         path.horizontalLineToRelative(11.0F);
                         path.verticalLineToRelative(14.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         icon = builder.build();
                         SubscriptionUiKt.cachedIcon = icon;
                     }

@@ -264,9 +264,9 @@ public final class ShareSectionRenderer implements Function2 {
                     String bindLine = ty2.j("bind ", response.target);
                     long bindSize = w05.d(14);
                     FontWeight weight = FontWeight.Companion.getBold();
-                    // The colour depends on f05.c(composer): true picks accentDark and false picks
+                    // The colour depends on ColorUtils.isDarkTheme(composer): true picks accentDark and false picks
                     // accentLight.
-                    t93.b(bindLine, null, f05.c(composer) ? AppColors.accentDark : AppColors.accentLight, bindSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    t93.b(bindLine, null, ColorUtils.isDarkTheme(composer) ? AppColors.accentDark : AppColors.accentLight, bindSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // A row nested inside the column holds the two buttons, spaced by 8. It
                     // repeats the node setup with its own hash, local map and modifier.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, alignment), Alignment.Companion.getTop(), composer, 6);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class StateFlowStarters {
 
@@ -13,15 +14,15 @@ public abstract class StateFlowStarters {
         final au0 upstream = (au0) holder.primary;
         final dc0 mode;
         if (started.equals(ux2.a)) {
-            mode = dc0.DEFAULT;
+            mode = CoroutineStart.DEFAULT;
         } else {
-            mode = dc0.UNDISPATCHED;
+            mode = CoroutineStart.UNDISPATCHED;
         }
         final dc0 start = mode;
         final f0 coroutine;
         final EventSyncCoroutine block = new EventSyncCoroutine(started, upstream, state, initialValue, null);
         final Job2 combinedContext = xz4.b(scope, context);
-        if (start == dc0.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             coroutine = new zo1(combinedContext, block);
         } else {
             coroutine = new LaunchedJob(combinedContext, true);

@@ -610,7 +610,7 @@ public final class StringResourceLambda implements Function2
                 	if(icon == null)
 					{
                 		IconBuilder builder = new IconBuilder("Outlined.KeyboardHide", false);
-                    	int defaultTint = VectorDefaults.fillType;
+                    	int defaultTint = PathDefaults.fillType;
 
                     	SolidColor fill = SolidFill.of(Colors.black);
                     	
@@ -740,7 +740,7 @@ public final class StringResourceLambda implements Function2
                     if(icon == null)
 					{
 						IconBuilder builder = new IconBuilder("Outlined.RestartAlt", false);
-                    	defaultTint = VectorDefaults.fillType;
+                    	defaultTint = PathDefaults.fillType;
                     
 						SolidColor fill = SolidFill.of(Colors.black);
 						

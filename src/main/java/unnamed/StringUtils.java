@@ -97,7 +97,7 @@ public abstract class StringUtils {
          return icon;
       } else {
          IconBuilder builder = new IconBuilder("Outlined.Forum", false);
-         int fillType = VectorDefaults.defaultFillType;
+         int fillType = PathDefaults.fillType;
          SolidColor fill = SolidFill.of(Colors.Black);
          PathCommands path = new PathCommands((byte) 1);
          path.moveTo(15.0F, 4.0F);

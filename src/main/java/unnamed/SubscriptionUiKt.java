@@ -433,7 +433,7 @@ public abstract class SubscriptionUiKt {
                 // and close nodes, both filled with black.
                 if (statusIcon == null) {
                     IconBuilder imageBuilder = new IconBuilder("Outlined.Verified", false);
-                    int fillType = VectorDefaults.defaultFillType;
+                    int fillType = PathDefaults.fillType;
                     long black = Colors.Black;
                     SolidColor fill = SolidFill.of(black);
                     PathCommands path = new PathCommands((byte) 1);

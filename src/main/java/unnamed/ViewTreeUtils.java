@@ -24,7 +24,7 @@ public abstract class ViewTreeUtils {
                 return owner;
             }
 
-            ViewParent parent = ViewTreeParents.getParent(view);
+            ViewParent parent = ViewParents.parentOf(view);
             if (parent instanceof View) {
                 view = (View)parent;
             } else {
@@ -41,7 +41,7 @@ public abstract class ViewTreeUtils {
             return icon;
         } else {
             IconBuilder builder = new IconBuilder("Outlined.ExpandLess", false);
-            int fillType = VectorDefaults.defaultFillType;
+            int fillType = PathDefaults.fillType;
             SolidColor fill = SolidFill.of(Colors.Black);
             ArrayList nodes = new ArrayList(32);
             nodes.add(new PathNode.MoveTo(12.0F, 8.0F));

@@ -359,9 +359,7 @@ public final class WeekScheduleContent implements Function3 {
                         }
                         // Every label gets weight 1, so the labels split the header width evenly.
                         // Each is centred, 12 sp, in the theme's secondaryText colour.
-                        TextKt.text(displayName, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
-                                ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, TextUnits.sp(12),
-                                null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
+                        TextComposable.text(displayName, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, TextUnits.sp(12), null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
                     }
                     // Closes the loop group and then the header row node, in that order.
                     composer.endReplaceGroup();

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A first-commit coroutine body, launched the way PlanRightApplication.onCreate launches its
@@ -36,7 +37,7 @@ public class CoroutineHandOnTest {
             public Function1<Object, kotlin.Unit> component2() { return v -> { setValue(v); return kotlin.Unit.INSTANCE; }; }
         };
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ContextFactory.plus(ScopeFactory.createJob(), MainDispatcher.INSTANCE));
-        Job job = CoroutineLauncher.launch(scope, WorkerContext.INSTANCE, null, new SetFlagContinuation(flag, null, (byte) 0), 2);
+        Job job = CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SetFlagContinuation(flag, null, (byte) 0), 2);
 
         assertTrue("the body ran", done.await(10, TimeUnit.SECONDS));
         assertEquals(Boolean.TRUE, flag.getValue());

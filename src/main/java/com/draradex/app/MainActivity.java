@@ -85,7 +85,6 @@ import unnamed.ViewModelHolder;
 import unnamed.ViewTreeLookups;
 import unnamed.ViewTreeUtils;
 import unnamed.ViewTreeViewModelStoreUtils;
-import unnamed.ViewTreeSavedStateUtils;
 import unnamed.StartMode;
 import unnamed.WindowCompat;
 import unnamed.WindowInsetsControllerApi30;
@@ -228,7 +227,7 @@ public final class MainActivity extends BaseActivity {
                 Object tag = this;
                 decorView.setTag(R.id.view_tree_view_model_store_owner, tag);
             }
-            if (ViewTreeSavedStateUtils.findSavedStateOwner(decorView) == null) {
+            if (ViewTreeLookups.findSavedStateRegistryOwner(decorView) == null) {
                 Object tag = this;
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, tag);
             }

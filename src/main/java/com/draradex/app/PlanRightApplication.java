@@ -46,10 +46,10 @@ import unnamed.ScreenContent;
 import unnamed.SyncLock;
 import unnamed.TranslationSettings;
 import unnamed.WidgetFileLock;
-import unnamed.WorkerContext;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.StartupTaskLambda;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PlanRightApplication extends Application {
     public static final int stable = 0;
@@ -435,10 +435,10 @@ public final class PlanRightApplication extends Application {
         // Registration runs before the ClearAction launch, so the observer is in place before that
         // work starts.
         registerCalendarObserver();
-        CoroutineLauncher.launch(scope, WorkerContext.INSTANCE, null, new StartupTaskLambda(this, null, (byte) 8), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new StartupTaskLambda(this, null, (byte) 8), 2);
     }
 
     public final void startBackgroundSync() {
-        CoroutineLauncher.launch(scope, WorkerContext.INSTANCE, null, new BackgroundSyncTask(this, null), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new BackgroundSyncTask(this, null), 2);
     }
 }
