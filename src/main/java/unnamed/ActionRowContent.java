@@ -57,8 +57,7 @@ public final class ActionRowContent implements Function3 {
                     // comparison used in the other branches.
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         // The flag set shows audio_agree_record, otherwise allow.
-                        t93.b(ConsentScreensKt.getLocalizedString(z ? "audio_agree_record" : "allow", composer), null, 0L, 0L, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "audio_agree_record" : "allow", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -75,7 +74,7 @@ public final class ActionRowContent implements Function3 {
                         if (icon == null) {
                             // The builder's flag is false here, while the case 4 icon passes true.
                             IconBuilder builder = new IconBuilder("Outlined.StopCircle", false);
-                            int pathFill = ng3.a;
+                            int pathFill = PathDefaults.fillType;
                             // One fill colour, c30.b, is applied to all the subpaths collected
                             // below.
                             SolidColor fill = SolidFill.of(ColorUtils.BLACK);
@@ -100,10 +99,10 @@ public final class ActionRowContent implements Function3 {
                             path.D(8.0F);
                             path.N(16.0F);
                             path.x();
-                            // ia1.a adds the collected commands with the fill, and builder.b
+                            // IconBuilder.a adds the collected commands with the fill, and builder.b
                             // finishes the icon. It is stored in ty4.a so the next call skips this
                             // whole block.
-                            ia1.a(builder, (ArrayList) path.b, fill);
+                            IconBuilder.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             ty4.a = icon;
                         }
@@ -112,8 +111,7 @@ public final class ActionRowContent implements Function3 {
                         IconComposable.draw(icon, null, null, 0L, composer, 48, 12);
                         SpacerKt.Spacer(ModifierBridges.width(modifier, 8.0F), composer, 0);
                         // The flag set gives audio_stop_recognize, otherwise audio_stop.
-                        t93.b(ConsentScreensKt.getLocalizedString(z ? "audio_stop_recognize" : "audio_stop", composer), null, 0L, 0L, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "audio_stop_recognize" : "audio_stop", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -125,8 +123,7 @@ public final class ActionRowContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        t93.b(ConsentScreensKt.getLocalizedString(z ? "change_delete_confirm" : "confirm", composer), null, 0L, 0L, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "change_delete_confirm" : "confirm", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -138,8 +135,7 @@ public final class ActionRowContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        t93.b(ConsentScreensKt.getLocalizedString(z ? "hide_details" : "more_details", composer), null, 0L, 0L, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "hide_details" : "more_details", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // The label and icon toggle together: flag true pairs hide_details with
                         // f25.b, flag false pairs more_details with g25.b, both at 18 units.
                         IconComposable.draw(z ? f25.b() : g25.b(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
@@ -166,7 +162,7 @@ public final class ActionRowContent implements Function3 {
                         ImageVector icon = zy4.a;
                         if (icon == null) {
                             IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.Subject", true);
-                            int pathFill = ng3.a;
+                            int pathFill = PathDefaults.fillType;
                             SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                             PathCommands path = new PathCommands((byte) 1);
                             path.G(14.0F, 17.0F);
@@ -193,7 +189,7 @@ public final class ActionRowContent implements Function3 {
                             path.E(20.0F, 5.0F);
                             path.E(4.0F, 5.0F);
                             path.x();
-                            ia1.a(builder, (ArrayList) path.b, fill);
+                            IconBuilder.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             zy4.a = icon;
                         }
@@ -232,8 +228,7 @@ public final class ActionRowContent implements Function3 {
                         // ios_action_reminder_open_settings, otherwise calendar_permission.
                         IconComposable.draw(ku4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
                         SpacerKt.Spacer(ModifierBridges.width(modifier, 8.0F), composer, 0);
-                        t93.b(ConsentScreensKt.getLocalizedString(z ? "ios_action_reminder_open_settings" : "calendar_permission", composer), null, 0L, 0L,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "ios_action_reminder_open_settings" : "calendar_permission", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -253,8 +248,7 @@ public final class ActionRowContent implements Function3 {
                             wh2.a(2.0F, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.c.n(modifier, 20.0F));
                         } else {
                             composer.startReplaceGroup(-1094089488);
-                            t93.b(ConsentScreensKt.getLocalizedString("send", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    composer, 0, 0, 131070);
+                            TextComposable.text(ConsentScreensKt.getLocalizedString("send", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -269,7 +263,7 @@ public final class ActionRowContent implements Function3 {
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         String localizedString = ConsentScreensKt.getLocalizedString(z ? "ios_tasks_shelf_move_today" : "ios_tasks_shelf_move_tomorrow", composer);
-                        long fontSize = w05.d(13);
+                        long fontSize = TextUnitKt.getSp(13);
                         FontWeight fontWeight = FontWeight.Companion.getMedium();
                         // Colour s from the h30 value of local i30.a is read twice, tinting both
                         // the 13-unit tw0.d label and the 16-unit gn3 icon, so they stay matched.

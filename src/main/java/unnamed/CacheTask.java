@@ -112,9 +112,9 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                         warnings = null;
                     }
                     if (warnings == null) {
-                        // Missing and unparsable warnings both end up as uo0.a, so EventDraft
+                        // Missing and unparsable warnings both end up as EmptyList.INSTANCE, so EventDraft
                         // never receives null warnings.
-                        warnings = uo0.a;
+                        warnings = EmptyList.INSTANCE;
                     }
                     // Column 2 (source) must be non-null: requireNonNull throws, the catch block
                     // closes the cursor, and the whole load fails; every other column maps SQL
@@ -267,9 +267,9 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                 Object batches;
                 synchronized (store) {
                     String owner = (String) store.ownerSupplier.get();
-                    // With no owner, no query runs and uo0.a is returned.
+                    // With no owner, no query runs and EmptyList.INSTANCE is returned.
                     if (owner == null) {
-                        batches = uo0.a;
+                        batches = EmptyList.INSTANCE;
                     } else {
                         // Rows arrive newest first by created_at, and the list keeps that order.
                         Cursor cursor = store.getReadableDatabase()

@@ -486,7 +486,7 @@ public final class CaptureInputScreen implements Function3 {
                 long countSize = Sizes.d(13);
                 FontWeight countWeight = FontWeight.Companion.getMedium();
 
-                t93.b(g2, countModifier, AppColors.f(composer), countSize, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                TextComposable.text(g2, countModifier, AppColors.f(composer), countSize, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
 
                 composer.endNode();
             } else {
@@ -505,8 +505,7 @@ public final class CaptureInputScreen implements Function3 {
 
                 Modifier truncatedModifier = TestTagKt.testTag(companion, "capture.truncated");
 
-                t93.b(j2, truncatedModifier, AppColors.i(composer), 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                TextComposable.text(j2, truncatedModifier, AppColors.i(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             } else {
                 composer.startReplaceGroup(421752949);
             }
@@ -518,8 +517,7 @@ public final class CaptureInputScreen implements Function3 {
                 composer.startReplaceGroup(431188915);
                 if (importMode) {
                     composer.startReplaceGroup(-817373786);
-                    t93.b(SettingsHolder.k("no_events", composer), androidx.compose.ui.platform.a.a(companion, "capture.no_results"), AppColors.f(composer),
-                            0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                    TextComposable.text(SettingsHolder.k("no_events", composer), androidx.compose.ui.platform.a.a(companion, "capture.no_results"), AppColors.f(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-817370285);
@@ -552,8 +550,7 @@ public final class CaptureInputScreen implements Function3 {
             if (importMode && appState.H != null) {
                 composer.startReplaceGroup(-817363516);
 
-                t93.b(SettingsHolder.k("ios_action_import_ocr_review", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, ((Theme) composer.consume(localTheme)).l, composer, 0, 0, 65534);
+                TextComposable.text(SettingsHolder.k("ios_action_import_ocr_review", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(localTheme)).l, composer, 0, 0, 65534);
             } else {
                 composer.startReplaceGroup(421752949);
             }
@@ -661,7 +658,7 @@ public final class CaptureInputScreen implements Function3 {
 
                 Object semanticsBlock = composer.rememberedValue();
                 // The semantics block is rebuilt when composer.f(parseLabel) reports a change, and
-                // is applied to the capture.parse button through ru2.a.
+                // is applied to the capture.parse button through SemanticsModifierKt.semantics.
                 if (labelChanged || semanticsBlock == empty) {
                     semanticsBlock = new SemanticsLambda(tagLabel, (byte) 3);
                     composer.updateRememberedValue(semanticsBlock);

@@ -91,7 +91,7 @@ public final class ConfirmDialogs implements Function3 {
             Modifier modifier = Modifier.Companion;
             if (uncertain) {
                 composer.startReplaceGroup(1763459985);
-                t93.b(ConsentScreensKt.getLocalizedString("ios_confirm_save_uncertain_pending", composer), androidx.compose.ui.platform.a.a(modifier, "confirm.uncertain." + itemId), ThemeMode.isDark(composer) ? AppColors.warningDark : AppColors.warningLight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+                TextComposable.text(ConsentScreensKt.getLocalizedString("ios_confirm_save_uncertain_pending", composer), androidx.compose.ui.platform.a.a(modifier, "confirm.uncertain." + itemId), ThemeMode.isDark(composer) ? AppColors.warningDark : AppColors.warningLight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
             } else {
                 composer.startReplaceGroup(-1208683354);
             }
@@ -162,9 +162,9 @@ public final class ConfirmDialogs implements Function3 {
                 }
                 float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                 Modifier titleModifier = TestTagKt.testTag(new LayoutWeightElement(clampedWeight, true), "confirm.title." + itemId);
-                long titleSize = w05.d(17);
+                long titleSize = TextUnitKt.getSp(17);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                t93.b(title, titleModifier, 0L, titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                TextComposable.text(title, titleModifier, 0L, titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                 showConfirmations(this.state, uncertain, awaitingDecision, original, saveable, this.onEdit, this.selectedTags, reviewing, this.onDismiss, composer);
                 composer.endNode();
                 String intent = draftItem.intent;
@@ -211,8 +211,8 @@ public final class ConfirmDialogs implements Function3 {
                 }
                 IconComposable.draw(intentIcon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F), IntentColors.forIntent(intent, composer), composer, 432, 0);
                 String intentLabel = ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intent), composer);
-                long intentTextSize = w05.d(14);
-                t93.b(intentLabel, null, IntentColors.forIntent(intent, composer), intentTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                long intentTextSize = TextUnitKt.getSp(14);
+                TextComposable.text(intentLabel, null, IntentColors.forIntent(intent, composer), intentTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composer.endNode();
                 MeasurePolicy scheduleRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), centerVertically, composer, 54);
                 int scheduleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -235,13 +235,13 @@ public final class ConfirmDialogs implements Function3 {
                 String schedule = ScheduleFormatter.format(draftItem);
                 String scheduleText = z23.z(schedule) ? ConsentScreensKt.getLocalizedString("unscheduled", composer) : schedule;
                 composer.endReplaceGroup();
-                long scheduleTextSize = w05.d(12);
+                long scheduleTextSize = TextUnitKt.getSp(12);
                 TextComposable.text(scheduleText, null, ((ThemeColors) composer.consume(localColors)).s, scheduleTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 if (!z23.z(draftItem.detail)) {
                     composer.startReplaceGroup(-1163452091);
                     String detail = draftItem.detail;
-                    long detailTextSize = w05.d(13);
+                    long detailTextSize = TextUnitKt.getSp(13);
                     TextComposable.text(detail, null, ((ThemeColors) composer.consume(localColors)).s, detailTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startReplaceGroup(-1208683354);

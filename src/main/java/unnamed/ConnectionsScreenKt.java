@@ -612,15 +612,15 @@ public abstract class ConnectionsScreenKt {
          }
          Updater.set(composer, setModifier, columnMaterialized);
          String title = Strings.stringOf(spec.titleKey, composer);
-         long titleSize = w05.d(15);
+         long titleSize = TextUnitKt.getSp(15);
          FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          // The title uses 15-unit text in the primaryText colour, while the description below uses
          // 12-unit text with a 16-unit line height in secondaryText.
-         t93.b(title, null, AppColors.primaryText(composer), titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+         TextComposable.text(title, null, AppColors.primaryText(composer), titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
          String description = Strings.stringOf(spec.descriptionKey, composer);
-         long descriptionSize = w05.d(12);
-         long descriptionLineHeight = w05.d(16);
-         t93.b(description, null, AppColors.secondaryText(composer), descriptionSize, null, null, 0L, null, null, descriptionLineHeight, 2, false, 2, 0, null, composer, 3072, 3126, 119794);
+         long descriptionSize = TextUnitKt.getSp(12);
+         long descriptionLineHeight = TextUnitKt.getSp(16);
+         TextComposable.text(description, null, AppColors.secondaryText(composer), descriptionSize, null, null, 0L, null, null, descriptionLineHeight, 2, false, 2, 0, null, composer, 3072, 3126, 119794);
          // This closes the text column, so the trailing item that follows becomes the row's last
          // child.
          composer.endNode();
@@ -649,9 +649,9 @@ public abstract class ConnectionsScreenKt {
             }
             Updater.set(composer, setModifier, badgeMaterialized);
             String connectedLabel = Strings.stringOf("ios_connections_im_status_connected", composer);
-            long labelSize = w05.d(13);
+            long labelSize = TextUnitKt.getSp(13);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
-            t93.b(connectedLabel, null, AppColors.secondaryText(composer), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextComposable.text(connectedLabel, null, AppColors.secondaryText(composer), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             IconComposable.draw(gn3.a(), null, androidx.compose.foundation.layout.c.n(modifierCompanion, 16.0F), AppColors.secondaryText(composer), composer, 432, 0);
             composer.endNode();
             composer.endReplaceGroup();
@@ -672,8 +672,8 @@ public abstract class ConnectionsScreenKt {
             // Used for unbound channels that are neither alwaysAvailable nor addable because
             // another channel is already connected.
             String comingSoon = Strings.stringOf("ios_im_v2_coming_soon", composer);
-            long comingSoonSize = w05.d(12);
-            t93.b(comingSoon, null, AppColors.secondaryText(composer), comingSoonSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            long comingSoonSize = TextUnitKt.getSp(12);
+            TextComposable.text(comingSoon, null, AppColors.secondaryText(composer), comingSoonSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endReplaceGroup();
          }
          composer.endNode();
@@ -713,7 +713,7 @@ public abstract class ConnectionsScreenKt {
                ImageVector icon = qg4.b;
                if (icon == null) {
                   IconBuilder builder = new IconBuilder("Outlined.NearMe", false);
-                  int fillType = ng3.a;
+                  int fillType = PathDefaults.fillType;
                   long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = new PathCommands((byte) 1);
@@ -732,7 +732,7 @@ public abstract class ConnectionsScreenKt {
                   path.D(0.98F);
                   path.E(21.0F, 3.0F);
                   path.x();
-                  ia1.a(builder, (ArrayList) path.b, fill);
+                  IconBuilder.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   qg4.b = icon;
                }
@@ -750,7 +750,7 @@ public abstract class ConnectionsScreenKt {
                   // This case uses the same build-once pattern, cached in iv4.a, and both colours
                   // come from ColorKt.Color.
                   IconBuilder builder = new IconBuilder("Outlined.Send", false);
-                  int fillType = ng3.a;
+                  int fillType = PathDefaults.fillType;
                   long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = new PathCommands((byte) 1);
@@ -770,7 +770,7 @@ public abstract class ConnectionsScreenKt {
                   path.E(23.0F, 12.0F);
                   path.E(2.01F, 3.0F);
                   path.x();
-                  ia1.a(builder, (ArrayList) path.b, fill);
+                  IconBuilder.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   iv4.a = icon;
                }
@@ -786,7 +786,7 @@ public abstract class ConnectionsScreenKt {
                   // The icon is cached in vv4.a. The path has two closed subpaths, each ended with
                   // path.x.
                   IconBuilder builder = new IconBuilder("Outlined.ChatBubbleOutline", false);
-                  int fillType = ng3.a;
+                  int fillType = PathDefaults.fillType;
                   long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = new PathCommands((byte) 1);
@@ -807,7 +807,7 @@ public abstract class ConnectionsScreenKt {
                   path.D(16.0F);
                   path.O(12.0F);
                   path.x();
-                  ia1.a(builder, (ArrayList) path.b, fill);
+                  IconBuilder.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   vv4.a = icon;
                }
@@ -823,7 +823,7 @@ public abstract class ConnectionsScreenKt {
                   // The path for this icon is started through ty2.e rather than a new s12, and the
                   // result is cached in zp4.a.
                   IconBuilder builder = new IconBuilder("Outlined.Public", false);
-                  int fillType = ng3.a;
+                  int fillType = PathDefaults.fillType;
                   long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = PathCommands.create(12.0F, 2.0F);
@@ -856,7 +856,7 @@ public abstract class ConnectionsScreenKt {
                   path.y(17.92F, 5.77F, 20.0F, 8.65F, 20.0F, 12.0F);
                   path.z(0.0F, 2.08F, -0.81F, 3.98F, -2.11F, 5.4F);
                   path.x();
-                  ia1.a(builder, (ArrayList) path.b, fill);
+                  IconBuilder.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   zp4.a = icon;
                }
@@ -871,7 +871,7 @@ public abstract class ConnectionsScreenKt {
                if (icon == null) {
                   // The icon is built from straight segments only and cached in iz4.a.
                   IconBuilder builder = new IconBuilder("Outlined.Tag", false);
-                  int fillType = ng3.a;
+                  int fillType = PathDefaults.fillType;
                   long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = new PathCommands((byte) 1);
@@ -911,7 +911,7 @@ public abstract class ConnectionsScreenKt {
                   path.D(4.0F);
                   path.N(14.0F);
                   path.x();
-                  ia1.a(builder, (ArrayList) path.b, fill);
+                  IconBuilder.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   iz4.a = icon;
                }
@@ -925,11 +925,11 @@ public abstract class ConnectionsScreenKt {
                ImageVector icon = k25.a;
                if (icon == null) {
                   IconBuilder builder = new IconBuilder("Outlined.FlashOn", false);
-                  int fillType = ng3.a;
+                  int fillType = PathDefaults.fillType;
                   long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   // Path nodes are added to the list directly instead of through an s12 builder,
-                  // and the list is closed with h92.b before being handed to ia1.a.
+                  // and the list is closed with PathNode.Close.INSTANCE before being handed to IconBuilder.a.
                   ArrayList nodes = new ArrayList<>(32);
                   nodes.add(new PathNode.MoveTo(7.0F, 2.0F));
                   nodes.add(new PathNode.RelativeVerticalTo(11.0F));
@@ -938,8 +938,8 @@ public abstract class ConnectionsScreenKt {
                   nodes.add(new PathNode.RelativeLineTo(7.0F, -12.0F));
                   nodes.add(new PathNode.RelativeHorizontalTo(-4.0F));
                   nodes.add(new PathNode.RelativeLineTo(3.0F, -8.0F));
-                  nodes.add(h92.b);
-                  ia1.a(builder, nodes, fill);
+                  nodes.add(PathNode.Close.INSTANCE);
+                  IconBuilder.a(builder, nodes, fill);
                   icon = builder.b();
                   k25.a = icon;
                }

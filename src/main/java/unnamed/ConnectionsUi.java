@@ -21,6 +21,7 @@ import com.draradex.app.PlanRightApplication;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Holds only static members and is never instantiated in the shown code.
@@ -62,9 +63,9 @@ abstract public class ConnectionsUi {
 			s01 handler = (s01) composer.j(z60.l);
 			boolean darkTheme = dz4.b(composer);
 			ContentState content = receiver.content;
-			// The color comes from oa2.h in dark theme and y20.c otherwise. It tints the Custom
+			// The color comes from oa2.h in dark theme and ColorUtils.WHITE otherwise. It tints the Custom
 			// Tab toolbar when an auth link is opened from the link dialog or the channel picker.
-			int toolbarColor = ColorUtils.toArgb(darkTheme ? oa2.h : y20.c);
+			int toolbarColor = ColorUtils.toArgb(darkTheme ? oa2.h : ColorUtils.WHITE);
 			// accountId stays null when there is no session. Null is still a valid key, so signing
 			// out also counts as a change for the resets below.
 			AccountSession session = application.getAppGraph().accounts.currentSession();
@@ -282,8 +283,8 @@ abstract public class ConnectionsUi {
 							m91 icon = of4.b;
 							if (icon == null) {
 								l91 builder = new l91("Outlined.NearMe", false);
-								int fillType = nf3.a;
-								long fillColor = y20.b;
+								int fillType = PathDefaults.fillType;
+								long fillColor = ColorUtils.BLACK;
 								uz2 fill = new uz2(fillColor);
 								v02 path = new v02((byte) 1);
 								path.G(17.27F, 6.73F);
@@ -301,7 +302,7 @@ abstract public class ConnectionsUi {
 								path.D(0.98F);
 								path.E(21.0F, 3.0F);
 								path.x();
-								l91.a(builder, (ArrayList) path.b, fill);
+								IconBuilder.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								of4.b = icon;
 							}
@@ -316,8 +317,8 @@ abstract public class ConnectionsUi {
 							m91 icon = yt4.a;
 							if (icon == null) {
 								l91 builder = new l91("Outlined.Send", false);
-								int fillType = nf3.a;
-								long fillColor = y20.b;
+								int fillType = PathDefaults.fillType;
+								long fillColor = ColorUtils.BLACK;
 								uz2 fill = new uz2(fillColor);
 								v02 path = new v02((byte) 1);
 								path.G(4.01F, 6.03F);
@@ -336,7 +337,7 @@ abstract public class ConnectionsUi {
 								path.E(23.0F, 12.0F);
 								path.E(2.01F, 3.0F);
 								path.x();
-								l91.a(builder, (ArrayList) path.b, fill);
+								IconBuilder.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								yt4.a = icon;
 							}
@@ -351,8 +352,8 @@ abstract public class ConnectionsUi {
 							m91 icon = su4.a;
 							if (icon == null) {
 								l91 builder = new l91("Outlined.ChatBubbleOutline", false);
-								int fillType = nf3.a;
-								long fillColor = y20.b;
+								int fillType = PathDefaults.fillType;
+								long fillColor = ColorUtils.BLACK;
 								uz2 fill = new uz2(fillColor);
 								v02 path = new v02((byte) 1);
 								path.G(20.0F, 2.0F);
@@ -372,7 +373,7 @@ abstract public class ConnectionsUi {
 								path.D(16.0F);
 								path.O(12.0F);
 								path.x();
-								l91.a(builder, (ArrayList) path.b, fill);
+								IconBuilder.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								su4.a = icon;
 							}
@@ -387,8 +388,8 @@ abstract public class ConnectionsUi {
 							m91 icon = wo4.a;
 							if (icon == null) {
 								l91 builder = new l91("Outlined.Public", false);
-								int fillType = nf3.a;
-								long fillColor = y20.b;
+								int fillType = PathDefaults.fillType;
+								long fillColor = ColorUtils.BLACK;
 								uz2 fill = new uz2(fillColor);
 								v02 path = tx2.e(12.0F, 2.0F);
 								path.y(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -420,7 +421,7 @@ abstract public class ConnectionsUi {
 								path.y(17.92F, 5.77F, 20.0F, 8.65F, 20.0F, 12.0F);
 								path.z(0.0F, 2.08F, -0.81F, 3.98F, -2.11F, 5.4F);
 								path.x();
-								l91.a(builder, (ArrayList) path.b, fill);
+								IconBuilder.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								wo4.a = icon;
 							}
@@ -435,8 +436,8 @@ abstract public class ConnectionsUi {
 							m91 icon = fy4.a;
 							if (icon == null) {
 								l91 builder = new l91("Outlined.Tag", false);
-								int fillType = nf3.a;
-								long fillColor = y20.b;
+								int fillType = PathDefaults.fillType;
+								long fillColor = ColorUtils.BLACK;
 								uz2 fill = new uz2(fillColor);
 								v02 path = new v02((byte) 1);
 								path.G(20.0F, 10.0F);
@@ -475,7 +476,7 @@ abstract public class ConnectionsUi {
 								path.D(4.0F);
 								path.N(14.0F);
 								path.x();
-								l91.a(builder, (ArrayList) path.b, fill);
+								IconBuilder.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								fy4.a = icon;
 							}
@@ -490,8 +491,8 @@ abstract public class ConnectionsUi {
 							m91 icon = j15.a;
 							if (icon == null) {
 								l91 builder = new l91("Outlined.FlashOn", false);
-								int fillType = nf3.a;
-								long fillColor = y20.b;
+								int fillType = PathDefaults.fillType;
+								long fillColor = ColorUtils.BLACK;
 								uz2 fill = new uz2(fillColor);
 								ArrayList nodes = new ArrayList<>(32);
 								nodes.add(new o82(7.0F, 2.0F));
@@ -501,8 +502,8 @@ abstract public class ConnectionsUi {
 								nodes.add(new t82(7.0F, -12.0F));
 								nodes.add(new s82(-4.0F));
 								nodes.add(new t82(3.0F, -8.0F));
-								nodes.add(k82.b);
-								l91.a(builder, nodes, fill);
+								nodes.add(PathNode.Close.INSTANCE);
+								IconBuilder.a(builder, nodes, fill);
 								icon = builder.b();
 								j15.a = icon;
 							}

@@ -95,7 +95,7 @@ public abstract class ConsentScreensKt {
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
             // Both localized strings go through getLocalizedString, so a missing resource shows
             // its raw key instead of failing; they are joined with one blank line between them.
-            t93.b(JsonUtils.concat(getLocalizedString("consent_body", $composer), "\n\n", getLocalizedString("capture_auto_consent_notice", $composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+            TextComposable.text(JsonUtils.concat(getLocalizedString("consent_body", $composer), "\n\n", getLocalizedString("capture_auto_consent_notice", $composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
             // The ContextAction is rebuilt only when the context reports a change or the read-back
             // value is the Composer.Companion.getEmpty() marker; otherwise the instance stored earlier is reused, so the
             // buttons keep one stable callback.
@@ -870,7 +870,7 @@ public abstract class ConsentScreensKt {
 
     /**
      * Returns true only when calendar permission was asked for before, at least one permission is
-     * still missing, and un4.f is false for every missing one. If there is no Activity, or the
+     * still missing, and ActivityCompat.shouldShowRequestPermissionRationale is false for every missing one. If there is no Activity, or the
      * list is empty so nothing is missing, the result is false.
      */
     public static final boolean ShouldRequestCalendarPermission(Context context, List<String> permissions, SharedPreferences prefs) {
@@ -891,14 +891,14 @@ public abstract class ConsentScreensKt {
         boolean previouslyRequested = prefs.getBoolean("calendar", false);
         boolean allGranted = missing.isEmpty();
         boolean shouldShowRationale = false;
-        // The loop stops at the first missing permission for which un4.f returns true, so later
+        // The loop stops at the first missing permission for which ActivityCompat.shouldShowRequestPermissionRationale returns true, so later
         // entries are not checked.
         if (!missing.isEmpty()) {
             Iterator<String> it = missing.iterator();
             while (true) {
                 if (it.hasNext()) {
                     String permission = it.next();
-                    if (un4.f(activity, permission)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                         shouldShowRationale = true;
                         break;
                     }
@@ -907,8 +907,8 @@ public abstract class ConsentScreensKt {
                 }
             }
         }
-        // Example: "calendar" stored true, WRITE_CALENDAR missing, un4.f false for it, gives true;
-        // un4.f true for it gives false.
+        // Example: "calendar" stored true, WRITE_CALENDAR missing, ActivityCompat.shouldShowRequestPermissionRationale false for it, gives true;
+        // ActivityCompat.shouldShowRequestPermissionRationale true for it gives false.
         return previouslyRequested && !allGranted && !shouldShowRationale;
     }
 

@@ -12,6 +12,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.text.CharsKt;
 
 public final class DomesticPaymentOrder {
 
@@ -56,7 +57,7 @@ public final class DomesticPaymentOrder {
                                 // reject whitespace, control characters and backslashes
                                 for (int i = 0; i < checkoutUrl.length(); i++) {
                                     char ch = checkoutUrl.charAt(i);
-                                    if (tv4.c(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
+                                    if (CharsKt.isWhitespace(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
                                         break stripeCheck;
                                     }
                                 }
@@ -105,7 +106,7 @@ public final class DomesticPaymentOrder {
                     // reject whitespace, control characters and backslashes
                     for (int i = 0; i < checkoutUrl.length(); i++) {
                         char ch = checkoutUrl.charAt(i);
-                        if (tv4.c(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
+                        if (CharsKt.isWhitespace(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
                             break hostedCheck;
                         }
                     }
@@ -126,7 +127,7 @@ public final class DomesticPaymentOrder {
                         parameters = null;
                     }
                     if (parameters == null) {
-                        parameters = uo0.a;
+                        parameters = EmptyList.INSTANCE;
                     }
                     ArrayList jumpIds = new ArrayList<>();
                     for (Object parameter : parameters) {

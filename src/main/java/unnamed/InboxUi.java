@@ -382,8 +382,7 @@ public abstract class InboxUi {
         }
         composer.endReplaceGroup();
         FontWeight weight = FontWeight.Companion.getSemiBold();
-        t93.b(label, textModifier, color, w05.d(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                composer, 199680, 0, 131024);
+        TextComposable.text(label, textModifier, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
         // p(true) closes the node opened by c0, after p(false) has closed whichever Z branch chose
         // the color.
         composer.endNode();
@@ -682,10 +681,10 @@ public abstract class InboxUi {
                 cachedIntervals = intervals;
             }
             List busyIntervals = (List) cachedIntervals;
-            // drafts starts as uo0.a. On ADDED, drafts and pendingItems both stay uo0.a and only
+            // drafts starts as EmptyList.INSTANCE. On ADDED, drafts and pendingItems both stay EmptyList.INSTANCE and only
             // confirmedItems is computed. On PENDING, drafts and pendingItems are computed and
-            // confirmedItems stays uo0.a. Any other tab computes all three.
-            List drafts = uo0.a;
+            // confirmedItems stays EmptyList.INSTANCE. Any other tab computes all three.
+            List drafts = EmptyList.INSTANCE;
             List confirmedItems;
             if (tab == added) {
                 confirmedItems = drafts;
@@ -971,7 +970,7 @@ public abstract class InboxUi {
                     if (icon == null) {
                         // Builds and caches the reply icon on first use.
                         IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.Reply", true);
-                        int fillType = ng3.a;
+                        int fillType = PathDefaults.fillType;
                         SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new PathNode.MoveTo(10.0F, 9.0F));
@@ -981,8 +980,8 @@ public abstract class InboxUi {
                         nodes.add(new PathNode.RelativeVerticalTo(-4.1F));
                         nodes.add(new PathNode.RelativeCurveTo(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F));
                         nodes.add(new PathNode.RelativeCurveTo(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F));
-                        nodes.add(h92.b);
-                        ia1.a(builder, nodes, fill);
+                        nodes.add(PathNode.Close.INSTANCE);
+                        IconBuilder.a(builder, nodes, fill);
                         icon = builder.b();
                         // Storing the built icon in the static zr4.a means it is built only on the
                         // first call, and every later call skips the builder.
@@ -1033,7 +1032,7 @@ public abstract class InboxUi {
                     title = candidate;
                 }
             }
-            ho4.g(androidx.compose.foundation.layout.c.d(px1.a, 1.0F), 0.0F, 0L, null, 0.0F,
+            ho4.g(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 0.0F, 0L, null, 0.0F,
                     LayoutBridges.paddingValues(14.0F, 14.0F, 14.0F, 14.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(1057327161, true, new w11(onPrimary, item, title, dark, onSecondary, icon, kindKey, expanded,
                             draft, busy, viewModel), composer, 54),

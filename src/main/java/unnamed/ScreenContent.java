@@ -244,17 +244,14 @@ public final class ScreenContent implements Function2 {
                         MeetingSummary meetingSummary = eventParams.meetingSummary;
                         String title = meetingSummary.title;
                         TextStyle titleStyle = ((Theme) composer.consume(de3.a)).f;
-                        t93.b(title, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.title"), 0L, 0L,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
+                        TextComposable.text(title, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.title"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
                         String summaryHeader = ConsentScreensKt.getLocalizedString("meeting_summary", composer);
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                        t93.b(summaryHeader, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                composer, 196608, 0, 131038);
+                        TextComposable.text(summaryHeader, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                         String summaryText = meetingSummary.summary;
                         List actions = meetingSummary.actions;
                         List decisions = meetingSummary.decisions;
-                        t93.b(summaryText, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.summary"), 0L,
-                                0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                        TextComposable.text(summaryText, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.summary"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                         // Each optional section opens one Z group in both branches, so the
                         // p(false) after the if/else always closes exactly one group, whichever
                         // branch ran.
@@ -267,8 +264,7 @@ public final class ScreenContent implements Function2 {
                             while (iterator.hasNext()) {
                                 // Each decision becomes its own text line, prefixed with a bullet
                                 // and a space.
-                                t93.b(ty2.j("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, 0L, null,
-                                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                                TextComposable.text(ty2.j("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             }
                         } else {
                             // The empty branch still opens a group so that the group count matches
@@ -302,8 +298,7 @@ public final class ScreenContent implements Function2 {
                                 parts[0] = actionItem.title;
                                 parts[1] = actionItem.owner;
                                 parts[2] = actionItem.due;
-                                t93.b(v20.A(mj.n(parts), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null,
-                                        0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                                TextComposable.text(v20.A(mj.n(parts), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                                 String evidence = actionItem.evidence;
                                 // A null evidence, or one for which z23.z returns true, is treated
                                 // as absent, so no quote line is drawn.
@@ -322,11 +317,8 @@ public final class ScreenContent implements Function2 {
                                     long evidenceColor = ((ThemeColors) composer.consume(i30.a)).s;
                                     // The tag carries the list position; for the third action,
                                     // index 2, the tag is audio.result.action.2.evidence.
-                                    t93.b(quoted,
-                                            androidx.compose.ui.platform.a.a(emptyModifier,
-                                            "audio.result.action." + index + ".evidence"), evidenceColor, 0L, null,
-                                            null, 0L, null, null, 0L, 0, false, 0, 0, evidenceStyle, composer, 0, 0,
-                                            65528);
+                                    TextComposable.text(quoted, androidx.compose.ui.platform.a.a(emptyModifier,
+                                            "audio.result.action." + index + ".evidence"), evidenceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, evidenceStyle, composer, 0, 0, 65528);
                                     composer.endReplaceGroup();
                                 }
                                 index = nextIndex;
@@ -352,9 +344,7 @@ public final class ScreenContent implements Function2 {
                         // otherwise an empty group keeps the structure aligned.
                         if ((Boolean) transcriptVisible.getValue()) {
                             composer.startReplaceGroup(903120610);
-                            t93.b(eventParams.eventText,
-                                    androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.transcript"), 0L, 0L,
-                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                            TextComposable.text(eventParams.eventText, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.transcript"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                         } else {
                             composer.startReplaceGroup(-2091474236);
                         }
@@ -435,7 +425,7 @@ public final class ScreenContent implements Function2 {
                         // descKey is a localization key, and the text is drawn with the s color
                         // from the colors local.
                         String description = ConsentScreensKt.getLocalizedString(channelVisual.descKey, composer);
-                        long fontSize = w05.d(14);
+                        long fontSize = TextUnitKt.getSp(14);
                         qm0 colorsLocal = i30.a;
                         TextComposable.text(description, null, ((ThemeColors) composer.consume(colorsLocal)).s, fontSize, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -456,7 +446,7 @@ public final class ScreenContent implements Function2 {
                                 composer.startReplaceGroup(-412350864);
                             } else {
                                 composer.startReplaceGroup(-412350863);
-                                long detailSize = w05.d(14);
+                                long detailSize = TextUnitKt.getSp(14);
                                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
                                 TextComposable.text(detail, null, ((ThemeColors) composer.consume(colorsLocal)).q, detailSize, semiBold, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -467,7 +457,7 @@ public final class ScreenContent implements Function2 {
                             String statusLine = ty2.k(
                                     ConsentScreensKt.getLocalizedString("ios_connections_im_status_connected", composer),
                                     " \u00b7 ", connectionInfo.status);
-                            long statusSize = w05.d(12);
+                            long statusSize = TextUnitKt.getSp(12);
                             TextComposable.text(statusLine, null, ((ThemeColors) composer.consume(colorsLocal)).s, statusSize, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         }
@@ -489,8 +479,7 @@ public final class ScreenContent implements Function2 {
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // describeReminder turns the reminder string into display text using the
                         // given context.
-                        t93.b(EventEditorComposables.describeReminder(context, reminder), null, 0L, 0L, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(EventEditorComposables.describeReminder(context, reminder), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -742,7 +731,7 @@ public final class ScreenContent implements Function2 {
                             // full-width modifier clipped to 8-radius corners.
                             Modifier clickable = ModifierBridges.clickable(clipped, false, null, null,
                                     (Function0) rememberedClick, 7);
-                            // The ItemSelect handler is passed to ru2.a, wrapping the clickable
+                            // The ItemSelect handler is passed to SemanticsModifierKt.semantics, wrapping the clickable
                             // modifier for the same row.
                             boolean changedSelect = composer.changed(selectedIntent) | composer.changed(intent);
                             Object rememberedSelect = composer.rememberedValue();
@@ -753,8 +742,7 @@ public final class ScreenContent implements Function2 {
                             // For the intent work the row tag is event.intent.option.work, and 8
                             // is applied through layout.a.l before tagging.
                             Modifier optionModifier = TestTagKt.testTag(
-                                    androidx.compose.foundation.layout.a.l(ru2.a(clickable, false,
-                                    (Function1) rememberedSelect), 0.0F, 8.0F, 1), "event.intent.option.".concat(intent));
+                                    androidx.compose.foundation.layout.a.l(SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedSelect), 0.0F, 8.0F, 1), "event.intent.option.".concat(intent));
                             // Row with 10 spacing between icon, text column and check mark,
                             // aligned by Alignment.Companion.getCenterVertically().
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composer, 54);

@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function3 {
                         icon = xn4.a;
                         if (icon == null) {
                             final IconBuilder builder = new IconBuilder("Outlined.PendingActions", false);
-                            final int defaultValue = ng3.a;
+                            final int defaultValue = PathDefaults.fillType;
                             final SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                             final PathCommands path = PathCommands.create(17.0f, 12.0f);
                             path.z(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements Function3 {
                             path.z(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                             path.y(13.0f, 4.55f, 12.55f, 5.0f, 12.0f, 5.0f);
                             path.x();
-                            ia1.a(builder, (ArrayList) path.b, fill);
+                            IconBuilder.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             xn4.a = icon;
                         }
@@ -242,7 +242,7 @@ public final class ScreenContentLambda implements Function3 {
                         icon = j25.a;
                         if (icon == null) {
                             final IconBuilder builder = new IconBuilder("Outlined.FindInPage", false);
-                            final int defaultValue = ng3.a;
+                            final int defaultValue = PathDefaults.fillType;
                             final SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                             final PathCommands path = new PathCommands((byte) 1);
                             path.G(14.0f, 2.0f);
@@ -280,7 +280,7 @@ public final class ScreenContentLambda implements Function3 {
                             path.z(0.56f, 0.56f, 0.88f, 1.31f, 0.88f, 2.11f);
                             path.L(-0.31f, 1.55f, -0.88f, 2.11f);
                             path.x();
-                            ia1.a(builder, (ArrayList) path.b, fill);
+                            IconBuilder.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             j25.a = icon;
                         }
