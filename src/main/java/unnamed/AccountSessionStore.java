@@ -44,6 +44,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import java.nio.charset.StandardCharsets;
 
 public final class AccountSessionStore {
     /**
@@ -178,7 +179,7 @@ public final class AccountSessionStore {
         // a failed decryption gives null.
         if (cachedId == null) {
             AccountSession s = getState().sourceInfo;
-            if (s != null && wf1.a(getState().label, token)) {
+            if (s != null && Intrinsics.areEqual(getState().label, token)) {
                 cachedId = s.accountId;
             } else {
                 AccountSession session = decryptAccount(token);
@@ -286,7 +287,7 @@ public final class AccountSessionStore {
             // visible means a new write is pending, so only the in-memory id fields are consulted.
             if (state.visible) {
                 if (state.selected) {
-                    if (!wf1.a(state.errorMessage, expectedId)) {
+                    if (!Intrinsics.areEqual(state.errorMessage, expectedId)) {
                         result = new AuthResult(true, false);
                     } else {
                         try {
@@ -306,7 +307,7 @@ public final class AccountSessionStore {
                 if (ciphertext == null) {
                     if (isEnabled) {
                         if (state.selected) {
-                            if (!wf1.a(state.errorMessage, expectedId)) {
+                            if (!Intrinsics.areEqual(state.errorMessage, expectedId)) {
                                 result = new AuthResult(true, false);
                             } else {
                                 try {
@@ -355,7 +356,7 @@ public final class AccountSessionStore {
                             AccountSession sessionObj = null;
                             // Reuses the session cached for this exact ciphertext before
                             // decrypting.
-                            if (state.loading && wf1.a(state.label, ciphertext)) {
+                            if (state.loading && Intrinsics.areEqual(state.label, ciphertext)) {
                                 sessionObj = state.sourceInfo;
                             }
 
@@ -371,10 +372,10 @@ public final class AccountSessionStore {
                                     // rest is ciphertext plus tag, checked together with the same
                                     // fixed AAD string that encrypt adds.
                                     cipher.init(Cipher.DECRYPT_MODE, loadKey(), new GCMParameterSpec(128, mj.i(allBytes, 0, 12)));
-                                    byte[] aad = "planright-account-v1".getBytes(a10.a);
+                                    byte[] aad = "planright-account-v1".getBytes(StandardCharsets.UTF_8);
                                     cipher.updateAAD(aad);
                                     byte[] decrypted = cipher.doFinal(mj.i(allBytes, 12, allBytes.length));
-                                    String jsonString = new String(decrypted, a10.a);
+                                    String jsonString = new String(decrypted, StandardCharsets.UTF_8);
                                     sessionObj = (AccountSession) Json.Default.decodeFromString((KSerializer) AccountSession.Companion.serializer(), jsonString);
                                 } catch (Throwable e4) {
                                     // A Keystore failure with no write pending counts as nothing
@@ -391,7 +392,7 @@ public final class AccountSessionStore {
 
                             // A decrypted session with the expected id is cleared; otherwise a
                             // pending write (enabled) makes the answer (false, false).
-                            if (sessionObj != null && wf1.a(sessionObj.accountId, expectedId)) {
+                            if (sessionObj != null && Intrinsics.areEqual(sessionObj.accountId, expectedId)) {
                                 try {
                                     clearSession();
                                     result = new AuthResult(true, true);
@@ -447,11 +448,11 @@ public final class AccountSessionStore {
             GCMParameterSpec gcmSpec = new GCMParameterSpec(128, iv);
 
             cipher.init(Cipher.DECRYPT_MODE, secretKey, gcmSpec);
-            byte[] aad = "planright-account-v1".getBytes(a10.a);
+            byte[] aad = "planright-account-v1".getBytes(StandardCharsets.UTF_8);
             cipher.updateAAD(aad);
 
             byte[] decrypted = cipher.doFinal(encryptedBytes);
-            String jsonString = new String(decrypted, a10.a);
+            String jsonString = new String(decrypted, StandardCharsets.UTF_8);
 
             KSerializer accountSerializer = (KSerializer) AccountSession.Companion.serializer();
             result = (AccountSession) Json.Default.decodeFromString(accountSerializer, jsonString);
@@ -491,7 +492,7 @@ public final class AccountSessionStore {
 
         // Cache hit: an expired cached session is dropped while loading stays true, so later calls
         // for the same ciphertext return null without decrypting again.
-        if (state.loading && wf1.a(state.label, ciphertext)) {
+        if (state.loading && Intrinsics.areEqual(state.label, ciphertext)) {
             AccountSession s = state.sourceInfo;
             if (s == null) {
                 return new SessionLookup(null, false, url);
@@ -525,10 +526,10 @@ public final class AccountSessionStore {
             }
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, loadKey(), new GCMParameterSpec(128, mj.i(allBytes, 0, 12)));
-            byte[] aad = "planright-account-v1".getBytes(a10.a);
+            byte[] aad = "planright-account-v1".getBytes(StandardCharsets.UTF_8);
             cipher.updateAAD(aad);
             byte[] decrypted = cipher.doFinal(mj.i(allBytes, 12, allBytes.length));
-            String jsonString = new String(decrypted, a10.a);
+            String jsonString = new String(decrypted, StandardCharsets.UTF_8);
             newSession = (AccountSession) Json.Default.decodeFromString((KSerializer) AccountSession.Companion.serializer(), jsonString);
             // The id is taken before the expiry check, so an expired session still supplies its id
             // to the fields.
@@ -682,7 +683,7 @@ public final class AccountSessionStore {
             // doFinal appends the 16-byte tag, so the joined output is 12 + plaintext length + 16
             // bytes.
             cipher.init(Cipher.ENCRYPT_MODE, key);
-            byte[] aad = "planright-account-v1".getBytes(a10.a);
+            byte[] aad = "planright-account-v1".getBytes(StandardCharsets.UTF_8);
             cipher.updateAAD(aad);
             byte[] iv = cipher.getIV();
             byte[] encryptedBytes = cipher.doFinal(plaintext);
@@ -722,7 +723,7 @@ public final class AccountSessionStore {
 
         // Encode and Encrypt
         String jsonString = Json.Default.encodeToString((KSerializer) AccountSession.Companion.serializer(), session);
-        byte[] plaintext = jsonString.getBytes(a10.a);
+        byte[] plaintext = jsonString.getBytes(StandardCharsets.UTF_8);
 
         byte[] encryptedBytes;
         // A Keystore failure replaces the key at once; another security or provider error retries
@@ -829,13 +830,13 @@ public final class AccountSessionStore {
             }
 
             AccountSession cached = state.sourceInfo;
-            if (cached != null && wf1.a(state.label, ciphertext)) {
+            if (cached != null && Intrinsics.areEqual(state.label, ciphertext)) {
                 return cached.accountId;
             }
 
             String cachedId = state.errorMessage;
             // An in-memory id counts only if resolved and recorded for this same ciphertext hash.
-            if (cachedId == null || !state.selected || !wf1.a(state.url, urlHash)) {
+            if (cachedId == null || !state.selected || !Intrinsics.areEqual(state.url, urlHash)) {
                 cachedId = null;
             }
 
@@ -927,11 +928,11 @@ public final class AccountSessionStore {
 
             String urlHash = AccountIdHasher.hash(ciphertext);
             AccountSession cached = state.sourceInfo;
-            if (state.loading && wf1.a(state.label, ciphertext) && cached != null) {
+            if (state.loading && Intrinsics.areEqual(state.label, ciphertext) && cached != null) {
                 return new Pair(cached.accountId, urlHash);
             }
-            if (state.loading && wf1.a(state.label, ciphertext)
-                    && state.selected && wf1.a(state.url, urlHash)) {
+            if (state.loading && Intrinsics.areEqual(state.label, ciphertext)
+                    && state.selected && Intrinsics.areEqual(state.url, urlHash)) {
                 String stored = state.errorMessage;
                 if (stored != null) return new Pair(stored, urlHash);
             }

@@ -268,7 +268,7 @@ public final class ActionDialogContent implements Function3 {
                     break;
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    f81.a(uf4.c(), null, null, 0L, composer24, 48, 12);
+                    IconComposable.draw(uf4.c(), null, null, 0L, composer24, 48, 12);
                     LayoutUtils.emitLayout(composer24, androidx.compose.foundation.layout.c.r(modifier, 8.0f));
                     TextComposable.b(ConsentScreensKt.getLocalizedString("audio_start", composer24), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                     break;
@@ -312,10 +312,9 @@ public final class ActionDialogContent implements Function3 {
                     // Emits a row node holding the progress indicator and the loading label.
                     Modifier loadingModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "schedule.loading");
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0f, true, qd.g), Alignment.Companion.getCenterVertically(), composer28, 54);
-                    int groupId = ry4.b(composer28);
+                    int groupId = ComposablesKt.getCurrentCompositeKeyHash(composer28, 0);
                     CompositionLocalMap currentLocals = composer28.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer28, loadingModifier);
-                    b60.f.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer28.startReusableNode();
                     if (composer28.getInserting()) {
@@ -323,14 +322,14 @@ public final class ActionDialogContent implements Function3 {
                     } else {
                         composer28.useNode();
                     }
-                    s15.a(composer28, a60.f, rowPolicy);
-                    s15.a(composer28, a60.e, currentLocals);
+                    Updater.set(composer28, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Updater.set(composer28, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(groupId))) {
-                        ty2.r(groupId, composer28, groupId, hashSetter);
+                        Updater.set(composer28, hashSetter, groupId);
                     }
-                    s15.a(composer28, a60.d, materializedModifier);
-                    wh2.a(2.0f, 0, 390, 26, 0L, 0L, composer28, androidx.compose.foundation.layout.c.n(px1.a, 22.0f));
+                    Updater.set(composer28, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    wh2.a(2.0f, 0, 390, 26, 0L, 0L, composer28, androidx.compose.foundation.layout.c.n(Modifier.Companion, 22.0f));
                     TextComposable.b(ConsentScreensKt.getLocalizedString("ios_accessibility_loading", composer28), null, ((ThemeColors) composer28.consume(i30.a)).s, TextAlignment.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 3072, 0, 131058);
                     composer28.endNode();
                     break;
@@ -356,6 +355,6 @@ public final class ActionDialogContent implements Function3 {
                     break;
                 }
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
             this.session = recoveryManifest;
             this.key = secretKey;
             this.digest = MessageDigest.getInstance("SHA-256");
-            this.checkpointFile = audioRecoveryStore.createSecureFile(new File(audioRecoveryStore.sessionDir(this.session.versionName), "checkpoints.log"));
+            this.checkpointFile = audioRecoveryStore.createSecureFile(new File(audioRecoveryStore.sessionDir(this.session.id), "checkpoints.log"));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -70,7 +70,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
                 return;
             }
             this.closed = true;
-            String sessionId = this.session.versionName;
+            String sessionId = this.session.id;
             AudioRecoveryStore store = this.storage;
             store.evictCache(sessionId);
             // The nested finally blocks still close the checkpoint log and release the session
@@ -87,7 +87,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
                         checkpoints.close();
                     }
                 } finally {
-                    store.releaseSession(this.session.versionName);
+                    store.releaseSession(this.session.id);
                 }
             }
             this.dataFile = null;
@@ -116,16 +116,16 @@ public final class AudioRecordingWriter implements AutoCloseable {
             for (int offset = 0; offset < data.length; offset = end) {
                 long written = this.samplesWritten;
                 String mode = this.session.mode;
-                // Compares samplesWritten with the maxDurationMs limit for the session mode; once
+                // Compares samplesWritten with the maxSamples limit for the session mode; once
                 // the limit is reached, the remaining bytes are dropped without an error.
-                if (written >= AudioRecoveryStore.maxDurationMs(mode)) {
+                if (written >= AudioRecoveryStore.maxSamples(mode)) {
                     return;
                 }
                 // Takes the smallest of the bytes left in data, the free buffer space and twice
                 // the samples left under the limit. Example: 10 bytes with 3 samples left copies
                 // 6, samplesWritten rises by 3, and the next pass returns, dropping the other 4
                 // bytes.
-                int count = Math.min(data.length - offset, Math.min(this.buffer.length - this.pendingBytes, (int) ((AudioRecoveryStore.maxDurationMs(this.session.mode) - this.samplesWritten) * 2L)));
+                int count = Math.min(data.length - offset, Math.min(this.buffer.length - this.pendingBytes, (int) ((AudioRecoveryStore.maxSamples(this.session.mode) - this.samplesWritten) * 2L)));
                 end = offset + count;
                 ArrayUtils.copyInto(data, this.buffer, this.pendingBytes, offset, end);
                 this.pendingBytes += count;
@@ -165,7 +165,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
                         checkpoints.close();
                     }
                     this.checkpointFile = null;
-                    VerificationResult result = store.verifyContainers(this.session.versionName, this.key, false, null);
+                    VerificationResult result = store.verifyContainers(this.session.id, this.key, false, null);
                     long samples = result.samples;
                     // The sample total read back by verification must equal frameOffset, or the
                     // session is treated as missing.
@@ -198,7 +198,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
                 RandomAccessFile data = this.dataFile;
                 AudioRecoveryStore store = this.storage;
                 if (data == null) {
-                    String sessionId = this.session.versionName;
+                    String sessionId = this.session.id;
                     // Containers are named by segmentIndex and opened here on the first flush
                     // after a rollover.
                     this.dataFile = store.createSecureFile(store.containerFile(this.segmentIndex, sessionId));
@@ -207,7 +207,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
                 long offset = this.frameOffset;
                 // Little-endian chunk header, ending with the SHA-256 of the plain chunk.
                 byte[] header = ByteBuffer.allocate(56).order(ByteOrder.LITTLE_ENDIAN).putInt(844124737).putInt(this.checkpointIndex + 1).putLong(offset).putInt(this.pendingBytes / 2).putInt(this.pendingBytes + 28).put(MessageDigest.getInstance("SHA-256").digest(chunk)).array();
-                String sessionId = this.session.versionName;
+                String sessionId = this.session.id;
                 IoHooks hooks = store.ioHooks;
                 byte[] aad = AudioRecoveryStore.buildAad(sessionId, header);
                 SecretKey key = this.key;
@@ -221,7 +221,7 @@ public final class AudioRecordingWriter implements AutoCloseable {
                 // The checkpoint is written only after the chunk's sync call returns. It records
                 // the next chunk number, the cumulative sample count and the container's end
                 // position.
-                byte[] checkpoint = AudioRecoveryStore.buildCheckpoint(this.session.versionName, key, this.checkpointIndex + 1, this.pendingBytes / 2 + offset, this.segmentIndex, target.getFilePointer());
+                byte[] checkpoint = AudioRecoveryStore.buildCheckpoint(this.session.id, key, this.checkpointIndex + 1, this.pendingBytes / 2 + offset, this.segmentIndex, target.getFilePointer());
                 ((IoHook) hooks.beforeHook).onOperation(IoOperation.CHECKPOINT_WRITE);
                 this.checkpointFile.write(checkpoint);
                 ((IoHook) hooks.afterHook).onOperation(IoOperation.CHECKPOINT_WRITE);

@@ -42,6 +42,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 /**
  * Holds every value the screen body reads; all fields are set once in the constructor and read
  * again on each recomposition.
@@ -139,7 +140,7 @@ public final class AudioScreen implements Function3 {
             // Children are spaced 16 units apart vertically.
             Spacing columnMeasurePolicy = new Spacing(16.0F, true, NodeSlot.SPACED_ALIGNMENT);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnMeasurePolicy, Alignments.COLUMN_ALIGNMENT, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnMeasurePolicy, Alignment.Companion.getStart(), composer, 6);
 
             // The key hash, locals and materialized modifier are read before startNode so they
             // describe the position where the column node is emitted.
@@ -160,9 +161,9 @@ public final class AudioScreen implements Function3 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(composer, NodeCompanion.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
 
-            NodeUpdater.set(composer, NodeCompanion.SET_LOCALS, currentCompositionLocalMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -172,7 +173,7 @@ public final class AudioScreen implements Function3 {
                 Updater.set(composer, setKeyHash, compositeKeyHash);
             }
 
-            NodeUpdater.set(composer, NodeCompanion.SET_MODIFIER, composed);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), composed);
 
             // History branch: an optional card for the recording in progress, then one card per
             // past recording.
@@ -282,7 +283,7 @@ public final class AudioScreen implements Function3 {
 
                     // Opens a nested box row node for the report sections; it is closed later by
                     // endGroup(true).
-                    MeasurePolicy boxContentMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.REPORT_ROW_ALIGNMENT, composer, 0);
+                    MeasurePolicy boxContentMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
 
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 
@@ -298,15 +299,15 @@ public final class AudioScreen implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeCompanion.SET_MEASURE_POLICY, boxContentMeasurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxContentMeasurePolicy);
 
-                    NodeUpdater.set(composer, NodeCompanion.SET_LOCALS, currentCompositionLocalMap2);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
 
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         Updater.set(composer, setKeyHash, compositeKeyHash2);
                     }
 
-                    NodeUpdater.set(composer, NodeCompanion.SET_MODIFIER, composed2);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), composed2);
 
                     // The notes action is cached against the result, so a different recording
                     // rebuilds it.
@@ -617,7 +618,7 @@ public final class AudioScreen implements Function3 {
 
                     // Opens a row node holding the toggle and its label; it is closed by
                     // endGroup(true) after the label.
-                    MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOGGLE_ROW_ALIGNMENT, composer, 0b110000);
+                    MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0b110000);
 
                     int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 
@@ -633,14 +634,14 @@ public final class AudioScreen implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeCompanion.SET_MEASURE_POLICY, boxMeasurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
 
-                    NodeUpdater.set(composer, NodeCompanion.SET_LOCALS, currentCompositionLocalMap3);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
 
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                         Updater.set(composer, setKeyHash, compositeKeyHash3);
                     }
-                    NodeUpdater.set(composer, NodeCompanion.SET_MODIFIER, composed3);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), composed3);
                     boolean currentAutoSaveValue = ((Boolean) this.autoSaveEnabled.getValue()).booleanValue();
                     MutableState autoSaveState = this.autoSaveEnabled;
 
@@ -751,6 +752,6 @@ public final class AudioScreen implements Function3 {
             // skipped.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

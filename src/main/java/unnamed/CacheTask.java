@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 
 public final class CacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the view model's background actions this task runs.
@@ -111,9 +112,9 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                         warnings = null;
                     }
                     if (warnings == null) {
-                        // Missing and unparsable warnings both end up as uo0.a, so EventDraft
+                        // Missing and unparsable warnings both end up as EmptyList.INSTANCE, so EventDraft
                         // never receives null warnings.
-                        warnings = uo0.a;
+                        warnings = EmptyList.INSTANCE;
                     }
                     // Column 2 (source) must be non-null: requireNonNull throws, the catch block
                     // closes the cursor, and the whole load fails; every other column maps SQL
@@ -128,10 +129,10 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                 }
                 metadata = entries.build();
             } catch (Throwable th) {
-                CloseUtils.closeWith(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
-            CloseUtils.closeWith(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return metadata;
     }
@@ -169,23 +170,23 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
             case 0:
                 ResultUtils.throwIfFailure(obj);
                 this.viewModel.reloadState();
-                return if3.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultUtils.throwIfFailure(obj);
                 this.viewModel.reloadSources();
-                return if3.a;
+                return Unit.INSTANCE;
             case 2: {
                 ResultUtils.throwIfFailure(obj);
                 CaptureViewModel model = this.viewModel;
                 WidgetFileLock cache = model.app.getNotifier();
-                // The file is deleted under WidgetCache.LOCK so the delete does not overlap other
+                // The file is deleted under WidgetFileLock.LOCK so the delete does not overlap other
                 // holders of that lock, and it finishes before the refresh is requested.
-                synchronized (WidgetCache.LOCK) {
+                synchronized (WidgetFileLock.LOCK) {
                     cache.file.delete();
                 }
                 Object widgetCompanion = TodayWidgetProvider.Companion;
                 WidgetUpdates.refresh(model.app);
-                return if3.a;
+                return Unit.INSTANCE;
             }
             case 5:
             case 6:
@@ -229,10 +230,10 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                         }
                         hashes = entries.build();
                     } catch (Throwable th) {
-                        CloseUtils.closeWith(cursor, th);
+                        CloseableKt.closeFinally(cursor, th);
                         throw th;
                     }
-                    CloseUtils.closeWith(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                 }
                 return hashes;
             }
@@ -266,9 +267,9 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                 Object batches;
                 synchronized (store) {
                     String owner = (String) store.ownerSupplier.get();
-                    // With no owner, no query runs and uo0.a is returned.
+                    // With no owner, no query runs and EmptyList.INSTANCE is returned.
                     if (owner == null) {
-                        batches = uo0.a;
+                        batches = EmptyList.INSTANCE;
                     } else {
                         // Rows arrive newest first by created_at, and the list keeps that order.
                         Cursor cursor = store.getReadableDatabase()
@@ -283,7 +284,7 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                                 // closed and the whole action fails.
                                 Object decoded = codec.decodeFromString(ImageBatch.Companion.serializer(), payload);
                                 // Only batches of the current owner are kept.
-                                if (!wf1.a(((ImageBatch) decoded).owner, owner)) {
+                                if (!Intrinsics.areEqual(((ImageBatch) decoded).owner, owner)) {
                                     decoded = null;
                                 }
                                 ImageBatch batch = (ImageBatch) decoded;
@@ -291,12 +292,12 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                                     list.add(batch);
                                 }
                             }
-                            batches = GrowableLists.seal(list);
+                            batches = CollectionsKt.build(list);
                         } catch (Throwable th) {
-                            CloseUtils.closeWith(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
-                        CloseUtils.closeWith(cursor, null);
+                        CloseableKt.closeFinally(cursor, null);
                     }
                 }
                 return batches;

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class CaptureButtonsKt {
     private static final ComposableLambdaImpl pasteLabel = new ComposableLambdaImpl(-1580265271, false, new ActionButtonContent((byte) 3));
@@ -37,7 +38,7 @@ public final class CaptureButtonsKt {
         // A row node emitted the way the other screens emit theirs: policy, local map, key hash
         // and modifier are written into the node, then the two buttons are its children.
         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), c, 48);
-        int keyHash = ry4.b(c);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
         CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(c, TestTagKt.testTag(Modifier.Companion, "capture.buttons"));
         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -47,13 +48,13 @@ public final class CaptureButtonsKt {
         } else {
             c.useNode();
         }
-        s15.a(c, a60.f, policy);
-        s15.a(c, a60.e, locals);
+        Updater.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        Updater.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
-            ty2.r(keyHash, c, keyHash, setter);
+            Updater.set(c, setter, keyHash);
         }
-        s15.a(c, a60.d, materialized);
+        Updater.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
         TextButtons.textButton(onPaste, TestTagKt.testTag(Modifier.Companion, "capture.paste"), enabled, null, null, null, pasteLabel, c, 805306416, 508);
         TextButtons.textButton(onSelectImage, TestTagKt.testTag(Modifier.Companion, "capture.image"), enabled, null, null, null, imageLabel, c, 805306416, 508);
         c.endNode();

@@ -52,6 +52,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 public final class CaptureInputScreen implements Function3 {
     /**
      * Switches between plain input and import. It picks the subtitle key, hides the date context,
@@ -98,7 +99,7 @@ public final class CaptureInputScreen implements Function3 {
     }
 
     /**
-     * Always returns if3.a. All output goes through calls on the composer, and the three untyped
+     * Always returns Unit.INSTANCE. All output goes through calls on the composer, and the three untyped
      * arguments are cast to LayoutScope, n60 and Integer.
      */
     @Override
@@ -140,10 +141,10 @@ public final class CaptureInputScreen implements Function3 {
             }
             Modifier companion = Modifier.Companion;
             // The root row modifier starts from the scope sizing for boxWithConstraints. It adds
-            // LayoutScopeHelper.b only in compact mode, then layout.c.c.
-            Modifier rootModifier = PaddingKt.padding(companion, boxWithConstraints).then(compact ? LayoutScopeHelper.b(companion) : companion).then(ModifierBridges.FillMaxSize);
+            // WindowInsetsPadding_skikoKt.imePadding only in compact mode, then layout.c.c.
+            Modifier rootModifier = PaddingKt.padding(companion, boxWithConstraints).then(compact ? WindowInsetsPadding_skikoKt.imePadding(companion) : companion).then(ModifierBridges.FillMaxSize);
 
-            Alignment.Vertical verticalBias3 = Alignments.o;
+            Alignment.Vertical verticalBias3 = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal alignment2 = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(alignment2, verticalBias3, composer, 48);
 
@@ -157,7 +158,6 @@ public final class CaptureInputScreen implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
 
-            b60.f.getClass();
 
             Function0 factory3 = ComposeUiNode.Companion.getConstructor();
 
@@ -170,18 +170,18 @@ public final class CaptureInputScreen implements Function3 {
             }
 
             Function2 setter3 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.a(composer, setter3, measurePolicy);
+            Updater.set(composer, setter3, measurePolicy);
 
             Function2 setter4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.a(composer, setter4, localMap);
+            Updater.set(composer, setter4, localMap);
 
             Function2 setter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                ty2.r(compositeHash, composer, compositeHash, setter5);
+                Updater.set(composer, setter5, compositeHash);
             }
 
             Function2 setter6 = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.a(composer, setter6, rowModifier);
+            Updater.set(composer, setter6, rowModifier);
 
             RowScope rowScope = RowScopeInstance.INSTANCE;
 
@@ -195,7 +195,7 @@ public final class CaptureInputScreen implements Function3 {
             // uses the same yi form with 4.
             float spacing = compact ? 8.0f : 22.0f;
             Arrangement.HorizontalOrVertical contentArrangement = LayoutBridges.spacedBy(spacing, true, spacingAlignment);
-            Alignment.Horizontal startAlignment = Alignments.q;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composer, 0);
 
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -213,14 +213,14 @@ public final class CaptureInputScreen implements Function3 {
                 composer.useNode();
             }
 
-            ComposerSetter.a(composer, setter3, columnPolicy);
-            ComposerSetter.a(composer, setter4, columnLocals);
+            Updater.set(composer, setter3, columnPolicy);
+            Updater.set(composer, setter4, columnLocals);
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ty2.r(columnHash, composer, columnHash, setter5);
+                Updater.set(composer, setter5, columnHash);
             }
 
-            ComposerSetter.a(composer, setter6, columnModifier);
+            Updater.set(composer, setter6, columnModifier);
 
             boolean importMode = this.importMode;
             // The subtitle is skipped in compact mode. It uses the import privacy string in import
@@ -262,13 +262,13 @@ public final class CaptureInputScreen implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposerSetter.a(composer, setter3, datePolicy);
-                    ComposerSetter.a(composer, setter4, dateLocals);
+                    Updater.set(composer, setter3, datePolicy);
+                    Updater.set(composer, setter4, dateLocals);
 
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateHash)) {
-                        ty2.r(dateHash, composer, dateHash, setter5);
+                        Updater.set(composer, setter5, dateHash);
                     }
-                    ComposerSetter.a(composer, setter6, dateNodeModifier);
+                    Updater.set(composer, setter6, dateNodeModifier);
 
                     String selectedContext = SettingsHolder.k("ios_text_input_selected_date_context", composer);
                     // Formats the date in FULL localized style with this screen's locale, then
@@ -297,7 +297,7 @@ public final class CaptureInputScreen implements Function3 {
             composer.endReplaceGroup();
 
             // Input box: full width, with a height argument of 56 in compact mode and 230
-            // otherwise. The background is theme color p on the shape from co2.a(14.0f), the same
+            // otherwise. The background is theme color p on the shape from CornerShapes.rounded(14.0f), the same
             // shape the border uses.
             Modifier boxSize = ModifierBridges.heightIn(SizeKt.fillMaxWidth(companion, 1.0f),
                     compact ? 56.0f : 230.0f, 0.0f, 2);
@@ -341,20 +341,20 @@ public final class CaptureInputScreen implements Function3 {
                 composer.useNode();
             }
 
-            ComposerSetter.a(composer, setter3, boxPolicy);
-            ComposerSetter.a(composer, setter4, boxLocals);
+            Updater.set(composer, setter3, boxPolicy);
+            Updater.set(composer, setter4, boxLocals);
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ty2.r(boxHash, composer, boxHash, setter5);
+                Updater.set(composer, setter5, boxHash);
             }
 
-            ComposerSetter.a(composer, setter6, boxNodeModifier);
+            Updater.set(composer, setter6, boxNodeModifier);
             String invItemName = appState.S;
             boolean loading = appState.E;
 
             CaptureViewModel inputViewModel = this.viewModel;
             // The setInput callback is rebuilt and stored with composer.i0 only when
-            // composer.h(viewModel) returns true or the stored value is the empty marker e60.a.
+            // composer.h(viewModel) returns true or the stored value is the empty marker Composer.Companion.getEmpty().
             // Otherwise the stored callback is reused.
             boolean viewModelChanged = composer.changedInstance(inputViewModel);
 
@@ -429,18 +429,18 @@ public final class CaptureInputScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.a(composer, setter3, footerPolicy);
-                ComposerSetter.a(composer, setter4, footerLocals);
+                Updater.set(composer, setter3, footerPolicy);
+                Updater.set(composer, setter4, footerLocals);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
-                    ty2.r(footerHash, composer, footerHash, setter5);
+                    Updater.set(composer, setter5, footerHash);
                 }
 
-                ComposerSetter.a(composer, setter6, footerModifier);
+                Updater.set(composer, setter6, footerModifier);
 
                 Modifier pasteSlot = LayoutBridges.weight(rowScope, 1.0f, true);
 
-                MeasurePolicy pastePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.b, false);
+                MeasurePolicy pastePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
                 int pasteHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 
@@ -454,14 +454,14 @@ public final class CaptureInputScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.a(composer, setter3, pastePolicy);
-                ComposerSetter.a(composer, setter4, pasteLocals);
+                Updater.set(composer, setter3, pastePolicy);
+                Updater.set(composer, setter4, pasteLocals);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pasteHash)) {
-                    ty2.r(pasteHash, composer, pasteHash, setter5);
+                    Updater.set(composer, setter5, pasteHash);
                 }
 
-                ComposerSetter.a(composer, setter6, pasteNodeModifier);
+                Updater.set(composer, setter6, pasteNodeModifier);
 
                 // The paste button shows when the input is empty or in import mode. In plain mode,
                 // typing one character hides it.
@@ -486,7 +486,7 @@ public final class CaptureInputScreen implements Function3 {
                 long countSize = Sizes.d(13);
                 FontWeight countWeight = FontWeight.Companion.getMedium();
 
-                t93.b(g2, countModifier, AppColors.f(composer), countSize, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                TextComposable.text(g2, countModifier, AppColors.f(composer), countSize, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
 
                 composer.endNode();
             } else {
@@ -505,8 +505,7 @@ public final class CaptureInputScreen implements Function3 {
 
                 Modifier truncatedModifier = TestTagKt.testTag(companion, "capture.truncated");
 
-                t93.b(j2, truncatedModifier, AppColors.i(composer), 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                TextComposable.text(j2, truncatedModifier, AppColors.i(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             } else {
                 composer.startReplaceGroup(421752949);
             }
@@ -518,8 +517,7 @@ public final class CaptureInputScreen implements Function3 {
                 composer.startReplaceGroup(431188915);
                 if (importMode) {
                     composer.startReplaceGroup(-817373786);
-                    t93.b(SettingsHolder.k("no_events", composer), androidx.compose.ui.platform.a.a(companion, "capture.no_results"), AppColors.f(composer),
-                            0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                    TextComposable.text(SettingsHolder.k("no_events", composer), androidx.compose.ui.platform.a.a(companion, "capture.no_results"), AppColors.f(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-817370285);
@@ -552,8 +550,7 @@ public final class CaptureInputScreen implements Function3 {
             if (importMode && appState.H != null) {
                 composer.startReplaceGroup(-817363516);
 
-                t93.b(SettingsHolder.k("ios_action_import_ocr_review", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, ((Theme) composer.consume(localTheme)).l, composer, 0, 0, 65534);
+                TextComposable.text(SettingsHolder.k("ios_action_import_ocr_review", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(localTheme)).l, composer, 0, 0, 65534);
             } else {
                 composer.startReplaceGroup(421752949);
             }
@@ -629,14 +626,14 @@ public final class CaptureInputScreen implements Function3 {
                     composer.useNode();
                 }
 
-                ComposerSetter.a(composer, setter3, parseRowPolicy);
-                ComposerSetter.a(composer, setter4, parseRowLocals);
+                Updater.set(composer, setter3, parseRowPolicy);
+                Updater.set(composer, setter4, parseRowLocals);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), parseRowHash)) {
-                    ty2.r(parseRowHash, composer, parseRowHash, setter5);
+                    Updater.set(composer, setter5, parseRowHash);
                 }
 
-                ComposerSetter.a(composer, setter6, parseRowNodeModifier);
+                Updater.set(composer, setter6, parseRowNodeModifier);
 
                 Function2 parseCallback = this.onParse;
 
@@ -661,7 +658,7 @@ public final class CaptureInputScreen implements Function3 {
 
                 Object semanticsBlock = composer.rememberedValue();
                 // The semantics block is rebuilt when composer.f(parseLabel) reports a change, and
-                // is applied to the capture.parse button through ru2.a.
+                // is applied to the capture.parse button through SemanticsModifierKt.semantics.
                 if (labelChanged || semanticsBlock == empty) {
                     semanticsBlock = new SemanticsLambda(tagLabel, (byte) 3);
                     composer.updateRememberedValue(semanticsBlock);
@@ -689,7 +686,7 @@ public final class CaptureInputScreen implements Function3 {
             // Reached only when composer.R returned false.
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 
     /*

@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import java.nio.charset.StandardCharsets;
 
 public abstract class ChangeRequestParser {
     /**
@@ -46,7 +47,7 @@ public abstract class ChangeRequestParser {
     /**
      * The only codes a ParseIssue may carry in buildChangeRequest.
      */
-    public static final Set CANCEL_REASONS = aw2.g(new String[]{"unsupported_attachment", "quota_exceeded", "parse_failed", "no_events", "ambiguous_change", "result_too_large", "interrupted"});
+    public static final Set CANCEL_REASONS = SetsKt.setOf(new String[]{"unsupported_attachment", "quota_exceeded", "parse_failed", "no_events", "ambiguous_change", "result_too_large", "interrupted"});
 
     /**
      * Builds the result in two parts. It copies each draft with a label: the first change whose
@@ -97,7 +98,7 @@ public abstract class ChangeRequestParser {
         Iterator changeIterator = changes.iterator();
         while (changeIterator.hasNext()) {
             Object change = changeIterator.next();
-            if (wf1.a(((ItemLabel) change).action, "cancel")) {
+            if (Intrinsics.areEqual(((ItemLabel) change).action, "cancel")) {
                 cancellations.add(change);
             }
         }
@@ -155,7 +156,7 @@ public abstract class ChangeRequestParser {
             String action = itemLabel.action;
             Integer targetIndex = itemLabel.targetIndex;
             // sourceIndex must lie in 0 to 7, and action must be "cancel" or "reschedule".
-            if (sourceIndex < 0 || sourceIndex >= 8 || !aw2.g(new String[]{"cancel", "reschedule"}).contains(action)) {
+            if (sourceIndex < 0 || sourceIndex >= 8 || !SetsKt.setOf(new String[]{"cancel", "reschedule"}).contains(action)) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
@@ -164,7 +165,7 @@ public abstract class ChangeRequestParser {
                 return null;
             }
             // A cancellation has no target; any other change targets an existing draft, each at most once
-            boolean targetValid = wf1.a(action, "cancel") ? targetIndex == null : targetIndex != null && nq4.g(0, draftCount).b(targetIndex.intValue()) && seenTargets.add(targetIndex);
+            boolean targetValid = Intrinsics.areEqual(action, "cancel") ? targetIndex == null : targetIndex != null && nq4.g(0, draftCount).b(targetIndex.intValue()) && seenTargets.add(targetIndex);
             // Example: two reschedules that both target 2 fail on the second, because
             // seenTargets.add returns false for an index it already holds.
             if (!targetValid) {
@@ -212,7 +213,7 @@ public abstract class ChangeRequestParser {
             Iterator countIterator = list.iterator();
             while (countIterator.hasNext()) {
                 // The counter only goes negative on int overflow, which ends in a throw.
-                if (wf1.a(((ItemLabel) countIterator.next()).action, "cancel") && ++cancelCount < 0) {
+                if (Intrinsics.areEqual(((ItemLabel) countIterator.next()).action, "cancel") && ++cancelCount < 0) {
                     w20.n();
                     throw null;
                 }
@@ -266,11 +267,11 @@ public abstract class ChangeRequestParser {
         // Encode the changes into a JSON tree before validating them
         Ref.ObjectRef resultRef = new Ref.ObjectRef();
         resultRef.element = json.encodeToJsonElement(listSerializer, changes);
-        // The encoder stores its JSON tree in resultRef; null means nothing was written, and wf1.l
-        // is called before the throw.
+        // The encoder stores its JSON tree in resultRef; null means nothing was written, and
+        // Intrinsics.throwUninitializedPropertyAccessException is called before the throw.
         Object encoded = resultRef.element;
         if (encoded == null) {
-            wf1.l("result");
+            Intrinsics.throwUninitializedPropertyAccessException("result");
             throw null;
         }
         // Target indices are checked against the number of events, the same events that become
@@ -292,7 +293,7 @@ public abstract class ChangeRequestParser {
      * below before the decoded response is returned.
      */
     public static ChangeResponse parseChangeResponse(String text) {
-        byte[] bytes = text.getBytes(a10.a);
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         bytes.getClass();
         if (bytes.length > 786432) {
             Logger2.fail("Failed requirement.");
@@ -334,7 +335,7 @@ public abstract class ChangeRequestParser {
                 String status = item.status;
                 // Throws IllegalArgumentException when the id is not in UUID form.
                 UUID.fromString(id);
-                if (!aw2.g(new String[]{"email", "feishu"}).contains(item.channel) || !aw2.g(new String[]{"queued", "processing", "ready", "failed"}).contains(status)) {
+                if (!SetsKt.setOf(new String[]{"email", "feishu"}).contains(item.channel) || !SetsKt.setOf(new String[]{"queued", "processing", "ready", "failed"}).contains(status)) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }
@@ -345,14 +346,14 @@ public abstract class ChangeRequestParser {
                 }
                 // result must be present exactly when status is "ready". Example: "ready" with a
                 // null result fails, and "queued" with a result also fails.
-                if (wf1.a(status, "ready") != (item.result != null)) {
+                if (Intrinsics.areEqual(status, "ready") != (item.result != null)) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }
                 ItemError error = item.error;
                 // A "failed" item must carry an error that is not retryable; any other status must
                 // carry no error.
-                if (wf1.a(status, "failed") != (error != null) || (error != null && error.retryable)) {
+                if (Intrinsics.areEqual(status, "failed") != (error != null) || (error != null && error.retryable)) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }

@@ -108,10 +108,9 @@ public final class CompositionLambda implements Function2 {
                     // The key hash and local map are read before the node is opened, so they
                     // describe this position in the composition; both are then written onto the
                     // node.
-                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission keeps a fixed order: open a reusable node, create it when
                     // inserting or reuse the existing one otherwise, then set measure policy,
@@ -176,10 +175,9 @@ public final class CompositionLambda implements Function2 {
                         // button, a spacer, then the localized reason label.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
-                        int rowKeyHash = CompositionKt.currentKeyHash(composer);
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, reasonModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -290,13 +288,12 @@ public final class CompositionLambda implements Function2 {
                     Modifier paddedModifier = ModifierBridges.padding(Modifier.Companion, 16.0F);
                     Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(12.0F, true, spacingAlignment);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = unnamed.RowKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
-                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     // The node factory and the four setter lambdas are fetched once and reused for
                     // all seven nodes this case emits.
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -327,7 +324,7 @@ public final class CompositionLambda implements Function2 {
                     // them vertically.
                     MeasurePolicy sampleRowPolicy = RowKt.rowMeasurePolicy(
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int sampleRowKeyHash = CompositionKt.currentKeyHash(composer);
+                    int sampleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap sampleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedSampleRow = ComposedModifierKt.materializeModifier(composer, sampleRowModifier);
                     composer.startReusableNode();
@@ -349,7 +346,7 @@ public final class CompositionLambda implements Function2 {
                     // IconsKt.assignmentIcon, so later passes skip this block.
                     if (assignment == null) {
                         IconBuilder builder = new IconBuilder("Outlined.Assignment", false);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        int fillType = PathDefaults.fillType;
                         SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                         PathCommands path = new PathCommands((byte) 1);
                         // Each moveTo starts a subpath that close() ends, and Relative calls take
@@ -405,7 +402,7 @@ public final class CompositionLambda implements Function2 {
                         path.horizontalLineToRelative(14.0F);
                         path.verticalLineToRelative(14.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         assignment = builder.build();
                         IconsKt.assignmentIcon = assignment;
                     }
@@ -419,7 +416,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier sampleTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy sampleTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
-                    int sampleTextKeyHash = CompositionKt.currentKeyHash(composer);
+                    int sampleTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap sampleTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedSampleText = ComposedModifierKt.materializeModifier(composer, sampleTextModifier);
                     composer.startReusableNode();
@@ -486,7 +483,7 @@ public final class CompositionLambda implements Function2 {
                             "schedule.empty.connectIM");
                     MeasurePolicy connectImPolicy = RowKt.rowMeasurePolicy(
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int connectImKeyHash = CompositionKt.currentKeyHash(composer);
+                    int connectImKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap connectImLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedConnectIm = ComposedModifierKt.materializeModifier(composer, connectImModifier);
                     composer.startReusableNode();
@@ -509,7 +506,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier connectImTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy connectImTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
-                    int connectImTextKeyHash = CompositionKt.currentKeyHash(composer);
+                    int connectImTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap connectImTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedConnectImText = ComposedModifierKt.materializeModifier(composer,
                             connectImTextModifier);
@@ -557,7 +554,7 @@ public final class CompositionLambda implements Function2 {
                             "schedule.empty.importCalendar");
                     MeasurePolicy calendarPolicy = RowKt.rowMeasurePolicy(
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int calendarKeyHash = CompositionKt.currentKeyHash(composer);
+                    int calendarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap calendarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedCalendar = ComposedModifierKt.materializeModifier(composer, calendarModifier);
                     composer.startReusableNode();
@@ -578,7 +575,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier calendarTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy calendarTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
-                    int calendarTextKeyHash = CompositionKt.currentKeyHash(composer);
+                    int calendarTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap calendarTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedCalendarText = ComposedModifierKt.materializeModifier(composer, calendarTextModifier);
                     composer.startReusableNode();
@@ -776,10 +773,9 @@ public final class CompositionLambda implements Function2 {
                             Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 20.0F);
                     MeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(20.0F, true, LayoutLambda.SPACING_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
-                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

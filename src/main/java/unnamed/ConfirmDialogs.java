@@ -61,7 +61,7 @@ public final class ConfirmDialogs implements Function3 {
         final String itemId = draftItem.id;
         final String source = draftItem.source;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Set remoteSources = aw2.g(new String[]{"email", "feishu"});
+            Set remoteSources = SetsKt.setOf(new String[]{"email", "feishu"});
             ItemLabel changeHint = draftItem.changeHint;
             if (remoteSources.contains(source)) {
                 composer.startReplaceGroup(1763441005);
@@ -70,7 +70,7 @@ public final class ConfirmDialogs implements Function3 {
                 composer.startReplaceGroup(-1208683354);
             }
             composer.endReplaceGroup();
-            if (wf1.a(draftItem.ocrText, "")) {
+            if (Intrinsics.areEqual(draftItem.ocrText, "")) {
                 composer.startReplaceGroup(1763445620);
                 TextComposable.text(ConsentScreensKt.getLocalizedString("ios_recognition_ocr_text_note", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).l, composer, 0, 0, 65534);
             } else {
@@ -91,7 +91,7 @@ public final class ConfirmDialogs implements Function3 {
             Modifier modifier = Modifier.Companion;
             if (uncertain) {
                 composer.startReplaceGroup(1763459985);
-                t93.b(ConsentScreensKt.getLocalizedString("ios_confirm_save_uncertain_pending", composer), androidx.compose.ui.platform.a.a(modifier, "confirm.uncertain." + itemId), ThemeMode.isDark(composer) ? AppColors.warningDark : AppColors.warningLight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+                TextComposable.text(ConsentScreensKt.getLocalizedString("ios_confirm_save_uncertain_pending", composer), androidx.compose.ui.platform.a.a(modifier, "confirm.uncertain." + itemId), ThemeMode.isDark(composer) ? AppColors.warningDark : AppColors.warningLight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
             } else {
                 composer.startReplaceGroup(-1208683354);
             }
@@ -131,10 +131,9 @@ public final class ConfirmDialogs implements Function3 {
                 composer.startReplaceGroup(1763531753);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, alignment), centerVertically, composer, 54);
-                int titleRowHash = ry4.b(composer);
+                int titleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                b60.f.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -143,15 +142,15 @@ public final class ConfirmDialogs implements Function3 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                s15.a(composer, setMeasurePolicy, titleRowPolicy);
+                Updater.set(composer, setMeasurePolicy, titleRowPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                s15.a(composer, setLocals, titleRowLocals);
+                Updater.set(composer, setLocals, titleRowLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                     Updater.set(composer, setHash, titleRowHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                s15.a(composer, setModifier, titleRowModifier);
+                Updater.set(composer, setModifier, titleRowModifier);
                 ImageVector titleIcon = z15.a();
                 Modifier titleIconModifier = ModifierBridges.size(modifier, 20.0F);
                 qm0 localColors = i30.a;
@@ -163,20 +162,20 @@ public final class ConfirmDialogs implements Function3 {
                 }
                 float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                 Modifier titleModifier = TestTagKt.testTag(new LayoutWeightElement(clampedWeight, true), "confirm.title." + itemId);
-                long titleSize = w05.d(17);
+                long titleSize = TextUnitKt.getSp(17);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                t93.b(title, titleModifier, 0L, titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                TextComposable.text(title, titleModifier, 0L, titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                 showConfirmations(this.state, uncertain, awaitingDecision, original, saveable, this.onEdit, this.selectedTags, reviewing, this.onDismiss, composer);
                 composer.endNode();
                 String intent = draftItem.intent;
-                if (!aw2.g(new String[]{"work", "trivial", "important", "anticipated"}).contains(intent)) {
+                if (!SetsKt.setOf(new String[]{"work", "trivial", "important", "anticipated"}).contains(intent)) {
                     intent = null;
                 }
                 if (intent == null) {
                     intent = "work";
                 }
                 MeasurePolicy intentRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), centerVertically, composer, 54);
-                int intentRowHash = ry4.b(composer);
+                int intentRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap intentRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier intentRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
@@ -185,12 +184,12 @@ public final class ConfirmDialogs implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                s15.a(composer, setMeasurePolicy, intentRowPolicy);
-                s15.a(composer, setLocals, intentRowLocals);
+                Updater.set(composer, setMeasurePolicy, intentRowPolicy);
+                Updater.set(composer, setLocals, intentRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intentRowHash)) {
                     Updater.set(composer, setHash, intentRowHash);
                 }
-                s15.a(composer, setModifier, intentRowModifier);
+                Updater.set(composer, setModifier, intentRowModifier);
                 int hashCode = intent.hashCode();
                 ImageVector intentIcon;
                 if (hashCode != -1059443127) {
@@ -210,13 +209,13 @@ public final class ConfirmDialogs implements Function3 {
                 } else {
                     intentIcon = q25.c();
                 }
-                f81.a(intentIcon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F), IntentColors.forIntent(intent, composer), composer, 432, 0);
+                IconComposable.draw(intentIcon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F), IntentColors.forIntent(intent, composer), composer, 432, 0);
                 String intentLabel = ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intent), composer);
-                long intentTextSize = w05.d(14);
-                t93.b(intentLabel, null, IntentColors.forIntent(intent, composer), intentTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                long intentTextSize = TextUnitKt.getSp(14);
+                TextComposable.text(intentLabel, null, IntentColors.forIntent(intent, composer), intentTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composer.endNode();
                 MeasurePolicy scheduleRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), centerVertically, composer, 54);
-                int scheduleRowHash = ry4.b(composer);
+                int scheduleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap scheduleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier scheduleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
@@ -225,25 +224,24 @@ public final class ConfirmDialogs implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                s15.a(composer, setMeasurePolicy, scheduleRowPolicy);
-                s15.a(composer, setLocals, scheduleRowLocals);
+                Updater.set(composer, setMeasurePolicy, scheduleRowPolicy);
+                Updater.set(composer, setLocals, scheduleRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scheduleRowHash)) {
                     Updater.set(composer, setHash, scheduleRowHash);
                 }
-                s15.a(composer, setModifier, scheduleRowModifier);
-                f81.a(original.allDay ? ku4.a() : qt4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 13.0F),
-                        ((ThemeColors) composer.consume(localColors)).s, composer, 432, 0);
+                Updater.set(composer, setModifier, scheduleRowModifier);
+                IconComposable.draw(original.allDay ? ku4.a() : qt4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 13.0F), ((ThemeColors) composer.consume(localColors)).s, composer, 432, 0);
                 composer.startReplaceGroup(-274918998);
                 String schedule = ScheduleFormatter.format(draftItem);
                 String scheduleText = z23.z(schedule) ? ConsentScreensKt.getLocalizedString("unscheduled", composer) : schedule;
                 composer.endReplaceGroup();
-                long scheduleTextSize = w05.d(12);
+                long scheduleTextSize = TextUnitKt.getSp(12);
                 TextComposable.text(scheduleText, null, ((ThemeColors) composer.consume(localColors)).s, scheduleTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 if (!z23.z(draftItem.detail)) {
                     composer.startReplaceGroup(-1163452091);
                     String detail = draftItem.detail;
-                    long detailTextSize = w05.d(13);
+                    long detailTextSize = TextUnitKt.getSp(13);
                     TextComposable.text(detail, null, ((ThemeColors) composer.consume(localColors)).s, detailTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startReplaceGroup(-1208683354);
@@ -289,7 +287,7 @@ public final class ConfirmDialogs implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 
     public static final void showConfirmations(AppState appState, boolean uncertain, boolean awaitingDecision, DraftItem draftItem, boolean saveable, CaptureViewModel captureViewModel, MutableState selectedTags, boolean reviewing, MutableState onDismiss, Composer composer) {

@@ -74,7 +74,7 @@ public abstract class ConsentScreensKt {
             Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
             Modifier modifier = LayoutBridges.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), true);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-            int compositeKeyHash = ry4.b($composer);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -84,24 +84,24 @@ public abstract class ConsentScreensKt {
             } else {
                 $composer.useNode();
             }
-            s15.a($composer, a60.f, measurePolicyColumnMeasurePolicy);
-            s15.a($composer, a60.e, localMap);
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insertion (S true) or when the value read
             // back from the composer differs from the current hash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 Updater.set($composer, setCompositeKeyHash, compositeKeyHash);
             }
-            s15.a($composer, a60.d, modifierMaterializeModifier);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
             // Both localized strings go through getLocalizedString, so a missing resource shows
             // its raw key instead of failing; they are joined with one blank line between them.
-            t93.b(JsonUtils.concat(getLocalizedString("consent_body", $composer), "\n\n", getLocalizedString("capture_auto_consent_notice", $composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+            TextComposable.text(JsonUtils.concat(getLocalizedString("consent_body", $composer), "\n\n", getLocalizedString("capture_auto_consent_notice", $composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
             // The ContextAction is rebuilt only when the context reports a change or the read-back
-            // value is the e60.a marker; otherwise the instance stored earlier is reused, so the
+            // value is the Composer.Companion.getEmpty() marker; otherwise the instance stored earlier is reused, so the
             // buttons keep one stable callback.
             boolean contextChanged = $composer.changedInstance(context);
             Object remembered = $composer.rememberedValue();
-            if (contextChanged || remembered == e60.a) {
+            if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextAction(context, (byte) 7);
                 $composer.updateRememberedValue(remembered);
             }
@@ -135,7 +135,7 @@ public abstract class ConsentScreensKt {
             // each read sees the latest AppState rather than a copy taken here.
             MutableState screenState = l25.a(viewModel.uiState, $composer);
             Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
-            // Each state holder below is created once, when the slot reads back the e60.a marker,
+            // Each state holder below is created once, when the slot reads back the Composer.Companion.getEmpty() marker,
             // and then reused on every later pass.
             Object remembered = $composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -599,7 +599,7 @@ public abstract class ConsentScreensKt {
             FlowScreensKt.MainFlow(currentState, viewModel, undoToastLauncher, onStartSync, onStartSelection, onContextAction, permissionLauncher, $composer, childChanged);
             // The connections screen is drawn only when the route equals "connections"; any other
             // route, null included, takes the empty branch.
-            if (wf1.a(getScreenState(screenState).route, "connections")) {
+            if (Intrinsics.areEqual(getScreenState(screenState).route, "connections")) {
                 $composer.startReplaceGroup(2097756779);
                 AppState connectionsState = getScreenState(screenState);
                 changed = $composer.changedInstance(viewModel);
@@ -783,8 +783,8 @@ public abstract class ConsentScreensKt {
             // "quota_exceeded" while showQuotaToast is false. For example, route "connections"
             // with message "quota_exceeded" and showQuotaToast true shows the dialog.
             if (getScreenState(screenState).route == null && getScreenState(screenState).editingItem == null && getScreenState(screenState).detailItem == null || getScreenState(screenState).toastMessage == null
-                    || v20.s((Iterable) aw2.g(new String[]{"saved", "deleted", "ios_toast_copied"}), getScreenState(screenState).toastMessage)
-                    || wf1.a(getScreenState(screenState).toastMessage, "quota_exceeded") && !getScreenState(screenState).showQuotaToast) {
+                    || v20.s((Iterable) SetsKt.setOf(new String[]{"saved", "deleted", "ios_toast_copied"}), getScreenState(screenState).toastMessage)
+                    || Intrinsics.areEqual(getScreenState(screenState).toastMessage, "quota_exceeded") && !getScreenState(screenState).showQuotaToast) {
                 $composer.startReplaceGroup(2059084155);
                 $composer.endReplaceGroup();
             } else {
@@ -870,7 +870,7 @@ public abstract class ConsentScreensKt {
 
     /**
      * Returns true only when calendar permission was asked for before, at least one permission is
-     * still missing, and un4.f is false for every missing one. If there is no Activity, or the
+     * still missing, and ActivityCompat.shouldShowRequestPermissionRationale is false for every missing one. If there is no Activity, or the
      * list is empty so nothing is missing, the result is false.
      */
     public static final boolean ShouldRequestCalendarPermission(Context context, List<String> permissions, SharedPreferences prefs) {
@@ -891,14 +891,14 @@ public abstract class ConsentScreensKt {
         boolean previouslyRequested = prefs.getBoolean("calendar", false);
         boolean allGranted = missing.isEmpty();
         boolean shouldShowRationale = false;
-        // The loop stops at the first missing permission for which un4.f returns true, so later
+        // The loop stops at the first missing permission for which ActivityCompat.shouldShowRequestPermissionRationale returns true, so later
         // entries are not checked.
         if (!missing.isEmpty()) {
             Iterator<String> it = missing.iterator();
             while (true) {
                 if (it.hasNext()) {
                     String permission = it.next();
-                    if (un4.f(activity, permission)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                         shouldShowRationale = true;
                         break;
                     }
@@ -907,8 +907,8 @@ public abstract class ConsentScreensKt {
                 }
             }
         }
-        // Example: "calendar" stored true, WRITE_CALENDAR missing, un4.f false for it, gives true;
-        // un4.f true for it gives false.
+        // Example: "calendar" stored true, WRITE_CALENDAR missing, ActivityCompat.shouldShowRequestPermissionRationale false for it, gives true;
+        // ActivityCompat.shouldShowRequestPermissionRationale true for it gives false.
         return previouslyRequested && !allGranted && !shouldShowRationale;
     }
 
@@ -981,18 +981,18 @@ public abstract class ConsentScreensKt {
             String it = fallbackType;
             if (it == null) {
                 resolved = "image";
-            } else if (aw2.g(new String[]{"image", "actions"}).contains(it)) {
+            } else if (SetsKt.setOf(new String[]{"image", "actions"}).contains(it)) {
                 resolved = it;
             } else {
                 resolved = "image";
             }
         } else {
             String it2 = primaryType;
-            if (aw2.g(new String[]{"image", "actions"}).contains(it2)) {
+            if (SetsKt.setOf(new String[]{"image", "actions"}).contains(it2)) {
                 resolved = it2;
             } else if (fallbackType == null) {
                 resolved = "image";
-            } else if (aw2.g(new String[]{"image", "actions"}).contains(fallbackType)) {
+            } else if (SetsKt.setOf(new String[]{"image", "actions"}).contains(fallbackType)) {
                 resolved = fallbackType;
             } else {
                 resolved = "image";
@@ -1000,7 +1000,7 @@ public abstract class ConsentScreensKt {
         }
         // The image flag depends on the v20.s test of primaryType against the same two values: in
         // one branch hasImages must also be true, in the other only the resolved type counts.
-        if (v20.s((Iterable) aw2.g(new String[]{"image", "actions"}), primaryType)) {
+        if (v20.s((Iterable) SetsKt.setOf(new String[]{"image", "actions"}), primaryType)) {
             isImage = hasImages && resolved.equals("image");
         } else {
             isImage = resolved.equals("image");
@@ -1084,9 +1084,9 @@ public abstract class ConsentScreensKt {
      * neither exists, so callers never receive null for a non-null key.
      */
     public static final String lookupStringResource(Context context, String key) {
-        // A key for which the g33.l test with "ios_" holds is used as it is; any other key gets
+        // A key for which the StringsKt.startsWith test with "ios_" holds is used as it is; any other key gets
         // "android_" in front, so "consent_body" is looked up as "android_consent_body".
-        String androidKey = g33.l(key, "ios_", false) ? key : "android_".concat(key);
+        String androidKey = StringsKt.startsWith(key, "ios_", false) ? key : "android_".concat(key);
         // The cache key joins the package name and the resource name with ":", so one key used in
         // different packages is resolved separately.
         Object resourceId = resourceIdCache.computeIfAbsent(context.getPackageName() + ":" + androidKey, new IntegerMapper(new StringResourceResolver(context, androidKey, (byte) 0), (byte) 0));
@@ -1096,7 +1096,7 @@ public abstract class ConsentScreensKt {
             return context.getString(iZero);
         }
         // iOS-style keys fall back to the shared Android UI string set
-        if (g33.l(key, "ios_", false)) {
+        if (StringsKt.startsWith(key, "ios_", false)) {
             // The fallback name is "android_ui_" followed by z23.G of the key with "ios_", and it
             // is cached under its own package-qualified key.
             String androidUiKey = "android_ui_".concat(z23.G(key, "ios_"));

@@ -122,7 +122,7 @@ public final class ContentLambda extends Lambda implements Function2
             default: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                ContentLayout.render(content, (StyleValue)first, primaryOffset, secondaryOffset, spacing, (ContentOptions)second, composer, ChangedFlags.update(1));
+                ContentLayout.render(content, (StyleValue)first, primaryOffset, secondaryOffset, spacing, (ContentOptions)second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 0: {
@@ -134,11 +134,10 @@ public final class ContentLambda extends Lambda implements Function2
                     final Modifier modifier = PaddingKt.padding(Modifier.Companion, Paddings.DEFAULT);
                     final Function2 function2 = (Function2)first;
                     final Function2 function3 = (Function2)second;
-                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composer2, 0);
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     final int compositeKeyHash = CompositionKeys.currentKeyHash(composer2);
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-                    UiNode.companion.getClass();
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -148,15 +147,15 @@ public final class ContentLambda extends Lambda implements Function2
                         composer2.useNode();
                     }
                     final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeUpdates.set(composer2, setPolicy, measurePolicy);
+                    Updater.set(composer2, setPolicy, measurePolicy);
                     final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdates.set(composer2, setLocals, localMap);
+                    Updater.set(composer2, setLocals, localMap);
                     final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         JsonUtils.applyKeyHash(compositeKeyHash, composer2, compositeKeyHash, setHash);
                     }
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeUpdates.set(composer2, setModifier, materialized);
+                    Updater.set(composer2, setModifier, materialized);
                     composer2.startReplaceGroup(-1924971291);
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1924961479);
@@ -169,9 +168,9 @@ public final class ContentLambda extends Lambda implements Function2
                         ContentStyles.provide(secondaryOffset, LocalTheme.style(2, composer2), Composables.rememberLambda(-796843771, new SlotLambda(function3, (byte)1), composer2), composer2, 384);
                     }
                     composer2.endReplaceGroup();
-                    final Alignment.Horizontal alignment = Alignments.horizontalAlignment;
+                    final Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     final HorizontalAlignElement element = new HorizontalAlignElement(alignment);
-                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int boxKeyHash = CompositionKeys.currentKeyHash(composer2);
                     final CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, element);
@@ -182,12 +181,12 @@ public final class ContentLambda extends Lambda implements Function2
                     else {
                         composer2.useNode();
                     }
-                    NodeUpdates.set(composer2, setPolicy, boxPolicy);
-                    NodeUpdates.set(composer2, setLocals, boxLocalMap);
+                    Updater.set(composer2, setPolicy, boxPolicy);
+                    Updater.set(composer2, setLocals, boxLocalMap);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
                         JsonUtils.applyKeyHash(boxKeyHash, composer2, boxKeyHash, setHash);
                     }
-                    NodeUpdates.set(composer2, setModifier, boxModifier);
+                    Updater.set(composer2, setModifier, boxModifier);
                     ContentStyles.provide(spacing, LocalTheme.style(10, composer2), content, composer2, 0);
                     composer2.endNode();
                     composer2.endNode();

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DayTimelineUpdate implements Function2 {
     public final LocalDate selectedDate;
@@ -47,7 +49,7 @@ public final class DayTimelineUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        ScheduleScreenKt.DayTimeline(selectedDate, hours, events, now, zoneId, locale, compact, maxColumns, highlightKey, onEventSelected, onSlotClick, onEventOpened, composer, ChangedFlags.updateChangedFlags(flags | 1));
-        return if3.a;
+        ScheduleScreenKt.DayTimeline(selectedDate, hours, events, now, zoneId, locale, compact, maxColumns, highlightKey, onEventSelected, onSlotClick, onEventOpened, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
     }
 }

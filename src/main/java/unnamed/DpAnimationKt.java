@@ -51,7 +51,7 @@ public abstract class DpAnimationKt {
         }
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        // O() returns the next remembered slot and e60.a marks an empty one; only then is a new
+        // O() returns the next remembered slot and Composer.Companion.getEmpty() marks an empty one; only then is a new
         // value built and stored with i0.
         if (remembered == empty) {
             remembered = w20.k(null);
@@ -71,7 +71,7 @@ public abstract class DpAnimationKt {
         // threshold is built instead, for example when c is null and the threshold is 0.01.
         if (visibilityThreshold2 != null && animationSpec instanceof s13) {
             s13 springSpec = (s13) animationSpec;
-            if (!wf1.a(springSpec.c, visibilityThreshold2)) {
+            if (!Intrinsics.areEqual(springSpec.c, visibilityThreshold2)) {
                 float a = springSpec.a;
                 float b = springSpec.b;
                 animationSpec = new s13(a, b, visibilityThreshold2);
@@ -120,7 +120,7 @@ public abstract class DpAnimationKt {
             composer.startReplaceGroup(1125558999);
             boolean invalid = composer.changed(0.01F);
             Object spec = composer.rememberedValue();
-            if (invalid || spec == e60.a) {
+            if (invalid || spec == Composer.Companion.getEmpty()) {
                 spec = kp4.d(3, visibilityThreshold);
                 composer.updateRememberedValue(spec);
             }

@@ -30,6 +30,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.SpacerKt;
 public final class EventCardLambda implements Function2 {
    public final long color;
    public final float horizontalPadding;
@@ -67,9 +70,9 @@ public final class EventCardLambda implements Function2 {
       int changed = (Integer) changedArg;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier root = Modifier.Companion;
-         Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(root, 1.0F), IntrinsicMode.Min);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.top, composer, 0);
-         int rowHash = CompositeKeys.currentHash(composer);
+         Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(root, 1.0F), IntrinsicSize.Min);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -83,7 +86,7 @@ public final class EventCardLambda implements Function2 {
          Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
          Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
          Function2 rowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), rowHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
             Updater.set(composer, rowHashSetter, rowHash);
          }
 
@@ -93,17 +96,17 @@ public final class EventCardLambda implements Function2 {
                0.0F, 10.0F, 4), 3.0F).then(androidx.compose.foundation.layout.c.b);
          Shape barShape = RoundedShapes.of(2.0F);
          long color = this.color;
-         SpacerBox.show(androidx.compose.foundation.a.a(barModifier, color, barShape), composer, 0);
+         SpacerKt.Spacer(androidx.compose.foundation.a.a(barModifier, color, barShape), composer, 0);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          float padding = this.horizontalPadding;
          Modifier columnModifier = ModifierBridges.paddingSides(weight, 10.0F, padding, padding, padding);
-         Alignment.Vertical centerVertically = Alignments.centerVertically;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          ComposeLambda spacedAlignment = ComposeLambda.spacedAlignment;
          float spacing = this.spacing;
          Arrangement.HorizontalOrVertical columnArrangement = LayoutBridges.spacedBy(spacing, true, spacedAlignment);
-         Alignment.Horizontal start = Alignments.start;
+         Alignment.Horizontal start = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
-         int columnHash = CompositeKeys.currentHash(composer);
+         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -115,16 +118,16 @@ public final class EventCardLambda implements Function2 {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+         Updater.set(composer, setMeasurePolicy, columnPolicy);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(composer, setLocals, columnLocals);
+         Updater.set(composer, setLocals, columnLocals);
          Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), columnHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             Updater.set(composer, setCompositeHash, columnHash);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(composer, setModifier, columnMaterialized);
+         Updater.set(composer, setModifier, columnMaterialized);
          DraftItem event = this.event;
          Modifier companion = Modifier.Companion;
          Object empty = Composer.Companion.getEmpty();
@@ -157,7 +160,7 @@ public final class EventCardLambda implements Function2 {
 
             Modifier taggedModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semantics), "event.intent.open." + event.id);
             MeasurePolicy intentRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(5.0F, true, spacedAlignment), centerVertically, composer, 54);
-            int intentHash = CompositeKeys.currentHash(composer);
+            int intentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap intentLocals = composer.getCurrentCompositionLocalMap();
             Modifier intentMaterialized = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             composer.startNode();
@@ -167,21 +170,19 @@ public final class EventCardLambda implements Function2 {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, setMeasurePolicy, intentRowPolicy);
-            NodeUpdater.set(composer, setLocals, intentLocals);
-            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), intentHash)) {
+            Updater.set(composer, setMeasurePolicy, intentRowPolicy);
+            Updater.set(composer, setLocals, intentLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intentHash)) {
                Updater.set(composer, setCompositeHash, intentHash);
             }
 
-            NodeUpdater.set(composer, setModifier, intentMaterialized);
+            Updater.set(composer, setModifier, intentMaterialized);
             String intentKey = this.intentKey;
-            IconGlyph.draw(ReminderUiKt.bucketFor(intentKey), null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
-            TextLabel.draw(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intentKey), composer), null, color, TextAlignment.sp(12), FontWeights.medium, null, 0L, null, null, 0L, 0,
-                  false, 0, 0, null, composer, 199680, 0, 131026);
+            IconComposable.draw(ReminderUiKt.bucketFor(intentKey), null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
+            TextComposable.text(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intentKey), composer), null, color, TextAlignment.sp(12), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             if (onClick != null) {
                composer.startReplaceGroup(-905335681);
-               IconGlyph.draw(ChooseIcon.get(), ConsentScreensKt.getLocalizedString("ios_event_intent_accessibility_choose", composer),
-                     androidx.compose.foundation.layout.c.n(companion, 15.0F), ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).muted, composer, 384, 0);
+               IconComposable.draw(ChooseIcon.get(), ConsentScreensKt.getLocalizedString("ios_event_intent_accessibility_choose", composer), androidx.compose.foundation.layout.c.n(companion, 15.0F), ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).muted, composer, 384, 0);
             } else {
                composer.startReplaceGroup(1990836832);
             }
@@ -216,10 +217,8 @@ public final class EventCardLambda implements Function2 {
                   if (event != null) {
                      eventId = event.id;
                   }
-                  TextLabel.draw(label,
-                        androidx.compose.ui.platform.a.a(companion,
-                        "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), labelColor, fontSize, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                  TextComposable.text(label, androidx.compose.ui.platform.a.a(companion,
+                        "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), labelColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                   composer.endReplaceGroup();
                } else {
                   // Tinted badge with urgency icon, label and optional countdown
@@ -229,7 +228,7 @@ public final class EventCardLambda implements Function2 {
                   Modifier badgeModifier = ModifierBridges.padding(ModifierBridges.background(ClipKt.clip(badgeWidth,
                         RoundedShapes.of(8.0F)), ColorValue.withAlpha(0.08F, color), RectShapes.rectangle), this.compact ? 8.0F : 10.0F);
                   MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(5.0F, true, spacedAlignment), start, composer, 6);
-                  int badgeHash = CompositeKeys.currentHash(composer);
+                  int badgeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                   Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                   composer.startNode();
@@ -239,15 +238,15 @@ public final class EventCardLambda implements Function2 {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
-                  NodeUpdater.set(composer, setLocals, badgeLocals);
-                  if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), badgeHash)) {
+                  Updater.set(composer, setMeasurePolicy, badgePolicy);
+                  Updater.set(composer, setLocals, badgeLocals);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                      Updater.set(composer, setCompositeHash, badgeHash);
                   }
 
-                  NodeUpdater.set(composer, setModifier, badgeMaterialized);
+                  Updater.set(composer, setModifier, badgeMaterialized);
                   MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, spacedAlignment), centerVertically, composer, 54);
-                  int headerHash = CompositeKeys.currentHash(composer);
+                  int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                   Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                   composer.startNode();
@@ -257,13 +256,13 @@ public final class EventCardLambda implements Function2 {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                  NodeUpdater.set(composer, setLocals, headerLocals);
-                  if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), headerHash)) {
+                  Updater.set(composer, setMeasurePolicy, headerPolicy);
+                  Updater.set(composer, setLocals, headerLocals);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                      Updater.set(composer, setCompositeHash, headerHash);
                   }
 
-                  NodeUpdater.set(composer, setModifier, headerMaterialized);
+                  Updater.set(composer, setModifier, headerMaterialized);
                   int ordinal = urgency.ordinal();
                   ImageVector icon;
                   if (ordinal != 2) {
@@ -273,7 +272,7 @@ public final class EventCardLambda implements Function2 {
                         icon = PlayCircleIcon.cached;
                         if (icon == null) {
                            IconBuilder builder = new IconBuilder("Outlined.PlayCircle", false);
-                           int fillType = VectorDefaults.fillType;
+                           int fillType = PathDefaults.fillType;
                            long black = ColorValue.BLACK;
                            SolidColor fill = SolidFill.of(black);
                            PathCommands path = Outlined.startPath(12.0F, 2.0F);
@@ -293,7 +292,7 @@ public final class EventCardLambda implements Function2 {
                            path.lineToRelative(-7.0F, -4.5F);
                            path.verticalLineTo(16.5F);
                            path.close();
-                           VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                           IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                            icon = builder.build();
                            PlayCircleIcon.cached = icon;
                         }
@@ -302,7 +301,7 @@ public final class EventCardLambda implements Function2 {
                      icon = HourglassTopIcon.cached;
                      if (icon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.HourglassTop", false);
-                        int fillType = VectorDefaults.fillType;
+                        int fillType = PathDefaults.fillType;
                         long black = ColorValue.BLACK;
                         SolidColor fill = SolidFill.of(black);
                         PathCommands path = new PathCommands((byte) 1);
@@ -325,23 +324,21 @@ public final class EventCardLambda implements Function2 {
                         path.lineToRelative(4.0F, -4.0F);
                         path.lineTo(16.0F, 16.5F);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         icon = builder.build();
                         HourglassTopIcon.cached = icon;
                      }
                   }
 
-                  IconGlyph.draw(icon, null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
+                  IconComposable.draw(icon, null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
                   String label = ConsentScreensKt.getLocalizedString("ios_event_urgency_".concat(urgencyKey), composer);
                   FontWeight labelWeight = FontWeights.medium;
                   long fontSize = TextAlignment.sp(12);
                   if (event != null) {
                      eventId = event.id;
                   }
-                  TextLabel.draw(label,
-                        androidx.compose.ui.platform.a.a(companion,
-                        "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), color, fontSize, labelWeight, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                  TextComposable.text(label, androidx.compose.ui.platform.a.a(companion,
+                        "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), color, fontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                   composer.endNode();
                   Number minutes = reminder.minutesUntilStart;
                   if (minutes == null) {
@@ -350,8 +347,7 @@ public final class EventCardLambda implements Function2 {
                   } else {
                      composer.startReplaceGroup(-1161720354);
                      long minutesValue = minutes.longValue();
-                     TextLabel.draw(ReminderUiKt.fillPlaceholder(ConsentScreensKt.getLocalizedString("ios_event_urgency_minutes", composer), ReminderUiKt.formatInteger(minutesValue)), null, color, TextAlignment.sp(12),
-                           null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                     TextComposable.text(ReminderUiKt.fillPlaceholder(ConsentScreensKt.getLocalizedString("ios_event_urgency_minutes", composer), ReminderUiKt.formatInteger(minutesValue)), null, color, TextAlignment.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                      boolean minutesChanged = composer.changed(minutesValue);
                      Object progress = composer.rememberedValue();
                      if (minutesChanged || progress == empty) {
@@ -380,6 +376,6 @@ public final class EventCardLambda implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,5 @@
 /*
- * The editor for a saved event or task (Job 13), drawn over the shell while the app state holds an
+ * The editor for a saved event or task, drawn over the shell while the app state holds an
  * item being edited. It edits the title, location, start and end (timeFields) and notes; the item
  * is first read in its stored form (onRead), and a stored inline draft for it (draft) supplies the
  * starting values when there is one. Save writes the edited item through onSave with the time the editor was opened; an event
@@ -101,7 +101,7 @@ public final class EventEditorComposables {
                 return Unit.INSTANCE;
             };
             // The rows scroll, as the first commit's long screens do (AccountContent), so End and Notes are reached on a short screen.
-            androidx.compose.ui.Modifier scrolled = ScrollStateKt.verticalScroll(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, c, 0, 1), true);
+            androidx.compose.ui.Modifier scrolled = LayoutBridges.verticalScroll(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, c, 0, 1), true);
             ColumnKt.Column(scrolled, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), rows, c, 0, 0);
             return Unit.INSTANCE;
         };

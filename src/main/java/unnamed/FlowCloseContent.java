@@ -2,10 +2,10 @@
  * Composes a flow header from a bar drawn by yq.a, a close control tagged flow.close, a title
  * label and caller-supplied action content. The whole block is dropped when $showSideAction is
  * false, or on a compact-height screen when the Boolean from m25.a is true. Otherwise the wide
- * flag picks o45.b with a 23-unit title, or mt4.c with a 17-unit title. In both layouts, a font
+ * flag picks MaterialWidgets.iconButton with a 23-unit title, or mt4.c with a 17-unit title. In both layouts, a font
  * scale above 1.35 on a screen at least 480 units tall moves the title out of the header row onto
  * its own line below. Each layout node is opened by hand with composer.c0, configured through the
- * a60 setters and closed with p(true), so opens and closes must stay balanced.
+ * ComposeUiNode setters and closed with p(true), so opens and closes must stay balanced.
  */
 package unnamed;
 
@@ -49,7 +49,7 @@ public final class FlowCloseContent implements Function2 {
      */
     public final boolean $showSideAction;
     /**
-     * True selects o45.b and a 23-unit tw0.i title. False selects mt4.c and a 17-unit tw0.g title.
+     * True selects MaterialWidgets.iconButton and a 23-unit tw0.i title. False selects mt4.c and a 17-unit tw0.g title.
      */
     public final boolean isWide;
     public final String label;
@@ -113,10 +113,10 @@ public final class FlowCloseContent implements Function2 {
                 Alignment.Horizontal outerAlignment = Alignment.Companion.getCenterHorizontally();
                 Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                 // Each layout node follows the same steps: build the measure policy, take the
-                // ry4.b key hash and the composer's local map, then materialize the modifier with
+                // composite key hash and the composer's local map, then materialize the modifier with
                 // uy4.e, all before c0 opens the node.
                 MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, outerAlignment, composer, 48);
-                int keyHash = ry4.b(composer);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -132,15 +132,15 @@ public final class FlowCloseContent implements Function2 {
                 // hash is written only when composer.S is true or when O returns a different
                 // value.
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                s15.a(composer, setPolicy, outerPolicy);
+                Updater.set(composer, setPolicy, outerPolicy);
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                s15.a(composer, setLocalMap, localMap);
+                Updater.set(composer, setLocalMap, localMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ty2.r(keyHash, composer, keyHash, setKeyHash);
+                    Updater.set(composer, setKeyHash, keyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                s15.a(composer, setModifier, materialized);
+                Updater.set(composer, setModifier, materialized);
                 // The bar's modifier chains padding, size and a background built from colour s
                 // with 0.35 and shape ac2.a, and yq.a draws it.
                 Modifier dividerModifier = ModifierBridges.sizeWH(ModifierBridges.paddingSidesDefaults(modifier, 0.0F, 8.0F,
@@ -175,7 +175,7 @@ public final class FlowCloseContent implements Function2 {
                     Modifier contentModifier = ModifierBridges.paddingSymmetric(SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
                             760.0F), 1.0F), 22.0F, 8.0F);
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
-                    int contentKeyHash = ry4.b(composer);
+                    int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     composer.startReusableNode();
@@ -184,17 +184,17 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setPolicy, contentPolicy);
-                    s15.a(composer, setLocalMap, contentLocalMap);
+                    Updater.set(composer, setPolicy, contentPolicy);
+                    Updater.set(composer, setLocalMap, contentLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                        ty2.r(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, contentKeyHash);
                     }
-                    s15.a(composer, setModifier, contentMaterialized);
+                    Updater.set(composer, setModifier, contentMaterialized);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The header row arranges its children with yi(12.0F, true, qd.g) and aligns
                     // them with rowAlignment.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, qd.g), rowAlignment, composer, 54);
-                    int rowKeyHash = ry4.b(composer);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
@@ -203,16 +203,15 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setPolicy, rowPolicy);
-                    s15.a(composer, setLocalMap, rowLocalMap);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, rowKeyHash);
                     }
-                    s15.a(composer, setModifier, rowMaterialized);
-                    // The close button is o45.b at 44 units, tagged flow.close and enabled by
+                    Updater.set(composer, setModifier, rowMaterialized);
+                    // The close button is MaterialWidgets.iconButton at 44 units, tagged flow.close and enabled by
                     // closeEnabled.
-                    o45.b(onClose,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(modifier, 44.0F),
+                    MaterialWidgets.iconButton(onClose, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(modifier, 44.0F),
                             "flow.close"), closeEnabled, null, jb4.c, composer, 196656, 24);
                     // With titleBelow set, a weighted spacer takes the title's slot, so the
                     // actions keep the same place in the row. Otherwise the title itself takes
@@ -224,7 +223,7 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1989939379);
                         Modifier titleModifier = LayoutBridges.weight(rowScope, 1.0F, true);
-                        long fontSize = w05.d(23);
+                        long fontSize = TextUnitKt.getSp(23);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         TextComposable.text(label, titleModifier, ((ThemeColors) composer.consume(colorsLocal)).q, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 199680, 0, 131024);
@@ -234,7 +233,7 @@ public final class FlowCloseContent implements Function2 {
                     // make its R argument true in every branch: 6 & 0x11 is 0, 6 & 0x13 is 2, and
                     // 6 & 6 is non-zero, so case 4 never calls f.
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
-                    int actionsKeyHash = ry4.b(composer);
+                    int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
@@ -243,12 +242,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setPolicy, actionsPolicy);
-                    s15.a(composer, setLocalMap, actionsLocalMap);
+                    Updater.set(composer, setPolicy, actionsPolicy);
+                    Updater.set(composer, setLocalMap, actionsLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                        ty2.r(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, actionsKeyHash);
                     }
-                    s15.a(composer, setModifier, actionsMaterialized);
+                    Updater.set(composer, setModifier, actionsMaterialized);
                     actionContent.invoke(rowScope, composer, actionFlags);
                     // These close the actions row and then the header row, the reverse of the
                     // order they were opened.
@@ -260,7 +259,7 @@ public final class FlowCloseContent implements Function2 {
                         composer.startReplaceGroup(-19525268);
                         Modifier titleModifier = ModifierBridges.paddingSymmetricDefaults(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 4.0F, 1);
-                        long fontSize = w05.d(23);
+                        long fontSize = TextUnitKt.getSp(23);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         TextComposable.text(label, titleModifier, ((ThemeColors) composer.consume(colorsLocal)).q, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 199728, 0, 131024);
@@ -290,7 +289,7 @@ public final class FlowCloseContent implements Function2 {
                     Modifier contentModifier = ModifierBridges.paddingSymmetricDefaults(SizeKt.fillMaxWidth(ModifierBridges.widthIn(Float.NaN,
                             760.0F), 1.0F), 8.0F, 0.0F, 2);
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
-                    int contentKeyHash = ry4.b(composer);
+                    int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     composer.startReusableNode();
@@ -299,17 +298,17 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setPolicy, contentPolicy);
-                    s15.a(composer, setLocalMap, contentLocalMap);
+                    Updater.set(composer, setPolicy, contentPolicy);
+                    Updater.set(composer, setLocalMap, contentLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                        ty2.r(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, contentKeyHash);
                     }
-                    s15.a(composer, setModifier, contentMaterialized);
+                    Updater.set(composer, setModifier, contentMaterialized);
                     // The header row fills the width and passes 52 to c.h.
                     Modifier rowModifier = ModifierBridges.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F),
                             52.0F, 0.0F, 2);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
-                    int rowKeyHash = ry4.b(composer);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
@@ -318,12 +317,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setPolicy, rowPolicy);
-                    s15.a(composer, setLocalMap, rowLocalMap);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, rowKeyHash);
                     }
-                    s15.a(composer, setModifier, rowMaterialized);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     // The narrow close control is mt4.c on the bare modifier, still tagged
                     // flow.close and gated by closeEnabled.
                     TextButtons.textButton(onClose, TestTagKt.testTag(modifier, "flow.close"), closeEnabled, null, null, null, jb4.d, composer,
@@ -342,7 +341,7 @@ public final class FlowCloseContent implements Function2 {
                         composer.endReplaceGroup();
                     }
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 48);
-                    int actionsKeyHash = ry4.b(composer);
+                    int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
@@ -351,12 +350,12 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setPolicy, actionsPolicy);
-                    s15.a(composer, setLocalMap, actionsLocalMap);
+                    Updater.set(composer, setPolicy, actionsPolicy);
+                    Updater.set(composer, setLocalMap, actionsLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                        ty2.r(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                        Updater.set(composer, setKeyHash, actionsKeyHash);
                     }
-                    s15.a(composer, setModifier, actionsMaterialized);
+                    Updater.set(composer, setModifier, actionsMaterialized);
                     actionContent.invoke(rowScope, composer, actionFlags);
                     composer.endNode();
                     composer.endNode();
@@ -364,10 +363,8 @@ public final class FlowCloseContent implements Function2 {
                         composer.startReplaceGroup(1355422859);
                         // The title below the row fills the width with padding 14 and 8, and keeps
                         // the in-row text settings.
-                        t93.b(label,
-                                androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
-                                14.0F, 8.0F), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
-                                null, composer, 199728, 0, 130516);
+                        TextComposable.text(label, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                                14.0F, 8.0F), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130516);
                     } else {
                         composer.startReplaceGroup(-947357031);
                     }
@@ -386,7 +383,7 @@ public final class FlowCloseContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        // The same if3.a value is returned whether the header drew, hid or was skipped.
-        return if3.a;
+        // The same Unit.INSTANCE value is returned whether the header drew, hid or was skipped.
+        return Unit.INSTANCE;
     }
 }

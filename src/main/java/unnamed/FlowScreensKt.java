@@ -76,6 +76,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 public abstract class FlowScreensKt {
     public static final void showCaptureDetails(boolean detailsShown, Function0 onClick, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-1581224279);
@@ -232,7 +233,7 @@ public abstract class FlowScreensKt {
                                     Object effect = composer.rememberedValue();
                                     if (invalid || effect == empty) {
                                         // The inbox step draws no UI. It passes a CacheTask built
-                                        // on repository to zb4.c, keyed by if3.a, and rebuilds the
+                                        // on repository to zb4.c, keyed by Unit.INSTANCE, and rebuilds the
                                         // task when repository's check is true.
                                         effect = new CacheTask(repository, null, (byte) 0);
                                         composer.updateRememberedValue(effect);
@@ -296,12 +297,12 @@ public abstract class FlowScreensKt {
             // current pair.
             boolean invalid = composer.changedInstance(focusManager) | composer.changed(keyboardController);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == e60.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new LifecycleEffect(focusManager, keyboardController, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
             MaterialWidgets.iconButton((Function0) onClick,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(px1.a, 48.0F),
+                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(Modifier.Companion, 48.0F),
                     "capture.done"), false, null, dn3.h, composer, 196656, 28);
         } else {
             composer.skipToGroupEnd();
@@ -348,12 +349,9 @@ public abstract class FlowScreensKt {
             Modifier modifier = Modifier.Companion;
             if (saving) {
                 composer.startReplaceGroup(-817733008);
-                // f05.c(composer) chooses between StatusColors.savingDark and savingLight. The
+                // ColorUtils.isDarkTheme(composer) chooses between StatusColors.savingDark and savingLight. The
                 // test tag embeds the item id so each pending row gets its own tag.
-                t93.b(ComposerLocalsKt.getLocalizedString("ios_action_state_calendarsaving", composer),
-                        androidx.compose.ui.platform.a.a(modifier, "confirm.pendingDecision." + itemId),
-                        f05.c(composer) ? StatusColors.savingDark : StatusColors.savingLight,
-                        0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+                TextComposable.text(ComposerLocalsKt.getLocalizedString("ios_action_state_calendarsaving", composer), androidx.compose.ui.platform.a.a(modifier, "confirm.pendingDecision." + itemId), ColorUtils.isDarkTheme(composer) ? StatusColors.savingDark : StatusColors.savingLight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(368384465);
@@ -361,11 +359,9 @@ public abstract class FlowScreensKt {
             }
             // Only an action exactly equal to "cancel" gets the cancel heading. Any other value is
             // labelled as a reschedule.
-            t93.b(ComposerLocalsKt.getLocalizedString(wf1.a(change.action, "cancel") ? "change_cancel" : "change_reschedule", composer),
-                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
-            t93.b(change.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            t93.b(ComposerLocalsKt.getLocalizedString("change_choose", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposable.text(ComposerLocalsKt.getLocalizedString(Intrinsics.areEqual(change.action, "cancel") ? "change_cancel" : "change_reschedule", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
+            TextComposable.text(change.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposable.text(ComposerLocalsKt.getLocalizedString("change_choose", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // The candidate list is keyed on the item plus the state's items, calendars and
             // existingEvents. The Pipeline producer object itself is rebuilt only when repository
             // or item fails its check.
@@ -378,13 +374,12 @@ public abstract class FlowScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             Function2 producer = (Function2) remembered;
-            d23 candidates = cy4.b(uo0.a, keys, producer, composer);
+            d23 candidates = cy4.b(EmptyList.INSTANCE, keys, producer, composer);
             // An empty candidate list shows the change_no_candidates text. The loop below then
             // draws no rows, but the create buttons still appear.
             if (((List) candidates.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-817715980);
-                t93.b(ComposerLocalsKt.getLocalizedString("change_no_candidates", composer), null, 0L, 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextComposable.text(ComposerLocalsKt.getLocalizedString("change_no_candidates", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(368384465);
@@ -418,10 +413,9 @@ public abstract class FlowScreensKt {
             TextButtons.textButton((Function0) onCreate, createModifier, enabled, null, null, null, dn3.B, composer, 805306368, 504);
             // Only an exact "create_anyway" decision shows the confirmation text.
             // buildConfirmState uses the same value to let an item that has a change become ready.
-            if (wf1.a(item.changeDecision, "create_anyway")) {
+            if (Intrinsics.areEqual(item.changeDecision, "create_anyway")) {
                 composer.startReplaceGroup(-817696234);
-                t93.b(ComposerLocalsKt.getLocalizedString("change_create_selected", composer), null, 0L, 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextComposable.text(ComposerLocalsKt.getLocalizedString("change_create_selected", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(368384465);
             }
@@ -475,7 +469,7 @@ public abstract class FlowScreensKt {
                 ItemLabel change = preview.item.change;
                 // A missing change compares null against "cancel", so such a preview is treated as
                 // not cancelling.
-                boolean cancelling = wf1.a(change != null ? change.action : null, "cancel");
+                boolean cancelling = Intrinsics.areEqual(change != null ? change.action : null, "cancel");
                 // The confirming holder is built from Boolean.FALSE and rebuilt whenever preview's
                 // composer check is true. A new preview therefore never carries over a
                 // confirmation begun for the previous one.
@@ -588,7 +582,7 @@ public abstract class FlowScreensKt {
                     }
                 }
                 ImageBatch batch = state.imageBatch;
-                if (batch == null || !wf1.a(batch.batchId, batchId) || !batch.processing) {
+                if (batch == null || !Intrinsics.areEqual(batch.batchId, batchId) || !batch.processing) {
                     busy = false;
                 } else {
                     busy = true;
@@ -872,9 +866,9 @@ public abstract class FlowScreensKt {
             }
             // Ready only when the edits keep the item's identity and it passes validation
             if (edited != null && Intrinsics.areEqual(edited.id, id) && edited.status == EventStatus.DRAFT && edited.kind == item.kind
-                    && wf1.a(edited.batchId, item.batchId) && wf1.a(edited.sourceId, item.sourceId)
-                    && wf1.a(edited.linkedEventId, item.linkedEventId) && !decided.contains(id) && !saving.contains(id)
-                    && (item.change == null || wf1.a(item.changeDecision, "create_anyway"))
+                    && Intrinsics.areEqual(edited.batchId, item.batchId) && Intrinsics.areEqual(edited.sourceId, item.sourceId)
+                    && Intrinsics.areEqual(edited.linkedEventId, item.linkedEventId) && !decided.contains(id) && !saving.contains(id)
+                    && (item.change == null || Intrinsics.areEqual(item.changeDecision, "create_anyway"))
                     && ReviewTextUtils.validationError(edited) == null) {
                 // For example, a valid draft with a change and a null changeDecision stays
                 // pending. If the decision is "create_anyway" and validationError returns null for
@@ -896,11 +890,10 @@ public abstract class FlowScreensKt {
     public static final void showDestinationSummary(EditorState editorState, ScreenState state, long calendarId, Composer composer) {
         Map ready = editorState.ready;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-        int keyHash = ry4.b(composer);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        b60.f.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -908,13 +901,13 @@ public abstract class FlowScreensKt {
         } else {
             composer.useNode();
         }
-        s15.a(composer, a60.f, measurePolicy);
-        s15.a(composer, a60.e, locals);
+        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ty2.r(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, setKeyHash, keyHash);
         }
-        s15.a(composer, a60.d, materialized);
+        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         LinkedHashSet pending = editorState.pending;
         if (ready.size() > 0) {
             composer.startReplaceGroup(2054344334);
@@ -1167,7 +1160,7 @@ public abstract class FlowScreensKt {
             // or callback changes.
             boolean invalid = composer.changedInstance(context) | (fullDirty & 0x70) == 32 | composer.changedInstance(date);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == e60.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SuspendTaskRunnable(context, date, onChange, (byte) 7);
                 composer.updateRememberedValue(onClick);
             }
@@ -1283,7 +1276,7 @@ public abstract class FlowScreensKt {
         composer.startRestartGroup(-1131042855);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            boolean inspectionMode = (Boolean) composer.consume(zb2.a);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             long color = ((ThemeColors) composer.consume(i30.a)).a;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Shape defaultShape = CornerShapes.RECTANGLE;
@@ -1304,7 +1297,7 @@ public abstract class FlowScreensKt {
         composer.startRestartGroup(5472);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            boolean inspectionMode = (Boolean) composer.consume(zb2.a);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             long color = ((ThemeColors) composer.consume(i30.a)).a;
             float position;
             if (inspectionMode) {
@@ -1316,15 +1309,14 @@ public abstract class FlowScreensKt {
                 composer.startReplaceGroup(163251582);
                 // Outside inspection mode, position is the current value of the c55 animation
                 // labelled "scanLineY" with target 1.0F, read at this point of the body.
-                position = ((Number) c55.a(c55.c("imageScanLine", composer, 0), 1.0F, kp4.b(kp4.e(1600, 0, ym0.c, 2), 4),
-                        "scanLineY", composer, 29112, 0).getValue()).floatValue();
+                position = ((Number) AnimationSpecs.animateFloat(AnimationSpecs.infiniteTransition("imageScanLine", composer, 0), 1.0F, kp4.b(kp4.e(1600, 0, AnimationSpecs.linear, 2), 4), "scanLineY", composer, 29112, 0).getValue()).floatValue();
                 composer.endReplaceGroup();
             }
             // The draw callback captures position and color, so it is rebuilt whenever either
             // changes, including each new animated position.
             boolean invalid = composer.changed(position) | composer.changed(color);
             Object onDraw = composer.rememberedValue();
-            if (invalid || onDraw == e60.a) {
+            if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 onDraw = new ScanLineContent(position, color, (byte) 0);
                 composer.updateRememberedValue(onDraw);
             }
@@ -1376,7 +1368,7 @@ public abstract class FlowScreensKt {
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                 if (item.status == ItemStatus.DRAFT && item.kind == CaptureEventType.EVENT && item.linkedEventId == null) {
                     ItemLabel change = item.change;
-                    if (!wf1.a(change != null ? change.action : null, "cancel")) {
+                    if (!Intrinsics.areEqual(change != null ? change.action : null, "cancel")) {
                         boolean defaultDuration = item.defaultDuration;
                         Modifier modifier = Modifier.Companion;
                         if (defaultDuration) {
@@ -1510,11 +1502,10 @@ public abstract class FlowScreensKt {
             // Compact mode uses 8-unit spacing between rows, regular mode 16.
             float spacing = compact ? 8.0F : 16.0F;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(spacing, true, spacingAlignment), Alignment.Companion.getStart(), composer, 0);
-            int keyHash = ry4.b(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b60.f.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1523,15 +1514,15 @@ public abstract class FlowScreensKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            s15.a(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            s15.a(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ty2.r(keyHash, composer, keyHash, setKeyHash);
+                Updater.set(composer, setKeyHash, keyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            s15.a(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             MutableState expandedState;
             // Compact mode draws a clickable row tagged "capture.reference.toggle" that flips
             // expanded. It holds an 18-unit icon, the label at size 15, the formatted time with
@@ -1557,7 +1548,7 @@ public abstract class FlowScreensKt {
                 Modifier rowModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), verticalAlignment, composer, 54);
-                int rowKeyHash = ry4.b(composer);
+                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
@@ -1566,18 +1557,18 @@ public abstract class FlowScreensKt {
                 } else {
                     composer.useNode();
                 }
-                s15.a(composer, setPolicy, rowPolicy);
-                s15.a(composer, setLocals, rowLocals);
+                Updater.set(composer, setPolicy, rowPolicy);
+                Updater.set(composer, setLocals, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    ty2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    Updater.set(composer, setKeyHash, rowKeyHash);
                 }
-                s15.a(composer, setModifier, rowMaterialized);
+                Updater.set(composer, setModifier, rowMaterialized);
                 ImageVector icon = qt4.a();
                 Modifier iconSize = ModifierBridges.size(modifier, 18.0F);
                 qm0 colorScheme = i30.a;
                 long tint = ((ThemeColors) composer.consume(colorScheme)).a;
                 expandedState = expanded;
-                f81.a(icon, null, iconSize, tint, composer, 432, 0);
+                IconComposable.draw(icon, null, iconSize, tint, composer, 432, 0);
                 TextComposable.text(ComposerLocalsKt.getLocalizedString("ios_text_input_reference_time", composer), null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 // Formats with the locale's MEDIUM date and SHORT time style. " · " plus the zone
@@ -1586,14 +1577,12 @@ public abstract class FlowScreensKt {
                 String formatted = time.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT))
                         + (!zone.equals(ZoneId.systemDefault().getId()) ? " \u00b7 ".concat(zone) : "");
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                long fontSize = w05.d(15);
+                long fontSize = TextUnitKt.getSp(15);
                 // Allow wrapping when the user has a large font scale
                 TextComposable.text(formatted, weight, ((ThemeColors) composer.consume(colorScheme)).s, fontSize, null, null, 0L, null, null, 0L, 0, false,
                         ((bh0) composer.consume(d70.h)).k() > 1.3F ? Integer.MAX_VALUE : 1, 0, null, composer, 3072, 0, 122864);
-                f81.a(((Boolean) expandedState.getValue()).booleanValue() ? f25.b() : g25.b(),
-                        ComposerLocalsKt.getLocalizedString(((Boolean) expandedState.getValue()).booleanValue()
-                        ? "ios_text_input_reference_collapse" : "ios_text_input_reference_expand", composer), null,
-                        ((ThemeColors) composer.consume(colorScheme)).s, composer, 0, 4);
+                IconComposable.draw(((Boolean) expandedState.getValue()).booleanValue() ? f25.b() : g25.b(), ComposerLocalsKt.getLocalizedString(((Boolean) expandedState.getValue()).booleanValue()
+                        ? "ios_text_input_reference_collapse" : "ios_text_input_reference_expand", composer), null, ((ThemeColors) composer.consume(colorScheme)).s, composer, 0, 4);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1678,8 +1667,7 @@ public abstract class FlowScreensKt {
                     ItemSpec source = (ItemSpec) element;
                     if (sources.size() > 1) {
                         composer.startReplaceGroup(-365135436);
-                        t93.b(position + "/" + sources.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Theme) composer.consume(de3.a)).m, composer, 0, 0, 65534);
+                        TextComposable.text(position + "/" + sources.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).m, composer, 0, 0, 65534);
                     } else {
                         composer.startReplaceGroup(1537153087);
                     }
@@ -1716,8 +1704,7 @@ public abstract class FlowScreensKt {
                     // text style and tagged with the zero-based index.
                     if (!z23.z(source.text)) {
                         composer.startReplaceGroup(-365112720);
-                        t93.b(source.text, androidx.compose.ui.platform.a.a(modifier, "review.source.text." + index), 0L, 0L, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).k, composer, 0, 0, 65532);
+                        TextComposable.text(source.text, androidx.compose.ui.platform.a.a(modifier, "review.source.text." + index), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).k, composer, 0, 0, 65532);
                     } else {
                         composer.startReplaceGroup(1537153087);
                     }
@@ -1835,7 +1822,7 @@ public abstract class FlowScreensKt {
             String step = state.step;
             String input = state.inputText;
             boolean processing = state.isProcessing;
-            boolean actionsMode = wf1.a(step, "actions");
+            boolean actionsMode = Intrinsics.areEqual(step, "actions");
             // The first configured locale is passed to the input content.
             Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
             int maxLength;
@@ -2013,7 +2000,7 @@ public abstract class FlowScreensKt {
             // 32) or the parsed time changes.
             boolean invalid = composer.changedInstance(context) | (fullDirty & 0x70) == 32 | composer.changedInstance(time);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == e60.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SuspendTaskRunnable(context, time, onChange, (byte) 8);
                 composer.updateRememberedValue(onClick);
             }

@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The card holds only final fields, so showing different data needs a new instance.
  */
@@ -135,13 +136,12 @@ public final class HistoryDraftCard implements Function3 {
             // Outer column arrangement with 10 spacing between children; the same alignment value
             // is reused by every spaced arrangement below.
             Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(10.0F, true, alignment);
-            Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
-            int columnKeyHash = CompositeKeys.currentHash(composer);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission sequence repeated for each layout: create a node while inserting,
             // otherwise reuse the current one, then set the measure policy, local map, key hash
@@ -153,24 +153,24 @@ public final class HistoryDraftCard implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            Updater.set(composer, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the remembered value
             // differs, so recompositions with an unchanged hash skip the update.
-            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Updater.set(composer, setKeyHash, columnKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             // The header row derives its own chain from the shared empty modifier instead of
             // changing the column's chain.
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), rowAlignment,
                     composer, 54);
-            int headerKeyHash = CompositeKeys.currentHash(composer);
+            int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
@@ -179,12 +179,12 @@ public final class HistoryDraftCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composer, setLocalMap, headerLocals);
-            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocalMap, headerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 Updater.set(composer, setKeyHash, headerKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, headerMaterialized);
+            Updater.set(composer, setModifier, headerMaterialized);
             // Sources in this set get the photo icon; the set is rebuilt on each composition.
             Set imageSources = SetUtils.setOf(new String[]{"image", "ocr", "screenshot"});
             DraftItem item = this.item;
@@ -294,16 +294,14 @@ public final class HistoryDraftCard implements Function3 {
                 }
             }
             // The icon is drawn at size 16 in the muted text color.
-            VectorIcon.render(icon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F),
-                    AppColors.mutedText(composer), composer, 432, 0);
+            IconComposable.draw(icon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F), AppColors.mutedText(composer), composer, 432, 0);
             String sourceLabel = SourceLabels.label(source, composer);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 gives the label the row width left after the icon and the age text.
             Modifier labelModifier = LayoutBridges.weight(rowScope, 1.0F, true);
             long labelSize = TextUnits.sp(12);
             FontWeight labelWeight = FontWeights.labelWeight;
-            TextElement.text(sourceLabel, labelModifier, AppColors.mutedText(composer), labelSize, labelWeight, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            TextComposable.text(sourceLabel, labelModifier, AppColors.mutedText(composer), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             DaySection daySection = this.section;
             long createdAt = daySection.timestampMillis();
             List items = daySection.items;
@@ -330,8 +328,7 @@ public final class HistoryDraftCard implements Function3 {
                 age.getClass();
             }
             long ageSize = TextUnits.sp(12);
-            TextElement.text(age, null, AppColors.mutedText(composer), ageSize, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, composer, 3072, 0, 131058);
+            TextComposable.text(age, null, AppColors.mutedText(composer), ageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the header row node; the outer column stays open.
             composer.endNode();
             String excerpt = this.excerpt;
@@ -357,9 +354,7 @@ public final class HistoryDraftCard implements Function3 {
             }
             composer.endReplaceGroup();
             // The line limit is 2 while collapsed and Integer.MAX_VALUE while expanded.
-            TextElement.text(item.title, null, AppColors.primaryText(composer), TextUnits.sp(16),
-                    FontWeights.titleWeight, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : 2, 0,
-                    null, composer, 199680, 48, 120786);
+            TextComposable.text(item.title, null, AppColors.primaryText(composer), TextUnits.sp(16), FontWeights.titleWeight, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : 2, 0, null, composer, 199680, 48, 120786);
             // The preview line appears only when the section holds more than one item.
             if (items.size() > 1) {
                 composer.startReplaceGroup(-827123929);
@@ -400,7 +395,7 @@ public final class HistoryDraftCard implements Function3 {
                 composer.startReplaceGroup(-823716130);
                 MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment),
                         columnAlignment, composer, 6);
-                int actionsKeyHash = CompositeKeys.currentHash(composer);
+                int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
@@ -409,12 +404,12 @@ public final class HistoryDraftCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
-                NodeUpdater.set(composer, setLocalMap, actionsLocals);
-                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                Updater.set(composer, setMeasurePolicy, actionsPolicy);
+                Updater.set(composer, setLocalMap, actionsLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     Updater.set(composer, setKeyHash, actionsKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, actionsModifier);
+                Updater.set(composer, setModifier, actionsModifier);
                 MaterialWidgets.button(primary, androidx.compose.foundation.layout.c.d(modifier, 1.0F), false, null, null,
                         null, ComposableLambdas.remember(-1148820964, new ButtonLabel(confirmLabel, (byte) 4), composer),
                         composer, 1572912, 60);
@@ -431,7 +426,7 @@ public final class HistoryDraftCard implements Function3 {
                 Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment),
                         rowAlignment, composer, 54);
-                int actionsKeyHash = CompositeKeys.currentHash(composer);
+                int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                 composer.startReusableNode();
@@ -440,12 +435,12 @@ public final class HistoryDraftCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
-                NodeUpdater.set(composer, setLocalMap, actionsLocals);
-                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                Updater.set(composer, setMeasurePolicy, actionsPolicy);
+                Updater.set(composer, setLocalMap, actionsLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     Updater.set(composer, setKeyHash, actionsKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, actionsMaterialized);
+                Updater.set(composer, setModifier, actionsMaterialized);
                 // The primary and secondary buttons get weights 1.25 and 1.0, a 5:4 split of the
                 // width they share, while the text button has no weight; all three use height 42.
                 Modifier primaryModifier = ModifierBridges.heightIn(LayoutBridges.weight(rowScope, 1.25F, true),

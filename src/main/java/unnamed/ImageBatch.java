@@ -16,6 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import java.util.UUID;
+import java.nio.charset.StandardCharsets;
 
 public final class ImageBatch {
     /**
@@ -55,7 +56,7 @@ public final class ImageBatch {
         Lazy[] childSerializers = new Lazy[11];
         childSerializers[0] = null;
         childSerializers[1] = null;
-        childSerializers[2] = Serializers.enumSerializer(PublicationKind.PUBLICATION, new ObjectOrderingSerializerBuilder((byte) 10));
+        childSerializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectOrderingSerializerBuilder((byte) 10));
         childSerializers[3] = null;
         childSerializers[4] = null;
         serializers = childSerializers;
@@ -185,7 +186,7 @@ public final class ImageBatch {
         // The name joins the prefix, batch id and index, so id "b1" with i 2 gives
         // "planright:image:b1:2"; nameUUIDFromBytes turns that name into a name-based UUID, so the
         // same batch and index always give the same string.
-        byte[] bytes = ("planright:image:" + this.id + ':' + i).getBytes(a10.a);
+        byte[] bytes = ("planright:image:" + this.id + ':' + i).getBytes(StandardCharsets.UTF_8);
         String uuid = UUID.nameUUIDFromBytes(bytes).toString();
         return uuid;
     }
@@ -194,7 +195,7 @@ public final class ImageBatch {
         if (this != obj) {
             if (obj instanceof ImageBatch) {
                 ImageBatch other = (ImageBatch) obj;
-                if (wf1.a(this.id, other.id) && wf1.a(this.owner, other.owner) && wf1.a(this.files, other.files) && wf1.a(this.reference, other.reference) && wf1.a(this.zone, other.zone) && this.completed == other.completed && this.eventCount == other.eventCount && this.rowCount == other.rowCount && this.uncertain == other.uncertain && wf1.a(this.confirmationId, other.confirmationId)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.owner, other.owner) && Intrinsics.areEqual(this.files, other.files) && Intrinsics.areEqual(this.reference, other.reference) && Intrinsics.areEqual(this.zone, other.zone) && this.completed == other.completed && this.eventCount == other.eventCount && this.rowCount == other.rowCount && this.uncertain == other.uncertain && Intrinsics.areEqual(this.confirmationId, other.confirmationId)) {
                     return this.omittedIntents == other.omittedIntents;
                 }
                 return false;

@@ -128,7 +128,7 @@ public final class ImageCompletion implements Function2 {
 
     /**
      * The meaning of both arguments depends on kind: usually a composer and a flags number, but
-     * for kind 6 an InputRequest and a list of schedule items. Every branch returns the if3.a
+     * for kind 6 an InputRequest and a list of schedule items. Every branch returns the Unit.INSTANCE
      * singleton.
      */
     @Override // unnamed.vy0
@@ -139,7 +139,7 @@ public final class ImageCompletion implements Function2 {
         Modifier modifier = Modifier.Companion;
         // This is the value O() returns when nothing is cached yet; each case compares against it
         // to decide whether to build a new lambda and store it with i0.
-        Object empty = e60.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
@@ -249,13 +249,12 @@ public final class ImageCompletion implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The node is emitted step by step. The measure policy, key hash, local map
                     // and modifier are computed first. Then c0 starts the node; k inserts it
-                    // through factory when S is set, and l0 is called otherwise. The s15.a calls
+                    // through factory when S is set, and l0 is called otherwise. The Updater.set calls
                     // write each value into the node, and p(true) below closes it.
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = ry4.b(composer);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    b60.f.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -263,18 +262,18 @@ public final class ImageCompletion implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, a60.f, measurePolicy);
-                    s15.a(composer, a60.e, localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written through setter only when S is set or the cached
                     // value differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ty2.r(keyHash, composer, keyHash, setter);
+                        Updater.set(composer, setter, keyHash);
                     }
-                    s15.a(composer, a60.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The notice is read from the current AppState on every run and localized
                     // before it is shown.
-                    t93.b(ConsentScreensKt.getLocalizedString(((AppState) state.getValue()).notice, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString(((AppState) state.getValue()).notice, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     Number reviewEventId = ((AppState) state.getValue()).reviewCalendarEventId;
                     // Each branch opens a group with its own key, and p(false) below closes it, so
                     // the cases with and without a review event are kept apart.
@@ -320,7 +319,7 @@ public final class ImageCompletion implements Function2 {
                         // Items whose change hint kind equals cancel are left out, and a null hint
                         // counts as not cancelled. For example, hints cancel, null and update keep
                         // the last two items.
-                        if (!wf1.a(changeHint != null ? changeHint.kind : null, "cancel")) {
+                        if (!Intrinsics.areEqual(changeHint != null ? changeHint.kind : null, "cancel")) {
                             itemsToSync.add(item);
                         }
                     }
@@ -398,10 +397,9 @@ public final class ImageCompletion implements Function2 {
                     Modifier padded = ModifierBridges.padding(modifier, 4.0f);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
-                    int keyHash = ry4.b(composer);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    b60.f.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -409,20 +407,20 @@ public final class ImageCompletion implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, a60.f, measurePolicy);
-                    s15.a(composer, a60.e, localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ty2.r(keyHash, composer, keyHash, setter);
+                        Updater.set(composer, setter, keyHash);
                     }
-                    s15.a(composer, a60.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The control is marked selected when the selected state's string equals
                     // method; for example, card and card gives true. It is enabled only while
                     // BusyState.busy is false.
-                    jq4.a(wf1.a((String) selectedState.getValue(), method), null, null, !((BusyState) busyState.getValue()).busy, null, composer, 48, 52);
+                    jq4.a(Intrinsics.areEqual((String) selectedState.getValue(), method), null, null, !((BusyState) busyState.getValue()).busy, null, composer, 48, 52);
                     // The label key is payment_ followed by the method, so card looks up
                     // payment_card. The weight of 1 lets the text take the remaining width.
-                    t93.b(ConsentScreensKt.getLocalizedString("payment_" + method, composer), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString("payment_" + method, composer), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     // Only p(true) is needed here, because this case opens no Z group.
                     composer.endNode();
                 } else {

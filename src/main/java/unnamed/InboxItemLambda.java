@@ -82,18 +82,18 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		}
 		if (!composer.shouldExecute((switchingKey & 147) != 146, switchingKey & 1)) {
 			composer.skipToGroupEnd();
-			return if3.a;
+			return Unit.INSTANCE;
 		}
 		EventTitleHolder item = (EventTitleHolder) ((ArrayList) this.items).get(index);
 		composer.startReplaceGroup(-1452713232);
 		SegmentedButtonKt.ProgressBar(
-				androidx.compose.foundation.layout.c.d(px1.a, 1.0f),
+				androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f),
 				0.0f, 0L, null, 0.0f,
 				LayoutBridges.paddingValues(14.0f, 14.0f, 14.0f, 14.0f), null,
 				ComposableLambdaKt.rememberComposableLambda(-985375075, true, new EventTitleCardContent(item, this.viewModel, (AppState) this.extra, (MutableState) this.extra2), composer, 54),
 				composer, 12779526, 94);
 		composer.endReplaceGroup();
-		return if3.a;
+		return Unit.INSTANCE;
 	}
 
 	private final Object suggestionRow(Object scopeObj, Object indexObj,
@@ -112,7 +112,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		}
 		if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			composer.skipToGroupEnd();
-			return if3.a;
+			return Unit.INSTANCE;
 		}
 		DraftItem item = (DraftItem) this.items.get(index);
 		composer.startReplaceGroup(-1783203484);
@@ -122,10 +122,9 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		EventDraft draft = (EventDraft) drafts.get(id);
 		Modifier tag = TestTagKt.testTag(Modifier.Companion, "inbox.suggestion." + id);
 		MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-		int keyHash = ry4.b(composer);
+		int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 		Modifier modifier = ComposedModifierKt.materializeModifier(composer, tag);
-		b60.f.getClass();
 		Function0 factory = ComposeUiNode.Companion.getConstructor();
 		composer.startReusableNode();
 		if (composer.getInserting()) {
@@ -133,20 +132,20 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		} else {
 			composer.useNode();
 		}
-		s15.a(composer, a60.f, measurePolicy);
-		s15.a(composer, a60.e, locals);
+		Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+		Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
 		// Store the composite key hash again when inserting or when it changed
 		Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 			Updater.set(composer, setKeyHash, keyHash);
 		}
-		s15.a(composer, a60.d, modifier);
+		Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 		boolean pending = pendingIds.contains(id);
 		boolean overlaps = InboxUi.overlapsAnyEvent((List) this.extra2, item);
 		CaptureViewModel viewModel = this.viewModel;
 		boolean primaryChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
 		Object primaryValue = composer.rememberedValue();
-		if (primaryChanged || primaryValue == e60.a) {
+		if (primaryChanged || primaryValue == Composer.Companion.getEmpty()) {
 			primaryValue = new ViewModelItemLambda(viewModel, item, (byte) 2);
 			composer.updateRememberedValue(primaryValue);
 		}
@@ -156,7 +155,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 			composer.startReplaceGroup(2066178605);
 			boolean secondaryChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
 			Object secondaryValue = composer.rememberedValue();
-			if (secondaryChanged || secondaryValue == e60.a) {
+			if (secondaryChanged || secondaryValue == Composer.Companion.getEmpty()) {
 				secondaryValue = new ViewModelItemLambda(viewModel, item, (byte) 3);
 				composer.updateRememberedValue(secondaryValue);
 			}
@@ -172,7 +171,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 			composer.startReplaceGroup(2066298482);
 			boolean pendingChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
 			Object pendingValue = composer.rememberedValue();
-			if (pendingChanged || pendingValue == e60.a) {
+			if (pendingChanged || pendingValue == Composer.Companion.getEmpty()) {
 				pendingValue = new ViewModelItemLambda(viewModel, item, (byte) 4);
 				composer.updateRememberedValue(pendingValue);
 			}
@@ -184,7 +183,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		composer.endReplaceGroup();
 		composer.endNode();
 		composer.endReplaceGroup();
-		return if3.a;
+		return Unit.INSTANCE;
 	}
 
 	private final Object eventDetailsRow(Object scopeObj, Object indexObj,
@@ -203,21 +202,21 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		}
 		if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			composer.skipToGroupEnd();
-			return if3.a;
+			return Unit.INSTANCE;
 		}
 		DraftItem item = (DraftItem) this.items.get(index);
 		composer.startReplaceGroup(50981685);
 		Instant instant = (Instant) this.extra;
 		boolean it = composer.changed(callback) | composer.changedInstance(item);
 		Object value = composer.rememberedValue();
-		if (it || value == e60.a) {
+		if (it || value == Composer.Companion.getEmpty()) {
 			value = new CallbackItemLambda(callback, item, (byte) 0);
 			composer.updateRememberedValue(value);
 		}
 		Function0 action = (Function0) value;
 		InboxUi.renderEventDetails(item, instant, this.viewModel, action, composer, 0);
 		composer.endReplaceGroup();
-		return if3.a;
+		return Unit.INSTANCE;
 	}
 
 	private final Object contentLanguageRow(Object scopeObj, Object indexObj,
@@ -236,7 +235,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		}
 		if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
 			composer.skipToGroupEnd();
-			return if3.a;
+			return Unit.INSTANCE;
 		}
 		Map.Entry localeEntry = (Map.Entry) ((ArrayList) this.items).get(index);
 		composer.startReplaceGroup(-1845190813);
@@ -249,13 +248,13 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 				"settings.contentLanguage." + code);
 		boolean changedCb = composer.changed(onSelect) | composer.changed(code);
 		Object value = composer.rememberedValue();
-		if (changedCb || value == e60.a) {
+		if (changedCb || value == Composer.Companion.getEmpty()) {
 			value = new CallbackKeyLambda(onSelect, code, (byte) 7);
 			composer.updateRememberedValue(value);
 		}
 		Function0 action = (Function0) value;
 		SettingsScreenKt.settingsSwitchItem(label, selected, tag, action, composer, 0);
 		composer.endReplaceGroup();
-		return if3.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -100,7 +100,7 @@ public abstract class InboxUi {
         // then is the second argument to composer.R false.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             DraftItem first = (DraftItem) CollectionsKt.first(section.items);
-            boolean dark = f05.c(composer);
+            boolean dark = ColorUtils.isDarkTheme(composer);
             String title;
             // Falls back from the draft title to the label text, then to the suggested title.
             resolveTitle: {
@@ -130,12 +130,12 @@ public abstract class InboxUi {
                 }
             }
             ItemLabel label = first.label;
-            // A missing label makes wf1.a compare null, so both reschedule and cancel are false.
+            // A missing label makes Intrinsics.areEqual compare null, so both reschedule and cancel are false.
             // approved requires a non-null draft whose status matches "im_approved".
-            boolean reschedule = wf1.a(label != null ? label.action : null, "reschedule");
+            boolean reschedule = Intrinsics.areEqual(label != null ? label.action : null, "reschedule");
             ItemLabel label2 = first.label;
-            boolean cancel = wf1.a(label2 != null ? label2.action : null, "cancel");
-            boolean approved = wf1.a(draft != null ? draft.status : null, "im_approved");
+            boolean cancel = Intrinsics.areEqual(label2 != null ? label2.action : null, "cancel");
+            boolean approved = Intrinsics.areEqual(draft != null ? draft.status : null, "im_approved");
             boolean hasChanges;
             // hasChanges is true only for a non-null draft whose changes list has at least one
             // entry.
@@ -208,9 +208,9 @@ public abstract class InboxUi {
             int ordinal = selected.ordinal();
             b0 entries = FilterTab.ENTRIES;
             // The container gets the selected ordinal and entries.a() from FilterTab.ENTRIES, and
-            // its two colors switch on f05.c, the same dark check used elsewhere.
+            // its two colors switch on ColorUtils.isDarkTheme, the same dark check used elsewhere.
             Modifier container = ModifierBridges.padding(ho4.i(clipped, ordinal, entries.a(), 4.0F,
-                    largeFont, f05.c(composer) ? lb2.i : lb2.j, f05.c(composer) ? lb2.k : c30.c, composer, 3072),
+                    largeFont, ColorUtils.isDarkTheme(composer) ? lb2.i : lb2.j, ColorUtils.isDarkTheme(composer) ? lb2.k : c30.c, composer, 3072),
                     4.0F);
             if (largeFont) {
                 // Large fonts stack the chips vertically.
@@ -218,13 +218,13 @@ public abstract class InboxUi {
                 // In the stacked layout each chip gets c.d(base, 1.0F) instead of a weight,
                 // because weights would divide the height rather than the width.
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                int hash = ry4.b(composer);
+                int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The node sequence is the same in both branches. composer.c0 comes first, then
                 // composer.k(factory) when composer.S is set or composer.l0 otherwise. After that,
-                // s15.a writes the measure policy, locals and modifier, and the hash is written
+                // Updater.set writes the measure policy, locals and modifier, and the hash is written
                 // only when composer.S is set or the stored value differs from it.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -232,13 +232,13 @@ public abstract class InboxUi {
                 } else {
                     composer.useNode();
                 }
-                s15.a(composer, a60.f, measurePolicy);
-                s15.a(composer, a60.e, locals);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    ty2.r(hash, composer, hash, setHash);
+                    Updater.set(composer, setHash, hash);
                 }
-                s15.a(composer, a60.d, materialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer.startReplaceGroup(1483101603);
                 // Chips follow FilterTab.ENTRIES in declaration order. All of them receive the
                 // same selected tab, counts and callback, and each decides its own count and
@@ -258,7 +258,7 @@ public abstract class InboxUi {
                 // In the row layout every chip gets LayoutWeightElement(1.0F, true), so the chips
                 // share the row width equally whatever their label lengths.
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-                int hash = ry4.b(composer);
+                int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -268,13 +268,13 @@ public abstract class InboxUi {
                 } else {
                     composer.useNode();
                 }
-                s15.a(composer, a60.f, measurePolicy);
-                s15.a(composer, a60.e, locals);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    ty2.r(hash, composer, hash, setHash);
+                    Updater.set(composer, setHash, hash);
                 }
-                s15.a(composer, a60.d, materialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer.startReplaceGroup(-714278890);
                 m0 iterator = new m0(entries, (byte) 0);
                 while (iterator.hasNext()) {
@@ -315,7 +315,7 @@ public abstract class InboxUi {
         boolean isSelected = selected == tab;
         rn2 role = new rn2(4);
         // The click block is rebuilt when onSelect or the tab ordinal reports a change, or when
-        // the stored value is the e60.a sentinel. Otherwise the stored n2 instance is reused.
+        // the stored value is the Composer.Companion.getEmpty() sentinel. Otherwise the stored n2 instance is reused.
         boolean clickChanged = composer.changed(onSelect) | composer.changed(tab.ordinal());
         Object onClick = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -338,7 +338,7 @@ public abstract class InboxUi {
         String tabName = tab.name().toLowerCase(Locale.ROOT);
         Modifier tagged = TestTagKt.testTag(described, "history.filter.".concat(tabName));
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-        int hash = ry4.b(composer);
+        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -348,13 +348,13 @@ public abstract class InboxUi {
         } else {
             composer.useNode();
         }
-        s15.a(composer, a60.f, measurePolicy);
-        s15.a(composer, a60.e, locals);
+        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            ty2.r(hash, composer, hash, setHash);
+            Updater.set(composer, setHash, hash);
         }
-        s15.a(composer, a60.d, materialized);
+        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         // The count suffix is added only for a positive count. With a count of 0 the visible text
         // is the bare label, while countText still goes to the x11 semantics block built above.
         if (count > 0) {
@@ -382,8 +382,7 @@ public abstract class InboxUi {
         }
         composer.endReplaceGroup();
         FontWeight weight = FontWeight.Companion.getSemiBold();
-        t93.b(label, textModifier, color, w05.d(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                composer, 199680, 0, 131024);
+        TextComposable.text(label, textModifier, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
         // p(true) closes the node opened by c0, after p(false) has closed whichever Z branch chose
         // the color.
         composer.endNode();
@@ -500,7 +499,7 @@ public abstract class InboxUi {
                 | (composer.changedInstance(onClose) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-            boolean dark = f05.c(composer);
+            boolean dark = ColorUtils.isDarkTheme(composer);
             boolean largeFont;
             if (((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).fontScale >= 1.35F) {
                 largeFont = true;
@@ -557,7 +556,7 @@ public abstract class InboxUi {
                     break;
                 }
                 source = sourceIterator.next();
-            } while (!wf1.a(((SourceFilter) source).name(), (String) sourceName.getValue()));
+            } while (!Intrinsics.areEqual(((SourceFilter) source).name(), (String) sourceName.getValue()));
             SourceFilter matchedSource = (SourceFilter) source;
             SourceFilter sourceFilter = matchedSource == null ? SourceFilter.ALL : matchedSource;
             String refreshKey = state.refreshKey;
@@ -600,7 +599,7 @@ public abstract class InboxUi {
                     break;
                 }
                 tabCandidate = tabIterator.next();
-            } while (!wf1.a(((FilterTab) tabCandidate).name(), (String) tabName.getValue()));
+            } while (!Intrinsics.areEqual(((FilterTab) tabCandidate).name(), (String) tabName.getValue()));
             // With no stored tab name matching an entry, the screen opens on PENDING when anything
             // is pending and on ADDED otherwise. For example, pendingCount 2 gives PENDING and 0
             // gives ADDED.
@@ -682,10 +681,10 @@ public abstract class InboxUi {
                 cachedIntervals = intervals;
             }
             List busyIntervals = (List) cachedIntervals;
-            // drafts starts as uo0.a. On ADDED, drafts and pendingItems both stay uo0.a and only
+            // drafts starts as EmptyList.INSTANCE. On ADDED, drafts and pendingItems both stay EmptyList.INSTANCE and only
             // confirmedItems is computed. On PENDING, drafts and pendingItems are computed and
-            // confirmedItems stays uo0.a. Any other tab computes all three.
-            List drafts = uo0.a;
+            // confirmedItems stays EmptyList.INSTANCE. Any other tab computes all three.
+            List drafts = EmptyList.INSTANCE;
             List confirmedItems;
             if (tab == added) {
                 confirmedItems = drafts;
@@ -956,7 +955,7 @@ public abstract class InboxUi {
         // 0x92493 keeps bit 0 and the low bit of each slot. 599186 (0x92492) is the case where
         // every argument took the smaller value.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            boolean dark = f05.c(composer);
+            boolean dark = ColorUtils.isDarkTheme(composer);
             int ordinal = kind.ordinal();
             ImageVector icon;
             // Ordinal 0 uses cu4.a(), ordinal 1 uses xv4.c(), and ordinal 2 uses zr4.a. Any other
@@ -971,7 +970,7 @@ public abstract class InboxUi {
                     if (icon == null) {
                         // Builds and caches the reply icon on first use.
                         IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.Reply", true);
-                        int fillType = ng3.a;
+                        int fillType = PathDefaults.fillType;
                         SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new PathNode.MoveTo(10.0F, 9.0F));
@@ -981,8 +980,8 @@ public abstract class InboxUi {
                         nodes.add(new PathNode.RelativeVerticalTo(-4.1F));
                         nodes.add(new PathNode.RelativeCurveTo(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F));
                         nodes.add(new PathNode.RelativeCurveTo(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F));
-                        nodes.add(h92.b);
-                        ia1.a(builder, nodes, fill);
+                        nodes.add(PathNode.Close.INSTANCE);
+                        IconBuilder.a(builder, nodes, fill);
                         icon = builder.b();
                         // Storing the built icon in the static zr4.a means it is built only on the
                         // first call, and every later call skips the builder.
@@ -1033,7 +1032,7 @@ public abstract class InboxUi {
                     title = candidate;
                 }
             }
-            ho4.g(androidx.compose.foundation.layout.c.d(px1.a, 1.0F), 0.0F, 0L, null, 0.0F,
+            ho4.g(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 0.0F, 0L, null, 0.0F,
                     LayoutBridges.paddingValues(14.0F, 14.0F, 14.0F, 14.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(1057327161, true, new w11(onPrimary, item, title, dark, onSecondary, icon, kindKey, expanded,
                             draft, busy, viewModel), composer, 54),
@@ -1065,7 +1064,7 @@ public abstract class InboxUi {
         // otherwise reused from the composer.
         boolean itemChanged = composer.changedInstance(item);
         Object onReport = composer.rememberedValue();
-        if (itemChanged || onReport == e60.a) {
+        if (itemChanged || onReport == Composer.Companion.getEmpty()) {
             onReport = new mq0(item, (byte) 1);
             composer.updateRememberedValue(onReport);
         }

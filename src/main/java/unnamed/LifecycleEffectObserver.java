@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LifecycleEffectObserver implements vp1 {
     public final pp1 $startEvent;
     public final ok2 $jobRef;
@@ -45,8 +47,8 @@ public final class LifecycleEffectObserver implements vp1 {
             // and cancels nothing.
             jobRef.a = null;
         }
-        if (lifecycleEvent == pp1.ON_DESTROY) {
-            this.$onDestroy.f(if3.a);
+        if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+            this.$onDestroy.f(Unit.INSTANCE);
         }
     }
 }

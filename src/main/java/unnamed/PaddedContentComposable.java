@@ -1,5 +1,5 @@
 /*
- * Composable body that emits one node, with the stored padding applied through px1.a and a measure
+ * Composable body that emits one node, with the stored padding applied through Modifier.Companion and a measure
  * policy built from yi with 12.0f, and then runs content inside that node. When composer.R turns
  * down the changed flags, composer.U runs instead and no node is emitted.
  */
@@ -44,10 +44,9 @@ public final class PaddedContentComposable implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = ModifierBridges.padding(Modifier.Companion, this.padding);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-            int keyHash = ry4.b(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b60.f.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.S chooses between creating the node from nodeFactory and calling
@@ -57,21 +56,21 @@ public final class PaddedContentComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            s15.a(composer, a60.f, measurePolicy);
-            s15.a(composer, a60.e, localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.S is set or the value from composer.O
             // differs from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ty2.r(keyHash, composer, keyHash, setKeyHash);
+                Updater.set(composer, setKeyHash, keyHash);
             }
-            s15.a(composer, a60.d, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             this.content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             // Runs after content, so the content is emitted between c0 and this call.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -107,14 +107,14 @@ public final class PaywallScreen implements Function2 {
                 {
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) changedArg;
-                    Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                    Alignment.Horizontal start = Alignments.start;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     NodeLambda spacingAlign = NodeLambda.spacingAlign;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Modifier rootModifier = ScreenModifiers.root();
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int rootHash = CompositeKeys.current(composer);
+                        int rootHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -125,22 +125,22 @@ public final class PaywallScreen implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
+                        Updater.set(composer, setMeasurePolicy, rootPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(composer, setLocals, rootLocals);
+                        Updater.set(composer, setLocals, rootLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                             Updater.set(composer, setKeyHash, rootHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(composer, setModifier, rootMaterialized);
+                        Updater.set(composer, setModifier, rootMaterialized);
                         BaseModifier base = BaseModifier.INSTANCE;
                         // Header row: close button and title
                         Modifier headerModifier = ModifierBridges.paddingSymmetric(
                                 androidx.compose.foundation.layout.c.d(base, 1.0F), 8.0F, 4.0F);
-                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int headerHash = CompositeKeys.current(composer);
+                        int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startNode();
@@ -149,12 +149,12 @@ public final class PaywallScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                        NodeUpdater.set(composer, setLocals, headerLocals);
+                        Updater.set(composer, setMeasurePolicy, headerPolicy);
+                        Updater.set(composer, setLocals, headerLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                             Updater.set(composer, setKeyHash, headerHash);
                         }
-                        NodeUpdater.set(composer, setModifier, headerMaterialized);
+                        Updater.set(composer, setModifier, headerMaterialized);
                         Modifier closeModifier = TestTagKt.testTag(base, "paywall.close");
                         IconButtons.iconButton(this.$onClose, closeModifier, false, null,
                                 PaywallLambdas.closeButtonContent, composer, 196656, 28);
@@ -168,8 +168,8 @@ public final class PaywallScreen implements Function2 {
                         // Scrollable body
                         Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F)
                                 .then(new LayoutWeightElement(1.0F, true));
-                        MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
-                        int bodyHash = CompositeKeys.current(composer);
+                        MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int bodyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
                         composer.startNode();
@@ -178,18 +178,18 @@ public final class PaywallScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
-                        NodeUpdater.set(composer, setLocals, bodyLocals);
+                        Updater.set(composer, setMeasurePolicy, bodyPolicy);
+                        Updater.set(composer, setLocals, bodyLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyHash)) {
                             Updater.set(composer, setKeyHash, bodyHash);
                         }
-                        NodeUpdater.set(composer, setModifier, bodyMaterialized);
+                        Updater.set(composer, setModifier, bodyMaterialized);
                         Modifier contentModifier = ModifierBridges.padding(LayoutBridges.verticalScroll(
                                 androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.s(Float.NaN,
                                 640.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F);
                         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(20.0F, true,
                                 spacingAlign), centerHorizontally, composer, 54);
-                        int contentHash = CompositeKeys.current(composer);
+                        int contentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startNode();
@@ -198,17 +198,16 @@ public final class PaywallScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
-                        NodeUpdater.set(composer, setLocals, contentLocals);
+                        Updater.set(composer, setMeasurePolicy, contentPolicy);
+                        Updater.set(composer, setLocals, contentLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                             Updater.set(composer, setKeyHash, contentHash);
                         }
-                        NodeUpdater.set(composer, setModifier, contentMaterialized);
+                        Updater.set(composer, setModifier, contentMaterialized);
                         ImageVector headerIcon = HeaderIcon.get();
                         Modifier iconModifier = ModifierBridges.size(base, 36.0F);
                         CompositionLocal localColors = ThemeLocals.LocalColors;
-                        IconViews.icon(headerIcon, null, iconModifier,
-                                ((ThemeColors) composer.consume(localColors)).primary, composer, 432, 0);
+                        IconComposable.draw(headerIcon, null, iconModifier, ((ThemeColors) composer.consume(localColors)).primary, composer, 432, 0);
                         String subtitle = Strings.byKey("ios_paywall_subtitle", composer);
                         long subtitleSize = TextUnits.sp(20);
                         TextComposable.text(subtitle, null, ((ThemeColors) composer.consume(localColors)).secondaryText,
@@ -216,7 +215,7 @@ public final class PaywallScreen implements Function2 {
                                 composer, 199680, 0, 130514);
                         MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(14.0F, true,
                                 spacingAlign), start, composer, 6);
-                        int featuresHash = CompositeKeys.current(composer);
+                        int featuresHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
                         Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startNode();
@@ -225,17 +224,17 @@ public final class PaywallScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, featuresPolicy);
-                        NodeUpdater.set(composer, setLocals, featuresLocals);
+                        Updater.set(composer, setMeasurePolicy, featuresPolicy);
+                        Updater.set(composer, setLocals, featuresLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), featuresHash)) {
                             Updater.set(composer, setKeyHash, featuresHash);
                         }
-                        NodeUpdater.set(composer, setModifier, featuresMaterialized);
+                        Updater.set(composer, setModifier, featuresMaterialized);
                         // Built once, then cached
                         ImageVector allInclusive = AllInclusiveIcon.cached;
                         if (allInclusive == null) {
                             IconBuilder builder = new IconBuilder("Outlined.AllInclusive", false);
-                            int fillType = PathFillTypes.nonZero;
+                            int fillType = PathDefaults.fillType;
                             SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                             PathCommands path = PathCommands.create(18.6F, 6.62F);
                             path.relativeCurveTo(-1.44F, 0.0F, -2.8F, 0.56F, -3.77F, 1.53F);
@@ -263,7 +262,7 @@ public final class PaywallScreen implements Function2 {
                             path.relativeCurveTo(2.98F, 0.0F, 5.4F, -2.41F, 5.4F, -5.38F);
                             path.relativeSmoothCurveTo(-2.42F, -5.37F, -5.4F, -5.37F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             allInclusive = builder.build();
                             AllInclusiveIcon.cached = allInclusive;
                         }
@@ -360,7 +359,7 @@ public final class PaywallScreen implements Function2 {
                             Modifier providersModifier = SizeKt.fillMaxWidth(base, 1.0F);
                             MeasurePolicy providersPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0F, true,
                                     spacingAlign), start, composer, 6);
-                            int providersHash = CompositeKeys.current(composer);
+                            int providersHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap providersLocals = composer.getCurrentCompositionLocalMap();
                             Modifier providersMaterialized = ComposedModifierKt.materializeModifier(composer, providersModifier);
                             composer.startNode();
@@ -369,13 +368,13 @@ public final class PaywallScreen implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, providersPolicy);
-                            NodeUpdater.set(composer, setLocals, providersLocals);
+                            Updater.set(composer, setMeasurePolicy, providersPolicy);
+                            Updater.set(composer, setLocals, providersLocals);
                             if (composer.getInserting()
-                                    || !Arrangements.areEqual(composer.rememberedValue(), providersHash)) {
+                                    || !Intrinsics.areEqual(composer.rememberedValue(), providersHash)) {
                                 Updater.set(composer, setKeyHash, providersHash);
                             }
-                            NodeUpdater.set(composer, setModifier, providersMaterialized);
+                            Updater.set(composer, setModifier, providersMaterialized);
                             TextComposable.text(Strings.byKey("payment_provider", composer), null, 0L, 0L, emphasis,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                             composer.startReplaceGroup(-633497427);
@@ -405,11 +404,10 @@ public final class PaywallScreen implements Function2 {
                         }
                         composer.endReplaceGroup();
                         if ((String) selectedProvider.getValue() != null
-                                && Arrangements.areEqual(((PaywallState) state.getValue()).providerModes
+                                && Intrinsics.areEqual(((PaywallState) state.getValue()).providerModes
                                         .get((String) selectedProvider.getValue()), "redirect")) {
                             composer.startReplaceGroup(-786885541);
-                            String hostedNotice = Strings.byKey(Arrangements.areEqual(
-                                    (String) selectedProvider.getValue(), "stripe") ? "payment_stripe_hosted_notice"
+                            String hostedNotice = Strings.byKey(Intrinsics.areEqual((String) selectedProvider.getValue(), "stripe") ? "payment_stripe_hosted_notice"
                                     : "payment_hosted_notice", composer);
                             TextAppearance captionStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale))
                                     .caption;
@@ -424,7 +422,7 @@ public final class PaywallScreen implements Function2 {
                         // Plan list
                         MeasurePolicy plansPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true,
                                 spacingAlign), start, composer, 6);
-                        int plansHash = CompositeKeys.current(composer);
+                        int plansHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap plansLocals = composer.getCurrentCompositionLocalMap();
                         Modifier plansMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         Function0 plansFactory = ComposeUiNode.Companion.getConstructor();
@@ -488,8 +486,8 @@ public final class PaywallScreen implements Function2 {
                         if (isLoggedIn) {
                             composer.startReplaceGroup(-440986704);
                             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true,
-                                    spacingAlign), Alignments.top, composer, 6);
-                            int actionsHash = CompositeKeys.current(composer);
+                                    spacingAlign), Alignment.Companion.getTop(), composer, 6);
+                            int actionsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                             Function0 actionsFactory = ComposeUiNode.Companion.getConstructor();
@@ -503,7 +501,7 @@ public final class PaywallScreen implements Function2 {
                             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocals);
                             Function2 actionsKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting()
-                                    || !Arrangements.areEqual(composer.rememberedValue(), actionsHash)) {
+                                    || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                                 Updater.set(composer, actionsKeyHash, actionsHash);
                             }
                             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), actionsMaterialized);
@@ -566,7 +564,7 @@ public final class PaywallScreen implements Function2 {
                         composer.endReplaceGroup();
                         // Footer buttons
                         MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-                        int footerHash = CompositeKeys.current(composer);
+                        int footerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         Function0 footerFactory = ComposeUiNode.Companion.getConstructor();

@@ -79,11 +79,10 @@ public final class PendingRecoveryContent implements Function3, Function2 {
             final qd spacingAlignment = qd.g;
             final Arrangement.HorizontalOrVertical arrangement = LayoutBridges.spacedBy(8.0f, true, spacingAlignment);
             final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
-            final int compositeKey = ry4.b(composer);
+            final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier modifier = Modifier.Companion;
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b60.f.getClass();
             final Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -91,30 +90,30 @@ public final class PendingRecoveryContent implements Function3, Function2 {
             } else {
                 composer.useNode();
             }
-            s15.a(composer, a60.f, measurePolicy);
-            s15.a(composer, a60.e, localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 Updater.set(composer, setKey, compositeKey);
             }
-            s15.a(composer, a60.d, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label;
             final long labelColor;
             label = ConsentScreensKt.getLocalizedString("pending_calendar_edit", composer);
-            labelColor = f05.c(composer) ? lb2.u : lb2.t;
+            labelColor = ColorUtils.isDarkTheme(composer) ? lb2.u : lb2.t;
             final long labelSize = TextAlignment.d(13);
             final FontWeight weight = FontWeight.Companion.getSemiBold();
-            TextComposableKt.b(label, null, labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextComposable.text(label, null, labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             final PreparedCalendarEdit edit = item;
             final long titleColor = ((ThemeColors) composer.consume(i30.a)).q;
             final long titleSize = TextAlignment.d(15);
-            TextComposableKt.b(edit.proposed.title, null, titleColor, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextComposable.text(edit.proposed.title, null, titleColor, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             final boolean enabled = !taskState.busy;
             final Modifier retryModifier = TestTagKt.testTag(modifier, new StringBuilder("history.recovery.retry.").append(edit.operationId).toString());
             final CaptureViewModel viewModel = onRetry;
             final boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(edit);
             Object onClick = composer.rememberedValue();
-            if (inputsChanged || onClick == e60.a) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new fz(viewModel, edit, (byte) 3);
                 composer.updateRememberedValue(onClick);
             }
@@ -123,6 +122,6 @@ public final class PendingRecoveryContent implements Function3, Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class PointerInputBoxLambda extends LambdaBase implements Function2 {
     public final UiModifier modifier;
@@ -27,7 +31,7 @@ public final class PointerInputBoxLambda extends LambdaBase implements Function2
     public final Object invoke(Object o, Object o2) {
         UiComposer composer = (UiComposer) o;
         int changed = ((Number) o2).intValue() & 3;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         if (changed == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             return unit;
@@ -36,16 +40,14 @@ public final class PointerInputBoxLambda extends LambdaBase implements Function2
         Object density = composer.consume(CompositionLocals.LOCAL_DENSITY);
         float elevation = this.shadowElevation;
         float elevationPx = ((DensityScale) density).toPx(elevation);
-        UiModifier surface = Semantics.semantics(
-                SurfaceHelpers.surfaceModifier(this.modifier, this.shape, surfaceColor, this.border, elevationPx), false,
-                LambdaConstants.SURFACE_SEMANTICS);
+        UiModifier surface = SemanticsModifierKt.semantics(SurfaceHelpers.surfaceModifier(this.modifier, this.shape, surfaceColor, this.border, elevationPx), false, LambdaConstants.SURFACE_SEMANTICS);
         PointerLambda pointerLambda = new PointerLambda(2, null, (byte) 2);
         PointerConfig pointerConfig = PointerDefaults.DEFAULT;
         UiModifier pointerModifier = surface.then(new SuspendPointerInputElement(unit, null, new PointerBlockAdapter(pointerLambda), 6));
-        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, true);
+        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), true);
         int keyHash = ComposeKeys.compositeKeyHash(composer);
         LocalsMap locals = composer.currentLocals();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, pointerModifier);
+        UiModifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
         composer.startReusableNode();
         if (composer.inserting) {
@@ -53,13 +55,13 @@ public final class PointerInputBoxLambda extends LambdaBase implements Function2
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+        Updater.set(composer, NodeSetters.SET_LOCALS, locals);
         SharedLambda keyHashSetter = NodeSetters.SET_KEY_HASH;
         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             JsonUtils.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
         Integer childChanged = 0;
         this.content.invoke(composer, childChanged);
         composer.endNode(true);

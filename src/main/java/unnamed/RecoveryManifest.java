@@ -15,7 +15,7 @@ public final class RecoveryManifest {
 
     public final int version;
 
-    public final String versionName;
+    public final String id;
 
     public final String mode;
 
@@ -40,13 +40,13 @@ public final class RecoveryManifest {
     /**
      * Deserialization constructor; {@code seen} marks which properties were present.
      */
-    public RecoveryManifest(int seen, int version, String versionName, String mode, long startedAtMillis, String timeZoneId, String ownerUserId, int consentVersion, String languageTag, String state, int sequence, long samples, List containers) {
+    public RecoveryManifest(int seen, int version, String id, String mode, long startedAtMillis, String timeZoneId, String ownerUserId, int consentVersion, String languageTag, String state, int sequence, long samples, List containers) {
         if (254 != (seen & 0xfe)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 254, RecoveryManifestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = (seen & 1) == 0 ? 2 : version;
-        this.versionName = versionName;
+        this.id = id;
         this.mode = mode;
         this.startedAtMillis = startedAtMillis;
         this.timeZoneId = timeZoneId;
@@ -64,21 +64,21 @@ public final class RecoveryManifest {
             this.sequence = sequence;
         }
         this.samples = (seen & 0x400) == 0 ? 0L : samples;
-        this.containers = (seen & 0x800) == 0 ? uo0.a : containers;
+        this.containers = (seen & 0x800) == 0 ? EmptyList.INSTANCE : containers;
     }
 
     public static RecoveryManifest copy(RecoveryManifest manifest, String newState, int newSequence, long newSamples, ArrayList newContainers, int newFlags) {
         String state = (newFlags & 0x100) != 0 ? manifest.state : newState;
-        return new RecoveryManifest(manifest.version, manifest.versionName, manifest.mode, manifest.startedAtMillis, manifest.timeZoneId, manifest.ownerUserId, manifest.consentVersion, manifest.languageTag, state, newSequence, newSamples, newContainers);
+        return new RecoveryManifest(manifest.version, manifest.id, manifest.mode, manifest.startedAtMillis, manifest.timeZoneId, manifest.ownerUserId, manifest.consentVersion, manifest.languageTag, state, newSequence, newSamples, newContainers);
     }
 
     public final AudioRecording toRecording(String newState) {
         // samples are recorded at 16 kHz
         long durationMillis = this.samples * 1000L / 16000L;
-        boolean notReady = !wf1.a(this.state, "ready");
-        boolean stillNotReady = !wf1.a(this.state, "ready");
+        boolean notReady = !Intrinsics.areEqual(this.state, "ready");
+        boolean stillNotReady = !Intrinsics.areEqual(this.state, "ready");
         EmptyList noEntries = EmptyList.INSTANCE;
-        return new AudioRecording(this.versionName, this.mode, this.startedAtMillis, durationMillis, noEntries, notReady, 2, stillNotReady, newState, this.timeZoneId, this.ownerUserId, this.consentVersion, this.languageTag);
+        return new AudioRecording(this.id, this.mode, this.startedAtMillis, durationMillis, noEntries, notReady, 2, stillNotReady, newState, this.timeZoneId, this.ownerUserId, this.consentVersion, this.languageTag);
     }
 
     @Override
@@ -93,28 +93,28 @@ public final class RecoveryManifest {
         if (this.version != manifest.version) {
             return false;
         }
-        if (!wf1.a(this.versionName, manifest.versionName)) {
+        if (!Intrinsics.areEqual(this.id, manifest.id)) {
             return false;
         }
-        if (!wf1.a(this.mode, manifest.mode)) {
+        if (!Intrinsics.areEqual(this.mode, manifest.mode)) {
             return false;
         }
         if (this.startedAtMillis != manifest.startedAtMillis) {
             return false;
         }
-        if (!wf1.a(this.timeZoneId, manifest.timeZoneId)) {
+        if (!Intrinsics.areEqual(this.timeZoneId, manifest.timeZoneId)) {
             return false;
         }
-        if (!wf1.a(this.ownerUserId, manifest.ownerUserId)) {
+        if (!Intrinsics.areEqual(this.ownerUserId, manifest.ownerUserId)) {
             return false;
         }
         if (this.consentVersion != manifest.consentVersion) {
             return false;
         }
-        if (!wf1.a(this.languageTag, manifest.languageTag)) {
+        if (!Intrinsics.areEqual(this.languageTag, manifest.languageTag)) {
             return false;
         }
-        if (!wf1.a(this.state, manifest.state)) {
+        if (!Intrinsics.areEqual(this.state, manifest.state)) {
             return false;
         }
         if (this.sequence != manifest.sequence) {
@@ -123,14 +123,14 @@ public final class RecoveryManifest {
         if (this.samples != manifest.samples) {
             return false;
         }
-        return wf1.a(this.containers, manifest.containers);
+        return Intrinsics.areEqual(this.containers, manifest.containers);
     }
 
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.version) * 31;
-        int withVersionName = ik2.j(this.versionName, result, 31);
-        int withStartedAt = ik2.h(ik2.j(this.mode, withVersionName, 31), 31, this.startedAtMillis);
+        int withId = ik2.j(this.id, result, 31);
+        int withStartedAt = ik2.h(ik2.j(this.mode, withId, 31), 31, this.startedAtMillis);
         int withTimeZone = ik2.j(this.timeZoneId, withStartedAt, 31);
         String ownerUserId = this.ownerUserId;
         int withOwner = (withTimeZone + (ownerUserId == null ? 0 : ownerUserId.hashCode())) * 31;
@@ -144,12 +144,12 @@ public final class RecoveryManifest {
 
     @Override
     public String toString() {
-        return "RecoveryManifest(version=" + this.version + "" + this.versionName + ", mode=" + this.mode + ", startedAtMillis=" + this.startedAtMillis + ", timeZoneId=" + this.timeZoneId + ", ownerUserId=" + this.ownerUserId + ", consentVersion=" + this.consentVersion + ", languageTag=" + this.languageTag + ", state=" + this.state + ", sequence=" + this.sequence + ", samples=" + this.samples + ", containers=" + this.containers + ")";
+        return "RecoveryManifest(version=" + this.version + "" + this.id + ", mode=" + this.mode + ", startedAtMillis=" + this.startedAtMillis + ", timeZoneId=" + this.timeZoneId + ", ownerUserId=" + this.ownerUserId + ", consentVersion=" + this.consentVersion + ", languageTag=" + this.languageTag + ", state=" + this.state + ", sequence=" + this.sequence + ", samples=" + this.samples + ", containers=" + this.containers + ")";
     }
 
-    public RecoveryManifest(int version, String versionName, String mode, long startedAtMillis, String timeZoneId, String ownerUserId, int consentVersion, String languageTag, String state, int sequence, long samples, List containers) {
+    public RecoveryManifest(int version, String id, String mode, long startedAtMillis, String timeZoneId, String ownerUserId, int consentVersion, String languageTag, String state, int sequence, long samples, List containers) {
         this.version = version;
-        this.versionName = versionName;
+        this.id = id;
         this.mode = mode;
         this.startedAtMillis = startedAtMillis;
         this.timeZoneId = timeZoneId;

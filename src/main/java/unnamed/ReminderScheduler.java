@@ -32,6 +32,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public final class ReminderScheduler {
 
@@ -161,7 +162,7 @@ public final class ReminderScheduler {
                     ListIterator iterator = WavHeaderUtils.readFromContext(context).listIterator(0);
                     while (iterator.hasNext()) {
                         DraftItem candidate = (DraftItem) iterator.next();
-                        if (ObjectEquality.areEqual(candidate.id, itemId)) {
+                        if (Intrinsics.areEqual(candidate.id, itemId)) {
                             item = candidate;
                             break;
                         }
@@ -367,12 +368,12 @@ public final class ReminderScheduler {
                 }
 
                 ArrayList<String> eligibleIds = new ArrayList<>(
-                        CollectionHelpers.collectionSizeOrDefault(eligible, 10)
+                        CollectionsKt.collectionSizeOrDefault(eligible, 10)
                 );
                 for (DraftItem item : eligible) {
                     eligibleIds.add(item.id);
                 }
-                Set activeIds = CollectionExtensions.toSet(eligibleIds);
+                Set activeIds = CollectionsKt.toSet(eligibleIds);
 
                 ArrayList<String> staleIds = new ArrayList<>();
                 // Every stored key is removed unless it belongs to an eligible item, including
@@ -383,7 +384,7 @@ public final class ReminderScheduler {
                     }
                 }
                 ArrayList<ReminderResult> staleResults = new ArrayList<>(
-                        CollectionHelpers.collectionSizeOrDefault(staleIds, 10)
+                        CollectionsKt.collectionSizeOrDefault(staleIds, 10)
                 );
                 for (String staleId : staleIds) {
                     staleResults.add(cancelReminder(staleId));
@@ -429,7 +430,7 @@ public final class ReminderScheduler {
                     // parsed cannot be null here, because the equality only holds when parsedAt
                     // equals the non-null scheduledMillis. A delivered record for the same time
                     // means the notification was already shown, so nothing is re-armed.
-                    if (ObjectEquality.areEqual(parsedAt, scheduledMillis) && parsed.delivered) {
+                    if (Intrinsics.areEqual(parsedAt, scheduledMillis) && parsed.delivered) {
                         continue;
                     }
                     if (scheduledMillis > now) {
@@ -452,7 +453,7 @@ public final class ReminderScheduler {
                         // with a matching record fires 5 s from now; one due 30 hours ago is
                         // cancelled as expired.
                         if (
-                                ObjectEquality.areEqual(recordedAt, scheduledMillis) &&
+                                Intrinsics.areEqual(recordedAt, scheduledMillis) &&
                                         now - scheduledMillis <= 86400000L &&
                                         canPostNotifications()
                         ) {

@@ -97,7 +97,7 @@ public abstract class ReminderUiKt {
             // Draws one full-width r25.a element with 24.0f as its third argument; icon, text and
             // label reach it only through the CardContentLambda given to ky4.c.
             r25.a(
-                    androidx.compose.foundation.layout.c.d(px1.a, 1.0f),
+                    androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f),
                     0.0f,
                     24.0f,
                     null,
@@ -141,7 +141,7 @@ public abstract class ReminderUiKt {
             // the selection holder; otherwise the stored holder is reused.
             boolean categoryChanged = (dirty & 112) == 32;
             Object remembered = composer.rememberedValue();
-            if (categoryChanged || remembered == e60.a) {
+            if (categoryChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = w20.k(category);
                 composer.updateRememberedValue(remembered);
             }
@@ -167,9 +167,9 @@ public abstract class ReminderUiKt {
 
     public static final void ReminderTimeRow(
             DraftItem item,
-            Instant sessionStart,
-            Instant sessionEnd,
-            Instant releaseAt,
+            Instant now,
+            Instant start,
+            Instant end,
             boolean allDay,
             Modifier composable,
             Function1 onConfirm,
@@ -185,9 +185,9 @@ public abstract class ReminderUiKt {
         // argument; onConfirm's codes are 524288 and 1048576.
         int dirtyBase = changed
                 | (composer.changedInstance(item) ? 4 : 2)
-                | (composer.changedInstance(sessionStart) ? 32 : 16)
-                | (composer.changedInstance(sessionEnd) ? 256 : 128)
-                | (composer.changedInstance(releaseAt) ? 2048 : 1024)
+                | (composer.changedInstance(now) ? 32 : 16)
+                | (composer.changedInstance(start) ? 256 : 128)
+                | (composer.changedInstance(end) ? 2048 : 1024)
                 | (composer.changed(allDay) ? 16384 : 8192)
                 | 196608
                 | (composer.changedInstance(onConfirm) ? 1048576 : 524288);
@@ -221,7 +221,7 @@ public abstract class ReminderUiKt {
             // any other value, personal included, becomes work. "Important" also becomes work
             // because the check is case-sensitive.
             String rawCategory = item != null ? item.category : null;
-            if (rawCategory == null || !aw2.g(new String[]{"work", "trivial", "important", "anticipated"}).contains(rawCategory)) {
+            if (rawCategory == null || !SetsKt.setOf(new String[]{"work", "trivial", "important", "anticipated"}).contains(rawCategory)) {
                 rawCategory = null;
             }
             if (rawCategory == null) {
@@ -232,12 +232,10 @@ public abstract class ReminderUiKt {
             // The key is built from the checked category, e.g. ios_event_intent_trivial, so only
             // four such keys can be requested.
             String type = ConsentScreensKt.getLocalizedString("ios_event_intent_" + rawCategory, composer);
-            Instant instant = sessionEnd;
-            Instant instant2 = releaseAt;
-            // Urgency needs both sessionEnd and releaseAt; if either is null no phase is computed
+            // Urgency needs both start and end; if either is null no phase is computed
             // and the card counts as SCHEDULED.
             DisplayUrgency displayUrgency =
-                    (instant == null || instant2 == null) ? null : TaskQueries.getSessionState(instant, instant2, sessionStart, allDay);
+                    (start == null || end == null) ? null : TaskQueries.getSessionState(start, end, now, allDay);
             EventTiming eventTiming = EventTiming.SCHEDULED;
             EventTiming eventTiming2 = displayUrgency != null ? displayUrgency.phase : null;
             if (eventTiming2 == null) {
@@ -319,7 +317,7 @@ public abstract class ReminderUiKt {
                     containerColor,
                     0L,
                     0.0f,
-                    rs4.a(1.0f, borderColor),
+                    LayoutBridges.borderStroke(1.0f, borderColor),
                     ComposableLambdaKt.rememberComposableLambda(1077406381, true, new EventCardLambda(
                             categoryColor,
                             outerSpacing,
@@ -369,7 +367,7 @@ public abstract class ReminderUiKt {
             }
             composer.endReplaceGroup();
             isTimeTaken = true;
-            // The restart gets px1.a after the body runs and the passed composable when the body
+            // The restart gets Modifier.Companion after the body runs and the passed composable when the body
             // was skipped.
             restartModifier = companion;
         } else {
@@ -380,9 +378,9 @@ public abstract class ReminderUiKt {
         if (scope != null) {
             scope.updateScope(new ReminderTimeRowRestart(
                     item,
-                    sessionStart,
-                    sessionEnd,
-                    releaseAt,
+                    now,
+                    start,
+                    end,
                     allDay,
                     restartModifier,
                     onConfirm,
@@ -427,10 +425,9 @@ public abstract class ReminderUiKt {
             // steps create or reuse the node and set policy, locals and modifier before any
             // children.
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), alignment, composer, 54);
-            int keyHash = ry4.b(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            b60.f.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -438,15 +435,15 @@ public abstract class ReminderUiKt {
             } else {
                 composer.useNode();
             }
-            s15.a(composer, a60.f, measurePolicy);
-            s15.a(composer, a60.e, localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on the S path or when the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Updater.set(composer, setKeyHash, keyHash);
             }
-            s15.a(composer, a60.d, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             qm0 colorScheme = i30.a;
             // The label is drawn at size 16 with weight tw0.g in theme color q.
             TextComposable.text(label, null, ((ThemeColors) composer.consume(colorScheme)).q, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -462,9 +459,8 @@ public abstract class ReminderUiKt {
             } else {
                 composer.startReplaceGroup(14981902);
                 long secondaryColor = ((ThemeColors) composer.consume(colorScheme)).s;
-                long secondarySize = w05.d(13);
-                t93.b(shownSecondary, new LayoutWeightElement(1.0f, true), secondaryColor, secondarySize, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, composer, 3072, 0, 131056);
+                long secondarySize = TextUnitKt.getSp(13);
+                TextComposable.text(shownSecondary, new LayoutWeightElement(1.0f, true), secondaryColor, secondarySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                 composer.endReplaceGroup();
             }
             // p(true) closes the row node opened before the children.
@@ -507,7 +503,7 @@ public abstract class ReminderUiKt {
             // default or the locale reports a change, or when the slot is empty.
             boolean inputsChanged = composer.changed(0) | keysChanged | composer.changed(selectableDefault) | composer.changedInstance(locale);
             Object next = composer.rememberedValue();
-            if (inputsChanged || next == e60.a) {
+            if (inputsChanged || next == Composer.Companion.getEmpty()) {
                 tb created = new tb(millis, millis, rangeDefault, selectableDefault, locale, (byte) 1);
                 composer.updateRememberedValue(created);
                 next = created;
@@ -653,7 +649,7 @@ public abstract class ReminderUiKt {
         Instant now = Instant.now();
         boolean changed = composer.changedInstance(schedule);
         Object next2 = composer.rememberedValue();
-        if (changed || next2 == e60.a) {
+        if (changed || next2 == Composer.Companion.getEmpty()) {
             next2 = new ContinuationLambda(schedule, null, (byte) 21);
             composer.updateRememberedValue(next2);
         }
@@ -665,9 +661,9 @@ public abstract class ReminderUiKt {
 
     public static final String formatPlaceholders(String template, Object value) {
         value.getClass();
-        // Runs template through g33.j twice, first with "%@" and then with "%lld", each time with
+        // Runs template through StringsKt.replace twice, first with "%@" and then with "%lld", each time with
         // value's string, so both placeholder kinds get the same text; value must be non-null.
-        return g33.j(g33.j(template, "%@", value.toString()), "%lld", value.toString());
+        return StringsKt.replace(StringsKt.replace(template, "%@", value.toString(), false), "%lld", value.toString(), false);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class ScheduleDayHeaderLambda implements Function3 {
         int changed = (Integer) changedArg;
         NodeSetter spacingAlignment = NodeSetter.spacingAlignment;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(3.0F, true, spacingAlignment), Alignments.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(3.0F, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
             int columnKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -61,22 +61,22 @@ public final class ScheduleDayHeaderLambda implements Function3 {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updaters.set(composer, setLocalMap, columnLocals);
+            Updater.set(composer, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 Updater.set(composer, setKeyHash, columnKey);
             }
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updaters.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             ComposeComponents.Label(ConsentScreensKt.getLocalizedString("ios_app_name", composer), null, TextAlignment.ofSize(26), 0L, composer, 384, 10);
             Locale locale = this.locale;
             String pattern = DateFormat.getBestDateTimePattern(locale, "");
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern, locale);
             String dateText = this.date.format(formatter);
-            Alignment.Vertical rowAlignment = Alignments.CenterVertically;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, spacingAlignment), rowAlignment, composer, 54);
             int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -88,13 +88,13 @@ public final class ScheduleDayHeaderLambda implements Function3 {
                 composer.useNode();
             }
 
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            Updaters.set(composer, setLocalMap, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 Updater.set(composer, setKeyHash, rowKey);
             }
 
-            Updaters.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             String countText = ReminderUiKt.formatPlaceholders(ConsentScreensKt.getLocalizedString("ios_schedule_day_count", composer), ReminderUiKt.formatInteger(this.items.size()));
             String titleText = dateText + "" + countText;
             long titleSize = TextAlignment.ofSize(13);
@@ -140,6 +140,6 @@ public final class ScheduleDayHeaderLambda implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

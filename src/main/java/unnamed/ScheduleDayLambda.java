@@ -95,10 +95,9 @@ public final class ScheduleDayLambda implements Function3 {
                     if (flag) {
                         composer.startReplaceGroup(2018394418);
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment), startAlignment, composer, 6);
-                        int hash = ry4.b(composer);
+                        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        b60.f.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -107,16 +106,16 @@ public final class ScheduleDayLambda implements Function3 {
                             composer.useNode();
                         }
 
-                        s15.a(composer, a60.f, column);
-                        s15.a(composer, a60.e, locals);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             Updater.set(composer, setHash, hash);
                         }
 
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = shortDate + "" + countText;
-                        long titleSize = w05.d(15);
+                        long titleSize = TextUnitKt.getSp(15);
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         qm0 colorsLocal = ThemeColorsKt.LocalThemeColors;
                         long titleColor = ((ThemeColors) composer.consume(colorsLocal)).titleColor;
@@ -127,7 +126,7 @@ public final class ScheduleDayLambda implements Function3 {
                                 .withLocale(locale));
                         fullDate.getClass();
                         long subtitleColor = ((ThemeColors) composer.consume(colorsLocal)).subtitleColor;
-                        long subtitleSize = w05.d(12);
+                        long subtitleSize = TextUnitKt.getSp(12);
                         TextComposable.Text(fullDate, androidx.compose.ui.platform.a.a(modifier, "schedule.selectedDate"),
                                 subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);
@@ -140,10 +139,9 @@ public final class ScheduleDayLambda implements Function3 {
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy row = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, alignment), verticalAlignment, composer, 54);
-                        int hash = ry4.b(composer);
+                        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        b60.f.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -153,19 +151,19 @@ public final class ScheduleDayLambda implements Function3 {
                         }
 
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        s15.a(composer, setPolicy, row);
+                        Updater.set(composer, setPolicy, row);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        s15.a(composer, setLocals, locals);
+                        Updater.set(composer, setLocals, locals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             Updater.set(composer, setHash, hash);
                         }
 
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        s15.a(composer, setModifier, materialized);
+                        Updater.set(composer, setModifier, materialized);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0F, true, alignment), startAlignment, composer, 6);
-                        int columnHash = ry4.b(composer);
+                        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
@@ -175,15 +173,15 @@ public final class ScheduleDayLambda implements Function3 {
                             composer.useNode();
                         }
 
-                        s15.a(composer, setPolicy, column);
-                        s15.a(composer, setLocals, columnLocals);
+                        Updater.set(composer, setPolicy, column);
+                        Updater.set(composer, setLocals, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             Updater.set(composer, setHash, columnHash);
                         }
 
-                        s15.a(composer, setModifier, columnModifier);
+                        Updater.set(composer, setModifier, columnModifier);
                         String title = shortDate + "" + countText;
-                        long titleSize = w05.d(14);
+                        long titleSize = TextUnitKt.getSp(14);
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         qm0 colorsLocal = ThemeColorsKt.LocalThemeColors;
                         long titleColor = ((ThemeColors) composer.consume(colorsLocal)).titleColor;
@@ -194,7 +192,7 @@ public final class ScheduleDayLambda implements Function3 {
                                 .withLocale(locale));
                         mediumDate.getClass();
                         long subtitleColor = ((ThemeColors) composer.consume(colorsLocal)).subtitleColor;
-                        long subtitleSize = w05.d(12);
+                        long subtitleSize = TextUnitKt.getSp(12);
                         TextComposable.Text(mediumDate, androidx.compose.ui.platform.a.a(modifier, "schedule.selectedDate"),
                                 subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);
@@ -222,10 +220,9 @@ public final class ScheduleDayLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier boxModifier = TestTagKt.testTag(modifier, "schedule.empty");
                     MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hash = ry4.b(composer);
+                    int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    b60.f.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -234,14 +231,14 @@ public final class ScheduleDayLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    s15.a(composer, a60.f, box);
-                    s15.a(composer, a60.e, locals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         Updater.set(composer, setHash, hash);
                     }
 
-                    s15.a(composer, a60.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String body = ConsentScreensKt.getLocalizedString("ios_schedule_empty_quickstart_sample_body",
                             composer);
                     boolean sampleChanged = composer.changedInstance(repository) | composer.changedInstance(state);
@@ -283,10 +280,9 @@ public final class ScheduleDayLambda implements Function3 {
                 itemScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0F, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-                    int hash = ry4.b(composer);
+                    int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    b60.f.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -295,14 +291,14 @@ public final class ScheduleDayLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    s15.a(composer, a60.f, column);
-                    s15.a(composer, a60.e, locals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         Updater.set(composer, setHash, hash);
                     }
 
-                    s15.a(composer, a60.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TaskCardKt.TaskCard(androidx.compose.ui.platform.a.a(
                                     androidx.compose.foundation.layout.c.d(modifier, 1.0F), "inbox.im.statusBar"),
                             12.0F, 0L, null, 0.0F, LayoutBridges.paddingValues(12.0F, 10.0F, 12.0F, 10.0F), onStatusClick,
@@ -315,7 +311,7 @@ public final class ScheduleDayLambda implements Function3 {
                         composer.startReplaceGroup(-1865170756);
                         String statusText = ConsentScreensKt.getLocalizedString(statusKey, composer);
                         long statusColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).hintColor;
-                        long statusSize = w05.d(12);
+                        long statusSize = TextUnitKt.getSp(12);
                         TextComposable.Text(statusText, androidx.compose.foundation.layout.a.l(modifier, 4.0F, 0.0F, 2),
                                 statusColor, statusSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);

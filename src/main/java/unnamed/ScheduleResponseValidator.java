@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class ScheduleResponseValidator {
     /**
@@ -132,9 +133,9 @@ public final class ScheduleResponseValidator {
      */
     public static RecognitionResult parseResponse(String rawResponse, ImageRecord source, String expectedOperationId) {
         try {
-            byte[] bytes = rawResponse.getBytes(TextEncoding.DEFAULT);
+            byte[] bytes = rawResponse.getBytes(kotlin.text.Charsets.UTF_8);
 
-            // The limit is 192 × 1024 = 196608 and is counted in bytes of TextEncoding.DEFAULT,
+            // The limit is 192 × 1024 = 196608 and is counted in bytes of kotlin.text.Charsets.UTF_8,
             // not in chars. Text that fits by character count can still be rejected when its
             // characters encode to several bytes.
             require(
@@ -254,7 +255,7 @@ public final class ScheduleResponseValidator {
                                 "location",
                                 "notes"
                         }),
-                        unnamed.EmptySet.a);
+                        EmptySet.INSTANCE);
 
                 // The title must be a non-blank string of at most 256 chars.
                 String title = getString(
@@ -398,7 +399,7 @@ public final class ScheduleResponseValidator {
                             "expires_in_ms",
                             "poll_after_ms"
                     }),
-                    unnamed.EmptySet.a);
+                    EmptySet.INSTANCE);
 
             // The job_id is first limited to 32 chars. It must then be exactly 32 lowercase hex
             // digits, and the version must be exactly 1. Uppercase hex digits fail the pattern.
@@ -461,7 +462,7 @@ public final class ScheduleResponseValidator {
                             "affected_count",
                             "fields"
                     }),
-                    unnamed.EmptySet.a);
+                    EmptySet.INSTANCE);
 
             int affectedCount = getInteger(review, "affected_count");
 
@@ -680,7 +681,7 @@ public final class ScheduleResponseValidator {
                             "time_zone",
                             "evidence"
                     }),
-                    unnamed.EmptySet.a);
+                    EmptySet.INSTANCE);
 
             String candidateId = getString(
                     (JsonElement) candidate.get("id"),
@@ -896,7 +897,7 @@ public final class ScheduleResponseValidator {
                                 "end_utf16",
                                 "quote"
                         }),
-                        unnamed.EmptySet.a);
+                        EmptySet.INSTANCE);
 
                 int start = getInteger(span, "start_utf16");
                 int end = getInteger(span, "end_utf16");
@@ -956,11 +957,11 @@ public final class ScheduleResponseValidator {
             // reasons are allowed.
             LinkedHashSet enforcedReasons = new LinkedHashSet();
 
-            if (unnamed.Intrinsics.a(assignee, "unknown")) {
+            if (Intrinsics.areEqual(assignee, "unknown")) {
                 enforcedReasons.add("ASSIGNEE_UNCONFIRMED");
             }
 
-            if (unnamed.Intrinsics.a(assignee, "other")) {
+            if (Intrinsics.areEqual(assignee, "other")) {
                 enforcedReasons.add("NOT_USER_ACTION");
             }
 
@@ -1028,15 +1029,15 @@ public final class ScheduleResponseValidator {
                 // The event must repeat the candidate's title, raw notes (null matching null) and
                 // time zone exactly. A difference in any one of them rejects the candidate.
                 boolean compatible =
-                        unnamed.Intrinsics.a(parsed.title, title) &&
-                                unnamed.Intrinsics.a(
+                        Intrinsics.areEqual(parsed.title, title) &&
+                                Intrinsics.areEqual(
                                         getOptionalString(
                                                 event,
                                                 "notes",
                                                 4000,
                                                 true),
                                         notes) &&
-                                unnamed.Intrinsics.a(
+                                Intrinsics.areEqual(
                                         parsed.timeZone,
                                         timeZone);
 
@@ -1081,7 +1082,7 @@ public final class ScheduleResponseValidator {
             } else {
                 // event is a required key for every candidate, so a task or follow-up must send it
                 // as JSON null.
-                boolean noEventPayload = unnamed.Intrinsics.a(
+                boolean noEventPayload = Intrinsics.areEqual(
                         candidate.get("event"),
                         JsonNull.INSTANCE);
 
@@ -1293,8 +1294,8 @@ public final class ScheduleResponseValidator {
                 while (i.hasNext()) {
                     Ambiguity ambiguity = (Ambiguity) i.next();
 
-                    if (unnamed.Intrinsics.a(ambiguity.code, "TIME_UNVERIFIED") &&
-                            unnamed.Intrinsics.a(ambiguity.field, "end_time")) {
+                    if (Intrinsics.areEqual(ambiguity.code, "TIME_UNVERIFIED") &&
+                            Intrinsics.areEqual(ambiguity.field, "end_time")) {
                         unresolved = true;
                         break;
                     }
@@ -1341,7 +1342,7 @@ public final class ScheduleResponseValidator {
     public static DraftItem parseEvent(JsonObject object, ImageRecord source, boolean actionMode) {
         checkKeys(object,
                 EVENT_FIELDS,
-                unnamed.EmptySet.a);
+                EmptySet.INSTANCE);
 
         String timeZone = getString(
                 (JsonElement) object.get("time_zone"),
@@ -1358,7 +1359,7 @@ public final class ScheduleResponseValidator {
         JsonElement recurrenceElement = (JsonElement) object.get("recurrence");
 
         JsonElement recurrenceSource;
-        if (unnamed.Intrinsics.a(recurrenceElement, JsonNull.INSTANCE)) {
+        if (Intrinsics.areEqual(recurrenceElement, JsonNull.INSTANCE)) {
             recurrenceSource = null;
         } else {
             recurrenceSource = recurrenceElement;
@@ -1379,7 +1380,7 @@ public final class ScheduleResponseValidator {
                             "end_date",
                             "occurrence_count"
                     }),
-                    unnamed.EmptySet.a);
+                    EmptySet.INSTANCE);
 
             String frequency = getString(
                     (JsonElement) recurrence.get("frequency"),
@@ -1399,7 +1400,7 @@ public final class ScheduleResponseValidator {
             // integer. end_date is an optional date string of up to 10 chars.
             Integer occurrenceCount;
 
-            if (unnamed.Intrinsics.a(
+            if (Intrinsics.areEqual(
                     recurrence.get("occurrence_count"),
                     JsonNull.INSTANCE)) {
 
@@ -1448,7 +1449,7 @@ public final class ScheduleResponseValidator {
                         "location",
                         "recurrence"
                 }),
-                unnamed.EmptySet.a);
+                EmptySet.INSTANCE);
 
         // Each of the six scores must be a finite number from 0 to 1 inclusive. A missing key
         // fails as not numeric.
@@ -1532,7 +1533,7 @@ public final class ScheduleResponseValidator {
             // passes when EventFieldChecks treats it as a recognition ambiguity. In action mode,
             // for example, AMBIGUOUS_TIME on time_zone fails.
             boolean knownAmbiguity =
-                    unnamed.Intrinsics.a(
+                    Intrinsics.areEqual(
                             AMBIGUITY_FIELDS.get(code),
                             field);
 
@@ -1695,7 +1696,7 @@ public final class ScheduleResponseValidator {
                         (Ambiguity) conflictIterator.next();
 
                 boolean invalidRecurrence =
-                        unnamed.Intrinsics.a(
+                        Intrinsics.areEqual(
                                 ambiguity.code,
                                 "INVALID_RECURRENCE");
 
@@ -1732,7 +1733,7 @@ public final class ScheduleResponseValidator {
                         (Ambiguity) temporalIterator.next();
 
                 boolean recurrence =
-                        unnamed.Intrinsics.a(
+                        Intrinsics.areEqual(
                                 ambiguity.code,
                                 "INVALID_RECURRENCE");
 
@@ -1948,7 +1949,7 @@ public final class ScheduleResponseValidator {
     }
 
     /**
-     * The value must be a JSON primitive whose literal BooleanParser.parseStrict accepts. Anything
+     * The value must be a JSON primitive whose literal StringsKt.toBooleanStrictOrNull accepts. Anything
      * else, including a missing key, fails with "<field> must be a boolean".
      */
     public static boolean getBoolean(JsonObject object, String field) {
@@ -1976,7 +1977,7 @@ public final class ScheduleResponseValidator {
         require(label, value);
 
         Boolean parsed =
-                BooleanParser.parseStrict(primitive.getContent());
+                StringsKt.toBooleanStrictOrNull(primitive.getContent());
 
         if (parsed == null) {
             String error = field.concat(" must be a boolean");
@@ -2087,7 +2088,7 @@ public final class ScheduleResponseValidator {
                         "target_language",
                         "items"
                 }),
-                unnamed.EmptySet.a);
+                EmptySet.INSTANCE);
 
         String status = getString(
                 (JsonElement) root.get("status"),
@@ -2171,11 +2172,11 @@ public final class ScheduleResponseValidator {
                     }),
                     (Iterable) (actionMode ?
                             SetFactory.ofOne("candidate_id") :
-                            unnamed.EmptySet.a));
+                            EmptySet.INSTANCE));
 
             checkKeys(item,
                     requiredFields,
-                    unnamed.EmptySet.a);
+                    EmptySet.INSTANCE);
 
             boolean candidateMatches = true;
 
@@ -2278,7 +2279,7 @@ public final class ScheduleResponseValidator {
             // original_notes is compared as an empty string.
             SetBuilder actualLower = new SetBuilder();
 
-            if (!unnamed.Intrinsics.a(
+            if (!Intrinsics.areEqual(
                     originalTitle,
                     draft.title)) {
 
@@ -2318,7 +2319,7 @@ public final class ScheduleResponseValidator {
             // expected set. For example, original notes of "  " compared with draft notes "" add
             // notes to the changed set while expected holds only title, so the item fails.
             boolean fieldsMatch =
-                    unnamed.Intrinsics.a(
+                    Intrinsics.areEqual(
                             actual,
                             ListUtils.toSet(translatedFields)) &&
                             expected.containsAll(actual);
@@ -2330,10 +2331,10 @@ public final class ScheduleResponseValidator {
             // An item may use fallback_original exactly when the top-level status does, in both
             // directions.
             boolean fallbackAllowed =
-                    unnamed.Intrinsics.a(
+                    Intrinsics.areEqual(
                             status,
                             "fallback_original") ==
-                            unnamed.Intrinsics.a(
+                            Intrinsics.areEqual(
                                     itemStatus,
                                     "fallback_original");
 
@@ -2346,9 +2347,9 @@ public final class ScheduleResponseValidator {
             // A translated item must change every expected field. A partial item must change some
             // but fewer than expected, which can only mean title or notes when both were expected.
             // Every other status must change nothing.
-            if (unnamed.Intrinsics.a(itemStatus, "translated")) {
-                statusMatches = unnamed.Intrinsics.a(actual, expected);
-            } else if (unnamed.Intrinsics.a(itemStatus, "partial")) {
+            if (Intrinsics.areEqual(itemStatus, "translated")) {
+                statusMatches = Intrinsics.areEqual(actual, expected);
+            } else if (Intrinsics.areEqual(itemStatus, "partial")) {
                 statusMatches =
                         !actual.isEmpty() &&
                                 actual.getSize() < expected.size();
@@ -2377,7 +2378,7 @@ public final class ScheduleResponseValidator {
         // item to fallback_original. Otherwise the expected status is derived: not_needed when
         // every item is not_needed, translated when every item is translated, and partial
         // otherwise. For example, [translated, not_needed] requires partial.
-        if (unnamed.Intrinsics.a(
+        if (Intrinsics.areEqual(
                 status,
                 "fallback_original")) {
 
@@ -2395,7 +2396,7 @@ public final class ScheduleResponseValidator {
                 while (resultIterator.hasNext()) {
                     DraftItem itemResult = (DraftItem) resultIterator.next();
 
-                    if (!unnamed.Intrinsics.a(
+                    if (!Intrinsics.areEqual(
                             itemResult.translationStatus,
                             "not_needed")) {
 
@@ -2418,7 +2419,7 @@ public final class ScheduleResponseValidator {
                         while (resultIterator2.hasNext()) {
                             DraftItem itemResult = (DraftItem) resultIterator2.next();
 
-                            if (!unnamed.Intrinsics.a(
+                            if (!Intrinsics.areEqual(
                                     itemResult.translationStatus,
                                     "translated")) {
 
@@ -2437,7 +2438,7 @@ public final class ScheduleResponseValidator {
                 }
             }
 
-            allSame = unnamed.Intrinsics.a(
+            allSame = Intrinsics.areEqual(
                     status,
                     aggregateStatus);
         }
@@ -2580,7 +2581,7 @@ public final class ScheduleResponseValidator {
      */
     public static String getOptionalString(JsonObject object, String field, int maxLength, boolean allowBlank
                                             ) {
-        if (unnamed.Intrinsics.a(object.get(field), JsonNull.INSTANCE)) {
+        if (Intrinsics.areEqual(object.get(field), JsonNull.INSTANCE)) {
             return null;
         }
 

@@ -81,6 +81,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 /**
  * Holds only static composables and helpers; being abstract, it is never instantiated directly.
  */
@@ -193,8 +195,8 @@ public abstract class ScheduleScreenKt {
                     LayoutBridges.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F),
                     "schedule.detail");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    LayoutBridges.spacedBy(20.0F, true, SetterFn.Default), Alignments.Start, composer, 6);
-            int columnHash = CompositeKeys.currentHash(composer);
+                    LayoutBridges.spacedBy(20.0F, true, SetterFn.Default), Alignment.Companion.getStart(), composer, 6);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -209,9 +211,9 @@ public abstract class ScheduleScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetters.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetters.set(composer, setCompositionLocals, columnLocals);
+            Updater.set(composer, setCompositionLocals, columnLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids a redundant node update on every recomposition.
@@ -219,14 +221,14 @@ public abstract class ScheduleScreenKt {
                 Updater.set(composer, setCompositeKeyHash, columnHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetters.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
 
             Modifier emptyModifier = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
-            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int rowHash = CompositeKeys.currentHash(composer);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
@@ -235,12 +237,12 @@ public abstract class ScheduleScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, setMeasurePolicy, rowPolicy);
-            ComposerSetters.set(composer, setCompositionLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setCompositionLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 Updater.set(composer, setCompositeKeyHash, rowHash);
             }
-            ComposerSetters.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
 
             String screenTitle = ConsentScreensKt.getLocalizedString("ios_schedule_detail_title", composer);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -602,7 +604,7 @@ public abstract class ScheduleScreenKt {
                                 localEvent.title, start.toEpochMilli(), end.toEpochMilli(), localEvent.allDay,
                                 localEvent.location), localEvent));
                     }
-                    ListOps.addAll(localConfigs, configs);
+                    CollectionsKt.addAll(localConfigs, configs);
                 }
 
                 // Provider entries come first and local entries follow; the combined list is then
@@ -847,12 +849,12 @@ public abstract class ScheduleScreenKt {
         // The indicator colors switch between the dark tokens and the light track with a white
         // indicator, depending on the current theme.
         Modifier cVarPadding = androidx.compose.foundation.layout.a.j(SegmentedButtonKt.segmentIndicator(
-                ModifierKt.clip(modifier, RoundedShapes.rounded(10.0F)), selectedIndex, 2, 3.0F, false,
+                ClipKt.clip(modifier, RoundedShapes.rounded(10.0F)), selectedIndex, 2, 3.0F, false,
                 DarkThemeKt.isDarkTheme(composer) ? ColorTokens.segmentTrackDark : ColorTokens.segmentTrackLight,
                 DarkThemeKt.isDarkTheme(composer) ? ColorTokens.segmentIndicatorDark : Colors.White, composer, 28032),
                 3.0F);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Top, composer, 0);
-        int compositeKeyHash = CompositeKeys.currentHash(composer);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier composerMaterializeModifier = ComposedModifierKt.materializeModifier(composer, cVarPadding);
         Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
@@ -887,7 +889,7 @@ public abstract class ScheduleScreenKt {
             Modifier segmentModifier = androidx.compose.foundation.layout.c.h(new LayoutWeightElement(1.0F, true),
                     36.0F, 0.0F, 2);
             Shape segmentShape = ShapeDefaults.DefaultShape;
-            Modifier cVarClip = ModifierKt.clip(segmentModifier, RoundedShapes.rounded(8.0F));
+            Modifier cVarClip = ClipKt.clip(segmentModifier, RoundedShapes.rounded(8.0F));
             Role role = new Role(4);
             // The click lambda is rebuilt when the state object or the segment's value changes; it
             // carries isTimeline so that each segment writes its own value.
@@ -900,8 +902,8 @@ public abstract class ScheduleScreenKt {
             Modifier selectable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.selection.b.b(cVarClip,
                     selected, role, (Function0) rememberedValue2),
                     isTimeline ? "schedule.view.timeline" : "schedule.view.agenda");
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
-            int boxHash = CompositeKeys.currentHash(composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, selectable);
             Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
@@ -975,8 +977,7 @@ public abstract class ScheduleScreenKt {
             // The save runs in the view model's scope, so it outlives this call and is cancelled
             // when the view model is cleared. It receives the provider input together with the
             // draft.
-            Coroutines.launch(ViewModelKt.getViewModelScope(captureViewModel), null, null,
-                    new CalendarSaveContinuation(captureViewModel, editedEvent, input, null), 3);
+            CoroutineLauncher.launch(ScopeProvider.viewModelScope(captureViewModel), null, null, new CalendarSaveContinuation(captureViewModel, editedEvent, input, null), 3);
         }
     }
 
@@ -991,7 +992,7 @@ public abstract class ScheduleScreenKt {
             ZoneId zoneId, Locale locale, boolean compact, int maxColumns, String highlightKey,
             ActionCallback onEventSelected, Function0 onSlotClick, ActionCallback onEventOpened, Composer composer,
             int flags) {
-        Alignment topStart = Alignments.TopStart;
+        Alignment topStart = Alignment.Companion.getTopStart();
         composer.startRestartGroup(-217180943);
         int dirty = flags | (composer.changedInstance(selectedDate) ? 4 : 2)
                 | (composer.changedInstance(hours) ? 32 : 16) | (composer.changedInstance(events) ? 256 : 128)
@@ -1191,7 +1192,7 @@ public abstract class ScheduleScreenKt {
             Modifier timelineModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.layout.c.d(modifier2, 1.0F), size), "schedule.timeline");
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int hashCodeV = CompositeKeys.currentHash(composer);
+            int hashCodeV = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapV3 = composer.getCurrentCompositionLocalMap();
             Modifier composableV4 = ComposedModifierKt.materializeModifier(composer, timelineModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1222,9 +1223,9 @@ public abstract class ScheduleScreenKt {
                         androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.h(
                         androidx.compose.foundation.layout.c.d(modifier2, 1.0F), 0.0F, hourIndex * 64.0F), 64.0F),
                         false, null, null, onSlotClick, 7), "schedule.hour." + hourStart);
-                Alignment.Vertical top = Alignments.Top;
+                Alignment.Vertical top = Alignment.Companion.getTop();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
-                int rowHash = CompositeKeys.currentHash(composer);
+                int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowTagged);
                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1235,21 +1236,21 @@ public abstract class ScheduleScreenKt {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposerSetters.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
                 Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposerSetters.set(composer, setCompositionLocals, rowLocals);
+                Updater.set(composer, setCompositionLocals, rowLocals);
                 Function2 rowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     Updater.set(composer, rowKeyHash, rowHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposerSetters.set(composer, setModifier, rowModifier);
+                Updater.set(composer, setModifier, rowModifier);
 
                 Modifier labelColumnModifier = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.c.r(modifier2, 52.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                        Alignments.Start, composer, 0);
-                int columnHash = CompositeKeys.currentHash(composer);
+                        Alignment.Companion.getStart(), composer, 0);
+                int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, labelColumnModifier);
                 composer.startNode();
@@ -1260,12 +1261,12 @@ public abstract class ScheduleScreenKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, setMeasurePolicy, columnPolicy);
-                ComposerSetters.set(composer, setCompositionLocals, columnLocals);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setCompositionLocals, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     Updater.set(composer, rowKeyHash, columnHash);
                 }
-                ComposerSetters.set(composer, setModifier, columnModifier);
+                Updater.set(composer, setModifier, columnModifier);
 
                 String hourLabel = hourStart.atZone(zoneId).format(formatter);
                 long labelSize = TextUnits.sp(11);
@@ -1319,7 +1320,7 @@ public abstract class ScheduleScreenKt {
                 Modifier indicatorModifier = androidx.compose.foundation.layout.a.h(fullWidth, 0.0F,
                         (indicatorOffset.compareTo(minOffset) < 0 ? minOffset : indicatorOffset).value);
                 MeasurePolicy measurePolicy3 = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-                int hashCodeV6 = CompositeKeys.currentHash(composer);
+                int hashCodeV6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMapV4 = composer.getCurrentCompositionLocalMap();
                 Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
                 Function0 indicatorConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1411,7 +1412,7 @@ public abstract class ScheduleScreenKt {
     public static final void EmptyDaySlots(LocalDate selectedDate, LocalDate today, Instant now, ZoneId zoneId,
             Locale locale, boolean compact, String text, Function0 onSlotClick, ActionCallback onTextChange,
             Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int flags) {
-        Alignment.Horizontal start = Alignments.Start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         SetterFn defaultAlignment = SetterFn.Default;
         composer.startRestartGroup(1769034427);
         int dirty = flags | (composer.changedInstance(selectedDate) ? 4 : 2)
@@ -1460,7 +1461,7 @@ public abstract class ScheduleScreenKt {
                     1.0F), "schedule.empty");
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     LayoutBridges.spacedBy(12.0F, true, defaultAlignment), start, composer, 6);
-            int hashCode2 = CompositeKeys.currentHash(composer);
+            int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyTagged);
             Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
@@ -1471,21 +1472,21 @@ public abstract class ScheduleScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetters.set(composer, setMeasurePolicy, measurePolicy);
+            Updater.set(composer, setMeasurePolicy, measurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetters.set(composer, setCompositionLocals, compositionLocals);
+            Updater.set(composer, setCompositionLocals, compositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 Updater.set(composer, setCompositeKeyHash, hashCode2);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetters.set(composer, setModifier, outerModifier);
+            Updater.set(composer, setModifier, outerModifier);
 
             Modifier timelineTagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(
                     modifier3, 1.0F), "schedule.timeline");
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(
                     LayoutBridges.spacedBy(0.0F, true, defaultAlignment), start, composer, 6);
-            int hashCodeV2 = CompositeKeys.currentHash(composer);
+            int hashCodeV2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             Modifier timelineModifier = ComposedModifierKt.materializeModifier(composer, timelineTagged);
             composer.startNode();
@@ -1494,12 +1495,12 @@ public abstract class ScheduleScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, setMeasurePolicy, measurePolicy2);
-            ComposerSetters.set(composer, setCompositionLocals, timelineLocals);
+            Updater.set(composer, setMeasurePolicy, measurePolicy2);
+            Updater.set(composer, setCompositionLocals, timelineLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeV2)) {
                 Updater.set(composer, setCompositeKeyHash, hashCodeV2);
             }
-            ComposerSetters.set(composer, setModifier, timelineModifier);
+            Updater.set(composer, setModifier, timelineModifier);
 
             composer.startReplaceGroup(-1886599621);
             for (Number number : (Iterable<Number>) slotHours) {
@@ -1514,7 +1515,7 @@ public abstract class ScheduleScreenKt {
                 Modifier slotColumn = androidx.compose.foundation.layout.c.d(modifier3, 1.0F);
                 MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start,
                         composer, 0);
-                int hashCode3 = CompositeKeys.currentHash(composer);
+                int hashCode3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                 Modifier slotColumnModifier = ComposedModifierKt.materializeModifier(composer, slotColumn);
                 Function0 slotConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1525,15 +1526,15 @@ public abstract class ScheduleScreenKt {
                     composer.useNode();
                 }
                 Function2 slotMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposerSetters.set(composer, slotMeasurePolicy, measurePolicy3);
+                Updater.set(composer, slotMeasurePolicy, measurePolicy3);
                 Function2 slotCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposerSetters.set(composer, slotCompositionLocals, slotLocals);
+                Updater.set(composer, slotCompositionLocals, slotLocals);
                 Function2 slotKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
                     Updater.set(composer, slotKeyHash, hashCode3);
                 }
                 Function2 slotModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposerSetters.set(composer, slotModifier, slotColumnModifier);
+                Updater.set(composer, slotModifier, slotColumnModifier);
 
                 // Rows for the primary and secondary hours get 58 instead of 40. Every row, not
                 // only the buttons, calls onSlotClick when tapped.
@@ -1541,9 +1542,9 @@ public abstract class ScheduleScreenKt {
                         androidx.compose.foundation.layout.c.d(modifier3, 1.0F),
                         hour != primaryHour && hour != secondaryHour ? 40.0F : 58.0F, 0.0F, 2), false, null, null,
                         onSlotClick, 7);
-                Alignment.Vertical top = Alignments.Top;
+                Alignment.Vertical top = Alignment.Companion.getTop();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
-                int hashCode4 = CompositeKeys.currentHash(composer);
+                int hashCode4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowClickable);
                 composer.startNode();
@@ -1552,12 +1553,12 @@ public abstract class ScheduleScreenKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, slotMeasurePolicy, rowPolicy);
-                ComposerSetters.set(composer, slotCompositionLocals, rowLocals);
+                Updater.set(composer, slotMeasurePolicy, rowPolicy);
+                Updater.set(composer, slotCompositionLocals, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
                     Updater.set(composer, slotKeyHash, hashCode4);
                 }
-                ComposerSetters.set(composer, slotModifier, rowModifier);
+                Updater.set(composer, slotModifier, rowModifier);
 
                 Modifier labelModifier = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.c.r(modifier3, 50.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
@@ -1572,7 +1573,7 @@ public abstract class ScheduleScreenKt {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(
                         LayoutBridges.spacedBy(6.0F, true, defaultAlignment), start, composer, 6);
-                int hashCode5 = CompositeKeys.currentHash(composer);
+                int hashCode5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap weightLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weightModifier = ComposedModifierKt.materializeModifier(composer, element);
                 composer.startNode();
@@ -1581,12 +1582,12 @@ public abstract class ScheduleScreenKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, slotMeasurePolicy, measurePolicy4);
-                ComposerSetters.set(composer, slotCompositionLocals, weightLocals);
+                Updater.set(composer, slotMeasurePolicy, measurePolicy4);
+                Updater.set(composer, slotCompositionLocals, weightLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode5)) {
                     Updater.set(composer, slotKeyHash, hashCode5);
                 }
-                ComposerSetters.set(composer, slotModifier, weightModifier);
+                Updater.set(composer, slotModifier, weightModifier);
 
                 DividerKt.Divider(androidx.compose.foundation.layout.a.n(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F,
                         Colors.withAlpha(0.6F, ((ThemeColors) composer.consume(localColors)).separator), composer, 54,
@@ -1695,11 +1696,11 @@ public abstract class ScheduleScreenKt {
                 rememberedValue4 = new ContentDescriptionSetter(join, (byte) 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier described = SemanticsKt.semantics(nowTagged, false, (ActionCallback) rememberedValue4);
-            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Modifier described = SemanticsModifierKt.semantics(nowTagged, false, (ActionCallback) rememberedValue4);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int currentCompositeKeyHash = CompositeKeys.currentHash(composer);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, described);
             Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
@@ -1718,13 +1719,12 @@ public abstract class ScheduleScreenKt {
                 Updater.set(composer, setCompositeKeyHash, currentCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetters.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
 
-            Modifier badge = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ModifierKt.clip(
-                    androidx.compose.foundation.layout.c.r(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
-                    ShapeKt.RectangleShape), 4.0F, 2.0F);
-            MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
-            int hashCode = CompositeKeys.currentHash(composer);
+            Modifier badge = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.c.r(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
+                    RectangleShapeKt.getRectangleShape()), 4.0F, 2.0F);
+            MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
             composer.startNode();
@@ -1733,12 +1733,12 @@ public abstract class ScheduleScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, setMeasurePolicy, badgePolicy);
-            ComposerSetters.set(composer, setCompositionLocals, badgeLocals);
+            Updater.set(composer, setMeasurePolicy, badgePolicy);
+            Updater.set(composer, setCompositionLocals, badgeLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 Updater.set(composer, setCompositeKeyHash, hashCode);
             }
-            ComposerSetters.set(composer, setModifier, badgeModifier);
+            Updater.set(composer, setModifier, badgeModifier);
             TextComposable.Text(latest, null, Colors.White, TextUnits.sp(11), FontWeight.Companion.getBold(), null, 0L, null, null,
                     0L, 0, false, 0, 0, unnamed.TextStyle.copy((TextStyle) composer.consume(TextComposable.LocalTextStyle), 0L,
                     0L, null, null, 0L, 0L, null, 16777151), composer, 200064, 0, 65490);
@@ -1765,7 +1765,7 @@ public abstract class ScheduleScreenKt {
             return e;
         }
         IconBuilder eVectorBuilder = new IconBuilder("Outlined.Search", false);
-        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        int fillType = PathDefaults.fillType;
         SolidColor scV1 = SolidFill.of(Colors.Black);
         PathCommands pathBuilder = new PathCommands((byte) 1);
         pathBuilder.moveTo(15.5F, 14.0F);
@@ -1790,7 +1790,7 @@ public abstract class ScheduleScreenKt {
         pathBuilder.close();
         // The path nodes are added as one filled path; build turns the collected paths into the
         // finished vector.
-        ImageVectorBuilder.addPath(eVectorBuilder, (ArrayList) pathBuilder.nodes, scV1);
+        IconBuilder.addPath(eVectorBuilder, (ArrayList) pathBuilder.nodes, scV1);
         return ScheduleScreenKt.cachedSearchIcon = eVectorBuilder.build();
     }
 
@@ -1824,7 +1824,7 @@ public abstract class ScheduleScreenKt {
         }
 
         static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-            return unnamed.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints);
+            return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
         }
     }
 

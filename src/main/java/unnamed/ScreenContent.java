@@ -220,10 +220,9 @@ public final class ScreenContent implements Function2 {
                         // layout node, and the steps must stay in this order. First the c0 call;
                         // then k when S is true, l0 otherwise; then the measure policy, the local
                         // map, the key hash and the modifier are set.
-                        int keyHash = ry4.b(composer);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        b60.f.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -231,31 +230,28 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, a60.f, columnPolicy);
-                        s15.a(composer, a60.e, localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when the node is new, or when the value
                         // read from O() no longer equals keyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ty2.r(keyHash, composer, keyHash, setKeyHash);
+                            Updater.set(composer, setKeyHash, keyHash);
                         }
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // meetingSummary is dereferenced without a null check, so EventParams must
                         // carry a summary for this branch.
                         MeetingSummary meetingSummary = eventParams.meetingSummary;
                         String title = meetingSummary.title;
                         TextStyle titleStyle = ((Theme) composer.consume(de3.a)).f;
-                        t93.b(title, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.title"), 0L, 0L,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
+                        TextComposable.text(title, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.title"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
                         String summaryHeader = ConsentScreensKt.getLocalizedString("meeting_summary", composer);
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                        t93.b(summaryHeader, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                composer, 196608, 0, 131038);
+                        TextComposable.text(summaryHeader, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                         String summaryText = meetingSummary.summary;
                         List actions = meetingSummary.actions;
                         List decisions = meetingSummary.decisions;
-                        t93.b(summaryText, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.summary"), 0L,
-                                0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                        TextComposable.text(summaryText, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.summary"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                         // Each optional section opens one Z group in both branches, so the
                         // p(false) after the if/else always closes exactly one group, whichever
                         // branch ran.
@@ -268,8 +264,7 @@ public final class ScreenContent implements Function2 {
                             while (iterator.hasNext()) {
                                 // Each decision becomes its own text line, prefixed with a bullet
                                 // and a space.
-                                t93.b(ty2.j("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, 0L, null,
-                                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                                TextComposable.text(ty2.j("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             }
                         } else {
                             // The empty branch still opens a group so that the group count matches
@@ -303,8 +298,7 @@ public final class ScreenContent implements Function2 {
                                 parts[0] = actionItem.title;
                                 parts[1] = actionItem.owner;
                                 parts[2] = actionItem.due;
-                                t93.b(v20.A(mj.n(parts), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null,
-                                        0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                                TextComposable.text(v20.A(mj.n(parts), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                                 String evidence = actionItem.evidence;
                                 // A null evidence, or one for which z23.z returns true, is treated
                                 // as absent, so no quote line is drawn.
@@ -323,11 +317,8 @@ public final class ScreenContent implements Function2 {
                                     long evidenceColor = ((ThemeColors) composer.consume(i30.a)).s;
                                     // The tag carries the list position; for the third action,
                                     // index 2, the tag is audio.result.action.2.evidence.
-                                    t93.b(quoted,
-                                            androidx.compose.ui.platform.a.a(emptyModifier,
-                                            "audio.result.action." + index + ".evidence"), evidenceColor, 0L, null,
-                                            null, 0L, null, null, 0L, 0, false, 0, 0, evidenceStyle, composer, 0, 0,
-                                            65528);
+                                    TextComposable.text(quoted, androidx.compose.ui.platform.a.a(emptyModifier,
+                                            "audio.result.action." + index + ".evidence"), evidenceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, evidenceStyle, composer, 0, 0, 65528);
                                     composer.endReplaceGroup();
                                 }
                                 index = nextIndex;
@@ -353,9 +344,7 @@ public final class ScreenContent implements Function2 {
                         // otherwise an empty group keeps the structure aligned.
                         if ((Boolean) transcriptVisible.getValue()) {
                             composer.startReplaceGroup(903120610);
-                            t93.b(eventParams.eventText,
-                                    androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.transcript"), 0L, 0L,
-                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                            TextComposable.text(eventParams.eventText, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.transcript"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                         } else {
                             composer.startReplaceGroup(-2091474236);
                         }
@@ -416,10 +405,9 @@ public final class ScreenContent implements Function2 {
                         // Column with 8 spacing holding the channel description and, when
                         // connected, the detail and status lines.
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
-                        int keyHash = ry4.b(composer);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        b60.f.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -427,17 +415,17 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, a60.f, columnPolicy);
-                        s15.a(composer, a60.e, localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ty2.r(keyHash, composer, keyHash, setKeyHash);
+                            Updater.set(composer, setKeyHash, keyHash);
                         }
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // descKey is a localization key, and the text is drawn with the s color
                         // from the colors local.
                         String description = ConsentScreensKt.getLocalizedString(channelVisual.descKey, composer);
-                        long fontSize = w05.d(14);
+                        long fontSize = TextUnitKt.getSp(14);
                         qm0 colorsLocal = i30.a;
                         TextComposable.text(description, null, ((ThemeColors) composer.consume(colorsLocal)).s, fontSize, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -458,7 +446,7 @@ public final class ScreenContent implements Function2 {
                                 composer.startReplaceGroup(-412350864);
                             } else {
                                 composer.startReplaceGroup(-412350863);
-                                long detailSize = w05.d(14);
+                                long detailSize = TextUnitKt.getSp(14);
                                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
                                 TextComposable.text(detail, null, ((ThemeColors) composer.consume(colorsLocal)).q, detailSize, semiBold, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -469,7 +457,7 @@ public final class ScreenContent implements Function2 {
                             String statusLine = ty2.k(
                                     ConsentScreensKt.getLocalizedString("ios_connections_im_status_connected", composer),
                                     " \u00b7 ", connectionInfo.status);
-                            long statusSize = w05.d(12);
+                            long statusSize = TextUnitKt.getSp(12);
                             TextComposable.text(statusLine, null, ((ThemeColors) composer.consume(colorsLocal)).s, statusSize, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         }
@@ -491,8 +479,7 @@ public final class ScreenContent implements Function2 {
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // describeReminder turns the reminder string into display text using the
                         // given context.
-                        t93.b(EventEditorComposables.describeReminder(context, reminder), null, 0L, 0L, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(EventEditorComposables.describeReminder(context, reminder), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -568,10 +555,9 @@ public final class ScreenContent implements Function2 {
                         // content is inset inside the column.
                         Modifier padded = PaddingKt.padding(emptyModifier, paddingValues);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = ry4.b(composer);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        b60.f.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -579,13 +565,13 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, a60.f, columnPolicy);
-                        s15.a(composer, a60.e, localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ty2.r(keyHash, composer, keyHash, setKeyHash);
+                            Updater.set(composer, setKeyHash, keyHash);
                         }
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The content lambda receives s30.a and flags 6 once the column node is
                         // set up, and p(true) after it closes that node.
                         content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
@@ -703,10 +689,9 @@ public final class ScreenContent implements Function2 {
                     // explanatory footers.
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, spacingAlignment), startAlignment, composer, 6);
-                        int keyHash = ry4.b(composer);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        b60.f.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -714,13 +699,13 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, a60.f, columnPolicy);
-                        s15.a(composer, a60.e, localMap);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ty2.r(keyHash, composer, keyHash, setKeyHash);
+                            Updater.set(composer, setKeyHash, keyHash);
                         }
-                        s15.a(composer, a60.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         TextComposable.text(scheduleItem.title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 196608, 0, 131038);
                         // This Z group wraps the whole loop and is closed by the p(false) after
@@ -746,7 +731,7 @@ public final class ScreenContent implements Function2 {
                             // full-width modifier clipped to 8-radius corners.
                             Modifier clickable = ModifierBridges.clickable(clipped, false, null, null,
                                     (Function0) rememberedClick, 7);
-                            // The ItemSelect handler is passed to ru2.a, wrapping the clickable
+                            // The ItemSelect handler is passed to SemanticsModifierKt.semantics, wrapping the clickable
                             // modifier for the same row.
                             boolean changedSelect = composer.changed(selectedIntent) | composer.changed(intent);
                             Object rememberedSelect = composer.rememberedValue();
@@ -757,15 +742,13 @@ public final class ScreenContent implements Function2 {
                             // For the intent work the row tag is event.intent.option.work, and 8
                             // is applied through layout.a.l before tagging.
                             Modifier optionModifier = TestTagKt.testTag(
-                                    androidx.compose.foundation.layout.a.l(ru2.a(clickable, false,
-                                    (Function1) rememberedSelect), 0.0F, 8.0F, 1), "event.intent.option.".concat(intent));
+                                    androidx.compose.foundation.layout.a.l(SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedSelect), 0.0F, 8.0F, 1), "event.intent.option.".concat(intent));
                             // Row with 10 spacing between icon, text column and check mark,
                             // aligned by Alignment.Companion.getCenterVertically().
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
-                            int rowKeyHash = ry4.b(composer);
+                            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
-                            b60.f.getClass();
                             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -774,23 +757,23 @@ public final class ScreenContent implements Function2 {
                                 composer.useNode();
                             }
                             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            s15.a(composer, setMeasurePolicy, rowPolicy);
+                            Updater.set(composer, setMeasurePolicy, rowPolicy);
                             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            s15.a(composer, setLocalMap, rowLocalMap);
+                            Updater.set(composer, setLocalMap, rowLocalMap);
                             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                ty2.r(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                                Updater.set(composer, setRowKeyHash, rowKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            s15.a(composer, setModifier, rowMaterialized);
-                            f81.a(ReminderUiKt.iconFor(intent), null, null, categoryColor, composer, 48, 4);
+                            Updater.set(composer, setModifier, rowMaterialized);
+                            IconComposable.draw(ReminderUiKt.iconFor(intent), null, null, categoryColor, composer, 48, 4);
                             // The text column takes the row's remaining width with weight 1 and
                             // fill true, leaving the icon and check mark at their natural size.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                             // Nested column node inside the row; it reuses the row's constructor
                             // and setter keys, and is closed by the p(true) after its two texts.
                             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                            int textKeyHash = ry4.b(composer);
+                            int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                             composer.startReusableNode();
@@ -799,12 +782,12 @@ public final class ScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            s15.a(composer, setMeasurePolicy, textColumnPolicy);
-                            s15.a(composer, setLocalMap, textLocalMap);
+                            Updater.set(composer, setMeasurePolicy, textColumnPolicy);
+                            Updater.set(composer, setLocalMap, textLocalMap);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                                ty2.r(textKeyHash, composer, textKeyHash, setRowKeyHash);
+                                Updater.set(composer, setRowKeyHash, textKeyHash);
                             }
-                            s15.a(composer, setModifier, textMaterialized);
+                            Updater.set(composer, setModifier, textMaterialized);
                             // For work the keys are ios_event_intent_work for the title and
                             // ios_event_intent_work_detail for the smaller detail line.
                             TextComposable.text(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intent), composer), null,
@@ -814,12 +797,12 @@ public final class ScreenContent implements Function2 {
                                     null, ((ThemeColors) composer.consume(i30.a)).s, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 3072, 0, 131058);
                             composer.endNode();
-                            // The check mark appears only on the row whose intent wf1.a finds
+                            // The check mark appears only on the row whose intent Intrinsics.areEqual finds
                             // equal to the selected value; both branches open one group, which the
                             // following p(false) closes.
-                            if (wf1.a((String) selectedIntent.getValue(), intent)) {
+                            if (Intrinsics.areEqual((String) selectedIntent.getValue(), intent)) {
                                 composer.startReplaceGroup(463193454);
-                                f81.a(xv4.c(), null, null, categoryColor, composer, 48, 4);
+                                IconComposable.draw(xv4.c(), null, null, categoryColor, composer, 48, 4);
                             } else {
                                 composer.startReplaceGroup(1459590505);
                             }

@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String s;
                     s = ConsentScreensKt.getLocalizedString(accountMode.labelKey, composer);
-                    TextComposableKt.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements Function3 {
                     final String suffix = countdown.g() > 0 ? JsonUtils.i(" (", countdown.g(), ")") : "";
                     String s;
                     s = ConsentScreensKt.getLocalizedString("account_send_code", composer).concat(suffix);
-                    TextComposableKt.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements Function3 {
                 rowScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     final String key = notificationConfig.draft == null ? "open_calendar" : "ios_common_edit";
-                    TextComposableKt.b(ConsentScreensKt.getLocalizedString(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(ConsentScreensKt.getLocalizedString(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String s;
                     s = JsonUtils.j("bind ", bindResponse.bindValue);
-                    TextComposableKt.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,10 +166,9 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     final Modifier taggedModifier = TestTagKt.testTag(mod, "history.empty");
                     final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    final int compositeKey = ry4.b(composer);
+                    final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, taggedModifier);
-                    b60.f.getClass();
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -177,13 +176,13 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, a60.f, measurePolicy);
-                    s15.a(composer, a60.e, localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Updater.set(composer, setKey, compositeKey);
                     }
-                    s15.a(composer, a60.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     final FilterTab pending = FilterTab.PENDING;
                     ImageVector icon;
                     if (filterTab == pending) {
@@ -191,7 +190,7 @@ public final class ScreenContentLambda implements Function3 {
                         icon = xn4.a;
                         if (icon == null) {
                             final IconBuilder builder = new IconBuilder("Outlined.PendingActions", false);
-                            final int defaultValue = ng3.a;
+                            final int defaultValue = PathDefaults.fillType;
                             final SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                             final PathCommands path = PathCommands.create(17.0f, 12.0f);
                             path.z(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
@@ -235,7 +234,7 @@ public final class ScreenContentLambda implements Function3 {
                             path.z(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                             path.y(13.0f, 4.55f, 12.55f, 5.0f, 12.0f, 5.0f);
                             path.x();
-                            ia1.a(builder, (ArrayList) path.b, fill);
+                            IconBuilder.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             xn4.a = icon;
                         }
@@ -243,7 +242,7 @@ public final class ScreenContentLambda implements Function3 {
                         icon = j25.a;
                         if (icon == null) {
                             final IconBuilder builder = new IconBuilder("Outlined.FindInPage", false);
-                            final int defaultValue = ng3.a;
+                            final int defaultValue = PathDefaults.fillType;
                             final SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                             final PathCommands path = new PathCommands((byte) 1);
                             path.G(14.0f, 2.0f);
@@ -281,7 +280,7 @@ public final class ScreenContentLambda implements Function3 {
                             path.z(0.56f, 0.56f, 0.88f, 1.31f, 0.88f, 2.11f);
                             path.L(-0.31f, 1.55f, -0.88f, 2.11f);
                             path.x();
-                            ia1.a(builder, (ArrayList) path.b, fill);
+                            IconBuilder.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             j25.a = icon;
                         }
@@ -326,7 +325,7 @@ public final class ScreenContentLambda implements Function3 {
                     final long fontSize = TextAlignment.d(15);
                     final FontWeight weight = FontWeight.Companion.getSemiBold();
                     TextComposable.text(label, weightedModifier, ((ThemeColors) composer.consume(i30.a)).a, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
-                    f81.a(g25.b(), ConsentScreensKt.getLocalizedString("choose_calendar", composer), androidx.compose.foundation.layout.c.n(mod, 16.0f), 0L, composer, 384, 8);
+                    IconComposable.draw(g25.b(), ConsentScreensKt.getLocalizedString("choose_calendar", composer), androidx.compose.foundation.layout.c.n(mod, 16.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -365,10 +364,9 @@ public final class ScreenContentLambda implements Function3 {
                     final qd spacingAlignment = qd.g;
                     final Arrangement.HorizontalOrVertical arrangement = LayoutBridges.spacedBy(2.0f, true, spacingAlignment);
                     final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
-                    final int compositeKey = ry4.b(composer);
+                    final int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
-                    b60.f.getClass();
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -376,13 +374,13 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, a60.f, measurePolicy);
-                    s15.a(composer, a60.e, localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Updater.set(composer, setKey, compositeKey);
                     }
-                    s15.a(composer, a60.d, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String title;
                     title = ConsentScreensKt.getLocalizedString("ios_tasks_focus_title", composer);
                     final long titleSize = TextAlignment.d(26);
@@ -391,7 +389,7 @@ public final class ScreenContentLambda implements Function3 {
                     final long dateColor = ((ThemeColors) composer.consume(i30.a)).s;
                     final long dateSize = TextAlignment.d(13);
                     final FontWeight weight = FontWeight.Companion.getMedium();
-                    TextComposableKt.b(formattedDate, null, dateColor, dateSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextComposable.text(formattedDate, null, dateColor, dateSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.IntrinsicSize;
 /**
  * Declared abstract so it cannot be instantiated. It only groups static composables and modifier
  * helpers.
@@ -122,7 +123,7 @@ public abstract class SegmentedButtonKt {
                 layoutFlags = dirty & 0x803FFFFF;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (leadingDefault != 0) {
                     leadingContent = null;
@@ -370,7 +371,7 @@ public abstract class SegmentedButtonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
@@ -596,17 +597,17 @@ public abstract class SegmentedButtonKt {
             Dimension rowPadding = CornerShapes.rounded(original);
             Modifier rowContent = androidx.compose.foundation.layout.a.f(
                     androidx.compose.foundation.a.a(SnapshotUtils.padding(value, rowPadding), unit, rowPadding),
-                    IntrinsicMode.Min
+                    IntrinsicSize.Min
             );
 
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.rowAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
 
             // A layout node is emitted in fixed order: read the key hash and locals, materialize
             // the modifier, then open the node. On first composition (inserting) the node is
             // created; on later passes it is reused.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedElement = ModifierMaterializer.materialize(composerImpl, rowContent);
+            Modifier composedElement = ComposedModifierKt.materializeModifier(composerImpl, rowContent);
 
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
@@ -618,10 +619,10 @@ public abstract class SegmentedButtonKt {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, setMeasurePolicy, measurePolicy);
 
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
+            Updater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
 
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
@@ -631,31 +632,27 @@ public abstract class SegmentedButtonKt {
             }
 
             Function2 setElement = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, setElement, composedElement);
+            Updater.set(composerImpl, setElement, composedElement);
 
             // The bar is built from the empty modifier using background and middle. It is then
             // filled with label as a color, using a 2f rounded shape.
             Modifier dividerElement = androidx.compose.foundation.layout.c.r(
-                    androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0f, background, 1),
+                    androidx.compose.foundation.layout.a.l(Modifier.Companion, 0f, background, 1),
                     middle
             ).then(androidx.compose.foundation.layout.c.b);
 
-            BoxLayout.box(
-                    androidx.compose.foundation.a.a(dividerElement, label, CornerShapes.rounded(2f)),
-                    composerImpl,
-                    0
-            );
+            BoxKt.Box(androidx.compose.foundation.a.a(dividerElement, label, CornerShapes.rounded(2f)), composerImpl, 0);
 
             // The column takes weight 1 with fill set, so it fills the row width left after the
             // bar. It is then padded by pressed.
             LayoutWeightElement weightElement = new LayoutWeightElement(1f, true);
             Modifier paddedElement = androidx.compose.foundation.layout.a.i(weightElement, pressed);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnElement = ModifierMaterializer.materialize(composerImpl, paddedElement);
+            Modifier columnElement = ComposedModifierKt.materializeModifier(composerImpl, paddedElement);
 
             // The nested column node goes through the same create-or-reuse and setter sequence as
             // the row. It reuses the row's constructor and setter objects.
@@ -666,12 +663,12 @@ public abstract class SegmentedButtonKt {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Updater.set(composerImpl, setLocalMap, columnLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 Updater.set(composerImpl, setCompositeKeyHash, columnKeyHash);
             }
-            NodeUpdater.set(composerImpl, setElement, columnElement);
+            Updater.set(composerImpl, setElement, columnElement);
 
             Integer contentFlags = 54;
             // The content receives the column scope and a fixed flag value of 54.
@@ -780,12 +777,12 @@ public abstract class SegmentedButtonKt {
             // the plain empty modifier and nothing to trigger.
             Modifier innerModifier = action != null
                     ? androidx.compose.foundation.a.d(
-                    SnapshotUtils.padding(ModifierCompanion.INSTANCE, baseSize),
+                    SnapshotUtils.padding(Modifier.Companion, baseSize),
                     false, null, null,
                     action,
                     7
             )
-                    : ModifierCompanion.INSTANCE;
+                    : Modifier.Companion;
 
             Modifier barShape = baseShadow.then(innerModifier);
 
@@ -880,14 +877,14 @@ public abstract class SegmentedButtonKt {
             }
             scaleAnimation = DrawModifierKt.drawBehind(scaleAnimation, (Function1) rememberedValue);
 
-            Alignment alignment = Alignments.contentAlignment;
+            Alignment alignment = Alignment.Companion.getCenter();
             int changedFlags = (dirty & 0x1C00) | 48;
             // The box uses the content alignment, with the second argument false.
             MeasurePolicy layout = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedElement = ModifierMaterializer.materialize(composer, scaleAnimation);
+            Modifier composedElement = ComposedModifierKt.materializeModifier(composer, scaleAnimation);
 
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsSwitchItemUpdate implements Function2 {
     public final String title;
@@ -24,7 +26,7 @@ public final class SettingsSwitchItemUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        SettingsScreenKt.settingsSwitchItem(title, selected, modifier, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return if3.a;
+        SettingsScreenKt.settingsSwitchItem(title, selected, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -130,7 +130,7 @@ public final class ShareSectionRenderer implements Function2 {
     }
 
     /**
-     * Dispatches on variant and always returns the shared if3.a value, so callers get nothing back
+     * Dispatches on variant and always returns the shared Unit.INSTANCE value, so callers get nothing back
      * beyond the side effects on the composer or on the state holders.
      */
     @Override
@@ -174,14 +174,13 @@ public final class ShareSectionRenderer implements Function2 {
                     // applies on top of that first change.
                     Modifier padded = ModifierBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 10.0f);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-                    int compositeHash = ry4.b(composer);
+                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, padded);
-                    b60.f.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens a layout node. A new node is created from nodeFactory when composer.S
                     // is true, otherwise composer.l0() is used. Then the measure policy, the local
-                    // map, the hash and the modifier are written through the a60 keys, in the same
+                    // map, the hash and the modifier are written through the ComposeUiNode setters, in the same
                     // order used in every branch below.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -189,20 +188,20 @@ public final class ShareSectionRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, a60.f, measurePolicy);
-                    s15.a(composer, a60.e, localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when composer.S is set or the value from
                     // composer.O() differs from compositeHash, which skips a repeat write when
                     // nothing changed.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                        ty2.r(compositeHash, composer, compositeHash, setHash);
+                        Updater.set(composer, setHash, compositeHash);
                     }
-                    s15.a(composer, a60.d, contentModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
                     // Title size 14 with weight tw0.g, above a size-12 line showing the time
                     // range. Both colours come from the h30 value read through i30.a.
                     String title = config.source.name;
-                    long titleSize = w05.d(14);
+                    long titleSize = TextUnitKt.getSp(14);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     qm0 colorsLocal = i30.a;
                     TextComposable.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).q, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -211,7 +210,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // half-hour window starting at nine. The end time comes from the fifth slot,
                     // not the second.
                     String range = scheduledAt.atZone(zoneId).format(formatter) + " - " + deadline.atZone(zoneId).format(formatter);
-                    long rangeSize = w05.d(12);
+                    long rangeSize = TextUnitKt.getSp(12);
                     TextComposable.text(range, null, ((ThemeColors) composer.consume(colorsLocal)).s, rangeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the column node opened above. Every composer.c0() here is paired with
                     // exactly one composer.p(true).
@@ -235,10 +234,9 @@ public final class ShareSectionRenderer implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier padded = ModifierBridges.padding(modifier, 10.0f);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(6.0f, true, alignment), Alignment.Companion.getStart(), composer, 6);
-                    int compositeHash = ry4.b(composer);
+                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, padded);
-                    b60.f.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -249,30 +247,30 @@ public final class ShareSectionRenderer implements Function2 {
                     // The setter keys are kept in locals because the nested row below reuses them
                     // and nodeFactory.
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    s15.a(composer, setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    s15.a(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                        ty2.r(compositeHash, composer, compositeHash, setHash);
+                        Updater.set(composer, setHash, compositeHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    s15.a(composer, setModifier, contentModifier);
+                    Updater.set(composer, setModifier, contentModifier);
                     String title = response.title;
-                    long titleSize = w05.d(12);
+                    long titleSize = TextUnitKt.getSp(12);
                     TextComposable.text(title, null, ((ThemeColors) composer.consume(i30.a)).q, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // ty2.j builds the text from the prefix "bind " and response.target. It is
                     // drawn at size 14 with weight tw0.i.
                     String bindLine = ty2.j("bind ", response.target);
-                    long bindSize = w05.d(14);
+                    long bindSize = TextUnitKt.getSp(14);
                     FontWeight weight = FontWeight.Companion.getBold();
-                    // The colour depends on f05.c(composer): true picks accentDark and false picks
+                    // The colour depends on ColorUtils.isDarkTheme(composer): true picks accentDark and false picks
                     // accentLight.
-                    t93.b(bindLine, null, f05.c(composer) ? AppColors.accentDark : AppColors.accentLight, bindSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextComposable.text(bindLine, null, ColorUtils.isDarkTheme(composer) ? AppColors.accentDark : AppColors.accentLight, bindSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // A row nested inside the column holds the two buttons, spaced by 8. It
                     // repeats the node setup with its own hash, local map and modifier.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, alignment), Alignment.Companion.getTop(), composer, 6);
-                    int rowHash = ry4.b(composer);
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
@@ -281,12 +279,12 @@ public final class ShareSectionRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    s15.a(composer, setMeasurePolicy, rowPolicy);
-                    s15.a(composer, setLocalMap, rowLocalMap);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                        ty2.r(rowHash, composer, rowHash, setHash);
+                        Updater.set(composer, setHash, rowHash);
                     }
-                    s15.a(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
                     // The bitwise | is used instead of || so every composer.h call is made on
                     // every pass. A short-circuit would skip the later calls once one reported a
                     // change.
@@ -410,10 +408,9 @@ public final class ShareSectionRenderer implements Function2 {
                     // spaces its children by 8.
                     Modifier scrollable = LayoutBridges.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-                    int compositeHash = ry4.b(composer);
+                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
-                    b60.f.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -422,19 +419,19 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    s15.a(composer, setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    s15.a(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                        ty2.r(compositeHash, composer, compositeHash, setHash);
+                        Updater.set(composer, setHash, compositeHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    s15.a(composer, setModifier, contentModifier);
+                    Updater.set(composer, setModifier, contentModifier);
                     // The intro text is always shown. The error line follows only when
                     // shareEvent.errorKey is non-null, and that key is looked up through
                     // I18n.text.
-                    t93.b(I18n.text("share_public_body", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(I18n.text("share_public_body", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String error = shareEvent.errorKey;
                     // Each optional piece opens a group keyed by a distinct integer per branch and
                     // closes it with p(false) afterwards. Keeping the keys distinct lets the
@@ -451,15 +448,15 @@ public final class ShareSectionRenderer implements Function2 {
                     String fieldsText = I18n.text("share_public_fields", composer);
                     qm0 typography = de3.a;
                     TextComposable.text(fieldsText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(typography)).i, composer, 0, 0, 65534);
-                    t93.b(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    t93.b(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    t93.b(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The location text appears only when z23.z returns false for draft.location.
                     if (z23.z(draft.location)) {
                         composer.startReplaceGroup(2090900317);
                     } else {
                         composer.startReplaceGroup(-209498984);
-                        t93.b(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     // The notes toggle row appears only when z23.z returns false for draft.notes.
@@ -469,7 +466,7 @@ public final class ShareSectionRenderer implements Function2 {
                     } else {
                         composer.startReplaceGroup(-209496832);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
-                        int rowHash = ry4.b(composer);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
@@ -478,12 +475,12 @@ public final class ShareSectionRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, setMeasurePolicy, rowPolicy);
-                        s15.a(composer, setLocalMap, rowLocalMap);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                            ty2.r(rowHash, composer, rowHash, setHash);
+                            Updater.set(composer, setHash, rowHash);
                         }
-                        s15.a(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         boolean includeNotes = shareEvent.includeNotes;
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object toggle = composer.rememberedValue();
@@ -509,7 +506,7 @@ public final class ShareSectionRenderer implements Function2 {
                         // argument, while the single toggle in the default branch passes a
                         // computed value there.
                         Toggles.switchToggle(includeNotes, onToggle, SemanticsModifierKt.semantics(tagged, false, (Function1) semantics), false, null, composer, 0, 56);
-                        t93.b(notesLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(notesLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Closes the toggle row node. The following p(false) then closes the notes
                         // group.
                         composer.endNode();
@@ -523,7 +520,7 @@ public final class ShareSectionRenderer implements Function2 {
                     } else {
                         composer.startReplaceGroup(2095780554);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
-                        int rowHash = ry4.b(composer);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
@@ -532,12 +529,12 @@ public final class ShareSectionRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, setMeasurePolicy, rowPolicy);
-                        s15.a(composer, setLocalMap, rowLocalMap);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                            ty2.r(rowHash, composer, rowHash, setHash);
+                            Updater.set(composer, setHash, rowHash);
                         }
-                        s15.a(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         boolean includeMeetingUrl = shareEvent.includeMeetingUrl;
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object toggle = composer.rememberedValue();
@@ -556,7 +553,7 @@ public final class ShareSectionRenderer implements Function2 {
                             composer.updateRememberedValue(semantics);
                         }
                         Toggles.switchToggle(includeMeetingUrl, onToggle, SemanticsModifierKt.semantics(tagged, false, (Function1) semantics), false, null, composer, 0, 56);
-                        t93.b(meetingLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(meetingLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endNode();
                         // The row node is closed with p(true) first, then the meeting group with
                         // p(false).
@@ -594,10 +591,9 @@ public final class ShareSectionRenderer implements Function2 {
                     // its children by 8.
                     Modifier scrollable = TestTagKt.testTag(LayoutBridges.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true), "share.content");
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, qd.g), Alignment.Companion.getStart(), composer, 6);
-                    int compositeHash = ry4.b(composer);
+                    int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
-                    b60.f.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -606,20 +602,20 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    s15.a(composer, setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    s15.a(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                        ty2.r(compositeHash, composer, compositeHash, setHash);
+                        Updater.set(composer, setHash, compositeHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    s15.a(composer, setModifier, contentModifier);
+                    Updater.set(composer, setModifier, contentModifier);
                     // The title uses the h style from the de3.a typography, while the remaining
                     // draft fields use the default style.
                     TextComposable.text(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
-                    t93.b(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    t93.b(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The location and notes text each appear only when z23.z returns false for
                     // them. Each branch closes its own group, so the if statement needs no
                     // trailing p(false).
@@ -628,7 +624,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(808279101);
-                        t93.b(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
                     if (z23.z(draft.notes)) {
@@ -636,7 +632,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(808281050);
-                        t93.b(draft.notes, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(draft.notes, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
                     // Unlike case 6, the meeting URL is drawn here as plain text when present,
@@ -646,7 +642,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.startReplaceGroup(-713045593);
                     } else {
                         composer.startReplaceGroup(-713045592);
-                        t93.b(meetingUrl, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(meetingUrl, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     // The "share_single_required" notice and the single toggle appear only for a
@@ -655,9 +651,9 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.startReplaceGroup(-714888232);
                     } else {
                         composer.startReplaceGroup(-712979004);
-                        t93.b(I18n.text("share_single_required", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(I18n.text("share_single_required", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
-                        int rowHash = ry4.b(composer);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
@@ -666,12 +662,12 @@ public final class ShareSectionRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        s15.a(composer, setMeasurePolicy, rowPolicy);
-                        s15.a(composer, setLocalMap, rowLocalMap);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setLocalMap, rowLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                            ty2.r(rowHash, composer, rowHash, setHash);
+                            Updater.set(composer, setHash, rowHash);
                         }
-                        s15.a(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         boolean single = shareEvent.single;
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object toggle = composer.rememberedValue();
@@ -695,7 +691,7 @@ public final class ShareSectionRenderer implements Function2 {
                         // The switch is driven by shareEvent.single and calls the controller's
                         // single method through the cached u object.
                         Toggles.switchToggle(single, (Function1) onToggle, labelled, singleEnabled, null, composer, 0, 48);
-                        t93.b(singleLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.text(singleLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -708,7 +704,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.startReplaceGroup(-712653876);
                         String errorText = I18n.text(error, composer);
                         long errorColor = ((ThemeColors) composer.consume(i30.a)).w;
-                        t93.b(errorText, androidx.compose.ui.platform.a.a(modifier, "share.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                        TextComposable.text(errorText, androidx.compose.ui.platform.a.a(modifier, "share.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     }
                     composer.endReplaceGroup();
                     // wh2.c is drawn only while isPending() is true, with its modifier built from
@@ -731,7 +727,7 @@ public final class ShareSectionRenderer implements Function2 {
                         // if statement.
                         if (shareEvent.revoked) {
                             composer.startReplaceGroup(-1419500422);
-                            t93.b(I18n.text("share_revoked", composer), androidx.compose.ui.platform.a.a(modifier, "share.revoked"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                            TextComposable.text(I18n.text("share_revoked", composer), androidx.compose.ui.platform.a.a(modifier, "share.revoked"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1054728458);
@@ -796,11 +792,10 @@ public final class ShareSectionRenderer implements Function2 {
             // The column uses the Arrangement.INSTANCE.getTop() arrangement with no padding or spacing, and its modifier
             // is just the plain base.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int compositeHash = ry4.b(composer);
+            int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            b60.f.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -808,13 +803,13 @@ public final class ShareSectionRenderer implements Function2 {
             } else {
                 composer.useNode();
             }
-            s15.a(composer, a60.f, measurePolicy);
-            s15.a(composer, a60.e, localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                ty2.r(compositeHash, composer, compositeHash, setHash);
+                Updater.set(composer, setHash, compositeHash);
             }
-            s15.a(composer, a60.d, contentModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
             // Export is enabled only when nothing is pending and canExportIcs() is true. For
             // example, a pending request disables it even when export is otherwise possible.
             if (!shareEvent.isPending() && shareEvent.canExportIcs()) {
@@ -862,8 +857,8 @@ public final class ShareSectionRenderer implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        // Returns the same if3.a value used by g, so callers cannot tell this path apart from the
+        // Returns the same Unit.INSTANCE value used by g, so callers cannot tell this path apart from the
         // others by its result.
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
 public final class StringResourceLambda implements Function2
 {
 	/**
@@ -256,10 +257,10 @@ public final class StringResourceLambda implements Function2
 				{
 					// Case 12 wraps its text in a layout node. The modifier comes from layout.a.k
 					// applied to Modifier.a with 12 and 7, and the node measures with BoxLayout's
-					// policy for Alignments.center.
+					// policy for Alignment.Companion.getCenter().
 					final Modifier modifier = unnamed.Modifier.a;
 					final Modifier paddedModifier = ModifierBridges.paddingSymmetric(modifier, 12.0f, 7.0f);
-					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 					
 					// The key hash, the locals and the materialized modifier are all read from the
 					// composer before the node is emitted, because the setters below write these
@@ -269,7 +270,6 @@ public final class StringResourceLambda implements Function2
 					final Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 					
 					// Emit the layout node: create it while inserting, otherwise reuse the existing one.
-					UiNode.companion.getClass();
 					final Function0 factory = ComposeUiNode.Companion.getConstructor();
 					composer.startReusableNode();
 					if(composer.getInserting())
@@ -610,7 +610,7 @@ public final class StringResourceLambda implements Function2
                 	if(icon == null)
 					{
                 		IconBuilder builder = new IconBuilder("Outlined.KeyboardHide", false);
-                    	int defaultTint = VectorDefaults.fillType;
+                    	int defaultTint = PathDefaults.fillType;
 
                     	SolidColor fill = SolidFill.of(Colors.black);
                     	
@@ -740,7 +740,7 @@ public final class StringResourceLambda implements Function2
                     if(icon == null)
 					{
 						IconBuilder builder = new IconBuilder("Outlined.RestartAlt", false);
-                    	defaultTint = VectorDefaults.fillType;
+                    	defaultTint = PathDefaults.fillType;
                     
 						SolidColor fill = SolidFill.of(Colors.black);
 						

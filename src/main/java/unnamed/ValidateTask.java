@@ -56,6 +56,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Holds the kind selector and three captured values whose meaning changes per kind, so a kind's
@@ -414,7 +415,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         ((Function0) this.L$1).invoke();
                         ((Function0) this.L$2).invoke();
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ds4.d(obj);
@@ -431,15 +432,15 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                 List defaults = UploadMapper.defaults;
                                 EventPayload payload = UploadMapper.find(appState.calendars, ((CaptureViewModel) this.L$1).app.getSessionHolder().currentAccountId());
                                 selectedIdHolder.setId(payload != null ? payload.eventId : -1L);
-                                return if3.a;
+                                return Unit.INSTANCE;
                             }
                         } while (((EventPayload) it.next()).eventId != selectedIdHolder.getId());
-                        return if3.a;
+                        return Unit.INSTANCE;
                     }
                     List defaults = UploadMapper.defaults;
                     EventPayload payload = UploadMapper.find(appState.calendars, ((CaptureViewModel) this.L$1).app.getSessionHolder().currentAccountId());
                     selectedIdHolder.setId(payload != null ? payload.eventId : -1L);
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ds4.d(obj);
@@ -450,11 +451,11 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // reset to null.
                     String str = selection != null ? selection.id : null;
                     AudioRecording audioRecording = (AudioRecording) this.L$0;
-                    if (!wf1.a(str, audioRecording != null ? audioRecording.id : null)) {
+                    if (!Intrinsics.areEqual(str, audioRecording != null ? audioRecording.id : null)) {
                         mutableState2.setValue(null);
                         ((AudioSessionViewModel) this.L$1).recoveryHolder.value = null;
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ds4.d(obj);
@@ -465,11 +466,11 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // audio_results rows for this operation are removed only when the given
                     // account id passes the check against the session holder's account.
                     synchronized (database) {
-                        if (wf1.a(database.sessionHolder.getAccountId(), str3)) {
+                        if (Intrinsics.areEqual(database.sessionHolder.getAccountId(), str3)) {
                             database.getWritableDatabase().delete("audio_results", "operation_id = ? AND account_id = ?", new String[]{str2, str3});
                         }
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) this.L$0;
@@ -509,7 +510,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // Precondition.check is called with the failure message and the branch returns
                     // null.
                     if (DatabaseHelper.upsert(database2, prefixed, "audio", jsonCodec2.encodeToString((KSerializer) AudioSessionData.Companion.serializer(), audioSessionData), 4)) {
-                        result = if3.a;
+                        result = Unit.INSTANCE;
                     } else {
                         Precondition.check("Check failed.");
                         result = null;
@@ -523,7 +524,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     if (!((Boolean) ((MutableState) this.L$1).getValue()).booleanValue()) {
                         ((MutableState) this.L$2).setValue(((DraftItem) this.L$0).category);
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ds4.d(obj);
@@ -542,7 +543,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                 break;
                             }
                             found = arrayIterator.next();
-                        } while (!wf1.a(((FilterTab) found).name(), str4));
+                        } while (!Intrinsics.areEqual(((FilterTab) found).name(), str4));
                         FilterTab filterTab = (FilterTab) found;
                         if (filterTab != null) {
                             mutableState22.setValue(filterTab.name());
@@ -558,7 +559,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                 null, 0, 0L, null, false, null, null, null, null, null, null, null, null, null,
                                 -32769, -1))) {}
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     BitmapLoader bitmapLoader = (BitmapLoader) this.L$2;
@@ -576,7 +577,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     if (!list2.isEmpty()) {
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
-                            if (!wf1.a(((Uri) it2.next()).getScheme(), "content")) {
+                            if (!Intrinsics.areEqual(((Uri) it2.next()).getScheme(), "content")) {
                                 Precondition.require("Failed requirement.");
                                 return null;
                             }
@@ -623,7 +624,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                             String type = contentResolver.getType(uri);
                             // A null MIME type is let through; a known type is checked against the
                             // image/ prefix, and a failing type aborts the whole batch.
-                            if (type != null && !g33.l(type, "image/", false)) {
+                            if (type != null && !StringsKt.startsWith(type, "image/", false)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             // Files are named by position, 0.image, 1.image and so on; i advances
@@ -698,7 +699,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     Uri uri2 = (Uri) this.L$0;
                     // A URI without the content scheme returns null before the callback or any
                     // file is touched.
-                    if (!wf1.a(uri2.getScheme(), "content")) {
+                    if (!Intrinsics.areEqual(uri2.getScheme(), "content")) {
                         return null;
                     }
                     // A URI the loader already treats as a capture is passed to the callback and
@@ -709,7 +710,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     }
                     String type2 = contentResolver2.getType(uri2);
                     // Unlike kind 8, a known non-image type returns null here instead of throwing.
-                    if (type2 != null && !g33.l(type2, "image/", false)) {
+                    if (type2 != null && !StringsKt.startsWith(type2, "image/", false)) {
                         return null;
                     }
                     File file5 = null;
@@ -749,7 +750,9 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                                 int i6 = 0;
                                 while (true) {
                                     // Stop copying once the coroutine is cancelled.
-                                    wf1.d(this.b);
+                                    if (this.b != null) {
+                                        JobKt.ensureActive(this.b);
+                                    }
                                     int read2 = openInputStream2.read(bArr3);
                                     if (read2 == -1) {
                                         break;
@@ -816,14 +819,14 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // When the held key differs from the new one, the five entries named old key
                     // plus :0 through :4 are evicted, then the new key is stored; for old key k
                     // that is k:0 to k:4. Equal keys leave everything untouched.
-                    if (!wf1.a(str7, str8)) {
+                    if (!Intrinsics.areEqual(str7, str8)) {
                         String str9 = (String) mutableState23.getValue();
                         for (int i7 = 0; i7 < 5; i7++) {
                             ((ArrayIterator2) this.L$1).evict(str9 + ":" + i7);
                         }
                         mutableState23.setValue(str8);
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ds4.d(obj);
@@ -845,7 +848,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                         }
                         captureViewModel2.commitNote(null);
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ds4.d(obj);
@@ -886,7 +889,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                             confirmed, false, new Long(writtenId), 0L, null, null, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, -81921, 32767), key);
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     CoroutineScope scope3 = (CoroutineScope) this.L$0;
@@ -907,7 +910,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                 case 16: {
                     ds4.d(obj);
                     ((CaptureViewModel) this.L$0).getPreferenceStore().put((String) this.L$1, (IntegrationSettings) this.L$2);
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ds4.d(obj);
@@ -935,7 +938,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     // Passes the first string and an ItemCallback of kind 7 wrapping the second
                     // string to processItems.
                     captureViewModel7.processItems(str13, new ItemCallback(str14, (byte) 7));
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ItemRegistry itemRegistry = (ItemRegistry) this.L$1;
@@ -968,7 +971,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                             itemRegistry.remove(str16);
                         }
                     }
-                    return if3.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

@@ -8,6 +8,9 @@
 package unnamed;
 
 import com.draradex.app.R;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class YearPickerPaneLambda extends LambdaBase implements Function3 {
    public final CellColors $colors;
@@ -50,10 +53,10 @@ public final class YearPickerPaneLambda extends LambdaBase implements Function3 
       Function1 semantics = (Function1) semanticsBlock;
       EmptyComposable base = EmptyComposable.INSTANCE;
       Composable paneModifier = SemanticsModifiers.semantics(base, false, semantics);
-      ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Equality.topArrangement, Alignments.start, composer, 0);
-      int keyHash = CompositeKeys.currentHash(composer);
+      ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Equality.topArrangement, Alignment.Companion.getStart(), composer, 0);
+      int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       LocalValues localValues = composer.currentLocalMap();
-      Composable materialized = ModifierMaterializer.materialize(composer, paneModifier);
+      Composable materialized = ComposedModifierKt.materializeModifier(composer, paneModifier);
       NodeFactory factory = NodeSetters.constructor;
       // A node is created on the first composition and reused afterwards. The setters below push
       // measure policy, locals and modifier into whichever node is current.
@@ -64,8 +67,8 @@ public final class YearPickerPaneLambda extends LambdaBase implements Function3 
          composer.useNode();
       }
 
-      NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-      NodeUpdater.set(composer, NodeSetters.setLocalMap, localValues);
+      Updater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+      Updater.set(composer, NodeSetters.setLocalMap, localValues);
       HashSetter setHash = NodeSetters.setCompositeKeyHash;
       // The composite key hash is written only when inserting or when the remembered hash differs,
       // which skips a redundant write on unchanged recompositions.
@@ -73,7 +76,7 @@ public final class YearPickerPaneLambda extends LambdaBase implements Function3 
          Helpers.updateCompositeHash(keyHash, composer, keyHash, setHash);
       }
 
-      NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+      Updater.set(composer, NodeSetters.setModifier, materialized);
       PickerDefaults defaults = DatePickers.defaults;
       Composable pickerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.i(base, 335.0F), 12.0F, 0.0F, 2);
       PickerState state = this.$state;

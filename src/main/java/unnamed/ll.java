@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ll implements Function3 {
     public final MutableState state;
@@ -28,11 +29,11 @@ public final class ll implements Function3 {
             // button (m80 kind 0): "copied" once the command was copied, otherwise "copy".
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                 String key = "command".equals(this.state.getValue()) ? "ios_toast_copied" : "ios_common_copy";
-                t93.b(ComposerLocalsKt.getLocalizedString(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextComposable.text(ComposerLocalsKt.getLocalizedString(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 composer.skipToGroupEnd();
             }
-            return if3.a;
+            return Unit.INSTANCE;
         }
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             MutableState visible = this.state;
@@ -44,6 +45,6 @@ public final class ll implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return if3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,6 @@
  */
 package com.draradex.app.platform.audio;
 
-import unnamed.un4;
-import unnamed.w22;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
@@ -45,7 +43,6 @@ import unnamed.ForegroundCompat;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import kotlin.Pair;
-import unnamed.wf1;
 
 public final class AudioRecordingService extends Service {
   private static final String ACTION_START = "com.draradex.audio.START";
@@ -120,7 +117,7 @@ public final class AudioRecordingService extends Service {
       } else if (ACTION_START.equals(action)) {
         String id = intent.getStringExtra(EXTRA_ID);
         boolean microphoneAllowed =
-            un4.b(this, android.Manifest.permission.RECORD_AUDIO)
+            ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO)
                 == PackageManager.PERMISSION_GRANTED;
         // A new worker starts only when none is running and an id was given; a start that arrives
         // while recording goes to the last branch instead.
@@ -214,8 +211,8 @@ public final class AudioRecordingService extends Service {
               ((RecordingState) AudioCaptureManager.stateFlow.delegate.getValue()).recording;
           // A different recording than the running one was requested: finish it.
           if (current != null
-              && !wf1.a(current.id, activeRecordingId)
-              && wf1.a(current.id, id)) {
+              && !Intrinsics.areEqual(current.id, activeRecordingId)
+              && Intrinsics.areEqual(current.id, id)) {
             startRecording = current;
           }
           // The running command's start id moves to this one, so stopping later needs this newer
@@ -309,7 +306,7 @@ public final class AudioRecordingService extends Service {
       // A null requestedId matches any recording; for example, an active "A" and a requested "B"
       // set no flags, yet recordingStartId still moves.
       boolean applies =
-          requestedId == null || wf1.a(activeRecordingId, requestedId);
+          requestedId == null || Intrinsics.areEqual(activeRecordingId, requestedId);
       if (applies) {
         if (discard) {
           discardRequested.set(true);
@@ -378,7 +375,7 @@ public final class AudioRecordingService extends Service {
     NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
     builder.notification.icon = R.drawable.ic_notification;
     builder.contentTitle =
-        w22.b(ConsentScreensKt.lookupStringResource(this, "audio_notification_title"));
+        NotificationBuilder.limitCharSequenceLength(ConsentScreensKt.lookupStringResource(this, "audio_notification_title"));
     builder.contentText = NotificationBuilder.limitCharSequenceLength(ConsentScreensKt.lookupStringResource(this, "audio_notification_body"));
     builder.contentIntent = bringPendingIntent;
     builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
