@@ -25,7 +25,7 @@ public final class AccessSnapshotFactory {
             if (i < 0) {
                 i = 0;
             }
-            List list = kotlin.collections.EmptyList.INSTANCE;
+            List list = EmptyListHolder.INSTANCE;
             if (str.equals("granted")) {
                 // Keep the windows overlapping the local day, at most five after sorting.
                 ArrayList arrayList2 = new ArrayList();

@@ -21,7 +21,6 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
 public final class AccountContent implements Function2 {
     public final AccountViewModel viewModel;
     public final boolean isFirstLogin;
@@ -55,8 +54,8 @@ public final class AccountContent implements Function2 {
         final MutableState confirmPassword = this.viewModel.confirmation;
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
-            Modifier column = LayoutBridges.verticalScroll(EmptyModifier.INSTANCE, scrollState, true);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, SharedLambda.alignment), Alignment.Companion.getCenterHorizontally(), $composer, 6);
+            Modifier column = ScrollStateKt.verticalScroll(EmptyModifier.INSTANCE, scrollState, true);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, SharedLambda.alignment), Alignments.horizontal, $composer, 6);
             int h = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, column);

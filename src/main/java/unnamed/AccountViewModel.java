@@ -34,16 +34,16 @@ public final class AccountViewModel extends BaseQueue {
                 return "account_retry";
             }
         }
-        if (Intrinsics.areEqual(exception != null ? exception.code : null, "domestic_account_unavailable")) {
+        if (ObjectEquality.areEqual(exception != null ? exception.code : null, "domestic_account_unavailable")) {
             return "account_unavailable";
         }
-        if (Intrinsics.areEqual(exception != null ? exception.code : null, "invalid_credentials")) {
+        if (ObjectEquality.areEqual(exception != null ? exception.code : null, "invalid_credentials")) {
             return "account_credentials_error";
         }
-        if (Intrinsics.areEqual(exception != null ? exception.code : null, "account_password_exists")) {
+        if (ObjectEquality.areEqual(exception != null ? exception.code : null, "account_password_exists")) {
             return "account_exists";
         }
-        return Intrinsics.areEqual(exception != null ? exception.code : null, "invalid_password") ? "account_password_rule" : "account_error";
+        return ObjectEquality.areEqual(exception != null ? exception.code : null, "invalid_password") ? "account_password_rule" : "account_error";
     }
 
     public AccountViewModel() {
@@ -109,7 +109,7 @@ public final class AccountViewModel extends BaseQueue {
         int i3 = getStep() == AccountMode.REGISTER || getStep() == AccountMode.RESET ? 1 : 0;
         if (isEnabled() && !isInProgress() && !((Boolean) this.blocked.getValue()).booleanValue() && Patterns.EMAIL_ADDRESS.matcher((String) this.email.getValue()).matches() && (i == 0 || (((String) this.code.getValue()).length() == 6 && ((String) this.verificationToken.getValue()) != null)) && (i2 == 0 || getPassword().length() > 0)) {
             if (i3 != 0) {
-                if (!(12 <= getPassword().codePointCount(0, getPassword().length()) && getPassword().codePointCount(0, getPassword().length()) < 129) || !Intrinsics.areEqual(getPassword(), (String) this.confirmPassword.getValue())) {
+                if (!(12 <= getPassword().codePointCount(0, getPassword().length()) && getPassword().codePointCount(0, getPassword().length()) < 129) || !ObjectEquality.areEqual(getPassword(), (String) this.confirmPassword.getValue())) {
                     return false;
                 }
             }

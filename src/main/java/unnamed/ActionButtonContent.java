@@ -60,7 +60,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
 
@@ -82,7 +82,7 @@ public final class ActionButtonContent implements Function3 {
                     composer.startReplaceGroup(-1706185036);
                     composer.endReplaceGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
 
@@ -101,7 +101,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 1:
                     RowScope buttonScope = (RowScope) obj;
                     Composer composer2 = (Composer) obj1;
@@ -112,7 +112,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 2:
                     RowScope buttonScope2 = (RowScope) obj;
                     Composer composer3 = (Composer) obj1;
@@ -123,7 +123,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer3.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 3:
                     RowScope buttonScope3 = (RowScope) obj;
                     Composer composer4 = (Composer) obj1;
@@ -166,7 +166,7 @@ public final class ActionButtonContent implements Function3 {
                             path.horizontalLineToRelative(2.0F);
                             path.verticalLineToRelative(16.0F);
                             path.close();
-                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             pasteIcon = builder.build();
                             PasteIconCache.icon = pasteIcon;
                         }
@@ -177,7 +177,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer4.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 4:
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer5 = (Composer) obj1;
@@ -188,7 +188,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer5.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 5:
                     LazyItemScope itemScope2 = (LazyItemScope) obj;
                     Composer composer6 = (Composer) obj1;
@@ -200,7 +200,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer6.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 6:
                     RowScope buttonScope4 = (RowScope) obj;
                     Composer composer7 = (Composer) obj1;
@@ -213,7 +213,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer7.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 7:
                     RowScope buttonScope5 = (RowScope) obj;
                     Composer composer8 = (Composer) obj1;
@@ -224,7 +224,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer8.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 8:
                     RowScope buttonScope6 = (RowScope) obj;
                     Composer composer9 = (Composer) obj1;
@@ -235,7 +235,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer9.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 9:
                     RowScope buttonScope7 = (RowScope) obj;
                     Composer composer10 = (Composer) obj1;
@@ -246,7 +246,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer10.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 10:
                     RowScope buttonScope8 = (RowScope) obj;
                     Composer composer11 = (Composer) obj1;
@@ -257,7 +257,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer11.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 11:
                     RowScope buttonScope9 = (RowScope) obj;
                     Composer composer12 = (Composer) obj1;
@@ -268,7 +268,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer12.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 12:
                     RowScope buttonScope10 = (RowScope) obj;
                     Composer composer13 = (Composer) obj1;
@@ -279,7 +279,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer13.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 13:
                     RowScope buttonScope11 = (RowScope) obj;
                     Composer composer14 = (Composer) obj1;
@@ -290,7 +290,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer14.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 14:
                     RowScope buttonScope12 = (RowScope) obj;
                     Composer composer15 = (Composer) obj1;
@@ -301,7 +301,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer15.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 15:
                     RowScope buttonScope13 = (RowScope) obj;
                     Composer composer16 = (Composer) obj1;
@@ -312,7 +312,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer16.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 16:
                     RowScope buttonScope14 = (RowScope) obj;
                     Composer composer17 = (Composer) obj1;
@@ -323,7 +323,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer17.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 17:
                     RowScope buttonScope15 = (RowScope) obj;
                     Composer composer18 = (Composer) obj1;
@@ -334,7 +334,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer18.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 18:
                     RowScope buttonScope16 = (RowScope) obj;
                     Composer composer19 = (Composer) obj1;
@@ -345,7 +345,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer19.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 19:
                     RowScope buttonScope17 = (RowScope) obj;
                     Composer composer20 = (Composer) obj1;
@@ -356,7 +356,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer20.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 20:
                     RowScope buttonScope18 = (RowScope) obj;
                     Composer composer21 = (Composer) obj1;
@@ -367,7 +367,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer21.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 21:
                     RowScope buttonScope19 = (RowScope) obj;
                     Composer composer22 = (Composer) obj1;
@@ -378,7 +378,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer22.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 22:
                     LazyItemScope itemScope3 = (LazyItemScope) obj;
                     Composer composer23 = (Composer) obj1;
@@ -390,7 +390,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer23.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 23:
                     RowScope buttonScope20 = (RowScope) obj;
                     Composer composer24 = (Composer) obj1;
@@ -403,7 +403,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer24.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 24:
                     RowScope buttonScope21 = (RowScope) obj;
                     Composer composer25 = (Composer) obj1;
@@ -414,7 +414,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer25.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 25:
                     RowScope buttonScope22 = (RowScope) obj;
                     Composer composer26 = (Composer) obj1;
@@ -427,7 +427,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer26.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 26:
                     RowScope buttonScope23 = (RowScope) obj;
                     Composer composer27 = (Composer) obj1;
@@ -438,7 +438,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer27.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 27:
                     RowScope buttonScope24 = (RowScope) obj;
                     Composer composer28 = (Composer) obj1;
@@ -449,7 +449,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer28.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 28:
                     RowScope buttonScope25 = (RowScope) obj;
                     Composer composer29 = (Composer) obj1;
@@ -462,7 +462,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer29.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 default:
                     RowScope buttonScope26 = (RowScope) obj;
                     Composer composer30 = (Composer) obj1;
@@ -473,7 +473,7 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         composer30.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
             }
         }
 

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionButtonUpdate implements Function2 {
     public final String title;
@@ -27,7 +26,7 @@ public final class ActionButtonUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SubscriptionUiKt.ActionButton(this.title, this.subtitle, this.selected, this.hasStatusLine, this.onClick,
-                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.Alignment;
 // Renders the label content of a button or list item; the opcode selects which label is drawn.
 public final class ActionContentRenderer implements Function3 {
     public final byte opcode;
@@ -411,7 +410,7 @@ public final class ActionContentRenderer implements Function3 {
                     Modifier backgroundMod = ModifierBridges.background(sizeModifier, theme.w, RectShape.a);
                     int defaultsMask = 11;
                     Modifier paddedModifier = ModifierBridges.paddingSidesDefaults(backgroundMod, 0f, 0f, 24f, 0f, defaultsMask);
-                    MeasurePolicy boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.j, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

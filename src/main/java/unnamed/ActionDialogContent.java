@@ -268,7 +268,7 @@ public final class ActionDialogContent implements Function3 {
                     break;
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    IconComposable.draw(uf4.c(), null, null, 0L, composer24, 48, 12);
+                    f81.a(uf4.c(), null, null, 0L, composer24, 48, 12);
                     LayoutUtils.emitLayout(composer24, androidx.compose.foundation.layout.c.r(modifier, 8.0f));
                     TextComposable.b(ConsentScreensKt.getLocalizedString("audio_start", composer24), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                     break;
@@ -329,7 +329,7 @@ public final class ActionDialogContent implements Function3 {
                         Updater.set(composer28, hashSetter, groupId);
                     }
                     Updater.set(composer28, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    wh2.a(2.0f, 0, 390, 26, 0L, 0L, composer28, androidx.compose.foundation.layout.c.n(Modifier.Companion, 22.0f));
+                    wh2.a(2.0f, 0, 390, 26, 0L, 0L, composer28, androidx.compose.foundation.layout.c.n(px1.a, 22.0f));
                     TextComposable.b(ConsentScreensKt.getLocalizedString("ios_accessibility_loading", composer28), null, ((ThemeColors) composer28.consume(i30.a)).s, TextAlignment.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 3072, 0, 131058);
                     composer28.endNode();
                     break;

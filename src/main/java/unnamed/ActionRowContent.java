@@ -57,7 +57,8 @@ public final class ActionRowContent implements Function3 {
                     // comparison used in the other branches.
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         // The flag set shows audio_agree_record, otherwise allow.
-                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "audio_agree_record" : "allow", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(ConsentScreensKt.getLocalizedString(z ? "audio_agree_record" : "allow", composer), null, 0L, 0L, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -74,7 +75,7 @@ public final class ActionRowContent implements Function3 {
                         if (icon == null) {
                             // The builder's flag is false here, while the case 4 icon passes true.
                             IconBuilder builder = new IconBuilder("Outlined.StopCircle", false);
-                            int pathFill = PathDefaults.fillType;
+                            int pathFill = ng3.a;
                             // One fill colour, c30.b, is applied to all the subpaths collected
                             // below.
                             SolidColor fill = SolidFill.of(ColorUtils.BLACK);
@@ -99,19 +100,20 @@ public final class ActionRowContent implements Function3 {
                             path.D(8.0F);
                             path.N(16.0F);
                             path.x();
-                            // IconBuilder.a adds the collected commands with the fill, and builder.b
+                            // ia1.a adds the collected commands with the fill, and builder.b
                             // finishes the icon. It is stored in ty4.a so the next call skips this
                             // whole block.
-                            IconBuilder.a(builder, (ArrayList) path.b, fill);
+                            ia1.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             ty4.a = icon;
                         }
                         // The icon, an 8-unit spacer from iy4.a and the stop label are emitted in
                         // that order.
-                        IconComposable.draw(icon, null, null, 0L, composer, 48, 12);
+                        f81.a(icon, null, null, 0L, composer, 48, 12);
                         SpacerKt.Spacer(ModifierBridges.width(modifier, 8.0F), composer, 0);
                         // The flag set gives audio_stop_recognize, otherwise audio_stop.
-                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "audio_stop_recognize" : "audio_stop", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(ConsentScreensKt.getLocalizedString(z ? "audio_stop_recognize" : "audio_stop", composer), null, 0L, 0L, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -123,7 +125,8 @@ public final class ActionRowContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "change_delete_confirm" : "confirm", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(ConsentScreensKt.getLocalizedString(z ? "change_delete_confirm" : "confirm", composer), null, 0L, 0L, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -135,10 +138,12 @@ public final class ActionRowContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "hide_details" : "more_details", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(ConsentScreensKt.getLocalizedString(z ? "hide_details" : "more_details", composer), null, 0L, 0L, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // The label and icon toggle together: flag true pairs hide_details with
                         // f25.b, flag false pairs more_details with g25.b, both at 18 units.
-                        IconComposable.draw(z ? f25.b() : g25.b(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
+                        f81.a(z ? f25.b() : g25.b(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer,
+                                432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -162,7 +167,7 @@ public final class ActionRowContent implements Function3 {
                         ImageVector icon = zy4.a;
                         if (icon == null) {
                             IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.Subject", true);
-                            int pathFill = PathDefaults.fillType;
+                            int pathFill = ng3.a;
                             SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                             PathCommands path = new PathCommands((byte) 1);
                             path.G(14.0F, 17.0F);
@@ -189,12 +194,12 @@ public final class ActionRowContent implements Function3 {
                             path.E(20.0F, 5.0F);
                             path.E(4.0F, 5.0F);
                             path.x();
-                            IconBuilder.a(builder, (ArrayList) path.b, fill);
+                            ia1.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             zy4.a = icon;
                         }
                         // The subject icon is 20 units, followed by a 10-unit spacer.
-                        IconComposable.draw(icon, null, androidx.compose.foundation.layout.c.n(modifier, 20.0F), 0L, composer, 432, 8);
+                        f81.a(icon, null, androidx.compose.foundation.layout.c.n(modifier, 20.0F), 0L, composer, 432, 8);
                         SpacerKt.Spacer(ModifierBridges.width(modifier, 10.0F), composer, 0);
                         // LayoutBridges.weight(scope, 1.0F, true) gives the title weight 1, so it takes the width left
                         // over by the icons around it. The text is drawn at size 15 with weight
@@ -208,7 +213,7 @@ public final class ActionRowContent implements Function3 {
                         if (!z) {
                             composer.startReplaceGroup(-432183256);
                             SpacerKt.Spacer(ModifierBridges.width(modifier, 8.0F), composer, 0);
-                            IconComposable.draw(br4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
+                            f81.a(br4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
                         } else {
                             composer.startReplaceGroup(-454097001);
                         }
@@ -226,9 +231,10 @@ public final class ActionRowContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         // The ku4 icon comes first at 18 units with an 8-unit gap. The flag picks
                         // ios_action_reminder_open_settings, otherwise calendar_permission.
-                        IconComposable.draw(ku4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
+                        f81.a(ku4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 18.0F), 0L, composer, 432, 8);
                         SpacerKt.Spacer(ModifierBridges.width(modifier, 8.0F), composer, 0);
-                        TextComposable.text(ConsentScreensKt.getLocalizedString(z ? "ios_action_reminder_open_settings" : "calendar_permission", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(ConsentScreensKt.getLocalizedString(z ? "ios_action_reminder_open_settings" : "calendar_permission", composer), null, 0L, 0L,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -248,7 +254,8 @@ public final class ActionRowContent implements Function3 {
                             wh2.a(2.0F, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.c.n(modifier, 20.0F));
                         } else {
                             composer.startReplaceGroup(-1094089488);
-                            TextComposable.text(ConsentScreensKt.getLocalizedString("send", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            t93.b(ConsentScreensKt.getLocalizedString("send", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -263,7 +270,7 @@ public final class ActionRowContent implements Function3 {
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         String localizedString = ConsentScreensKt.getLocalizedString(z ? "ios_tasks_shelf_move_today" : "ios_tasks_shelf_move_tomorrow", composer);
-                        long fontSize = TextUnitKt.getSp(13);
+                        long fontSize = w05.d(13);
                         FontWeight fontWeight = FontWeight.Companion.getMedium();
                         // Colour s from the h30 value of local i30.a is read twice, tinting both
                         // the 13-unit tw0.d label and the 16-unit gn3 icon, so they stay matched.

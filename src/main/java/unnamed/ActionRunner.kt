@@ -67,7 +67,7 @@ class ActionRunner : SuspendBody, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val done = Unit
+        val done = VoidResult.INSTANCE
         val scope = p1 as TaskScope
         val continuation = p2 as Resumable?
         when (kind.toInt()) {
@@ -121,7 +121,7 @@ class ActionRunner : SuspendBody, TwoArgFunction {
                 if (this.force) {
                     this.host.reload()
                 }
-                return Unit
+                return VoidResult.INSTANCE
             }
             1 -> {
                 val host = this.host
@@ -238,7 +238,7 @@ class ActionRunner : SuspendBody, TwoArgFunction {
                 if (outcome != null) {
                     host.logEvent("refresh", null, null)
                 }
-                output = Unit
+                output = VoidResult.INSTANCE
                 return output
             }
             else -> {

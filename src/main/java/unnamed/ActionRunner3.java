@@ -4,7 +4,7 @@
  * forward to a single view-model method. A few do real work: launching sign-in coroutines,
  * resetting audio or capture state through compare-and-set loops, enabling content capture on a
  * view, and propagating focus state up a modifier-node tree. Every kind returns
- * Unit.INSTANCE except two cases: kind 2 returns a processing context or null, and the early
+ * UnitResult.INSTANCE except two cases: kind 2 returns a processing context or null, and the early
  * exits return null when a required value is missing.
  */
 package unnamed;
@@ -72,7 +72,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             viewModel.verifyJob = CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), null, null, new SignInSubmitTask(session, viewModel, requestId, null), 3);
          }
 
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 1: {
          AccountSignInViewModel viewModel = (AccountSignInViewModel)this.receiver;
@@ -99,7 +99,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             viewModel.verifyJob = CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), null, null, new EmailStepSubmitTask(session, email, stepId, viewModel, requestId, null), 3);
          }
 
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 2: {
          View view = (View)this.receiver;
@@ -148,35 +148,35 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
 
          // The session store is reset last, after the state flow update has succeeded.
          viewModel.sessionStore.reset();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       // Several kinds share one CaptureViewModel call: reset for 4, 7, 11, 14 and 20; retry for 5
       // and 6; dismiss for 8, 9, 13 and 15; confirm for 10 and 17. They differ only in the byte
       // the creator passed.
       case 4:
          ((CaptureViewModel)this.receiver).clearSelection();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 5:
          ((CaptureViewModel)this.receiver).retry();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 6:
          ((CaptureViewModel)this.receiver).retry();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 7:
          ((CaptureViewModel)this.receiver).clearSelection();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 8:
          ((CaptureViewModel)this.receiver).dismiss();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 9:
          ((CaptureViewModel)this.receiver).dismiss();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 10:
          ((CaptureViewModel)this.receiver).confirm();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 11:
          ((CaptureViewModel)this.receiver).clearSelection();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 12: {
          CaptureViewModel viewModel = (CaptureViewModel)this.receiver;
          StateFlow viewState = viewModel.uiState;
@@ -201,7 +201,7 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             } while(!stateFlow.compareAndSet(value, AppState.copy$default(state, null, null, null, null, null, false, null, false, null, null, null, null,
                   false, null, null, null, null, null, false, null, null, null, null, null, null, null,
                   null, null, null, null, false, false, null, null, null, null, null, null, null, false,
-                  EmptyList.INSTANCE, inputTruncated, null, false, input, null, null, null, null, null, null, 0, 0L, null, false, null,
+                  EmptyItemList.INSTANCE, inputTruncated, null, false, input, null, null, null, null, null, null, 0, 0L, null, false, null,
                   null, null, null, null, null, null, null, null, -1, -2102207)));
 
             // A pending image batch is handed to a coroutine on the view model scope, only after
@@ -211,17 +211,17 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             }
          }
 
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 13:
          ((CaptureViewModel)this.receiver).dismiss();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 14:
          ((CaptureViewModel)this.receiver).clearSelection();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 15:
          ((CaptureViewModel)this.receiver).dismiss();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 16: {
          // Tells each node in eventNodes its new focus state, then empties both pending sets and
          // resets the scheduled flag.
@@ -386,23 +386,23 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
          targetNodes.clear();
          eventNodes.clear();
          invalidator.scheduled = false;
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 17:
          ((CaptureViewModel)this.receiver).confirm();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 18:
          ((InlineEditController)this.receiver).editor.submit();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 19:
          ((InlineEditController)this.receiver).editor.setOpenDraft(null);
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 20:
          ((CaptureViewModel)this.receiver).clearSelection();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 21:
          ((CaptureViewModel)this.receiver).resetScheduling();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 22: {
          CaptureViewModel viewModel = (CaptureViewModel)this.receiver;
          if(!((AppState)viewModel.uiState.getValue()).busy) {
@@ -452,11 +452,11 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             }
          }
 
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 23:
          ((CaptureViewModel)this.receiver).resetScheduling();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 24: {
          // Nothing is done when there is no item or the change is locked.
          SyncCoordinator syncManager = ((CaptureViewModel)this.receiver).syncManager;
@@ -476,25 +476,25 @@ public final class ActionRunner3 extends FunctionReferenceImpl implements Functi
             }
          }
 
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       case 25:
          ((CaptureViewModel)this.receiver).closeConflict();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 26:
          ((CaptureViewModel)this.receiver).closeConflict();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       case 27: {
          // Playback is stopped before resources are released.
          SourceType source = (SourceType)this.receiver;
          source.stopPlayback();
          source.releaseResources();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
       // Covers kind 28 and every other value not listed above.
       default:
          ((SourceType)this.receiver).restart();
-         return Unit.INSTANCE;
+         return UnitResult.INSTANCE;
       }
    }
 

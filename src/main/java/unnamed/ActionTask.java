@@ -5,7 +5,7 @@
  * fills. The branches request an audio session, copy text to the clipboard with or without encoded
  * span styles, delete a calendar event so a retry is safe, share an image or an item, submit a
  * form and add a text entry. Every branch except the calendar deletion returns
- * Unit.INSTANCE, and any throwable escapes unchanged through sneakyThrow.
+ * UnitResult.INSTANCE, and any throwable escapes unchanged through sneakyThrow.
  */
 package unnamed;
 
@@ -95,7 +95,7 @@ public final class ActionTask implements Function0 {
                         // retry flag, the selected entry of the config and the mode.
                         pendingState.setValue(null);
                         viewModel.startSession((Boolean) retryState.getValue(), config.getLongValue(), mode);
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 1:
                     {
@@ -251,7 +251,7 @@ public final class ActionTask implements Function0 {
                         sheet.dismiss(0);
                         copiedState.setValue(Boolean.TRUE);
                         onCopied.invoke();
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 2:
                     {
@@ -465,7 +465,7 @@ public final class ActionTask implements Function0 {
                         String code = (String) this.owner;
                         CopyActions.copyWithLabel((Context) this.value, (ParseResultHolder) this.callback, (CaptureViewModel) this.dataHolder,
                                 (MutableState) this.stateHolder, TextJoin.concat("bind ", code), "bind_code");
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 4:
                     {
@@ -504,7 +504,7 @@ public final class ActionTask implements Function0 {
                         context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(item.title, copyText));
                         sheet.dismiss(0);
                         viewModel.showToast("ios_toast_copied");
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 5:
                     {
@@ -540,7 +540,7 @@ public final class ActionTask implements Function0 {
                                 viewModel.showToast("share_invalid");
                             }
                         }
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 6:
                     {
@@ -556,7 +556,7 @@ public final class ActionTask implements Function0 {
                         submitter.submit(StringUtils2.trim((String) firstField.getValue()).toString(),
                                 StringUtils2.trim((String) secondField.getValue()).toString(),
                                 new DispatchFunction(onDone, flagState, (byte) 11));
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 7:
                     {
@@ -586,7 +586,7 @@ public final class ActionTask implements Function0 {
                                         "connections_failed", 511));
                             }
                         }
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 default:
                     {
@@ -618,7 +618,7 @@ public final class ActionTask implements Function0 {
                                 viewModel.showToast("account_login_required");
                             }
                         }
-                        return Unit.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

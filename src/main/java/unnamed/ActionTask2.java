@@ -180,7 +180,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
                retryState.setValue(RetryState.RETRY);
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 1: {
             Instant queryEnd = (Instant)this.second;
@@ -198,7 +198,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
                // Widens the fetch by one day (86,400,000 ms) on each side, so all-day events,
                // whose stored times are shifted below, are not missed before filtering.
                List capturedItems = calendarRepository.queryEvents(
-                  queryStart.toEpochMilli() - 86400000L, queryEnd.toEpochMilli() + 86400000L, EmptySet.INSTANCE
+                  queryStart.toEpochMilli() - 86400000L, queryEnd.toEpochMilli() + 86400000L, EmptyItemSet.INSTANCE
                );
                List filtered = new ArrayList();
 
@@ -238,7 +238,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
             ((MutableState)this.first).setValue(null);
             // The first state is cleared before the calendar opener is called.
             ScheduleScreenKt.openEventInCalendar((CaptureViewModel)this.third, (Context)this.fourth, (NotificationConfig)this.second);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 3: {
             CaptureViewModel viewModel = (CaptureViewModel)this.second;
@@ -249,7 +249,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
             selectedTimeZone.getClass();
             viewModel.setTimeZone(referenceInstant, selectedTimeZone);
             ((MutableState)this.first).setValue(false);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 4: {
             MutableState viewModel = (MutableState)this.first;
@@ -264,7 +264,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
                sheetState.setValue(new ValuePair(itemState, resolvedSession));
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 5: {
             MutableState shareItem = (MutableState)this.first;
@@ -275,7 +275,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
             // The dialog state is cleared first; then the revoke query runs on the share record's
             // id with the passed request state.
             updates.launchQuery("shares/revoke", sessionInfo.id, requestState);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 6: {
             MutableState session = (MutableState)this.first;
@@ -299,7 +299,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
             // The task receives the resolved sign-in state, the view model, and both keys from the
             // share entry.
             CoroutineLauncher.launch(ScopeProvider.scopeOf(sessionInfo), null, null, new AccountSyncTask(signInState, null, sessionInfo, viewModel, id), 3);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 7: {
             MutableState viewModel = (MutableState)this.first;
@@ -310,7 +310,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
             session.getClass();
             // pendingAction is handed to the coroutine rather than run here.
             CoroutineLauncher.launch(ScopeProvider.scopeOf(session), null, null, new AccountLoginCoroutine(signInState, session, pendingAction, null), 3);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 8: {
             MutableState variable = (MutableState)this.first;
@@ -321,7 +321,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
             variable.setValue(view);
             flow.setValue(true);
             sheetRevealed.setValue(false);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 9: {
             MutableState result = (MutableState)this.first;
@@ -364,7 +364,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
             } catch (SecurityException | ActivityNotFoundException error) {
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 10: {
             PermissionRequester viewModel = (PermissionRequester)this.first;
@@ -388,7 +388,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
                viewModel.request((String[])denied.toArray(new String[0]));
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 11: {
             CaptureViewModel repository = (CaptureViewModel)this.second;
@@ -458,7 +458,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
             dialogState.setValue(null);
             server.getClass();
             CoroutineLauncher.launch(ScopeProvider.scopeOf(server), null, null, new DeleteAccountContinuation(account, null, server), 3);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 13: {
             CaptureViewModel sessionState = (CaptureViewModel)this.second;
@@ -477,7 +477,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
 
             view.setValue(null);
             fingerprint.setValue(false);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 14: {
             CoroutineScope session = (CoroutineScope)this.first;
@@ -492,7 +492,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
                CoroutineLauncher.launch(session, null, null, new ViewModelJob(promptState, null, (byte)1), 3);
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          default: {
             Context appContext = (Context)this.second;
@@ -509,7 +509,7 @@ public final class ActionTask2 implements Function0, kotlin.jvm.functions.Functi
                }
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
       }
    }

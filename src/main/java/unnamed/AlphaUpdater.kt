@@ -65,7 +65,7 @@ class AlphaUpdater : SuspendBody, TwoArgFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val done = Unit
+        val done = VoidResult.INSTANCE
         val scope = p1 as TaskScope
         val completion = p2 as Resumable?
         return when (kind.toInt()) {
@@ -97,7 +97,7 @@ class AlphaUpdater : SuspendBody, TwoArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var done: Any? = Unit
+        var done: Any? = VoidResult.INSTANCE
         val animated = this.animated
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val source = this.source

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AnimatedSheetUpdateBlock implements Function2 {
     public final String title;
@@ -44,7 +43,7 @@ public final class AnimatedSheetUpdateBlock implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ComposeComponents.AnimatedSheet(title, onDismiss, onAnimationFinished, dismissDuration, isLargeTablet, alwaysMedium, padContent, closeOnBackdropTap, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
+        ComposeComponents.AnimatedSheet(title, onDismiss, onAnimationFinished, dismissDuration, isLargeTablet, alwaysMedium, padContent, closeOnBackdropTap, content, composer, RecomposeFlags.updateChangedFlags(flags | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,6 @@ import org.json.JSONObject;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.nio.charset.StandardCharsets;
-import kotlin.io.FilesKt;
 
 // Singleton manager for audio capture state and recording logic.
 public final class AudioCaptureManager {
@@ -114,7 +113,7 @@ public final class AudioCaptureManager {
             File dir = recordingDir(context, id);
             return !dir.exists()
                     || Intrinsics.areEqual(dir.getCanonicalFile().getParentFile(), captureDirectory(context).getCanonicalFile())
-                            && FilesKt.deleteRecursively(dir);
+                            && et0.b(dir);
         } catch (Throwable e) {
             return false;
         }
@@ -241,7 +240,7 @@ public final class AudioCaptureManager {
             String mode = object.getString("mode");
             // Only "voice" and "meeting" modes are recovered; the mode later picks the chunk and
             // duration limits.
-            if (!SetsKt.setOf(new String[]{"voice", "meeting"}).contains(mode)) {
+            if (!aw2.g(new String[]{"voice", "meeting"}).contains(mode)) {
                 throw new IllegalStateException("Check failed.");
             }
             File[] files = dir.listFiles();

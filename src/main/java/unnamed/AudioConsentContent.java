@@ -52,7 +52,7 @@ public final class AudioConsentContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The modifier carries the string "audio.consent.allow" and goes to the button
                     // as its second argument.
-                    Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "audio.consent.allow");
+                    Modifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "audio.consent.allow");
                     // The button gets action, the modifier and visible. Its content is a
                     // composable lambda keyed -97060725 that draws an ActionRowContent built from
                     // allowEnabled.
@@ -66,8 +66,8 @@ public final class AudioConsentContent implements Function2 {
                 Composer rowComposer = (Composer) obj;
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is unboxed but not passed on; consentRow gets the
-                // value from RecomposeScopeImplKt.updateChangedFlags(1) instead.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                // value from ChangedFlags.update(1) instead.
+                int changed = ChangedFlags.update(1);
                 AudioConsentRows.consentRow(visible, action, allowEnabled, rowComposer, changed);
                 unit = Unit.INSTANCE;
                 return unit;

@@ -6,8 +6,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class AudioConsentSheetContent extends LambdaBase implements Function2 {
     public final GridColumns columns;
     public final Modifier modifier;
@@ -40,9 +38,9 @@ public final class AudioConsentSheetContent extends LambdaBase implements Functi
     public final Object invoke(Object obj, Object changedArg) {
         Composer composer = (Composer) obj;
         ((Number) changedArg).intValue();
-        // The fixed changed value comes from RecomposeScopeImplKt.updateChangedFlags(1769473) and does not depend on
+        // The fixed changed value comes from ChangedFlags.update(1769473) and does not depend on
         // changedArg.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1769473);
+        int changed = ChangedFlags.update(1769473);
         LazyGrids.verticalGrid(this.columns, this.modifier, this.state, this.contentPadding, this.verticalArrangement, this.horizontalArrangement, this.flingBehavior, this.userScrollEnabled, this.content, composer, changed);
         return Unit.INSTANCE;
     }

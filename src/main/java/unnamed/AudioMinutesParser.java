@@ -29,8 +29,6 @@ import java.util.Objects;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 public abstract class AudioMinutesParser {
     /**
@@ -41,7 +39,7 @@ public abstract class AudioMinutesParser {
     public static MinutesParseResult parseMinutesResponse(String rawResponse, ParseRequest request, int origin) {
         String mode = request.mode;
         String operationId = request.operationId;
-        Charset charset = kotlin.text.Charsets.UTF_8;
+        Charset charset = TextCharsets.DEFAULT;
         byte[] responseBytes = rawResponse.getBytes(charset);
         // The cap is on encoded bytes, not characters: 1048576 bytes is 1 MiB, so text made of
         // multibyte characters reaches the cap with fewer characters.
@@ -55,7 +53,7 @@ public abstract class AudioMinutesParser {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        Integer version = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(versionNode));
+        Integer version = JsonElements.intOrNull(JsonElements.asPrimitive(versionNode));
         // A null from intOrNull, or any version other than 1, is rejected.
         if (version == null || version.intValue() != 1) {
             Logger2.fail("Failed requirement.");
@@ -119,8 +117,8 @@ public abstract class AudioMinutesParser {
             // JSON null, while text is required through requireString.
             String evidence = optionalString(action, "evidence_quote", 4000);
             // Evidence is kept only when it is quoted from the transcript.
-            if (evidence == null || StringsKt.isBlank(evidence)
-                    || !StringsKt.contains(transcript, evidence, false)) {
+            if (evidence == null || TextFunctions.isBlank(evidence)
+                    || !TextFunctions.contains(transcript, evidence, false)) {
                 evidence = null;
             }
             actionItems.add(new MeetingAction(requireString(action, "text", 4000), optionalString(action, "owner", 256),
@@ -137,7 +135,7 @@ public abstract class AudioMinutesParser {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        Integer scheduleVersion = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(scheduleVersionNode));
+        Integer scheduleVersion = JsonElements.intOrNull(JsonElements.asPrimitive(scheduleVersionNode));
         // The nested schedule carries its own schema_version, which must be 2, apart from the
         // outer version 1.
         if (scheduleVersion == null || scheduleVersion.intValue() != 2) {
@@ -172,7 +170,7 @@ public abstract class AudioMinutesParser {
                 JsonElement indexNode;
                 Integer entryIndex;
                 boolean matches = entry != null && (indexNode = (JsonElement) entry.get("index")) != null
-                        && (entryIndex = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(indexNode))) != null
+                        && (entryIndex = JsonElements.intOrNull(JsonElements.asPrimitive(indexNode))) != null
                         && entryIndex.intValue() == index;
                 indexMatches.add(Boolean.valueOf(matches));
                 index = nextIndex;
@@ -257,15 +255,15 @@ public abstract class AudioMinutesParser {
             }
             // Evidence counts only when it is not blank, has at most 4000 characters and is found
             // in the transcript.
-            boolean evidenceValid = evidence != null && !StringsKt.isBlank(evidence) && evidence.length() <= 4000
-                    && StringsKt.contains(transcript, evidence, false);
+            boolean evidenceValid = evidence != null && !TextFunctions.isBlank(evidence) && evidence.length() <= 4000
+                    && TextFunctions.contains(transcript, evidence, false);
             JsonElement reviewNode;
             boolean reviewDeclined;
             // reviewDeclined is true only when needs_review parses to false. A missing field,
             // true, or text that parses to null all keep review on.
             if (eventSafety != null && (reviewNode = (JsonElement) eventSafety.get("needs_review")) != null) {
                 reviewDeclined = Equality.areEqual(
-                        StringsKt.toBooleanStrictOrNull(JsonElementKt.getJsonPrimitive(reviewNode).getContent()), Boolean.FALSE);
+                        BooleanParser.parseOrNull(JsonElementKt.getJsonPrimitive(reviewNode).getContent()), Boolean.FALSE);
             } else {
                 reviewDeclined = false;
             }
@@ -274,7 +272,7 @@ public abstract class AudioMinutesParser {
             boolean autoAccepted = assignee.equals("self") && intentStatus.equals("active") && reviewDeclined
                     && evidenceValid;
             // Stable id derived from the operation and the event position.
-            byte[] idBytes = ("audio:" + operationId + ":" + position).getBytes(kotlin.text.Charsets.UTF_8);
+            byte[] idBytes = ("audio:" + operationId + ":" + position).getBytes(TextCharsets.DEFAULT);
             // nameUUIDFromBytes returns the same UUID for the same bytes, so parsing a reply for
             // the same operation again gives each position the same id.
             String id = UUID.nameUUIDFromBytes(idBytes).toString();
@@ -287,7 +285,7 @@ public abstract class AudioMinutesParser {
             if (!autoAccepted) {
                 // Passing the flags through a set keeps USER_REVIEW_REQUIRED from appearing twice
                 // when the event already has it.
-                flags = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(flags, "USER_REVIEW_REQUIRED")));
+                flags = CollectionOps.toList(CollectionOps.toSet(CollectionOps.plus(flags, "USER_REVIEW_REQUIRED")));
             }
             // The event is copied with the new id, origin, request time, review decision,
             // assignee, intent status, flags and operation id passed in as arguments.
@@ -333,7 +331,7 @@ public abstract class AudioMinutesParser {
     public static String optionalString(JsonObject object, String key, int maxLength) {
         JsonElement node = (JsonElement) object.get(key);
         if (node != null) {
-            if (node.equals(JsonNull.INSTANCE)) {
+            if (node.equals(JsonNullValue.INSTANCE)) {
                 node = null;
             }
             if (node != null) {

@@ -42,7 +42,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Alignment;
 /**
  * Holds every value the screen body reads; all fields are set once in the constructor and read
  * again on each recomposition.
@@ -140,7 +139,7 @@ public final class AudioScreen implements Function3 {
             // Children are spaced 16 units apart vertically.
             Spacing columnMeasurePolicy = new Spacing(16.0F, true, NodeSlot.SPACED_ALIGNMENT);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnMeasurePolicy, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnMeasurePolicy, Alignments.COLUMN_ALIGNMENT, composer, 6);
 
             // The key hash, locals and materialized modifier are read before startNode so they
             // describe the position where the column node is emitted.
@@ -283,7 +282,7 @@ public final class AudioScreen implements Function3 {
 
                     // Opens a nested box row node for the report sections; it is closed later by
                     // endGroup(true).
-                    MeasurePolicy boxContentMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
+                    MeasurePolicy boxContentMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.REPORT_ROW_ALIGNMENT, composer, 0);
 
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 
@@ -618,7 +617,7 @@ public final class AudioScreen implements Function3 {
 
                     // Opens a row node holding the toggle and its label; it is closed by
                     // endGroup(true) after the label.
-                    MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0b110000);
+                    MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOGGLE_ROW_ALIGNMENT, composer, 0b110000);
 
                     int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 
@@ -752,6 +751,6 @@ public final class AudioScreen implements Function3 {
             // skipped.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

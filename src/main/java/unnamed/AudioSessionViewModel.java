@@ -16,7 +16,6 @@ import com.draradex.app.PlanRightApplication;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AudioSessionViewModel {
    public final PlanRightApplication application;
@@ -59,7 +58,7 @@ public final class AudioSessionViewModel {
       this.repository = application;
       this.scope = scope;
       this.sessionStore = sessionStore;
-      this.stateFlow = StateFlowKt.MutableStateFlow(new AudioWorkflowState());
+      this.stateFlow = StateFlows.create(new AudioWorkflowState());
       this.readOnlyState = new ReadOnlyStateFlow(this.stateFlow);
       this.uiState = this.readOnlyState;
       this.sessionCache = Json.Default;

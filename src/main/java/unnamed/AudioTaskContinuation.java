@@ -26,7 +26,6 @@ import javax.crypto.SecretKey;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
 
 public final class AudioTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -137,7 +136,7 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                     // and 7 do the same.
                     application.getCalendarSource().remove("audio:" + request.id);
                     application.getCalendarSource().remove("audio-cloud:" + request.id);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     ResultChecks.throwIfFailure(result);
@@ -147,7 +146,7 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                     ResultChecks.throwIfFailure(result);
                     this.holder.application.getCalendarSource().remove("audio:" + request.id);
                     this.holder.application.getCalendarSource().remove("audio-cloud:" + request.id);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 3: {
                     ResultChecks.throwIfFailure(result);
@@ -167,7 +166,7 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                     if (request.mode == 2) {
                         ((AudioRecoveryStore) AudioCaptureManager.recordingDao.forContext(context)).clearExports(request.id);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 6: {
                     ResultChecks.throwIfFailure(result);
@@ -175,14 +174,14 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                     if (request.mode == 2) {
                         ((AudioRecoveryStore) AudioCaptureManager.recordingDao.forContext(context)).clearExports(request.id);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 7: {
                     ResultChecks.throwIfFailure(result);
                     PlanRightApplication application = this.holder.application;
                     application.getCalendarSource().remove("audio:" + request.id);
                     application.getCalendarSource().remove("audio-cloud:" + request.id);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 8: {
                     ResultChecks.throwIfFailure(result);
@@ -219,7 +218,7 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                             long sampleCount = manifest.samples;
                             // A manifest still in state "recording", or one with fewer than 1600
                             // samples, is refused as too short.
-                            if (Intrinsics.areEqual(manifest.state, "recording") || sampleCount < 1600L) {
+                            if (ObjectEquality.areEqual(manifest.state, "recording") || sampleCount < 1600L) {
                                 throw new AudioRecoveryException("audio_too_short");
                             }
                             // splitIntoChunks yields the ranges, and exportFiles gets one file per
@@ -236,8 +235,8 @@ public final class AudioTaskContinuation extends SuspendLambda implements Functi
                             if (!exportDirectory.mkdir()) {
                                 throw new AudioRecoveryException("audio_recovery_storage_failed");
                             }
-                            IntRange indices = CollectionsKt.getIndices(chunkRanges);
-                            ArrayList<File> exportFiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
+                            IntRange indices = CollectionHelpers.indices(chunkRanges);
+                            ArrayList<File> exportFiles = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(indices, 10));
                             files = exportFiles;
                             IntIterator iterator = indices.iterator();
                             while (iterator.hasNext()) {

@@ -72,10 +72,10 @@ public final class AudioWorkflowState {
     }
 
     /**
-     * Starts idle with nothing selected, history set to EmptyList.INSTANCE, and every text and id field null.
+     * Starts idle with nothing selected, history set to uo0.a, and every text and id field null.
      */
     public AudioWorkflowState() {
-        this(false, null, EmptyList.INSTANCE, null, null, null, null, null);
+        this(false, null, uo0.a, null, null, null, null, null);
     }
 
     /**

@@ -94,11 +94,11 @@ public final class BriefingContent implements Function3 {
                 if (composer.shouldExecute((byteValue & 17) != 16, byteValue & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical alignment = Alignments.centerVertically;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int keyHash = CompositeKeys.currentHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the header row node: a new node is created while the composer is
                     // inserting, otherwise the existing node is reused, and then its measure
@@ -213,7 +213,7 @@ public final class BriefingContent implements Function3 {
                 CoroutineOwner coroutineOwner2 = (CoroutineOwner) object;
                 Composer composer2 = (Composer) object2;
                 int byteValue2 = (Integer) object3;
-                Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical centerAlignment = Alignments.centerVertically;
                 NodeUpdate spacingAlignment = NodeUpdate.defaultAlignment;
                 coroutineOwner2.getClass();
                 if (composer2.shouldExecute((byteValue2 & 17) != 16, byteValue2 & 1)) {
@@ -222,11 +222,11 @@ public final class BriefingContent implements Function3 {
                     if (list.isEmpty()) {
                         composer2.startReplaceGroup(-1952697224);
                         // A full-width row whose modifier chain receives contentSlot.
-                        Modifier clickableRow = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), false, null, null, contentSlot, 7), 14.0f);
+                        Modifier clickableRow = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), false, null, null, contentSlot, 7), 14.0f);
                         MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0f, true, spacingAlignment), centerAlignment, composer2, 54);
-                        int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        int keyHash2 = CompositeKeys.currentHash(composer2);
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, clickableRow);
+                        Modifier modifier2 = ModifierMaterializer.materialize(composer2, clickableRow);
                         Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -241,11 +241,11 @@ public final class BriefingContent implements Function3 {
                             Updater.set(composer2, nodeUpdate2, keyHash2);
                         }
                         Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
-                        IconComposable.draw(Icons.checkCircle(), null, androidx.compose.foundation.layout.c.n(Modifier.Companion, 18.0f), ThemeMode.isDark(composer2) ? Palette.doneDark : Palette.doneLight, composer2, 432, 0);
+                        IconView.icon(Icons.checkCircle(), null, androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, 18.0f), ThemeMode.isDark(composer2) ? Palette.doneDark : Palette.doneLight, composer2, 432, 0);
                         // LayoutWeightElement with weight 1 and fill true gives the text the width
                         // left between the two icons.
                         TextComposable.text(ConsentScreensKt.getLocalizedString("ios_home_briefing_tasks_all_done", composer2), new LayoutWeightElement(1.0f, true), ((ThemeColors) composer2.consume(ContentColor.localColors)).secondaryText, TextAlignment.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
-                        IconComposable.draw(IconsExt.doneIcon(), null, androidx.compose.foundation.layout.c.n(Modifier.Companion, 16.0f), ((ThemeColors) composer2.consume(ContentColor.localColors)).secondaryText, composer2, 432, 0);
+                        IconView.icon(IconsExt.doneIcon(), null, androidx.compose.foundation.layout.c.n(ModifierCompanion.INSTANCE, 16.0f), ((ThemeColors) composer2.consume(ContentColor.localColors)).secondaryText, composer2, 432, 0);
                         // Closes the row node and then the empty-list group; the break returns
                         // before the loop branch is reached.
                         composer2.endNode();
@@ -272,7 +272,7 @@ public final class BriefingContent implements Function3 {
                             // stays the same for every item.
                             if (index > 0) {
                                 composer2.startReplaceGroup(1116334436);
-                                Divider.draw(androidx.compose.foundation.layout.a.l(Modifier.Companion, 12.0f, 0.0f, 2), 1.0f, ((ThemeColors) composer2.consume(ContentColor.localColors)).divider, composer2, 54, 0);
+                                Divider.draw(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 12.0f, 0.0f, 2), 1.0f, ((ThemeColors) composer2.consume(ContentColor.localColors)).divider, composer2, 54, 0);
                             } else {
                                 composer2.startReplaceGroup(215049791);
                             }
@@ -281,11 +281,11 @@ public final class BriefingContent implements Function3 {
                             // badge and is also passed to the button content.
                             boolean overdue = TaskQueries.dueStatus(scheduleItem, this.now, this.zone) == TaskDueStatus.OVERDUE;
                             String due = scheduleItem.due;
-                            Modifier rowModifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2), 8.0f, 4.0f);
+                            Modifier rowModifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 48.0f, 0.0f, 2), 8.0f, 4.0f);
                             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0f, true, spacingAlignment), centerAlignment, composer2, 54);
-                            int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                            int keyHash3 = CompositeKeys.currentHash(composer2);
                             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
+                            Modifier modifier3 = ModifierMaterializer.materialize(composer2, rowModifier2);
                             Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -328,10 +328,10 @@ public final class BriefingContent implements Function3 {
                             // The text column takes the remaining row width through weight 1 and
                             // receives openAction in its modifier chain.
                             Modifier textColumnModifier = ModifierBridges.paddingSymmetricDefaults(ModifierBridges.clickable(weightElement, false, null, null, (Function0) openAction, 7), 0.0f, 6.0f, 1);
-                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, spacingAlignment), Alignment.Companion.getStart(), composer2, 6);
-                            int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, spacingAlignment), Alignments.start, composer2, 6);
+                            int keyHash4 = CompositeKeys.currentHash(composer2);
                             CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, textColumnModifier);
+                            Modifier modifier4 = ModifierMaterializer.materialize(composer2, textColumnModifier);
                             // A second node nested inside the row, created with the same factory
                             // and the same update order as the row.
                             composer2.startReusableNode();
@@ -388,7 +388,7 @@ public final class BriefingContent implements Function3 {
                                 String localizedString = ConsentScreensKt.getLocalizedString("ios_tasks_badge_high_priority", composer2);
                                 long badgeSize = TextAlignment.sp(12);
                                 FontWeight fontWeight4 = FontWeight.Companion.getSemiBold();
-                                TextComposable.text(localizedString, androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), ThemeMode.isDark(composer2) ? Palette.badgeDark : Palette.badgeLight, badgeSize, fontWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
+                                TextComposable.text(localizedString, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 6.0f, 0.0f, 11), ThemeMode.isDark(composer2) ? Palette.badgeDark : Palette.badgeLight, badgeSize, fontWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
                             }
                             composer2.endReplaceGroup();
                             // Closes the item row node before the index advances.

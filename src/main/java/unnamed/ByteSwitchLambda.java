@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ByteSwitchLambda extends LambdaBase implements Function1Base {
     public final byte kind;
     public final GestureSink sink;
@@ -20,7 +18,7 @@ public final class ByteSwitchLambda extends LambdaBase implements Function1Base 
     @Override
     public final Object invoke(Object argument) {
         byte kind = this.kind;
-        UnitValue unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.VALUE;
         GestureSink sink = this.sink;
         switch (kind) {
             case 0:

@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.io.CloseableKt;
 
 public final class CacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the view model's background actions this task runs.
@@ -112,9 +111,9 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                         warnings = null;
                     }
                     if (warnings == null) {
-                        // Missing and unparsable warnings both end up as EmptyList.INSTANCE, so EventDraft
+                        // Missing and unparsable warnings both end up as uo0.a, so EventDraft
                         // never receives null warnings.
-                        warnings = EmptyList.INSTANCE;
+                        warnings = uo0.a;
                     }
                     // Column 2 (source) must be non-null: requireNonNull throws, the catch block
                     // closes the cursor, and the whole load fails; every other column maps SQL
@@ -129,10 +128,10 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                 }
                 metadata = entries.build();
             } catch (Throwable th) {
-                CloseableKt.closeFinally(cursor, th);
+                CloseUtils.closeWith(cursor, th);
                 throw th;
             }
-            CloseableKt.closeFinally(cursor, null);
+            CloseUtils.closeWith(cursor, null);
         }
         return metadata;
     }
@@ -179,9 +178,9 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                 ResultUtils.throwIfFailure(obj);
                 CaptureViewModel model = this.viewModel;
                 WidgetFileLock cache = model.app.getNotifier();
-                // The file is deleted under WidgetFileLock.LOCK so the delete does not overlap other
+                // The file is deleted under WidgetCache.LOCK so the delete does not overlap other
                 // holders of that lock, and it finishes before the refresh is requested.
-                synchronized (WidgetFileLock.LOCK) {
+                synchronized (WidgetCache.LOCK) {
                     cache.file.delete();
                 }
                 Object widgetCompanion = TodayWidgetProvider.Companion;
@@ -230,10 +229,10 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                         }
                         hashes = entries.build();
                     } catch (Throwable th) {
-                        CloseableKt.closeFinally(cursor, th);
+                        CloseUtils.closeWith(cursor, th);
                         throw th;
                     }
-                    CloseableKt.closeFinally(cursor, null);
+                    CloseUtils.closeWith(cursor, null);
                 }
                 return hashes;
             }
@@ -267,9 +266,9 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                 Object batches;
                 synchronized (store) {
                     String owner = (String) store.ownerSupplier.get();
-                    // With no owner, no query runs and EmptyList.INSTANCE is returned.
+                    // With no owner, no query runs and uo0.a is returned.
                     if (owner == null) {
-                        batches = EmptyList.INSTANCE;
+                        batches = uo0.a;
                     } else {
                         // Rows arrive newest first by created_at, and the list keeps that order.
                         Cursor cursor = store.getReadableDatabase()
@@ -292,12 +291,12 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                                     list.add(batch);
                                 }
                             }
-                            batches = CollectionsKt.build(list);
+                            batches = GrowableLists.seal(list);
                         } catch (Throwable th) {
-                            CloseableKt.closeFinally(cursor, th);
+                            CloseUtils.closeWith(cursor, th);
                             throw th;
                         }
-                        CloseableKt.closeFinally(cursor, null);
+                        CloseUtils.closeWith(cursor, null);
                     }
                 }
                 return batches;

@@ -18,7 +18,7 @@ public final class CalendarEditReceipt {
     public CalendarEditReceipt(int seenFields, DraftItem updatedItem, long eventId, boolean created, String operationId, boolean observed, EventTimeRange context) {
         // the first five fields are required
         if (31 != (seenFields & 0x1f)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, CalendarEditReceiptSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 31, CalendarEditReceiptSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.updatedItem = updatedItem;

@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
-import kotlin.text.StringsKt;
 
 public final class CalendarEventMapper {
     public static final CalendarEventMapper INSTANCE = new CalendarEventMapper();
@@ -33,8 +32,8 @@ public final class CalendarEventMapper {
      * Escapes backslashes, commas and semicolons and normalizes line breaks.
      */
     public static String escapeText(String s) {
-        String normalized = StringsKt.replace(StringsKt.replace(s, "\\", "\\\\", false), "\r\n", "\n", false).replace('\r', '\n');
-        return StringsKt.replace(StringsKt.replace(StringsKt.replace(normalized, "\n", "", false), ",", "\\,", false), ";", "\\;", false);
+        String normalized = StringReplacer.replace(StringReplacer.replace(s, "\\", "\\\\"), "\r\n", "\n").replace('\r', '\n');
+        return StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(normalized, "\n", ""), ",", "\\,"), ";", "\\;");
     }
 
     public static boolean isUnsupportedRecurrence(DraftItem draft) {
@@ -123,20 +122,20 @@ public final class CalendarEventMapper {
         builder.put("title", JsonElementKt.JsonPrimitive(title));
         Boolean allDayValue = allDay;
         builder.put("all_day", new JsonLiteral(allDayValue, false, null));
-        JsonElement startTime = allDay ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(parseInstant(draft.start).toString());
+        JsonElement startTime = allDay ? JsonNull.INSTANCE : BaseItem.ofString(parseInstant(draft.start).toString());
         builder.put("start_time", startTime);
         builder.put("end_time", (allDay ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(parseInstant(draft.end).toString())));
         String startDate = allDay ? draft.startDate : null;
-        JsonElement startDateValue = startDate == null ? null : JsonElementKt.JsonPrimitive(startDate);
+        JsonElement startDateValue = startDate == null ? null : BaseItem.ofString(startDate);
         builder.put("start_date", (startDateValue == null ? JsonNull.INSTANCE : startDateValue));
         String endDate = allDay ? draft.endDate : null;
-        JsonElement endDateValue = endDate == null ? null : JsonElementKt.JsonPrimitive(endDate);
+        JsonElement endDateValue = endDate == null ? null : BaseItem.ofString(endDate);
         builder.put("end_date_exclusive", (endDateValue == null ? JsonNull.INSTANCE : endDateValue));
         builder.put("time_zone", JsonElementKt.JsonPrimitive(draft.timeZone));
         if (StringUtils.isBlank(location)) {
             location = null;
         }
-        JsonElement locationValue = location == null ? null : JsonElementKt.JsonPrimitive(location);
+        JsonElement locationValue = location == null ? null : BaseItem.ofString(location);
         if (locationValue == null) {
             locationValue = JsonNull.INSTANCE;
         }
@@ -144,12 +143,12 @@ public final class CalendarEventMapper {
         if (StringUtils.isBlank(notes)) {
             notes = null;
         }
-        JsonElement notesValue = notes == null ? null : JsonElementKt.JsonPrimitive(notes);
+        JsonElement notesValue = notes == null ? null : BaseItem.ofString(notes);
         if (notesValue == null) {
             notesValue = JsonNull.INSTANCE;
         }
         builder.put("notes", notesValue);
-        JsonElement meetingUrlValue = (meetingUrl == null ? null : JsonElementKt.JsonPrimitive(meetingUrl));
+        JsonElement meetingUrlValue = (meetingUrl == null ? null : BaseItem.ofString(meetingUrl));
         if (meetingUrlValue == null) {
             meetingUrlValue = JsonNull.INSTANCE;
         }
@@ -163,23 +162,23 @@ public final class CalendarEventMapper {
             if (rule != null) {
                 LinkedHashMap map = new LinkedHashMap<>();
                 JsonUtils.putString(rule.frequency, map, "frequency");
-                map.put("interval", JsonElementKt.JsonPrimitive(rule.interval));
+                map.put("interval", BaseItem.ofNumber(rule.interval));
                 Iterable weekdays = rule.weekdays;
                 ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(weekdays, 10));
                 for (String weekday : (Iterable<String>) weekdays) {
-                    list.add(JsonElementKt.JsonPrimitive(weekday));
+                    list.add(BaseItem.ofString(weekday));
                 }
                 map.put("weekdays", new JsonArray(list));
                 String ruleEndDate = rule.endDate;
                 JsonElement ruleEndDateValue;
-                if (ruleEndDate == null || (ruleEndDateValue = JsonElementKt.JsonPrimitive(ruleEndDate)) == null) {
+                if (ruleEndDate == null || (ruleEndDateValue = BaseItem.ofString(ruleEndDate)) == null) {
                     ruleEndDateValue = JsonNull.INSTANCE;
                 }
                 map.put("end_date", ruleEndDateValue);
                 Integer occurrenceCount = rule.occurrenceCount;
                 JsonElement occurrenceCountValue;
                 if (occurrenceCount != null) {
-                    occurrenceCountValue = JsonElementKt.JsonPrimitive(occurrenceCount);
+                    occurrenceCountValue = BaseItem.ofNumber(occurrenceCount);
                 } else {
                     occurrenceCountValue = JsonNull.INSTANCE;
                 }

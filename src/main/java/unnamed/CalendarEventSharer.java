@@ -21,8 +21,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.io.CloseableKt;
-import kotlin.text.StringsKt;
 
 public final class CalendarEventSharer {
     public final Context context;
@@ -70,10 +68,10 @@ public final class CalendarEventSharer {
         if (allDay) {
             String startDate = draftItem.startDate;
             startDate.getClass();
-            String compactStart = StringsKt.replace(startDate, "-", "", false);
+            String compactStart = EqualsUtil.replace(startDate, "-", "");
             String endDate = draftItem.endDate;
             endDate.getClass();
-            dateLines = CollectionUtils3.listOf("DTSTART;VALUE=DATE:".concat(compactStart), "DTEND;VALUE=DATE:".concat(StringsKt.replace(endDate, "-", "", false)));
+            dateLines = CollectionUtils3.listOf("DTSTART;VALUE=DATE:".concat(compactStart), "DTEND;VALUE=DATE:".concat(EqualsUtil.replace(endDate, "-", "")));
         } else {
             Instant startInstant = CalendarEventMapper.parseInstant(start);
             startInstant.getClass();
@@ -91,11 +89,11 @@ public final class CalendarEventSharer {
         }
         String meetingUrl = draftItem.meetingUrl;
         if (meetingUrl != null) {
-            if (!StringsKt.startsWith(meetingUrl, "https://", false) && !StringsKt.startsWith(meetingUrl, "http://", false)) {
+            if (!EqualsUtil.startsWith(meetingUrl, "https://", false) && !EqualsUtil.startsWith(meetingUrl, "http://", false)) {
                 Logger2.illegalArgument("Failed requirement.");
                 return null;
             }
-            lines.add("URL:".concat(StringsKt.replace(StringsKt.replace(meetingUrl, "\r", "", false), "\n", "", false)));
+            lines.add("URL:".concat(EqualsUtil.replace(EqualsUtil.replace(meetingUrl, "\r", ""), "\n", "")));
         }
         RecurrenceRule recurrenceRule = draftItem.recurrence;
         if (recurrenceRule != null) {
@@ -120,7 +118,7 @@ public final class CalendarEventSharer {
                 }
                 String until = recurrenceRule.until;
                 if (until != null) {
-                    String untilValue = allDay ? StringsKt.replace(until, "-", "", false) : CalendarEventMapper.formatTimestamp(LocalDate.parse(until).atTime(23, 59, 59).atZone(ZoneId.of(timeZone)).toInstant());
+                    String untilValue = allDay ? EqualsUtil.replace(until, "-", "") : CalendarEventMapper.formatTimestamp(LocalDate.parse(until).atTime(23, 59, 59).atZone(ZoneId.of(timeZone)).toInstant());
                     StringBuilder sb = new StringBuilder("UNTIL=");
                     sb.append(untilValue);
                     ruleParts.add(sb.toString());
@@ -149,7 +147,7 @@ public final class CalendarEventSharer {
             try {
                 throw th;
             } finally {
-                CloseableKt.closeFinally(fileOutputStream, th);
+                CloseableUtils.closeFinally(fileOutputStream, th);
             }
         }
         fileOutputStream.close();

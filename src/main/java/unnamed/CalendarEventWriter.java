@@ -12,7 +12,6 @@ import android.provider.CalendarContract;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.text.StringsKt;
 
 public final class CalendarEventWriter implements Function0 {
     public final CalendarRepository calendarStore;
@@ -73,7 +72,7 @@ public final class CalendarEventWriter implements Function0 {
                     if (currentSourceUrl == null) {
                         throw new CalendarWriteException(EventMissing.INSTANCE);
                     }
-                    if (!currentSourceUrl.equals(sourceUri) && !StringsKt.startsWith(currentSourceUrl, sourceUri + "/edit/", false)) {
+                    if (!currentSourceUrl.equals(sourceUri) && !StringMatching.startsWith(currentSourceUrl, sourceUri + "/edit/", false)) {
                         throw new CalendarWriteException(EventSourceMismatch.INSTANCE);
                     }
                 } else {

@@ -24,7 +24,6 @@ import java.util.ListIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.io.CloseableKt;
 
 public final class CalendarItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
@@ -265,10 +264,10 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
                try {
                   throw e;
                } finally {
-                  CloseableKt.closeFinally(editQuery, e);
+                  CloseableUtils.closeFinally(editQuery, e);
                }
             }
-            CloseableKt.closeFinally(editQuery, null);
+            CloseableUtils.closeFinally(editQuery, null);
             if (found) {
                pending = 1;
             } else {
@@ -311,11 +310,11 @@ public final class CalendarItemAction extends SuspendLambda implements Function2
                      try {
                         throw e;
                      } finally {
-                        CloseableKt.closeFinally(payloads, e);
+                        CloseableUtils.closeFinally(payloads, e);
                      }
                   }
                }
-               CloseableKt.closeFinally(payloads, null);
+               CloseableUtils.closeFinally(payloads, null);
             }
          }
          // False only when no edit is pending and no "calendar:" setting exists for the item.

@@ -54,16 +54,16 @@ public final class CalendarProviderSnapshot {
         childSerializers = new Lazy[] {
                 null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null,
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyStoreFactory((byte) 8)),
+                LazyFactory.of(LazyMode.PUBLICATION, new KeyStoreFactory((byte) 8)),
                 null, null, null, null, null, null, null,
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyStoreFactory((byte) 9)),
-                null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KeyStoreFactory((byte) 10)) };
+                LazyFactory.of(LazyMode.PUBLICATION, new KeyStoreFactory((byte) 9)),
+                null, LazyFactory.of(LazyMode.PUBLICATION, new KeyStoreFactory((byte) 10)) };
     }
 
     public CalendarProviderSnapshot(int seenFields, long eventId, long calendarId, String title, String description, String location, long startMillis, long endMillis, boolean allDay, String timeZone, String recurrenceRule, String recurrenceDates, String exceptionDates, String exceptionRule, Long originalId, Long originalInstanceTime, String marker, List reminderMinutes, String duration, Integer status, String appPackage, Integer accessLevel, Integer availability, Integer eventColor, String endTimeZone, List list, int attendeeCount, Map providerValues) {
         // the first seventeen fields are required
         if (131071 != (seenFields & 0x1ffff)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 131071, CalendarProviderSnapshotSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 131071, CalendarProviderSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = eventId;
@@ -118,7 +118,7 @@ public final class CalendarProviderSnapshot {
         } else {
             this.endTimeZone = endTimeZone;
         }
-        this.reminders = (0x1000000 & seenFields) == 0 ? EmptyList.INSTANCE : list;
+        this.reminders = (0x1000000 & seenFields) == 0 ? EmptyReadOnlyList.INSTANCE : list;
         this.attendeeCount = (0x2000000 & seenFields) == 0 ? 0 : attendeeCount;
         this.providerValues = (seenFields & 0x4000000) == 0 ? MapsKt.emptyMap() : providerValues;
         this.attendeesStatus = this.attendeeCount;

@@ -11,9 +11,6 @@ import com.draradex.app.PlanRightApplication;
 
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCallable {
    // 0: reads the calendar state, otherwise: updates the stored integration settings
@@ -33,7 +30,7 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
    @Override
    public final Object invoke(Object scope, Object continuation) {
       byte kind = this.kind;
-      UnitValue unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       TaskScope taskScope = (TaskScope) scope;
       ContinuationRef ref = (ContinuationRef) continuation;
       switch (kind) {
@@ -97,11 +94,11 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
                         break;
                      }
                      found = iterator.next();
-                  } while (!Intrinsics.areEqual(((CalendarEntry) found).id, key));
+                  } while (!ObjectChecks.areEqual(((CalendarEntry) found).id, key));
                   String stored = app1.getCalendarStore().getValue("calendar:" + key);
                   // The third value is null when nothing is stored under the prefixed key,
                   // otherwise whatever toLongOrNull makes of the stored text.
-                  Long value = stored != null ? StringsKt.toLongOrNull(stored) : none;
+                  Long value = stored != null ? TextUtil.toLongOrNull(stored) : none;
                   return new ValueTriple(active, found, value);
                }
                return new ValueTriple(Boolean.FALSE, null, null);
@@ -114,10 +111,10 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
                // key, stops the whole update before any entry is touched.
                if (locks == null || !locks.isEmpty()) {
                   for (SyncLock lock : (List<SyncLock>) locks) {
-                     if (!Intrinsics.areEqual(lock.provider, expected.provider.name) && !Intrinsics.areEqual(lock.key, key)) {
+                     if (!ObjectChecks.areEqual(lock.provider, expected.provider.name) && !ObjectChecks.areEqual(lock.key, key)) {
                         continue;
                      }
-                     return Unit.INSTANCE;
+                     return UnitValue.INSTANCE;
                   }
                }
                // The keys are copied into a sorted list first, so writing entries through put
@@ -141,7 +138,7 @@ public final class CalendarSettingsSync extends SuspendBlock implements TwoArgCa
                      owner.getIntegrationStore().put(entryKey, updated);
                   }
                }
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
       }
    }

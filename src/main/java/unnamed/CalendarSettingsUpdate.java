@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CalendarSettingsUpdate implements Function2 {
     public final AppState viewModel;
@@ -27,7 +26,7 @@ public final class CalendarSettingsUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        SettingsScreenKt.calendarSettingsScreen(viewModel, accountRepository, onBack, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SettingsScreenKt.calendarSettingsScreen(viewModel, accountRepository, onBack, onNavigate, composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

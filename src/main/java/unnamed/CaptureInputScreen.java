@@ -52,7 +52,6 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 public final class CaptureInputScreen implements Function3 {
     /**
      * Switches between plain input and import. It picks the subtitle key, hides the date context,
@@ -141,10 +140,10 @@ public final class CaptureInputScreen implements Function3 {
             }
             Modifier companion = Modifier.Companion;
             // The root row modifier starts from the scope sizing for boxWithConstraints. It adds
-            // WindowInsetsPadding_skikoKt.imePadding only in compact mode, then layout.c.c.
-            Modifier rootModifier = PaddingKt.padding(companion, boxWithConstraints).then(compact ? WindowInsetsPadding_skikoKt.imePadding(companion) : companion).then(ModifierBridges.FillMaxSize);
+            // LayoutScopeHelper.b only in compact mode, then layout.c.c.
+            Modifier rootModifier = PaddingKt.padding(companion, boxWithConstraints).then(compact ? LayoutScopeHelper.b(companion) : companion).then(ModifierBridges.FillMaxSize);
 
-            Alignment.Vertical verticalBias3 = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalBias3 = Alignments.o;
             Arrangement.Horizontal alignment2 = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(alignment2, verticalBias3, composer, 48);
 
@@ -195,7 +194,7 @@ public final class CaptureInputScreen implements Function3 {
             // uses the same yi form with 4.
             float spacing = compact ? 8.0f : 22.0f;
             Arrangement.HorizontalOrVertical contentArrangement = LayoutBridges.spacedBy(spacing, true, spacingAlignment);
-            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            Alignment.Horizontal startAlignment = Alignments.q;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composer, 0);
 
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -297,7 +296,7 @@ public final class CaptureInputScreen implements Function3 {
             composer.endReplaceGroup();
 
             // Input box: full width, with a height argument of 56 in compact mode and 230
-            // otherwise. The background is theme color p on the shape from CornerShapes.rounded(14.0f), the same
+            // otherwise. The background is theme color p on the shape from co2.a(14.0f), the same
             // shape the border uses.
             Modifier boxSize = ModifierBridges.heightIn(SizeKt.fillMaxWidth(companion, 1.0f),
                     compact ? 56.0f : 230.0f, 0.0f, 2);
@@ -440,7 +439,7 @@ public final class CaptureInputScreen implements Function3 {
 
                 Modifier pasteSlot = LayoutBridges.weight(rowScope, 1.0f, true);
 
-                MeasurePolicy pastePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy pastePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.b, false);
 
                 int pasteHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 
@@ -486,7 +485,7 @@ public final class CaptureInputScreen implements Function3 {
                 long countSize = Sizes.d(13);
                 FontWeight countWeight = FontWeight.Companion.getMedium();
 
-                TextComposable.text(g2, countModifier, AppColors.f(composer), countSize, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                t93.b(g2, countModifier, AppColors.f(composer), countSize, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
 
                 composer.endNode();
             } else {
@@ -505,7 +504,8 @@ public final class CaptureInputScreen implements Function3 {
 
                 Modifier truncatedModifier = TestTagKt.testTag(companion, "capture.truncated");
 
-                TextComposable.text(j2, truncatedModifier, AppColors.i(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                t93.b(j2, truncatedModifier, AppColors.i(composer), 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             } else {
                 composer.startReplaceGroup(421752949);
             }
@@ -517,7 +517,8 @@ public final class CaptureInputScreen implements Function3 {
                 composer.startReplaceGroup(431188915);
                 if (importMode) {
                     composer.startReplaceGroup(-817373786);
-                    TextComposable.text(SettingsHolder.k("no_events", composer), androidx.compose.ui.platform.a.a(companion, "capture.no_results"), AppColors.f(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                    t93.b(SettingsHolder.k("no_events", composer), androidx.compose.ui.platform.a.a(companion, "capture.no_results"), AppColors.f(composer),
+                            0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-817370285);
@@ -550,7 +551,8 @@ public final class CaptureInputScreen implements Function3 {
             if (importMode && appState.H != null) {
                 composer.startReplaceGroup(-817363516);
 
-                TextComposable.text(SettingsHolder.k("ios_action_import_ocr_review", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(localTheme)).l, composer, 0, 0, 65534);
+                t93.b(SettingsHolder.k("ios_action_import_ocr_review", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, ((Theme) composer.consume(localTheme)).l, composer, 0, 0, 65534);
             } else {
                 composer.startReplaceGroup(421752949);
             }
@@ -658,7 +660,7 @@ public final class CaptureInputScreen implements Function3 {
 
                 Object semanticsBlock = composer.rememberedValue();
                 // The semantics block is rebuilt when composer.f(parseLabel) reports a change, and
-                // is applied to the capture.parse button through SemanticsModifierKt.semantics.
+                // is applied to the capture.parse button through ru2.a.
                 if (labelChanged || semanticsBlock == empty) {
                     semanticsBlock = new SemanticsLambda(tagLabel, (byte) 3);
                     composer.updateRememberedValue(semanticsBlock);

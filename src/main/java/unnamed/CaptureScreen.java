@@ -144,7 +144,7 @@ public final class CaptureScreen implements Function3 {
                 Composer uiComposer = (Composer) composer;
                 int intValue = (Integer) changed;
 
-                Alignment alignment = Alignment.Companion.getCenter();
+                Alignment alignment = Alignments.imageAlignment;
                 ComposeLambda spec = ComposeLambda.spacedAlignment;
                 // getClass is called only for its side effect: a null scope fails here with
                 // NullPointerException before anything is emitted.
@@ -169,7 +169,7 @@ public final class CaptureScreen implements Function3 {
                 // scrolling with a remembered scroll state, and is labelled "capture.image".
                 Modifier base = TestTagKt.testTag(ModifierBridges.padding(LayoutBridges.verticalScroll(PaddingKt.padding(modifier, layoutScope), ScrollKt.rememberScrollState(0, uiComposer, 0, 1), true), 16.0F), "capture.image");
                 // The outer column spaces its children 16 apart; every branch below emits into it.
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(16.0F, true, spec), Alignment.Companion.getStart(), uiComposer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(16.0F, true, spec), Alignments.columnAlignment, uiComposer, 6);
                 // The key hash, the local map and the materialized modifier are all captured
                 // before the node is started, because they describe the node about to be emitted.
                 int keyHash = CompositionKeys.currentKeyHash(uiComposer);
@@ -293,7 +293,7 @@ public final class CaptureScreen implements Function3 {
                     // The picker modifier is given !isBusy and leadingContent, which ties the
                     // picker's action to leadingContent and switches it off while busy.
                     Modifier pickerModifier = ModifierBridges.padding(ModifierBridges.clickable(DrawModifierKt.drawWithContent(pickerBackground, (Function1) borderDrawer), !isBusy, null, null, leadingContent, 6), 16.0F);
-                    Alignment.Horizontal pickerAlignment = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal pickerAlignment = Alignments.pickerAlignment;
                     // Inner picker column with children spaced 12 apart.
                     MeasurePolicy pickerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, false, new AlignLambda(2, (byte) 28)), pickerAlignment, uiComposer, 54);
                     int pickerKeyHash = CompositionKeys.currentKeyHash(uiComposer);
@@ -435,7 +435,7 @@ public final class CaptureScreen implements Function3 {
                         // The 1.0-wide outline uses the theme's outlineColor and the same shape,
                         // so border and clip line up.
                         Modifier borderedModifier = frameModifier.then(new BorderModifierNodeElement(1.0F, outlineBrush, imageShape));
-                        MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.frameAlignment, false);
                         int frameKeyHash = CompositionKeys.currentKeyHash(uiComposer);
                         CompositionLocalMap frameLocals = uiComposer.getCurrentCompositionLocalMap();
                         Modifier frameMaterialized = ComposedModifierKt.materializeModifier(uiComposer, borderedModifier);
@@ -566,7 +566,7 @@ public final class CaptureScreen implements Function3 {
                 // true.
                 if ((Boolean) expanded.getValue()) {
                     uiComposer.startReplaceGroup(-398618087);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, spec), Alignment.Companion.getCenterVertically(), uiComposer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0F, true, spec), Alignments.rowAlignment, uiComposer, 6);
                     int rowKeyHash = CompositionKeys.currentKeyHash(uiComposer);
                     CompositionLocalMap rowLocals = uiComposer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(uiComposer, modifier);
@@ -757,7 +757,7 @@ public final class CaptureScreen implements Function3 {
         }
 
         public static void addPath(IconBuilder builder, java.util.List nodes, Object fill) {
-            unnamed.IconBuilder.addPath(builder.builder, nodes, fill);
+            unnamed.VectorBuilder.addPath(builder.builder, nodes, fill);
         }
     }
 
@@ -766,7 +766,7 @@ public final class CaptureScreen implements Function3 {
         }
 
         public static void Icon(VectorImage icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-            IconComposable.draw(icon.vector, contentDescription, modifier, tint, composer, changed, defaults);
+            unnamed.IconViews.Icon(icon.vector, contentDescription, modifier, tint, composer, changed, defaults);
         }
     }
 

@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
-import kotlin.text.StringsKt;
 
 public abstract class CardParser {
 
@@ -202,7 +201,7 @@ public abstract class CardParser {
       TextBlock block = (TextBlock) item;
       // Any block starting with the prefix counts here, so a malformed second time-zone line still
       // makes the zone non-unique.
-      if (StringsKt.startsWith(block.text, "Time zone:", false)) {
+      if (StringMatch.startsWith(block.text, "Time zone:", false)) {
         timezoneCandidates.add(block);
       }
     }
@@ -323,7 +322,7 @@ public abstract class CardParser {
         BoundingBox fieldBox = fieldBlock.bounds;
         // The text prefix includes one space, as in "Date: ". The segment check further down
         // expects "Date:" without the space.
-        boolean formatValid = StringsKt.startsWith(rawText, expectedLabelTuple, false);
+        boolean formatValid = StringMatch.startsWith(rawText, expectedLabelTuple, false);
         if (!formatValid || fieldBox.top <= previousBottom) {
           return rejectAll(scheduleItems, titleBindingLabels, "cards_field_order_or_format");
         }
@@ -467,7 +466,7 @@ public abstract class CardParser {
 
         // offsetZone's offset at both instants must equal the printed offset. In a zone whose
         // summer offset differs from the printed one, a summer event fails.
-        boolean timezoneInvalid = !Intrinsics.areEqual(offsetZone.getRules().getOffset(defaultTzStart.toInstant()), sourceZone) || !Intrinsics.areEqual(offsetZone.getRules().getOffset(defaultTzEnd.toInstant()), sourceZone);
+        boolean timezoneInvalid = !EqualsUtil.areEqual(offsetZone.getRules().getOffset(defaultTzStart.toInstant()), sourceZone) || !EqualsUtil.areEqual(offsetZone.getRules().getOffset(defaultTzEnd.toInstant()), sourceZone);
         if (timezoneInvalid) {
           throw new IllegalArgumentException("Failed requirement.");
         }
@@ -476,7 +475,7 @@ public abstract class CardParser {
         ZonedDateTime defaultTzEndZoned = defaultTzEnd.atZoneSameInstant(offsetZone);
         // After conversion, start and end must fall on the same local date, because a card carries
         // a single date.
-        boolean defaultTzTupleInvalid = !Intrinsics.areEqual(defaultTzStartZoned.toLocalDate(), defaultTzEndZoned.toLocalDate());
+        boolean defaultTzTupleInvalid = !EqualsUtil.areEqual(defaultTzStartZoned.toLocalDate(), defaultTzEndZoned.toLocalDate());
         if (defaultTzTupleInvalid) {
           throw new IllegalArgumentException("Failed requirement.");
         }
@@ -655,7 +654,7 @@ public abstract class CardParser {
     if (blockBounds == null || pageWidth < 1 || pageWidth >= 2049 || pageHeight < 1 || pageHeight >= 2049 || !blockBounds.fitsWithin(pageWidth, pageHeight)) {
       return null;
     }
-    if (!StringsKt.startsWith(blockText, "Title:", false) || segments.isEmpty() || segments.size() > 1024) {
+    if (!StringMatch.startsWith(blockText, "Title:", false) || segments.isEmpty() || segments.size() > 1024) {
       return null;
     }
     // The segments joined with single spaces must rebuild the block text exactly.

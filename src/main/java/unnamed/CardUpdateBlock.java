@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CardUpdateBlock implements Function2 {
     public final Modifier modifier;
@@ -36,7 +35,7 @@ public final class CardUpdateBlock implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ComposeComponents.Card(modifier, cornerRadius, contentPadding, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
+        ComposeComponents.Card(modifier, cornerRadius, contentPadding, onClick, content, composer, RecomposeFlags.updateChangedFlags(flags | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ChangeReference {
 
     public ChangeReference(int seen, String str, String str2, String str3, String str4) {
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, ChangeReferenceSerializer.INSTANCE.getDescriptor());
+            ClassCastChecker.throwMissingFields(seen, 15, ChangeReferenceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = str;

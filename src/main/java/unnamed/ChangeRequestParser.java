@@ -47,7 +47,7 @@ public abstract class ChangeRequestParser {
     /**
      * The only codes a ParseIssue may carry in buildChangeRequest.
      */
-    public static final Set CANCEL_REASONS = SetsKt.setOf(new String[]{"unsupported_attachment", "quota_exceeded", "parse_failed", "no_events", "ambiguous_change", "result_too_large", "interrupted"});
+    public static final Set CANCEL_REASONS = aw2.g(new String[]{"unsupported_attachment", "quota_exceeded", "parse_failed", "no_events", "ambiguous_change", "result_too_large", "interrupted"});
 
     /**
      * Builds the result in two parts. It copies each draft with a label: the first change whose
@@ -156,7 +156,7 @@ public abstract class ChangeRequestParser {
             String action = itemLabel.action;
             Integer targetIndex = itemLabel.targetIndex;
             // sourceIndex must lie in 0 to 7, and action must be "cancel" or "reschedule".
-            if (sourceIndex < 0 || sourceIndex >= 8 || !SetsKt.setOf(new String[]{"cancel", "reschedule"}).contains(action)) {
+            if (sourceIndex < 0 || sourceIndex >= 8 || !aw2.g(new String[]{"cancel", "reschedule"}).contains(action)) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
@@ -335,7 +335,7 @@ public abstract class ChangeRequestParser {
                 String status = item.status;
                 // Throws IllegalArgumentException when the id is not in UUID form.
                 UUID.fromString(id);
-                if (!SetsKt.setOf(new String[]{"email", "feishu"}).contains(item.channel) || !SetsKt.setOf(new String[]{"queued", "processing", "ready", "failed"}).contains(status)) {
+                if (!aw2.g(new String[]{"email", "feishu"}).contains(item.channel) || !aw2.g(new String[]{"queued", "processing", "ready", "failed"}).contains(status)) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }

@@ -15,7 +15,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
-import kotlin.io.CloseableKt;
 
 public final class CleanupRunner extends SuspendLambda implements Function2 {
     public Object receiver;
@@ -62,7 +61,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
         } catch (Throwable e) {
             eventIds = new Failure(e);
         }
-        EmptyItemSet emptySet = kotlin.collections.EmptySet.INSTANCE;
+        EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
         Set keptIds = (Set) (eventIds instanceof Failure ? emptySet : eventIds);
 
         // Drop inbox receipts that have expired and were never decided on.
@@ -100,10 +99,10 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
                         try {
                             throw e;
                         } finally {
-                            CloseableKt.closeFinally(closeable, e);
+                            CloseableUtils.closeFinally(closeable, e);
                         }
                     }
-                    CloseableKt.closeFinally(closeable, null);
+                    CloseableUtils.closeFinally(closeable, null);
                     if (!decided) {
                         List itemIds = receipt.itemIds;
                         if (itemIds == null || !itemIds.isEmpty()) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ColumnContentLambda extends LambdaBase implements Function2 {
     public final ComposableContent content;
     public final UiModifier modifier;
@@ -35,9 +32,9 @@ public final class ColumnContentLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object o, Object o2) {
         UiComposer composer = (UiComposer) o;
         ((Number) o2).intValue();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+        int flags = RecomposeFlags.updateChangedFlags(7);
         DialogLayouts.dialogContent(this.content, modifier, leading, trailing, shape, containerColor, iconColor,
                 titleColor, textColor, this.buttonColor, composer, flags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -4,12 +4,9 @@
  * ScreenLayoutRenderer.render. kind 1 comes from the ScopedContentSlot constructor and calls
  * SparseSearch.render. Each constructor takes the same values in its own order and stores them in
  * shared final fields. invoke receives the composer and a number, and passes the stored values
- * plus two flag words recomputed through RecomposeScopeImplKt.updateChangedFlags.
+ * plus two flag words recomputed through ChangedFlags.update.
  */
 package unnamed;
-
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambda2 extends LambdaBase implements Function2Base {
     public final byte kind;
@@ -72,7 +69,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2Base
     @Override
     public final Object invoke(Object p1, Object p2) {
 	byte b = kind;
-	UnitValue unit = Unit.INSTANCE;
+	UnitValue unit = UnitValue.INSTANCE;
 	int i = this.hash;
 	int i2 = this.flags;
 	Object obj = this.content;
@@ -85,8 +82,8 @@ public final class ComposableLambda2 extends LambdaBase implements Function2Base
 	    ContentSlot slot = (ContentSlot) obj;
 	    // The lowest bit of flags is set before the update, so 6 becomes 7. hash goes to update
 	    // without that change.
-	    int b2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-	    int b3 = RecomposeScopeImplKt.updateChangedFlags(i);
+	    int b2 = ChangedFlags.update(i2 | 1);
+	    int b3 = ChangedFlags.update(i);
 	    ScreenLayoutRenderer.render(slot, this.scope, this.navigator, this.theme, this.animations, this.transitions, this.colors,
 			this.enabled, this.focusManager, this.callbacks, composer, b2, b3);
 	    return unit;
@@ -96,8 +93,8 @@ public final class ComposableLambda2 extends LambdaBase implements Function2Base
 	    ComposerCore composer2 = (ComposerCore) p1;
 	    ((Number) p2).intValue();
 	    ScopedContentSlot scopedSlot = (ScopedContentSlot) obj;
-	    int b4 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-	    int b5 = RecomposeScopeImplKt.updateChangedFlags(i);
+	    int b4 = ChangedFlags.update(i2 | 1);
+	    int b5 = ChangedFlags.update(i);
 	    // The arguments follow SparseSearch.render's order, not the kind-0 renderer's order.
 	    SparseSearch.render(this.scope, this.navigator, scopedSlot, this.theme, this.colors, this.enabled, this.focusManager,
 			this.animations, this.transitions, this.callbacks, composer2, b4, b5);

@@ -316,7 +316,7 @@ public abstract class ComposeComponents {
          MutableState dragOffset = (MutableState)state;
          state = composer.rememberedValue();
          if(state == empty) {
-            // Created once around dragOffsetState and handed to launchOnce with Unit.INSTANCE
+            // Created once around dragOffsetState and handed to launchOnce with UnitValue.INSTANCE
             // as its key.
             state = new SetFlagContinuation(dragOffsetState, null, (byte)1);
             composer.updateRememberedValue(state);

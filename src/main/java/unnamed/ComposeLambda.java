@@ -39,7 +39,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ChangedFlags.update(1);
                 SlotLayout.draw(this.header, this.content, this.footer, this.modifier, this.minSize, this.maxSize, composer, changed);
                 return unit;
             }

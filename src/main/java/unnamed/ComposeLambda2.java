@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda2 implements Function2 {
     public final MutableState screenState;
@@ -62,7 +61,7 @@ public final class ComposeLambda2 implements Function2 {
         switch (this.kind) {
             case 0:
                 SubscriptionUiKt.ClickableCard((String) args[0], (String) args[1], (kotlin.jvm.functions.Function0) args[2], composer,
-                        RecomposeScopeImplKt.updateChangedFlags(this.restartFlags | 1));
+                        ChangedFlags.updateChangedFlags(this.restartFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -73,7 +72,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 ReminderUiKt.DateHeader((java.time.LocalDate) args[0], (kotlin.jvm.functions.Function0) args[1],
-                        (kotlin.jvm.functions.Function1) args[2], composer, RecomposeScopeImplKt.updateChangedFlags(this.restartFlags | 1));
+                        (kotlin.jvm.functions.Function1) args[2], composer, ChangedFlags.updateChangedFlags(this.restartFlags | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown composable " + this.kind);

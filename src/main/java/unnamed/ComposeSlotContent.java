@@ -35,7 +35,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue1 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue1 & 3) != 2, intValue1 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_history_search_placeholder", composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("ios_history_search_placeholder", composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class ComposeSlotContent implements Function2 {
                     ImageVector cancelIcon = CancelIcons.cancelCache;
                     if (cancelIcon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.Cancel", false);
-                        int fillType = PathDefaults.fillType;
+                        int fillType = VectorKt.DefaultFillType;
                         SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                         PathCommands path = PathCommands.create(12.0f, 2.0f);
                         path.curveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f);
@@ -84,7 +84,7 @@ public final class ComposeSlotContent implements Function2 {
                         path.lineTo(13.41f, 12.0f);
                         path.lineTo(17.0f, 8.41f);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         cancelIcon = builder.build();
                         CancelIcons.cancelCache = cancelIcon;
                     }
@@ -101,7 +101,7 @@ public final class ComposeSlotContent implements Function2 {
                     Modifier conflictModifier = androidx.compose.foundation.layout.a.k(modifier, 6.0f, 2.0f);
                     long fontSize = TypeConverters.getSp(11);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                    TextComposable.text(conflictText, conflictModifier, ElementEmitter.isDarkTheme(composer5) ? Palette.darkA : Palette.lightA, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 199728, 0, 131024);
+                    TextKt.Text(conflictText, conflictModifier, ElementEmitter.isDarkTheme(composer5) ? Palette.darkA : Palette.lightA, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 199728, 0, 131024);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class ComposeSlotContent implements Function2 {
                     Modifier meetingModifier = androidx.compose.foundation.layout.a.k(modifier, 10.0f, 2.0f);
                     long fontSize2 = TypeConverters.getSp(11);
                     FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
-                    TextComposable.text(meetingText, meetingModifier, ElementEmitter.isDarkTheme(composer6) ? Palette.darkB : Palette.lightB, fontSize2, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 199728, 0, 131024);
+                    TextKt.Text(meetingText, meetingModifier, ElementEmitter.isDarkTheme(composer6) ? Palette.darkB : Palette.lightB, fontSize2, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 199728, 0, 131024);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("recognition_retry_title", composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("recognition_retry_title", composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("recognition_retry_body", composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("recognition_retry_body", composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -141,7 +141,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_app_name", composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("ios_app_name", composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -150,7 +150,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("consent_title", composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("consent_title", composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("conflict_title", composer12), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("conflict_title", composer12), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -177,7 +177,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("source_clear_title", composer13), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("source_clear_title", composer13), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("source_clear_body", composer14), EventDateFormatter.withFormatter(modifier, EventDateFormatter.rememberFormatter(composer14), true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131068);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("source_clear_body", composer14), EventDateFormatter.withFormatter(modifier, EventDateFormatter.rememberFormatter(composer14), true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131068);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("account_delete", composer15), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("account_delete", composer15), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class ComposeSlotContent implements Function2 {
                     ImageVector arrowBackIcon = TimeUtils.arrowBackCache;
                     if (arrowBackIcon == null) {
                         IconBuilder builder2 = new IconBuilder("AutoMirrored.Outlined.ArrowBack", true);
-                        int fillType2 = PathDefaults.fillType;
+                        int fillType2 = VectorKt.DefaultFillType;
                         SolidColor fill2 = SolidFill.of(ColorUtils.BLACK);
                         PathCommands path2 = new PathCommands((byte) 1);
                         path2.moveTo(20.0f, 11.0f);
@@ -222,7 +222,7 @@ public final class ComposeSlotContent implements Function2 {
                         path2.horizontalLineTo(20.0f);
                         path2.verticalLineToRelative(-2.0f);
                         path2.close();
-                        IconBuilder.addPath(builder2, (ArrayList) path2.nodes, fill2);
+                        ImageVectorBuilder.addPath(builder2, (ArrayList) path2.nodes, fill2);
                         arrowBackIcon = builder2.build();
                         TimeUtils.arrowBackCache = arrowBackIcon;
                     }
@@ -235,7 +235,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("feedback_hint", composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("feedback_hint", composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -244,7 +244,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("contact", composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("contact", composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -253,7 +253,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ai_consent", composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("ai_consent", composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("translation", composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("translation", composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("translation_body", composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("translation_body", composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("share_public_title", composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("share_public_title", composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -298,7 +298,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("share_revoke", composer24), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("share_revoke", composer24), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -307,7 +307,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("share_revoke_confirmation", composer25), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("share_revoke_confirmation", composer25), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -316,7 +316,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("share_title", composer26), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("share_title", composer26), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -334,7 +334,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_event_intent_title", composer28), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("ios_event_intent_title", composer28), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -343,7 +343,7 @@ public final class ComposeSlotContent implements Function2 {
                 Composer composer29 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_tasks_action_schedule", composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
+                    TextKt.Text(ConsentScreensKt.getLocalizedString("ios_tasks_action_schedule", composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -356,7 +356,7 @@ public final class ComposeSlotContent implements Function2 {
                     ImageVector eventIcon = OutlinedIcons.outlinedIcon;
                     if (eventIcon == null) {
                         IconBuilder builder3 = new IconBuilder("Outlined.Event", false);
-                        int fillType3 = PathDefaults.fillType;
+                        int fillType3 = VectorKt.DefaultFillType;
                         SolidColor fill3 = SolidFill.of(ColorUtils.BLACK);
                         PathCommands path3 = new PathCommands((byte) 1);
                         path3.moveTo(19.0f, 4.0f);
@@ -394,7 +394,7 @@ public final class ComposeSlotContent implements Function2 {
                         path3.verticalLineToRelative(5.0f);
                         path3.horizontalLineToRelative(-5.0f);
                         path3.close();
-                        IconBuilder.addPath(builder3, (ArrayList) path3.nodes, fill3);
+                        ImageVectorBuilder.addPath(builder3, (ArrayList) path3.nodes, fill3);
                         eventIcon = builder3.build();
                         OutlinedIcons.outlinedIcon = eventIcon;
                     }

@@ -108,7 +108,7 @@ public final class CompositionLambda implements Function2 {
                     // The key hash and local map are read before the node is opened, so they
                     // describe this position in the composition; both are then written onto the
                     // node.
-                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -175,7 +175,7 @@ public final class CompositionLambda implements Function2 {
                         // button, a spacer, then the localized reason label.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
-                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int rowKeyHash = CompositionKt.currentKeyHash(composer);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, reasonModifier);
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -288,8 +288,8 @@ public final class CompositionLambda implements Function2 {
                     Modifier paddedModifier = ModifierBridges.padding(Modifier.Companion, 16.0F);
                     Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(12.0F, true, spacingAlignment);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
-                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    MeasurePolicy columnPolicy = unnamed.RowKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     // The node factory and the four setter lambdas are fetched once and reused for
@@ -324,7 +324,7 @@ public final class CompositionLambda implements Function2 {
                     // them vertically.
                     MeasurePolicy sampleRowPolicy = RowKt.rowMeasurePolicy(
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int sampleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int sampleRowKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap sampleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedSampleRow = ComposedModifierKt.materializeModifier(composer, sampleRowModifier);
                     composer.startReusableNode();
@@ -346,7 +346,7 @@ public final class CompositionLambda implements Function2 {
                     // IconsKt.assignmentIcon, so later passes skip this block.
                     if (assignment == null) {
                         IconBuilder builder = new IconBuilder("Outlined.Assignment", false);
-                        int fillType = PathDefaults.fillType;
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                         PathCommands path = new PathCommands((byte) 1);
                         // Each moveTo starts a subpath that close() ends, and Relative calls take
@@ -402,7 +402,7 @@ public final class CompositionLambda implements Function2 {
                         path.horizontalLineToRelative(14.0F);
                         path.verticalLineToRelative(14.0F);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         assignment = builder.build();
                         IconsKt.assignmentIcon = assignment;
                     }
@@ -416,7 +416,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier sampleTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy sampleTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
-                    int sampleTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int sampleTextKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap sampleTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedSampleText = ComposedModifierKt.materializeModifier(composer, sampleTextModifier);
                     composer.startReusableNode();
@@ -483,7 +483,7 @@ public final class CompositionLambda implements Function2 {
                             "schedule.empty.connectIM");
                     MeasurePolicy connectImPolicy = RowKt.rowMeasurePolicy(
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int connectImKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int connectImKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap connectImLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedConnectIm = ComposedModifierKt.materializeModifier(composer, connectImModifier);
                     composer.startReusableNode();
@@ -506,7 +506,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier connectImTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy connectImTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
-                    int connectImTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int connectImTextKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap connectImTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedConnectImText = ComposedModifierKt.materializeModifier(composer,
                             connectImTextModifier);
@@ -554,7 +554,7 @@ public final class CompositionLambda implements Function2 {
                             "schedule.empty.importCalendar");
                     MeasurePolicy calendarPolicy = RowKt.rowMeasurePolicy(
                             LayoutBridges.spacedBy(12.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int calendarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int calendarKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap calendarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedCalendar = ComposedModifierKt.materializeModifier(composer, calendarModifier);
                     composer.startReusableNode();
@@ -575,7 +575,7 @@ public final class CompositionLambda implements Function2 {
                     Modifier calendarTextModifier = rowScope.weight(1.0F, true);
                     MeasurePolicy calendarTextPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(2.0F, true, spacingAlignment), start, composer, 6);
-                    int calendarTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int calendarTextKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap calendarTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedCalendarText = ComposedModifierKt.materializeModifier(composer, calendarTextModifier);
                     composer.startReusableNode();
@@ -773,7 +773,7 @@ public final class CompositionLambda implements Function2 {
                             Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 20.0F);
                     MeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(
                             LayoutBridges.spacedBy(20.0F, true, LayoutLambda.SPACING_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
-                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int columnKeyHash = CompositionKt.currentKeyHash(composer);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

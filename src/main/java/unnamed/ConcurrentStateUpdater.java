@@ -5,14 +5,12 @@
  */
 package unnamed;
 
-import kotlin.math.MathKt;
-
 public abstract class ConcurrentStateUpdater {
 
    public static final long computeDurationNanos(ListState state) {
       // Example: page 3 with page size 100 and offset fraction 0.25 gives 300 + round(25.0) = 325.
       long full = (long) state.getCurrentPage() * state.getPageSize();
-      return MathKt.roundToLong(state.getOffsetFraction() * state.getPageSize()) + full;
+      return MathHelper.roundToLong(state.getOffsetFraction() * state.getPageSize()) + full;
    }
 
    public boolean compareAndSetState(SettableFutureBase channel, ListenerNode expect) {

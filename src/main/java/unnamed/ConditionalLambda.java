@@ -19,6 +19,6 @@ public final class ConditionalLambda implements Function2 {
             throw null;
         }
         composer.skipToGroupEnd();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -43,7 +43,10 @@ public final class ConfigListener implements kotlin.jvm.functions.Function2 {
         if (this.kind != 3) {
             throw new IllegalStateException("Unknown content " + this.kind);
         }
-        TextComposable.text("+" + this.overflowBlock.overflowCount, androidx.compose.foundation.layout.a.k(androidx.compose.ui.Modifier.Companion, 8.0F, 2.0F), 0L, TextUnits.sp(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, (1 << 2) | (1 << 4) | (1 << 6) | (1 << 7) | (1 << 8)
+        TextElement.text("+" + this.overflowBlock.overflowCount,
+                androidx.compose.foundation.layout.a.k(androidx.compose.ui.Modifier.Companion, 8.0F, 2.0F), 0L,
+                TextUnits.sp(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null,
+                0L, 0, false, 1, 0, null, composer, 0, 0, (1 << 2) | (1 << 4) | (1 << 6) | (1 << 7) | (1 << 8)
                         | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 14) | (1 << 15) | (1 << 16));
     }
 

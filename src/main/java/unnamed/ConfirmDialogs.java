@@ -61,7 +61,7 @@ public final class ConfirmDialogs implements Function3 {
         final String itemId = draftItem.id;
         final String source = draftItem.source;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Set remoteSources = SetsKt.setOf(new String[]{"email", "feishu"});
+            Set remoteSources = aw2.g(new String[]{"email", "feishu"});
             ItemLabel changeHint = draftItem.changeHint;
             if (remoteSources.contains(source)) {
                 composer.startReplaceGroup(1763441005);
@@ -91,7 +91,7 @@ public final class ConfirmDialogs implements Function3 {
             Modifier modifier = Modifier.Companion;
             if (uncertain) {
                 composer.startReplaceGroup(1763459985);
-                TextComposable.text(ConsentScreensKt.getLocalizedString("ios_confirm_save_uncertain_pending", composer), androidx.compose.ui.platform.a.a(modifier, "confirm.uncertain." + itemId), ThemeMode.isDark(composer) ? AppColors.warningDark : AppColors.warningLight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+                t93.b(ConsentScreensKt.getLocalizedString("ios_confirm_save_uncertain_pending", composer), androidx.compose.ui.platform.a.a(modifier, "confirm.uncertain." + itemId), ThemeMode.isDark(composer) ? AppColors.warningDark : AppColors.warningLight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
             } else {
                 composer.startReplaceGroup(-1208683354);
             }
@@ -162,13 +162,13 @@ public final class ConfirmDialogs implements Function3 {
                 }
                 float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                 Modifier titleModifier = TestTagKt.testTag(new LayoutWeightElement(clampedWeight, true), "confirm.title." + itemId);
-                long titleSize = TextUnitKt.getSp(17);
+                long titleSize = w05.d(17);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                TextComposable.text(title, titleModifier, 0L, titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                t93.b(title, titleModifier, 0L, titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                 showConfirmations(this.state, uncertain, awaitingDecision, original, saveable, this.onEdit, this.selectedTags, reviewing, this.onDismiss, composer);
                 composer.endNode();
                 String intent = draftItem.intent;
-                if (!SetsKt.setOf(new String[]{"work", "trivial", "important", "anticipated"}).contains(intent)) {
+                if (!aw2.g(new String[]{"work", "trivial", "important", "anticipated"}).contains(intent)) {
                     intent = null;
                 }
                 if (intent == null) {
@@ -209,10 +209,10 @@ public final class ConfirmDialogs implements Function3 {
                 } else {
                     intentIcon = q25.c();
                 }
-                IconComposable.draw(intentIcon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F), IntentColors.forIntent(intent, composer), composer, 432, 0);
+                f81.a(intentIcon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F), IntentColors.forIntent(intent, composer), composer, 432, 0);
                 String intentLabel = ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intent), composer);
-                long intentTextSize = TextUnitKt.getSp(14);
-                TextComposable.text(intentLabel, null, IntentColors.forIntent(intent, composer), intentTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                long intentTextSize = w05.d(14);
+                t93.b(intentLabel, null, IntentColors.forIntent(intent, composer), intentTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composer.endNode();
                 MeasurePolicy scheduleRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), centerVertically, composer, 54);
                 int scheduleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -230,18 +230,19 @@ public final class ConfirmDialogs implements Function3 {
                     Updater.set(composer, setHash, scheduleRowHash);
                 }
                 Updater.set(composer, setModifier, scheduleRowModifier);
-                IconComposable.draw(original.allDay ? ku4.a() : qt4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 13.0F), ((ThemeColors) composer.consume(localColors)).s, composer, 432, 0);
+                f81.a(original.allDay ? ku4.a() : qt4.a(), null, androidx.compose.foundation.layout.c.n(modifier, 13.0F),
+                        ((ThemeColors) composer.consume(localColors)).s, composer, 432, 0);
                 composer.startReplaceGroup(-274918998);
                 String schedule = ScheduleFormatter.format(draftItem);
                 String scheduleText = z23.z(schedule) ? ConsentScreensKt.getLocalizedString("unscheduled", composer) : schedule;
                 composer.endReplaceGroup();
-                long scheduleTextSize = TextUnitKt.getSp(12);
+                long scheduleTextSize = w05.d(12);
                 TextComposable.text(scheduleText, null, ((ThemeColors) composer.consume(localColors)).s, scheduleTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 if (!z23.z(draftItem.detail)) {
                     composer.startReplaceGroup(-1163452091);
                     String detail = draftItem.detail;
-                    long detailTextSize = TextUnitKt.getSp(13);
+                    long detailTextSize = w05.d(13);
                     TextComposable.text(detail, null, ((ThemeColors) composer.consume(localColors)).s, detailTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startReplaceGroup(-1208683354);

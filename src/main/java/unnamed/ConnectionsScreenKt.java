@@ -108,9 +108,9 @@ public abstract class ConnectionsScreenKt {
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Context context = (Context) composer.consume(AndroidLocals.LocalContext);
          j11 clipboardManager = (j11) composer.consume(d70.l);
-         boolean darkTheme = ColorUtils.isDarkTheme(composer);
+         boolean darkTheme = f05.c(composer);
          Connections connections = appState.connections;
-         int backgroundArgb = ColorUtils.toArgb(darkTheme ? AppPalette.darkSurface : c30.c);
+         int backgroundArgb = ey4.i(darkTheme ? AppPalette.darkSurface : c30.c);
          // accountId stays null when accountStore has no current account. The null id is still
          // used as the key for the holders below.
          Account account = app.getGraph().accountStore.getCurrentAccount();
@@ -612,15 +612,15 @@ public abstract class ConnectionsScreenKt {
          }
          Updater.set(composer, setModifier, columnMaterialized);
          String title = Strings.stringOf(spec.titleKey, composer);
-         long titleSize = TextUnitKt.getSp(15);
+         long titleSize = w05.d(15);
          FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          // The title uses 15-unit text in the primaryText colour, while the description below uses
          // 12-unit text with a 16-unit line height in secondaryText.
-         TextComposable.text(title, null, AppColors.primaryText(composer), titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+         t93.b(title, null, AppColors.primaryText(composer), titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
          String description = Strings.stringOf(spec.descriptionKey, composer);
-         long descriptionSize = TextUnitKt.getSp(12);
-         long descriptionLineHeight = TextUnitKt.getSp(16);
-         TextComposable.text(description, null, AppColors.secondaryText(composer), descriptionSize, null, null, 0L, null, null, descriptionLineHeight, 2, false, 2, 0, null, composer, 3072, 3126, 119794);
+         long descriptionSize = w05.d(12);
+         long descriptionLineHeight = w05.d(16);
+         t93.b(description, null, AppColors.secondaryText(composer), descriptionSize, null, null, 0L, null, null, descriptionLineHeight, 2, false, 2, 0, null, composer, 3072, 3126, 119794);
          // This closes the text column, so the trailing item that follows becomes the row's last
          // child.
          composer.endNode();
@@ -631,7 +631,7 @@ public abstract class ConnectionsScreenKt {
             // The badge is clipped to an 8-unit rounded shape, padded 4 by 6 and given onManage as
             // its click handler. Its identifier ends in the channel id, like the row's.
             Modifier boundModifier = TestTagKt.testTag(ModifierBridges.paddingSymmetric(ModifierBridges.clickable(ClipKt.clip(modifierCompanion,
-                  CornerShapes.rounded(8.0F)), false, null, null, onManage, 7), 4.0F, 6.0F), "connections.channel.bound." + channelId);
+                  co2.a(8.0F)), false, null, null, onManage, 7), 4.0F, 6.0F), "connections.channel.bound." + channelId);
             MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int badgeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -649,10 +649,10 @@ public abstract class ConnectionsScreenKt {
             }
             Updater.set(composer, setModifier, badgeMaterialized);
             String connectedLabel = Strings.stringOf("ios_connections_im_status_connected", composer);
-            long labelSize = TextUnitKt.getSp(13);
+            long labelSize = w05.d(13);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
-            TextComposable.text(connectedLabel, null, AppColors.secondaryText(composer), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            IconComposable.draw(gn3.a(), null, androidx.compose.foundation.layout.c.n(modifierCompanion, 16.0F), AppColors.secondaryText(composer), composer, 432, 0);
+            t93.b(connectedLabel, null, AppColors.secondaryText(composer), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            f81.a(gn3.a(), null, androidx.compose.foundation.layout.c.n(modifierCompanion, 16.0F), AppColors.secondaryText(composer), composer, 432, 0);
             composer.endNode();
             composer.endReplaceGroup();
          } else if (showConnect) {
@@ -672,8 +672,8 @@ public abstract class ConnectionsScreenKt {
             // Used for unbound channels that are neither alwaysAvailable nor addable because
             // another channel is already connected.
             String comingSoon = Strings.stringOf("ios_im_v2_coming_soon", composer);
-            long comingSoonSize = TextUnitKt.getSp(12);
-            TextComposable.text(comingSoon, null, AppColors.secondaryText(composer), comingSoonSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            long comingSoonSize = w05.d(12);
+            t93.b(comingSoon, null, AppColors.secondaryText(composer), comingSoonSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endReplaceGroup();
          }
          composer.endNode();
@@ -713,7 +713,7 @@ public abstract class ConnectionsScreenKt {
                ImageVector icon = qg4.b;
                if (icon == null) {
                   IconBuilder builder = new IconBuilder("Outlined.NearMe", false);
-                  int fillType = PathDefaults.fillType;
+                  int fillType = ng3.a;
                   long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = new PathCommands((byte) 1);
@@ -732,14 +732,14 @@ public abstract class ConnectionsScreenKt {
                   path.D(0.98F);
                   path.E(21.0F, 3.0F);
                   path.x();
-                  IconBuilder.a(builder, (ArrayList) path.b, fill);
+                  ia1.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   qg4.b = icon;
                }
                // primaryColor is the untinted icon colour and accentColor the colour used when the
                // row is selected, matching channelItem's choice between the two.
-               long primaryColor = ColorKt.Color(4278225100L);
-               long accentColor = ColorKt.Color(4281908728L);
+               long primaryColor = ey4.c(4278225100L);
+               long accentColor = ey4.c(4281908728L);
                return new ChannelVisual("telegram", "ios_connections_channel_telegram_title",
                      "ios_connections_channel_telegram_desc", icon, primaryColor, accentColor);
             }
@@ -748,9 +748,9 @@ public abstract class ConnectionsScreenKt {
                ImageVector icon = iv4.a;
                if (icon == null) {
                   // This case uses the same build-once pattern, cached in iv4.a, and both colours
-                  // come from ColorKt.Color.
+                  // come from ey4.c.
                   IconBuilder builder = new IconBuilder("Outlined.Send", false);
-                  int fillType = PathDefaults.fillType;
+                  int fillType = ng3.a;
                   long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = new PathCommands((byte) 1);
@@ -770,12 +770,12 @@ public abstract class ConnectionsScreenKt {
                   path.E(23.0F, 12.0F);
                   path.E(2.01F, 3.0F);
                   path.x();
-                  IconBuilder.a(builder, (ArrayList) path.b, fill);
+                  ia1.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   iv4.a = icon;
                }
-               long primaryColor = ColorKt.Color(4280184043L);
-               long accentColor = ColorKt.Color(4284524026L);
+               long primaryColor = ey4.c(4280184043L);
+               long accentColor = ey4.c(4284524026L);
                return new ChannelVisual("feishu", "ios_connections_channel_feishu_title",
                      "ios_connections_channel_feishu_desc", icon, primaryColor, accentColor);
             }
@@ -786,7 +786,7 @@ public abstract class ConnectionsScreenKt {
                   // The icon is cached in vv4.a. The path has two closed subpaths, each ended with
                   // path.x.
                   IconBuilder builder = new IconBuilder("Outlined.ChatBubbleOutline", false);
-                  int fillType = PathDefaults.fillType;
+                  int fillType = ng3.a;
                   long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = new PathCommands((byte) 1);
@@ -807,12 +807,12 @@ public abstract class ConnectionsScreenKt {
                   path.D(16.0F);
                   path.O(12.0F);
                   path.x();
-                  IconBuilder.a(builder, (ArrayList) path.b, fill);
+                  ia1.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   vv4.a = icon;
                }
-               long primaryColor = ColorKt.Color(4278556265L);
-               long accentColor = ColorKt.Color(4281652121L);
+               long primaryColor = ey4.c(4278556265L);
+               long accentColor = ey4.c(4281652121L);
                return new ChannelVisual("wecom_kf", "ios_connections_channel_wecom_kf_title",
                      "ios_connections_channel_wecom_kf_desc", icon, primaryColor, accentColor);
             }
@@ -823,7 +823,7 @@ public abstract class ConnectionsScreenKt {
                   // The path for this icon is started through ty2.e rather than a new s12, and the
                   // result is cached in zp4.a.
                   IconBuilder builder = new IconBuilder("Outlined.Public", false);
-                  int fillType = PathDefaults.fillType;
+                  int fillType = ng3.a;
                   long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = PathCommands.create(12.0F, 2.0F);
@@ -856,12 +856,12 @@ public abstract class ConnectionsScreenKt {
                   path.y(17.92F, 5.77F, 20.0F, 8.65F, 20.0F, 12.0F);
                   path.z(0.0F, 2.08F, -0.81F, 3.98F, -2.11F, 5.4F);
                   path.x();
-                  IconBuilder.a(builder, (ArrayList) path.b, fill);
+                  ia1.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   zp4.a = icon;
                }
-               long primaryColor = ColorKt.Color(4279137424L);
-               long accentColor = ColorKt.Color(4280472558L);
+               long primaryColor = ey4.c(4279137424L);
+               long accentColor = ey4.c(4280472558L);
                return new ChannelVisual("lark", "ios_connections_channel_lark_title", "ios_connections_channel_lark_desc",
                      icon, primaryColor, accentColor);
             }
@@ -871,7 +871,7 @@ public abstract class ConnectionsScreenKt {
                if (icon == null) {
                   // The icon is built from straight segments only and cached in iz4.a.
                   IconBuilder builder = new IconBuilder("Outlined.Tag", false);
-                  int fillType = PathDefaults.fillType;
+                  int fillType = ng3.a;
                   long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   PathCommands path = new PathCommands((byte) 1);
@@ -911,12 +911,12 @@ public abstract class ConnectionsScreenKt {
                   path.D(4.0F);
                   path.N(14.0F);
                   path.x();
-                  IconBuilder.a(builder, (ArrayList) path.b, fill);
+                  ia1.a(builder, (ArrayList) path.b, fill);
                   icon = builder.b();
                   iz4.a = icon;
                }
-               long primaryColor = ColorKt.Color(4292441862L);
-               long accentColor = ColorKt.Color(4294286859L);
+               long primaryColor = ey4.c(4292441862L);
+               long accentColor = ey4.c(4294286859L);
                return new ChannelVisual("slack", "ios_connections_channel_slack_title", "ios_connections_channel_slack_desc",
                      icon, primaryColor, accentColor);
             }
@@ -925,11 +925,11 @@ public abstract class ConnectionsScreenKt {
                ImageVector icon = k25.a;
                if (icon == null) {
                   IconBuilder builder = new IconBuilder("Outlined.FlashOn", false);
-                  int fillType = PathDefaults.fillType;
+                  int fillType = ng3.a;
                   long black = c30.b;
                   SolidColor fill = SolidFill.of(black);
                   // Path nodes are added to the list directly instead of through an s12 builder,
-                  // and the list is closed with PathNode.Close.INSTANCE before being handed to IconBuilder.a.
+                  // and the list is closed with h92.b before being handed to ia1.a.
                   ArrayList nodes = new ArrayList<>(32);
                   nodes.add(new PathNode.MoveTo(7.0F, 2.0F));
                   nodes.add(new PathNode.RelativeVerticalTo(11.0F));
@@ -938,13 +938,13 @@ public abstract class ConnectionsScreenKt {
                   nodes.add(new PathNode.RelativeLineTo(7.0F, -12.0F));
                   nodes.add(new PathNode.RelativeHorizontalTo(-4.0F));
                   nodes.add(new PathNode.RelativeLineTo(3.0F, -8.0F));
-                  nodes.add(PathNode.Close.INSTANCE);
-                  IconBuilder.a(builder, nodes, fill);
+                  nodes.add(h92.b);
+                  ia1.a(builder, nodes, fill);
                   icon = builder.b();
                   k25.a = icon;
                }
-               long primaryColor = ColorKt.Color(4278871746L);
-               long accentColor = ColorKt.Color(4281908728L);
+               long primaryColor = ey4.c(4278871746L);
+               long accentColor = ey4.c(4281908728L);
                return new ChannelVisual("dingtalk", "ios_connections_channel_dingtalk_title",
                      "ios_connections_channel_dingtalk_desc", icon, primaryColor, accentColor);
             }
@@ -955,8 +955,8 @@ public abstract class ConnectionsScreenKt {
       // "ios_connections_im_subtitle" keys. Because channelId itself is kept, row identifiers
       // still name the real channel.
       ImageVector icon = f35.g();
-      long primaryColor = ColorKt.Color(4280110808L);
-      long accentColor = ColorKt.Color(4282090230L);
+      long primaryColor = ey4.c(4280110808L);
+      long accentColor = ey4.c(4282090230L);
       return new ChannelVisual(channelId, "ios_connections_im_title", "ios_connections_im_subtitle", icon, primaryColor, accentColor);
    }
 }

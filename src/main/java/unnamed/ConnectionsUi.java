@@ -20,8 +20,6 @@ import com.draradex.app.PlanRightApplication;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Holds only static members and is never instantiated in the shown code.
@@ -63,9 +61,9 @@ abstract public class ConnectionsUi {
 			s01 handler = (s01) composer.j(z60.l);
 			boolean darkTheme = dz4.b(composer);
 			ContentState content = receiver.content;
-			// The color comes from oa2.h in dark theme and ColorUtils.WHITE otherwise. It tints the Custom
+			// The color comes from oa2.h in dark theme and y20.c otherwise. It tints the Custom
 			// Tab toolbar when an auth link is opened from the link dialog or the channel picker.
-			int toolbarColor = ColorUtils.toArgb(darkTheme ? oa2.h : ColorUtils.WHITE);
+			int toolbarColor = a7.i(darkTheme ? oa2.h : y20.c);
 			// accountId stays null when there is no session. Null is still a valid key, so signing
 			// out also counts as a change for the resets below.
 			AccountSession session = application.getAppGraph().accounts.currentSession();
@@ -260,7 +258,9 @@ abstract public class ConnectionsUi {
 				}
 				// The link dialog's confirm content receives the link text, its holder, the view
 				// model, the context and the toolbar color.
-				MaterialWidgets.dialog((px0) onDismiss, ix4.c(738969659, new bv(linkValue, pendingLink, viewModel, context, toolbarColor, (byte) 1), composer), null, ix4.c(-985872579, new zl(pendingLink, (byte) 10), composer), fm3.h, fm3.i, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+				gn4.a((px0) onDismiss, ix4.c(738969659, new bv(linkValue, pendingLink, viewModel, context, toolbarColor, (byte) 1), composer), null,
+						ix4.c(-985872579, new zl(pendingLink, (byte) 10), composer), fm3.h, fm3.i, null, 0L, 0L, 0L, 0L, null, composer,
+						1772592, 16276);
 				composer.p(false);
 			}
 			ChannelItem channelValue = (ChannelItem) selectedChannel.getValue();
@@ -283,8 +283,8 @@ abstract public class ConnectionsUi {
 							m91 icon = of4.b;
 							if (icon == null) {
 								l91 builder = new l91("Outlined.NearMe", false);
-								int fillType = PathDefaults.fillType;
-								long fillColor = ColorUtils.BLACK;
+								int fillType = nf3.a;
+								long fillColor = y20.b;
 								uz2 fill = new uz2(fillColor);
 								v02 path = new v02((byte) 1);
 								path.G(17.27F, 6.73F);
@@ -302,12 +302,12 @@ abstract public class ConnectionsUi {
 								path.D(0.98F);
 								path.E(21.0F, 3.0F);
 								path.x();
-								IconBuilder.a(builder, (ArrayList) path.b, fill);
+								l91.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								of4.b = icon;
 							}
-							long color = ColorKt.Color(4278225100L);
-							long accentColor = ColorKt.Color(4281908728L);
+							long color = a7.c(4278225100L);
+							long accentColor = a7.c(4281908728L);
 							channel = new ConnectionChannel("telegram", "ios_connections_channel_telegram_title",
 									"ios_connections_channel_telegram_desc", icon, color, accentColor);
 							break;
@@ -317,8 +317,8 @@ abstract public class ConnectionsUi {
 							m91 icon = yt4.a;
 							if (icon == null) {
 								l91 builder = new l91("Outlined.Send", false);
-								int fillType = PathDefaults.fillType;
-								long fillColor = ColorUtils.BLACK;
+								int fillType = nf3.a;
+								long fillColor = y20.b;
 								uz2 fill = new uz2(fillColor);
 								v02 path = new v02((byte) 1);
 								path.G(4.01F, 6.03F);
@@ -337,12 +337,12 @@ abstract public class ConnectionsUi {
 								path.E(23.0F, 12.0F);
 								path.E(2.01F, 3.0F);
 								path.x();
-								IconBuilder.a(builder, (ArrayList) path.b, fill);
+								l91.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								yt4.a = icon;
 							}
-							long color = ColorKt.Color(4280184043L);
-							long accentColor = ColorKt.Color(4284524026L);
+							long color = a7.c(4280184043L);
+							long accentColor = a7.c(4284524026L);
 							channel = new ConnectionChannel("feishu", "ios_connections_channel_feishu_title",
 									"ios_connections_channel_feishu_desc", icon, color, accentColor);
 							break;
@@ -352,8 +352,8 @@ abstract public class ConnectionsUi {
 							m91 icon = su4.a;
 							if (icon == null) {
 								l91 builder = new l91("Outlined.ChatBubbleOutline", false);
-								int fillType = PathDefaults.fillType;
-								long fillColor = ColorUtils.BLACK;
+								int fillType = nf3.a;
+								long fillColor = y20.b;
 								uz2 fill = new uz2(fillColor);
 								v02 path = new v02((byte) 1);
 								path.G(20.0F, 2.0F);
@@ -373,12 +373,12 @@ abstract public class ConnectionsUi {
 								path.D(16.0F);
 								path.O(12.0F);
 								path.x();
-								IconBuilder.a(builder, (ArrayList) path.b, fill);
+								l91.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								su4.a = icon;
 							}
-							long color = ColorKt.Color(4278556265L);
-							long accentColor = ColorKt.Color(4281652121L);
+							long color = a7.c(4278556265L);
+							long accentColor = a7.c(4281652121L);
 							channel = new ConnectionChannel("wecom_kf", "ios_connections_channel_wecom_kf_title",
 									"ios_connections_channel_wecom_kf_desc", icon, color, accentColor);
 							break;
@@ -388,8 +388,8 @@ abstract public class ConnectionsUi {
 							m91 icon = wo4.a;
 							if (icon == null) {
 								l91 builder = new l91("Outlined.Public", false);
-								int fillType = PathDefaults.fillType;
-								long fillColor = ColorUtils.BLACK;
+								int fillType = nf3.a;
+								long fillColor = y20.b;
 								uz2 fill = new uz2(fillColor);
 								v02 path = tx2.e(12.0F, 2.0F);
 								path.y(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -421,12 +421,12 @@ abstract public class ConnectionsUi {
 								path.y(17.92F, 5.77F, 20.0F, 8.65F, 20.0F, 12.0F);
 								path.z(0.0F, 2.08F, -0.81F, 3.98F, -2.11F, 5.4F);
 								path.x();
-								IconBuilder.a(builder, (ArrayList) path.b, fill);
+								l91.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								wo4.a = icon;
 							}
-							long color = ColorKt.Color(4279137424L);
-							long accentColor = ColorKt.Color(4280472558L);
+							long color = a7.c(4279137424L);
+							long accentColor = a7.c(4280472558L);
 							channel = new ConnectionChannel("lark", "ios_connections_channel_lark_title",
 									"ios_connections_channel_lark_desc", icon, color, accentColor);
 							break;
@@ -436,8 +436,8 @@ abstract public class ConnectionsUi {
 							m91 icon = fy4.a;
 							if (icon == null) {
 								l91 builder = new l91("Outlined.Tag", false);
-								int fillType = PathDefaults.fillType;
-								long fillColor = ColorUtils.BLACK;
+								int fillType = nf3.a;
+								long fillColor = y20.b;
 								uz2 fill = new uz2(fillColor);
 								v02 path = new v02((byte) 1);
 								path.G(20.0F, 10.0F);
@@ -476,12 +476,12 @@ abstract public class ConnectionsUi {
 								path.D(4.0F);
 								path.N(14.0F);
 								path.x();
-								IconBuilder.a(builder, (ArrayList) path.b, fill);
+								l91.a(builder, (ArrayList) path.b, fill);
 								icon = builder.b();
 								fy4.a = icon;
 							}
-							long color = ColorKt.Color(4292441862L);
-							long accentColor = ColorKt.Color(4294286859L);
+							long color = a7.c(4292441862L);
+							long accentColor = a7.c(4294286859L);
 							channel = new ConnectionChannel("slack", "ios_connections_channel_slack_title",
 									"ios_connections_channel_slack_desc", icon, color, accentColor);
 							break;
@@ -491,8 +491,8 @@ abstract public class ConnectionsUi {
 							m91 icon = j15.a;
 							if (icon == null) {
 								l91 builder = new l91("Outlined.FlashOn", false);
-								int fillType = PathDefaults.fillType;
-								long fillColor = ColorUtils.BLACK;
+								int fillType = nf3.a;
+								long fillColor = y20.b;
 								uz2 fill = new uz2(fillColor);
 								ArrayList nodes = new ArrayList<>(32);
 								nodes.add(new o82(7.0F, 2.0F));
@@ -502,13 +502,13 @@ abstract public class ConnectionsUi {
 								nodes.add(new t82(7.0F, -12.0F));
 								nodes.add(new s82(-4.0F));
 								nodes.add(new t82(3.0F, -8.0F));
-								nodes.add(PathNode.Close.INSTANCE);
-								IconBuilder.a(builder, nodes, fill);
+								nodes.add(k82.b);
+								l91.a(builder, nodes, fill);
 								icon = builder.b();
 								j15.a = icon;
 							}
-							long color = ColorKt.Color(4278871746L);
-							long accentColor = ColorKt.Color(4281908728L);
+							long color = a7.c(4278871746L);
+							long accentColor = a7.c(4281908728L);
 							channel = new ConnectionChannel("dingtalk", "ios_connections_channel_dingtalk_title",
 									"ios_connections_channel_dingtalk_desc", icon, color, accentColor);
 							break;
@@ -518,8 +518,8 @@ abstract public class ConnectionsUi {
 					default:
 						{
 							m91 icon = e25.a();
-							long color = ColorKt.Color(4280110808L);
-							long accentColor = ColorKt.Color(4282090230L);
+							long color = a7.c(4280110808L);
+							long accentColor = a7.c(4282090230L);
 							channel = new ConnectionChannel(type, "ios_connections_im_title", "ios_connections_im_subtitle", icon, color, accentColor);
 							break;
 						}
@@ -532,7 +532,10 @@ abstract public class ConnectionsUi {
 				}
 				// The confirm content is given channelValue, the view model and pendingBinding.
 				// The two title and body contents render from the ConnectionChannel built above.
-				MaterialWidgets.dialog((px0) onDismiss, ix4.c(-1328535700, new zl(selectedChannel, (byte) 11), composer), null, ix4.c(2092765994, new j(channelValue, selectedChannel, viewModel, pendingBinding, (byte) 3), composer), ix4.c(1219100392, new r2(channel, (byte) 7), composer), ix4.c(-1365216057, new i(channel, channelValue, (byte) 6), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+				gn4.a((px0) onDismiss, ix4.c(-1328535700, new zl(selectedChannel, (byte) 11), composer), null,
+						ix4.c(2092765994, new j(channelValue, selectedChannel, viewModel, pendingBinding, (byte) 3), composer),
+						ix4.c(1219100392, new r2(channel, (byte) 7), composer), ix4.c(-1365216057, new i(channel, channelValue, (byte) 6), composer),
+						null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
 				composer.p(false);
 			}
 			// The pair holds a ChannelBinding in a and an AccountProfile in b. This group is
@@ -554,7 +557,7 @@ abstract public class ConnectionsUi {
 				w40 confirmContent = ix4.c(196398332, new j(binding, pendingBinding, viewModel, profile), composer);
 				w40 dismissContent = ix4.c(-1528443906, new zl(pendingBinding, (byte) 5), composer);
 				w40 titleContent = ix4.c(-1968223615, new r2(binding, (byte) 6), composer);
-				MaterialWidgets.dialog(dismissAction, confirmContent, null, dismissContent, fm3.n, titleContent, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+				gn4.a(dismissAction, confirmContent, null, dismissContent, fm3.n, titleContent, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
 			}
 			composer.p(false);
 			// This dialog shows only while pendingProfile holds a profile, and its confirm content
@@ -571,7 +574,9 @@ abstract public class ConnectionsUi {
 					onDismiss = new c(pendingProfile, (byte) 29);
 					composer.i0(onDismiss);
 				}
-				MaterialWidgets.dialog((px0) onDismiss, ix4.c(870696176, new t2(pendingProfile, viewModel, profileValue, (byte) 3), composer), null, ix4.c(868861810, new zl(pendingProfile, (byte) 6), composer), fm3.q, null, null, 0L, 0L, 0L, 0L, null, composer, 199728, 16340);
+				gn4.a((px0) onDismiss, ix4.c(870696176, new t2(pendingProfile, viewModel, profileValue, (byte) 3), composer), null,
+						ix4.c(868861810, new zl(pendingProfile, (byte) 6), composer), fm3.q, null, null, 0L, 0L, 0L, 0L, null, composer,
+						199728, 16340);
 			}
 			composer.p(false);
 			// The pair holds a BindingRequest in a and an AccountProfile in b; both are passed
@@ -590,7 +595,9 @@ abstract public class ConnectionsUi {
 					onDismiss = new q70(pendingRequest, (byte) 0);
 					composer.i0(onDismiss);
 				}
-				MaterialWidgets.dialog((px0) onDismiss, ix4.c(-238107266, new j(viewModel, pendingRequest, request, profile, (byte) 2), composer), null, ix4.c(-1962949504, new zl(pendingRequest, (byte) 7), composer), fm3.t, fm3.u, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+				gn4.a((px0) onDismiss, ix4.c(-238107266, new j(viewModel, pendingRequest, request, profile, (byte) 2), composer), null,
+						ix4.c(-1962949504, new zl(pendingRequest, (byte) 7), composer), fm3.t, fm3.u, null, 0L, 0L, 0L, 0L, null, composer,
+						1772592, 16276);
 				composer.p(false);
 			}
 			// The picker flag is unboxed straight from its holder. The picker content gets the
@@ -603,7 +610,9 @@ abstract public class ConnectionsUi {
 					onDismiss = new q70(showChannelPicker, (byte) 1);
 					composer.i0(onDismiss);
 				}
-				MaterialWidgets.dialog((px0) onDismiss, ix4.c(-99057660, new ix(list, content, showChannelPicker, viewModel, onConnect, pendingLink, context, toolbarColor), composer), null, ix4.c(-710326718, new zl(showChannelPicker, (byte) 8), composer), fm3.y, fm3.z, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+				gn4.a((px0) onDismiss, ix4.c(-99057660, new ix(list, content, showChannelPicker, viewModel, onConnect, pendingLink, context, toolbarColor), composer), null,
+						ix4.c(-710326718, new zl(showChannelPicker, (byte) 8), composer), fm3.y, fm3.z, null, 0L, 0L, 0L, 0L, null, composer,
+						1772592, 16276);
 			} else {
 				// Both the picker and the info flag use group key 1127013777 when they are false.
 				// Each of those groups is closed after its own if/else.
@@ -618,7 +627,8 @@ abstract public class ConnectionsUi {
 					onDismiss = new q70(showInfo, (byte) 2);
 					composer.i0(onDismiss);
 				}
-				MaterialWidgets.dialog((px0) onDismiss, ix4.c(1149995131, new zl(showInfo, (byte) 9), composer), null, null, fm3.B, fm3.C, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+				gn4.a((px0) onDismiss, ix4.c(1149995131, new zl(showInfo, (byte) 9), composer), null, null, fm3.B, fm3.C, null, 0L, 0L,
+						0L, 0L, null, composer, 1769520, 16284);
 			} else {
 				composer.Z(1127013777);
 			}

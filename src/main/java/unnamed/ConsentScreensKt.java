@@ -95,7 +95,7 @@ public abstract class ConsentScreensKt {
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
             // Both localized strings go through getLocalizedString, so a missing resource shows
             // its raw key instead of failing; they are joined with one blank line between them.
-            TextComposable.text(JsonUtils.concat(getLocalizedString("consent_body", $composer), "\n\n", getLocalizedString("capture_auto_consent_notice", $composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+            t93.b(JsonUtils.concat(getLocalizedString("consent_body", $composer), "\n\n", getLocalizedString("capture_auto_consent_notice", $composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
             // The ContextAction is rebuilt only when the context reports a change or the read-back
             // value is the Composer.Companion.getEmpty() marker; otherwise the instance stored earlier is reused, so the
             // buttons keep one stable callback.
@@ -783,7 +783,7 @@ public abstract class ConsentScreensKt {
             // "quota_exceeded" while showQuotaToast is false. For example, route "connections"
             // with message "quota_exceeded" and showQuotaToast true shows the dialog.
             if (getScreenState(screenState).route == null && getScreenState(screenState).editingItem == null && getScreenState(screenState).detailItem == null || getScreenState(screenState).toastMessage == null
-                    || v20.s((Iterable) SetsKt.setOf(new String[]{"saved", "deleted", "ios_toast_copied"}), getScreenState(screenState).toastMessage)
+                    || v20.s((Iterable) aw2.g(new String[]{"saved", "deleted", "ios_toast_copied"}), getScreenState(screenState).toastMessage)
                     || Intrinsics.areEqual(getScreenState(screenState).toastMessage, "quota_exceeded") && !getScreenState(screenState).showQuotaToast) {
                 $composer.startReplaceGroup(2059084155);
                 $composer.endReplaceGroup();
@@ -870,7 +870,7 @@ public abstract class ConsentScreensKt {
 
     /**
      * Returns true only when calendar permission was asked for before, at least one permission is
-     * still missing, and ActivityCompat.shouldShowRequestPermissionRationale is false for every missing one. If there is no Activity, or the
+     * still missing, and un4.f is false for every missing one. If there is no Activity, or the
      * list is empty so nothing is missing, the result is false.
      */
     public static final boolean ShouldRequestCalendarPermission(Context context, List<String> permissions, SharedPreferences prefs) {
@@ -891,14 +891,14 @@ public abstract class ConsentScreensKt {
         boolean previouslyRequested = prefs.getBoolean("calendar", false);
         boolean allGranted = missing.isEmpty();
         boolean shouldShowRationale = false;
-        // The loop stops at the first missing permission for which ActivityCompat.shouldShowRequestPermissionRationale returns true, so later
+        // The loop stops at the first missing permission for which un4.f returns true, so later
         // entries are not checked.
         if (!missing.isEmpty()) {
             Iterator<String> it = missing.iterator();
             while (true) {
                 if (it.hasNext()) {
                     String permission = it.next();
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                    if (un4.f(activity, permission)) {
                         shouldShowRationale = true;
                         break;
                     }
@@ -907,8 +907,8 @@ public abstract class ConsentScreensKt {
                 }
             }
         }
-        // Example: "calendar" stored true, WRITE_CALENDAR missing, ActivityCompat.shouldShowRequestPermissionRationale false for it, gives true;
-        // ActivityCompat.shouldShowRequestPermissionRationale true for it gives false.
+        // Example: "calendar" stored true, WRITE_CALENDAR missing, un4.f false for it, gives true;
+        // un4.f true for it gives false.
         return previouslyRequested && !allGranted && !shouldShowRationale;
     }
 
@@ -981,18 +981,18 @@ public abstract class ConsentScreensKt {
             String it = fallbackType;
             if (it == null) {
                 resolved = "image";
-            } else if (SetsKt.setOf(new String[]{"image", "actions"}).contains(it)) {
+            } else if (aw2.g(new String[]{"image", "actions"}).contains(it)) {
                 resolved = it;
             } else {
                 resolved = "image";
             }
         } else {
             String it2 = primaryType;
-            if (SetsKt.setOf(new String[]{"image", "actions"}).contains(it2)) {
+            if (aw2.g(new String[]{"image", "actions"}).contains(it2)) {
                 resolved = it2;
             } else if (fallbackType == null) {
                 resolved = "image";
-            } else if (SetsKt.setOf(new String[]{"image", "actions"}).contains(fallbackType)) {
+            } else if (aw2.g(new String[]{"image", "actions"}).contains(fallbackType)) {
                 resolved = fallbackType;
             } else {
                 resolved = "image";
@@ -1000,7 +1000,7 @@ public abstract class ConsentScreensKt {
         }
         // The image flag depends on the v20.s test of primaryType against the same two values: in
         // one branch hasImages must also be true, in the other only the resolved type counts.
-        if (v20.s((Iterable) SetsKt.setOf(new String[]{"image", "actions"}), primaryType)) {
+        if (v20.s((Iterable) aw2.g(new String[]{"image", "actions"}), primaryType)) {
             isImage = hasImages && resolved.equals("image");
         } else {
             isImage = resolved.equals("image");
@@ -1084,9 +1084,9 @@ public abstract class ConsentScreensKt {
      * neither exists, so callers never receive null for a non-null key.
      */
     public static final String lookupStringResource(Context context, String key) {
-        // A key for which the StringsKt.startsWith test with "ios_" holds is used as it is; any other key gets
+        // A key for which the g33.l test with "ios_" holds is used as it is; any other key gets
         // "android_" in front, so "consent_body" is looked up as "android_consent_body".
-        String androidKey = StringsKt.startsWith(key, "ios_", false) ? key : "android_".concat(key);
+        String androidKey = g33.l(key, "ios_", false) ? key : "android_".concat(key);
         // The cache key joins the package name and the resource name with ":", so one key used in
         // different packages is resolved separately.
         Object resourceId = resourceIdCache.computeIfAbsent(context.getPackageName() + ":" + androidKey, new IntegerMapper(new StringResourceResolver(context, androidKey, (byte) 0), (byte) 0));
@@ -1096,7 +1096,7 @@ public abstract class ConsentScreensKt {
             return context.getString(iZero);
         }
         // iOS-style keys fall back to the shared Android UI string set
-        if (StringsKt.startsWith(key, "ios_", false)) {
+        if (g33.l(key, "ios_", false)) {
             // The fallback name is "android_ui_" followed by z23.G of the key with "ios_", and it
             // is cached under its own package-qualified key.
             String androidUiKey = "android_ui_".concat(z23.G(key, "ios_"));

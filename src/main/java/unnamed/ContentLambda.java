@@ -122,7 +122,7 @@ public final class ContentLambda extends Lambda implements Function2
             default: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                ContentLayout.render(content, (StyleValue)first, primaryOffset, secondaryOffset, spacing, (ContentOptions)second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ContentLayout.render(content, (StyleValue)first, primaryOffset, secondaryOffset, spacing, (ContentOptions)second, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 0: {
@@ -134,7 +134,7 @@ public final class ContentLambda extends Lambda implements Function2
                     final Modifier modifier = PaddingKt.padding(Modifier.Companion, Paddings.DEFAULT);
                     final Function2 function2 = (Function2)first;
                     final Function2 function3 = (Function2)second;
-                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composer2, 0);
                     final int compositeKeyHash = CompositionKeys.currentKeyHash(composer2);
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -168,9 +168,9 @@ public final class ContentLambda extends Lambda implements Function2
                         ContentStyles.provide(secondaryOffset, LocalTheme.style(2, composer2), Composables.rememberLambda(-796843771, new SlotLambda(function3, (byte)1), composer2), composer2, 384);
                     }
                     composer2.endReplaceGroup();
-                    final Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    final Alignment.Horizontal alignment = Alignments.horizontalAlignment;
                     final HorizontalAlignElement element = new HorizontalAlignElement(alignment);
-                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     final int boxKeyHash = CompositionKeys.currentKeyHash(composer2);
                     final CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, element);

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentUpdater implements Function2 {
     public final Function0 stateAction;
@@ -23,7 +22,7 @@ public final class ContentUpdater implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        OnboardingScreen.Content(stateAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        OnboardingScreen.Content(stateAction, (Composer) composer, RecomposeFlags.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -47,9 +47,9 @@ public final class ContentWrapper implements Function2 {
       }
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      // Bit 1 is set on the stored flags before RecomposeScopeImplKt.updateChangedFlags produces the flags that are
+      // Bit 1 is set on the stored flags before ChangedFlags.update produces the flags that are
       // passed on.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int flags = ChangedFlags.update(this.changedFlags | 1);
       SettingsScreenKt.settingsSwitchItem(this.text, this.selected, this.shape, this.content, composer, flags);
       return Unit.INSTANCE;
    }

@@ -7,7 +7,6 @@ import java.time.ZoneId;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CurrentTimeUpdate implements Function2 {
     public final Instant instant;
@@ -27,7 +26,7 @@ public final class CurrentTimeUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        ScheduleScreenKt.CurrentTimeIndicator(instant, zoneId, locale, compact, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ScheduleScreenKt.CurrentTimeIndicator(instant, zoneId, locale, compact, composer, ChangedFlags.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DayTimelineUpdate implements Function2 {
     public final LocalDate selectedDate;
@@ -49,7 +48,7 @@ public final class DayTimelineUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        ScheduleScreenKt.DayTimeline(selectedDate, hours, events, now, zoneId, locale, compact, maxColumns, highlightKey, onEventSelected, onSlotClick, onEventOpened, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ScheduleScreenKt.DayTimeline(selectedDate, hours, events, now, zoneId, locale, compact, maxColumns, highlightKey, onEventSelected, onSlotClick, onEventOpened, composer, ChangedFlags.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

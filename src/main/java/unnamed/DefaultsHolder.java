@@ -12,7 +12,7 @@ public abstract class DefaultsHolder {
         ConfigOptions options = new ConfigOptions((byte) 0);
         CompareWith cw = TextAlignment.create();
         PressIndicator flow = ScopeChecks.wrap(Source.INSTANCE);
-        DefaultParams = new ParamSet(null, 0, false, 0.0f, options, 0.0f, false, flow, cw, 0, Mode.DEFAULT, kotlin.collections.EmptyList.INSTANCE, 0, 0, 0, ListOrientation.Vertical, 0, 0);
+        DefaultParams = new ParamSet(null, 0, false, 0.0f, options, 0.0f, false, flow, cw, 0, Mode.DEFAULT, BlankList.INSTANCE, 0, 0, 0, ListOrientation.Vertical, 0, 0);
     }
 
     public static final RememberedState rememberState(int initialIndex, RecomposeContext composer, int defaults) {

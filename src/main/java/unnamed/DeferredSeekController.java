@@ -51,7 +51,7 @@ public final class DeferredSeekController extends BufferedCollector {
             if (!Equality.areEqual(this.activeScope, Sentinels.IDLE)) {
                 CoroutineScope coroutineScope = coroutineScope();
                 ScaleUpdater updater = new ScaleUpdater(this, timeMillis, null, (byte) 0);
-                CoroutineLauncher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, updater, 1);
+                Launcher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, updater, 1);
             }
         }
     }
@@ -64,7 +64,7 @@ public final class DeferredSeekController extends BufferedCollector {
             if (!Equality.areEqual(this.pausedScope, Sentinels.DONE)) {
                 CoroutineScope coroutineScope = coroutineScope();
                 ScaleUpdater updater = new ScaleUpdater(this, timeMillis, null, (byte) 1);
-                CoroutineLauncher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, updater, 1);
+                Launcher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, updater, 1);
             }
         }
     }

@@ -18,7 +18,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
 public final class DialogTextLambda implements Function3
 {
     public final byte variant;
@@ -183,7 +182,7 @@ public final class DialogTextLambda implements Function3
                 if (composer9.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final RangeCheck icon = IconVectors.share();
                     final CompositionLocal colorsKey = LocalThemeColors.local;
-                    IconComposable.draw(icon, null, null, ((ThemeColors)composer9.consume(colorsKey)).accent, composer9, 48, 4);
+                    AnimatorList.draw(icon, null, null, ((ThemeColors)composer9.consume(colorsKey)).accent, composer9, 48, 4);
                     ConsentScreensKt.text(LocalizedStrings.get("capture_share_title", composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme)composer9.consume(LocalTheme.local)).titleStyle, composer9, 0, 0, 65534);
                     ConsentScreensKt.text(LocalizedStrings.get("capture_share_help", composer9), null, ((ThemeColors)composer9.consume(colorsKey)).subtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131066);
                 }
@@ -381,7 +380,7 @@ public final class DialogTextLambda implements Function3
                 buttonScope22.getClass();
                 if (composer24.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextComposable.text(LocalizedStrings.get("ios_home_today_flow_view_timeline", composer24), null, ThemeMode.isDark(composer24) ? Palette.dark : Palette.light, TextAlignment.units(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 199680, 0, 131026);
-                    IconComposable.draw(TrailingIcon.get(), null, androidx.compose.foundation.layout.c.n(modifier, 15.0f), ThemeMode.isDark(composer24) ? Palette.dark : Palette.light, composer24, 432, 0);
+                    AnimatorList.draw(TrailingIcon.get(), null, androidx.compose.foundation.layout.c.n(modifier, 15.0f), ThemeMode.isDark(composer24) ? Palette.dark : Palette.light, composer24, 432, 0);
                 }
                 else {
                     composer24.skipToGroupEnd();
@@ -433,7 +432,7 @@ public final class DialogTextLambda implements Function3
                 final int changed = (Integer)o3;
                 itemScope.getClass();
                 if (composer28.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, NodeSetter.defaultAlignment), Alignment.Companion.getStart(), composer28, 6);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, NodeSetter.defaultAlignment), Alignments.columnAlignment, composer28, 6);
                     final int keyHash = CompositionKeys.currentKeyHash(composer28);
                     final CompositionLocalMap localMap = composer28.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer28, modifier);

@@ -27,8 +27,6 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
-import kotlin.text.StringsKt;
-import kotlin.ExceptionsKt;
 
 public final class DispatchFunction implements Function1 {
 
@@ -71,7 +69,7 @@ public final class DispatchFunction implements Function1 {
                 String str = (String) obj;
                 // True only for paths under rootPath + "/" whose remainder is not in the list;
                 // with rootPath "/r" and list ["a"], "/r/a" gives false and "/r/b" gives true.
-                return StringsKt.startsWith(str, audioRecoveryStore.rootPath + "/", false)
+                return EqualsUtil.startsWith(str, audioRecoveryStore.rootPath + "/", false)
                         && !arrayList.contains(StringUtils2.removePrefix(str, audioRecoveryStore.rootPath + "/"));
             case 2:
                 ItemGateway attestedApiClient = (ItemGateway) this.first;
@@ -176,7 +174,7 @@ public final class DispatchFunction implements Function1 {
                     // The argument is added as suppressed only when both throwables exist and it
                     // is not a CancellationException.
                     if (th != null && th2 != null && (!(th2 instanceof CancellationException))) {
-                        ExceptionsKt.addSuppressed(th, th2);
+                        ThrowableUtils.addSuppressed(th, th2);
                     }
                     // cause is overwritten with the captured throwable, even when that is null.
                     shutdownState.cause = th;

@@ -2,7 +2,7 @@
  * Runs a screen function from stored arguments when it is invoked with a composer and an Integer.
  * The kind byte selects the screen: kinds 0 and 1 both call RecordingScreens.RecordingScreen, and
  * any other value calls ConnectionsScreenKt.connectionsScreen. Each call gets the same state, view
- * model, both actions and an updated changed mask. invoke always returns Unit.INSTANCE.
+ * model, both actions and an updated changed mask. invoke always returns UnitResult.INSTANCE.
  */
 package unnamed;
 
@@ -46,23 +46,23 @@ public final class DispatchTask implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                // Sets the low bit of the captured mask and passes it through RecomposeScopeImplKt.updateChangedFlags,
+                // Sets the low bit of the captured mask and passes it through ChangedFlags.update,
                 // keeping the result in a local so that the field is never changed.
-                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                changed = ChangedFlags.update(changed | 1);
                 RecordingScreens.RecordingScreen(this.state, this.viewModel, primaryAction, secondaryAction, composer, changed);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                changed = ChangedFlags.update(changed | 1);
                 RecordingScreens.RecordingScreen(this.state, this.viewModel, primaryAction, secondaryAction, composer, changed);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                changed = ChangedFlags.update(changed | 1);
                 ConnectionsScreenKt.connectionsScreen(this.state, this.viewModel, primaryAction, secondaryAction, composer, changed);
                 return unit;
             }

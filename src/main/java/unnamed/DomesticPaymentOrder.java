@@ -12,7 +12,6 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
-import kotlin.text.CharsKt;
 
 public final class DomesticPaymentOrder {
 
@@ -57,7 +56,7 @@ public final class DomesticPaymentOrder {
                                 // reject whitespace, control characters and backslashes
                                 for (int i = 0; i < checkoutUrl.length(); i++) {
                                     char ch = checkoutUrl.charAt(i);
-                                    if (CharsKt.isWhitespace(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
+                                    if (tv4.c(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
                                         break stripeCheck;
                                     }
                                 }
@@ -66,9 +65,9 @@ public final class DomesticPaymentOrder {
                                 if (rawPath == null) {
                                     break stripeCheck;
                                 }
-                                if (StringsKt.equals(uri.getScheme(), "https", false) && StringsKt.equals(uri.getHost(), "checkout.stripe.com", false)
-                                        && SetsKt.setOf(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
-                                        && uri.getRawUserInfo() == null && StringsKt.startsWith(rawPath, "", false)
+                                if (g33.f(uri.getScheme(), "https") && g33.f(uri.getHost(), "checkout.stripe.com")
+                                        && aw2.g(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
+                                        && uri.getRawUserInfo() == null && g33.l(rawPath, "", false)
                                         && !z23.p(rawPath, "..", false) && !z23.p(rawPath, "", true)
                                         && !z23.p(rawPath, "", true)) {
                                     valid = true;
@@ -106,7 +105,7 @@ public final class DomesticPaymentOrder {
                     // reject whitespace, control characters and backslashes
                     for (int i = 0; i < checkoutUrl.length(); i++) {
                         char ch = checkoutUrl.charAt(i);
-                        if (CharsKt.isWhitespace(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
+                        if (tv4.c(ch) || Intrinsics.compare(ch, 32) <= 0 || ch == '\u007f' || ch == '\\') {
                             break hostedCheck;
                         }
                     }
@@ -127,7 +126,7 @@ public final class DomesticPaymentOrder {
                         parameters = null;
                     }
                     if (parameters == null) {
-                        parameters = EmptyList.INSTANCE;
+                        parameters = uo0.a;
                     }
                     ArrayList jumpIds = new ArrayList<>();
                     for (Object parameter : parameters) {
@@ -141,10 +140,10 @@ public final class DomesticPaymentOrder {
                             huifuIds.add(parameter);
                         }
                     }
-                    if (StringsKt.equals(uri.getScheme(), "https", false) && StringsKt.equals(uri.getHost(), "api.huifu.com", false)
-                            && SetsKt.setOf(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
+                    if (g33.f(uri.getScheme(), "https") && g33.f(uri.getHost(), "api.huifu.com")
+                            && aw2.g(new Integer[]{defaultPort, httpsPort}).contains(uri.getPort())
                             && uri.getRawUserInfo() == null && uri.getRawFragment() == null
-                            && SetsKt.setOf(new String[]{"/hostingh5", "/hostingh5/", "/hostingH5", "/hostingH5/"})
+                            && aw2.g(new String[]{"/hostingh5", "/hostingh5/", "/hostingH5", "/hostingH5/"})
                             .contains(uri.getRawPath()) && jumpIds.size() == 1) {
                         CharSequence jumpId = (CharSequence) ((Pair) CollectionsKt.single(jumpIds)).getSecond();
                         Pattern jumpIdPattern = Pattern.compile("");
@@ -206,7 +205,7 @@ public final class DomesticPaymentOrder {
             if (!noncePattern.matcher(nonce).matches()) {
                 return "\u5fae\u4fe1\u968f\u673a\u53c2\u6570\u65e0\u6548";
             }
-            Number timestamp = StringsKt.toLongOrNull(weChat.timestamp);
+            Number timestamp = g33.o(weChat.timestamp);
             if (timestamp == null || timestamp.longValue() <= 0L) {
                 return "\u5fae\u4fe1\u65f6\u95f4\u53c2\u6570\u65e0\u6548";
             }
@@ -225,7 +224,7 @@ public final class DomesticPaymentOrder {
             Pattern tradeNumberPattern = Pattern.compile("");
             tradeNumberPattern.getClass();
             if (!tradeNumberPattern.matcher(unionPay.tradeNumber).matches()
-                    || !SetsKt.setOf(new String[]{"00", "01"}).contains(unionPay.serverMode)) {
+                    || !aw2.g(new String[]{"00", "01"}).contains(unionPay.serverMode)) {
                 return "\u94f6\u8054\u4ea4\u6613\u53c2\u6570\u65e0\u6548";
             }
         }

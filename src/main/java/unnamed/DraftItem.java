@@ -126,14 +126,14 @@ public final class DraftItem {
      * Builds a new item with a fresh id. A set bit in $mask1 or $mask2 replaces the matching
      * argument with a default, and properties with no parameter get fixed values. Those fixed
      * values are an empty location, notes and category, urgency normal, assignee self,
-     * intentStatus active, and the shared EmptyList.INSTANCE instance for every list.
+     * intentStatus active, and the shared uo0.a instance for every list.
      */
     public DraftItem(String title, String start, String end, String startDate, String endDate, String timeZone, int reminderMinutes, long createdAt, String source, String sourceText, String plannedDate, String operationId, ItemLabel changeHint, int $mask1, int $mask2) {
         // Example: $mask1 = 2048 | 128 and $mask2 = 0 give reminderMinutes 15 and the system zone
         // id. Because bits 64, 8192, 16384 and 4194304 are clear, the same call also gives allDay
         // true, kind TASK, state CONFIRMED and needsReview true. requiresEndTime is true whenever
         // bit 8192 of $mask2 is clear. title is always taken from the argument.
-        this(UUID.randomUUID().toString(), title, ($mask1 & 4) != 0 ? null : start, ($mask1 & 8) != 0 ? null : end, ($mask1 & 16) != 0 ? null : startDate, ($mask1 & 32) != 0 ? null : endDate, ($mask1 & 64) == 0, ($mask1 & 128) != 0 ? ZoneId.systemDefault().getId() : timeZone, "", "", null, ($mask1 & 2048) != 0 ? 15 : reminderMinutes, null, ($mask1 & 8192) != 0 ? CandidateKind.EVENT : CandidateKind.TASK, ($mask1 & 16384) != 0 ? ItemStatus.DRAFT : ItemStatus.CONFIRMED, false, null, ($mask1 & 131072) != 0 ? System.currentTimeMillis() : createdAt, ($mask1 & 262144) != 0 ? "manual" : source, ($mask1 & 524288) != 0 ? null : sourceText, "", "normal", ($mask1 & 4194304) == 0, null, ($mask1 & 16777216) != 0 ? null : plannedDate, null, null, "self", "active", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, null, null, EmptyList.INSTANCE, ($mask2 & 64) != 0 ? null : operationId, null, ($mask2 & 256) != 0 ? null : changeHint, null, EmptyList.INSTANCE, null, false, ($mask2 & 8192) == 0, false);
+        this(UUID.randomUUID().toString(), title, ($mask1 & 4) != 0 ? null : start, ($mask1 & 8) != 0 ? null : end, ($mask1 & 16) != 0 ? null : startDate, ($mask1 & 32) != 0 ? null : endDate, ($mask1 & 64) == 0, ($mask1 & 128) != 0 ? ZoneId.systemDefault().getId() : timeZone, "", "", null, ($mask1 & 2048) != 0 ? 15 : reminderMinutes, null, ($mask1 & 8192) != 0 ? CandidateKind.EVENT : CandidateKind.TASK, ($mask1 & 16384) != 0 ? ItemStatus.DRAFT : ItemStatus.CONFIRMED, false, null, ($mask1 & 131072) != 0 ? System.currentTimeMillis() : createdAt, ($mask1 & 262144) != 0 ? "manual" : source, ($mask1 & 524288) != 0 ? null : sourceText, "", "normal", ($mask1 & 4194304) == 0, null, ($mask1 & 16777216) != 0 ? null : plannedDate, null, null, "self", "active", uo0.a, uo0.a, uo0.a, null, null, null, null, null, uo0.a, ($mask2 & 64) != 0 ? null : operationId, null, ($mask2 & 256) != 0 ? null : changeHint, null, uo0.a, null, false, ($mask2 & 8192) == 0, false);
     }
 
     /**
@@ -721,7 +721,7 @@ public final class DraftItem {
         }
         this.assignee = (134217728 & seen1) == 0 ? "self" : assignee;
         this.intentStatus = (268435456 & seen1) == 0 ? "active" : intentStatus;
-        // One shared EmptyList.INSTANCE instance becomes the default for all five list properties, so absent
+        // One shared uo0.a instance becomes the default for all five list properties, so absent
         // lists in many items refer to the same object.
         EmptyList emptyList = EmptyList.INSTANCE;
         if ((536870912 & seen1) == 0) {

@@ -35,7 +35,7 @@ class DurationTracker(
         val completion = p2 as Resumable?
         val tracker = DurationTracker(repo, completion)
         tracker.available = packed
-        return tracker.invokeSuspend(Unit)
+        return tracker.invokeSuspend(VoidResult.INSTANCE)
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable {

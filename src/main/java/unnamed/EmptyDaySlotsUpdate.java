@@ -9,7 +9,6 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EmptyDaySlotsUpdate implements Function2 {
     public final LocalDate selectedDate;
@@ -43,7 +42,7 @@ public final class EmptyDaySlotsUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        ScheduleScreenKt.EmptyDaySlots(selectedDate, today, now, zoneId, locale, compact, text, onSlotClick, onTextChange, onPrimaryAction, onSecondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ScheduleScreenKt.EmptyDaySlots(selectedDate, today, now, zoneId, locale, compact, text, onSlotClick, onTextChange, onPrimaryAction, onSecondaryAction, composer, ChangedFlags.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

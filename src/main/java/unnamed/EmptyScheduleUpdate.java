@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EmptyScheduleUpdate implements Function2 {
     public final String text;
@@ -25,7 +24,7 @@ public final class EmptyScheduleUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        ScheduleScreenKt.EmptyScheduleState(text, onTextChange, onPrimaryAction, onSecondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ScheduleScreenKt.EmptyScheduleState(text, onTextChange, onPrimaryAction, onSecondaryAction, composer, ChangedFlags.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class EmptySlotButton {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors);
         Surfaces.clickableSurface(onClick, modifier, true, RoundedShapes.rounded(10.0F),
                 Colors.withAlpha(0.35F, colors.primaryContainer), colors.onPrimaryContainer, tonalElevation,
-                LayoutBridges.borderStroke(1.0F, Colors.withAlpha(0.5F, colors.primary)), null, body, composer, 0,
+                Borders.stroke(1.0F, Colors.withAlpha(0.5F, colors.primary)), null, body, composer, 0,
                 (1 << 2) | (1 << 7) | (1 << 9));
     }
 }

@@ -30,9 +30,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.foundation.layout.SpacerKt;
 public final class EventCardLambda implements Function2 {
    public final long color;
    public final float horizontalPadding;
@@ -70,9 +67,9 @@ public final class EventCardLambda implements Function2 {
       int changed = (Integer) changedArg;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier root = Modifier.Companion;
-         Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(root, 1.0F), IntrinsicSize.Min);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(root, 1.0F), IntrinsicMode.Min);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.top, composer, 0);
+         int rowHash = CompositeKeys.currentHash(composer);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -86,7 +83,7 @@ public final class EventCardLambda implements Function2 {
          Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
          Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
          Function2 rowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+         if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), rowHash)) {
             Updater.set(composer, rowHashSetter, rowHash);
          }
 
@@ -96,17 +93,17 @@ public final class EventCardLambda implements Function2 {
                0.0F, 10.0F, 4), 3.0F).then(androidx.compose.foundation.layout.c.b);
          Shape barShape = RoundedShapes.of(2.0F);
          long color = this.color;
-         SpacerKt.Spacer(androidx.compose.foundation.a.a(barModifier, color, barShape), composer, 0);
+         SpacerBox.show(androidx.compose.foundation.a.a(barModifier, color, barShape), composer, 0);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          float padding = this.horizontalPadding;
          Modifier columnModifier = ModifierBridges.paddingSides(weight, 10.0F, padding, padding, padding);
-         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
          ComposeLambda spacedAlignment = ComposeLambda.spacedAlignment;
          float spacing = this.spacing;
          Arrangement.HorizontalOrVertical columnArrangement = LayoutBridges.spacedBy(spacing, true, spacedAlignment);
-         Alignment.Horizontal start = Alignment.Companion.getStart();
+         Alignment.Horizontal start = Alignments.start;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
-         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         int columnHash = CompositeKeys.currentHash(composer);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -122,7 +119,7 @@ public final class EventCardLambda implements Function2 {
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(composer, setLocals, columnLocals);
          Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+         if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), columnHash)) {
             Updater.set(composer, setCompositeHash, columnHash);
          }
 
@@ -160,7 +157,7 @@ public final class EventCardLambda implements Function2 {
 
             Modifier taggedModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semantics), "event.intent.open." + event.id);
             MeasurePolicy intentRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(5.0F, true, spacedAlignment), centerVertically, composer, 54);
-            int intentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int intentHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap intentLocals = composer.getCurrentCompositionLocalMap();
             Modifier intentMaterialized = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             composer.startNode();
@@ -172,17 +169,19 @@ public final class EventCardLambda implements Function2 {
 
             Updater.set(composer, setMeasurePolicy, intentRowPolicy);
             Updater.set(composer, setLocals, intentLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intentHash)) {
+            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), intentHash)) {
                Updater.set(composer, setCompositeHash, intentHash);
             }
 
             Updater.set(composer, setModifier, intentMaterialized);
             String intentKey = this.intentKey;
-            IconComposable.draw(ReminderUiKt.bucketFor(intentKey), null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
-            TextComposable.text(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intentKey), composer), null, color, TextAlignment.sp(12), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            IconGlyph.draw(ReminderUiKt.bucketFor(intentKey), null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
+            TextLabel.draw(ConsentScreensKt.getLocalizedString("ios_event_intent_".concat(intentKey), composer), null, color, TextAlignment.sp(12), FontWeights.medium, null, 0L, null, null, 0L, 0,
+                  false, 0, 0, null, composer, 199680, 0, 131026);
             if (onClick != null) {
                composer.startReplaceGroup(-905335681);
-               IconComposable.draw(ChooseIcon.get(), ConsentScreensKt.getLocalizedString("ios_event_intent_accessibility_choose", composer), androidx.compose.foundation.layout.c.n(companion, 15.0F), ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).muted, composer, 384, 0);
+               IconGlyph.draw(ChooseIcon.get(), ConsentScreensKt.getLocalizedString("ios_event_intent_accessibility_choose", composer),
+                     androidx.compose.foundation.layout.c.n(companion, 15.0F), ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).muted, composer, 384, 0);
             } else {
                composer.startReplaceGroup(1990836832);
             }
@@ -217,8 +216,10 @@ public final class EventCardLambda implements Function2 {
                   if (event != null) {
                      eventId = event.id;
                   }
-                  TextComposable.text(label, androidx.compose.ui.platform.a.a(companion,
-                        "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), labelColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                  TextLabel.draw(label,
+                        androidx.compose.ui.platform.a.a(companion,
+                        "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), labelColor, fontSize, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                   composer.endReplaceGroup();
                } else {
                   // Tinted badge with urgency icon, label and optional countdown
@@ -228,7 +229,7 @@ public final class EventCardLambda implements Function2 {
                   Modifier badgeModifier = ModifierBridges.padding(ModifierBridges.background(ClipKt.clip(badgeWidth,
                         RoundedShapes.of(8.0F)), ColorValue.withAlpha(0.08F, color), RectShapes.rectangle), this.compact ? 8.0F : 10.0F);
                   MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(5.0F, true, spacedAlignment), start, composer, 6);
-                  int badgeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                  int badgeHash = CompositeKeys.currentHash(composer);
                   CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                   Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                   composer.startNode();
@@ -240,13 +241,13 @@ public final class EventCardLambda implements Function2 {
 
                   Updater.set(composer, setMeasurePolicy, badgePolicy);
                   Updater.set(composer, setLocals, badgeLocals);
-                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
+                  if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), badgeHash)) {
                      Updater.set(composer, setCompositeHash, badgeHash);
                   }
 
                   Updater.set(composer, setModifier, badgeMaterialized);
                   MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, spacedAlignment), centerVertically, composer, 54);
-                  int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                  int headerHash = CompositeKeys.currentHash(composer);
                   CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                   Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                   composer.startNode();
@@ -258,7 +259,7 @@ public final class EventCardLambda implements Function2 {
 
                   Updater.set(composer, setMeasurePolicy, headerPolicy);
                   Updater.set(composer, setLocals, headerLocals);
-                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                  if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), headerHash)) {
                      Updater.set(composer, setCompositeHash, headerHash);
                   }
 
@@ -272,7 +273,7 @@ public final class EventCardLambda implements Function2 {
                         icon = PlayCircleIcon.cached;
                         if (icon == null) {
                            IconBuilder builder = new IconBuilder("Outlined.PlayCircle", false);
-                           int fillType = PathDefaults.fillType;
+                           int fillType = VectorDefaults.fillType;
                            long black = ColorValue.BLACK;
                            SolidColor fill = SolidFill.of(black);
                            PathCommands path = Outlined.startPath(12.0F, 2.0F);
@@ -292,7 +293,7 @@ public final class EventCardLambda implements Function2 {
                            path.lineToRelative(-7.0F, -4.5F);
                            path.verticalLineTo(16.5F);
                            path.close();
-                           IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                           VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                            icon = builder.build();
                            PlayCircleIcon.cached = icon;
                         }
@@ -301,7 +302,7 @@ public final class EventCardLambda implements Function2 {
                      icon = HourglassTopIcon.cached;
                      if (icon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.HourglassTop", false);
-                        int fillType = PathDefaults.fillType;
+                        int fillType = VectorDefaults.fillType;
                         long black = ColorValue.BLACK;
                         SolidColor fill = SolidFill.of(black);
                         PathCommands path = new PathCommands((byte) 1);
@@ -324,21 +325,23 @@ public final class EventCardLambda implements Function2 {
                         path.lineToRelative(4.0F, -4.0F);
                         path.lineTo(16.0F, 16.5F);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         icon = builder.build();
                         HourglassTopIcon.cached = icon;
                      }
                   }
 
-                  IconComposable.draw(icon, null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
+                  IconGlyph.draw(icon, null, androidx.compose.foundation.layout.c.n(companion, 15.0F), color, composer, 432, 0);
                   String label = ConsentScreensKt.getLocalizedString("ios_event_urgency_".concat(urgencyKey), composer);
                   FontWeight labelWeight = FontWeights.medium;
                   long fontSize = TextAlignment.sp(12);
                   if (event != null) {
                      eventId = event.id;
                   }
-                  TextComposable.text(label, androidx.compose.ui.platform.a.a(companion,
-                        "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), color, fontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                  TextLabel.draw(label,
+                        androidx.compose.ui.platform.a.a(companion,
+                        "event.urgency." + urgencyKey + "." + (eventId == null ? "" : eventId)), color, fontSize, labelWeight, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                   composer.endNode();
                   Number minutes = reminder.minutesUntilStart;
                   if (minutes == null) {
@@ -347,7 +350,8 @@ public final class EventCardLambda implements Function2 {
                   } else {
                      composer.startReplaceGroup(-1161720354);
                      long minutesValue = minutes.longValue();
-                     TextComposable.text(ReminderUiKt.fillPlaceholder(ConsentScreensKt.getLocalizedString("ios_event_urgency_minutes", composer), ReminderUiKt.formatInteger(minutesValue)), null, color, TextAlignment.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                     TextLabel.draw(ReminderUiKt.fillPlaceholder(ConsentScreensKt.getLocalizedString("ios_event_urgency_minutes", composer), ReminderUiKt.formatInteger(minutesValue)), null, color, TextAlignment.sp(12),
+                           null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                      boolean minutesChanged = composer.changed(minutesValue);
                      Object progress = composer.rememberedValue();
                      if (minutesChanged || progress == empty) {
@@ -376,6 +380,6 @@ public final class EventCardLambda implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

@@ -90,6 +90,6 @@ public final class EventContentLambda implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class EventEditorComposables {
                 return Unit.INSTANCE;
             };
             // The rows scroll, as the first commit's long screens do (AccountContent), so End and Notes are reached on a short screen.
-            androidx.compose.ui.Modifier scrolled = LayoutBridges.verticalScroll(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, c, 0, 1), true);
+            androidx.compose.ui.Modifier scrolled = ScrollStateKt.verticalScroll(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, c, 0, 1), true);
             ColumnKt.Column(scrolled, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), rows, c, 0, 0);
             return Unit.INSTANCE;
         };

@@ -9,7 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.text.StringsKt;
 
 public abstract class EventFieldChecks {
     public static final Map unverifiedFields = CapacityUtil.toMap(new Pair[]{new Pair("LOCATION_UNVERIFIED", ListFactory.singleton("location")), new Pair("TIME_UNVERIFIED", ListFactory.setOf(new String[]{"start_time", "end_time", "time_zone"})), new Pair("DATE_UNVERIFIED", ListFactory.setOf(new String[]{"start_date", "end_date_exclusive", "start_time"})), new Pair("RECURRENCE_UNVERIFIED", ListFactory.setOf(new String[]{"recurrence", "recurrence.frequency", "recurrence.interval", "recurrence.weekdays", "recurrence.occurrence_count", "recurrence.end_date"})), new Pair("DETAILS_UNVERIFIED", ListFactory.setOf(new String[]{"title", "notes", "meeting_url"}))});
@@ -127,7 +126,7 @@ public abstract class EventFieldChecks {
     }
 
     public static final String toFieldCategory(String str) {
-        return StringsKt.startsWith(str, "recurrence", false) ? "recurrence" : ListFactory.setOf(new String[]{"start_date", "end_date_exclusive", "all_day"}).contains(str) ? "date" : str.equals("start_time") ? "start" : str.equals("end_time") ? "end" : ListFactory.setOf(new String[]{"title", "location", "time_zone", "notes", "meeting_url"}).contains(str) ? str : "details";
+        return EqualsUtil.startsWith(str, "recurrence", false) ? "recurrence" : ListFactory.setOf(new String[]{"start_date", "end_date_exclusive", "all_day"}).contains(str) ? "date" : str.equals("start_time") ? "start" : str.equals("end_time") ? "end" : ListFactory.setOf(new String[]{"title", "location", "time_zone", "notes", "meeting_url"}).contains(str) ? str : "details";
     }
 
     /** The fields the recognizer asked the user to check for this draft, each once, in its order. */

@@ -25,7 +25,7 @@ public abstract class EventRequestMapper {
       boolean isAllDay = input.allDay;
       String timeZone = input.timeZone;
       boolean isEvent;
-      if (item.kind == ItemKind.EVENT) {
+      if (item.kind == ScheduleItemKind.EVENT) {
          isEvent = true;
       } else {
          isEvent = false;

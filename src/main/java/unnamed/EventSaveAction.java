@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class EventSaveAction extends LambdaBase implements Function2 {
    public final Action source;
    public final Composable options;
@@ -36,7 +34,7 @@ public final class EventSaveAction extends LambdaBase implements Function2 {
    public final Object invoke(Object value, Object changed) {
       Composer composer = (Composer)value;
       ((Number)changed).intValue();
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
       short priority = this.priority;
       EventSaveContent.render(this.source, options, allDay, repeatRule, reminders, attendees, timeZone, recurrence, accountInfo, this.editTarget, composer, updatedFlags, priority);
       return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public enum EventScope implements EditScope {
 
     static {
         IndexedInitializer initializer = new IndexedInitializer((byte) 7);
-        lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        lazyHolder = LazyFactory.create(ThreadSafetyMode.PUBLICATION, initializer);
     }
 
     EventScope() {}

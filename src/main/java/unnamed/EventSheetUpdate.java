@@ -8,7 +8,6 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EventSheetUpdate implements Function2 {
     public final NotificationConfig detail;
@@ -36,7 +35,7 @@ public final class EventSheetUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        ScheduleScreenKt.EventSheet(detail, today, zoneId, locale, viewModel, selected, enabled, action, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ScheduleScreenKt.EventSheet(detail, today, zoneId, locale, viewModel, selected, enabled, action, composer, ChangedFlags.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FeedbackSectionUpdate implements Function2 {
     public final boolean isSending;
@@ -24,7 +23,7 @@ public final class FeedbackSectionUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        SettingsScreenKt.feedbackSection(isSending, onSubmitFeedback, loadFeedbackContext, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SettingsScreenKt.feedbackSection(isSending, onSubmitFeedback, loadFeedbackContext, composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 public abstract class FlexItemLayout {
     public static final List arrangeItems(m20 flexContainer, ArrayList items, lz1 wrapPoints, int maxCrossAxisLength, int crossAxisLength, int spacing, ry0 onWrapPointNeeded) {
-        // Without a container, items or wrap points the result is kotlin.collections.EmptyList.INSTANCE and items is left
+        // Without a container, items or wrap points the result is uo0.a and items is left
         // untouched.
         if (flexContainer != null && (!items.isEmpty()) && wrapPoints.b != 0) {
             int min = ((nn1) v20.v(items)).getIndex();
@@ -162,7 +162,7 @@ public abstract class FlexItemLayout {
 
             return placed;
         } else {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return uo0.a;
         }
     }
 

@@ -6,8 +6,6 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
 public final class FloatAnimationLambda extends SuspendBody implements BinaryFunction {
     public Object scope;
     public final FloatHolder target;
@@ -23,7 +21,7 @@ public final class FloatAnimationLambda extends SuspendBody implements BinaryFun
     public final Object invoke(Object receiver, Object continuation) {
         AnimationScope animationScope = (AnimationScope) receiver;
         FloatAnimationLambda lambda = (FloatAnimationLambda) create((Resumable) continuation, animationScope);
-        UnitValue unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.VALUE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +38,6 @@ public final class FloatAnimationLambda extends SuspendBody implements BinaryFun
         ResultUtils.throwIfFailure(result);
         float value = ((AnimationScope) scope).resolve(fraction);
         target.value = value;
-        return Unit.INSTANCE;
+        return UnitValue.VALUE;
     }
 }

@@ -2,7 +2,7 @@
  * Composes a flow header from a bar drawn by yq.a, a close control tagged flow.close, a title
  * label and caller-supplied action content. The whole block is dropped when $showSideAction is
  * false, or on a compact-height screen when the Boolean from m25.a is true. Otherwise the wide
- * flag picks MaterialWidgets.iconButton with a 23-unit title, or mt4.c with a 17-unit title. In both layouts, a font
+ * flag picks o45.b with a 23-unit title, or mt4.c with a 17-unit title. In both layouts, a font
  * scale above 1.35 on a screen at least 480 units tall moves the title out of the header row onto
  * its own line below. Each layout node is opened by hand with composer.c0, configured through the
  * ComposeUiNode setters and closed with p(true), so opens and closes must stay balanced.
@@ -49,7 +49,7 @@ public final class FlowCloseContent implements Function2 {
      */
     public final boolean $showSideAction;
     /**
-     * True selects MaterialWidgets.iconButton and a 23-unit tw0.i title. False selects mt4.c and a 17-unit tw0.g title.
+     * True selects o45.b and a 23-unit tw0.i title. False selects mt4.c and a 17-unit tw0.g title.
      */
     public final boolean isWide;
     public final String label;
@@ -209,9 +209,10 @@ public final class FlowCloseContent implements Function2 {
                         Updater.set(composer, setKeyHash, rowKeyHash);
                     }
                     Updater.set(composer, setModifier, rowMaterialized);
-                    // The close button is MaterialWidgets.iconButton at 44 units, tagged flow.close and enabled by
+                    // The close button is o45.b at 44 units, tagged flow.close and enabled by
                     // closeEnabled.
-                    MaterialWidgets.iconButton(onClose, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(modifier, 44.0F),
+                    o45.b(onClose,
+                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(modifier, 44.0F),
                             "flow.close"), closeEnabled, null, jb4.c, composer, 196656, 24);
                     // With titleBelow set, a weighted spacer takes the title's slot, so the
                     // actions keep the same place in the row. Otherwise the title itself takes
@@ -223,7 +224,7 @@ public final class FlowCloseContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1989939379);
                         Modifier titleModifier = LayoutBridges.weight(rowScope, 1.0F, true);
-                        long fontSize = TextUnitKt.getSp(23);
+                        long fontSize = w05.d(23);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         TextComposable.text(label, titleModifier, ((ThemeColors) composer.consume(colorsLocal)).q, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 199680, 0, 131024);
@@ -259,7 +260,7 @@ public final class FlowCloseContent implements Function2 {
                         composer.startReplaceGroup(-19525268);
                         Modifier titleModifier = ModifierBridges.paddingSymmetricDefaults(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 4.0F, 1);
-                        long fontSize = TextUnitKt.getSp(23);
+                        long fontSize = w05.d(23);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         TextComposable.text(label, titleModifier, ((ThemeColors) composer.consume(colorsLocal)).q, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 199728, 0, 131024);
@@ -363,8 +364,10 @@ public final class FlowCloseContent implements Function2 {
                         composer.startReplaceGroup(1355422859);
                         // The title below the row fills the width with padding 14 and 8, and keeps
                         // the in-row text settings.
-                        TextComposable.text(label, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
-                                14.0F, 8.0F), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130516);
+                        t93.b(label,
+                                androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                                14.0F, 8.0F), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
+                                null, composer, 199728, 0, 130516);
                     } else {
                         composer.startReplaceGroup(-947357031);
                     }

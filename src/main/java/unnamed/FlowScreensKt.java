@@ -76,7 +76,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.platform.InspectionModeKt;
 public abstract class FlowScreensKt {
     public static final void showCaptureDetails(boolean detailsShown, Function0 onClick, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-1581224279);
@@ -302,7 +301,7 @@ public abstract class FlowScreensKt {
                 composer.updateRememberedValue(onClick);
             }
             MaterialWidgets.iconButton((Function0) onClick,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(Modifier.Companion, 48.0F),
+                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(px1.a, 48.0F),
                     "capture.done"), false, null, dn3.h, composer, 196656, 28);
         } else {
             composer.skipToGroupEnd();
@@ -349,9 +348,12 @@ public abstract class FlowScreensKt {
             Modifier modifier = Modifier.Companion;
             if (saving) {
                 composer.startReplaceGroup(-817733008);
-                // ColorUtils.isDarkTheme(composer) chooses between StatusColors.savingDark and savingLight. The
+                // f05.c(composer) chooses between StatusColors.savingDark and savingLight. The
                 // test tag embeds the item id so each pending row gets its own tag.
-                TextComposable.text(ComposerLocalsKt.getLocalizedString("ios_action_state_calendarsaving", composer), androidx.compose.ui.platform.a.a(modifier, "confirm.pendingDecision." + itemId), ColorUtils.isDarkTheme(composer) ? StatusColors.savingDark : StatusColors.savingLight, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+                t93.b(ComposerLocalsKt.getLocalizedString("ios_action_state_calendarsaving", composer),
+                        androidx.compose.ui.platform.a.a(modifier, "confirm.pendingDecision." + itemId),
+                        f05.c(composer) ? StatusColors.savingDark : StatusColors.savingLight,
+                        0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(368384465);
@@ -359,9 +361,11 @@ public abstract class FlowScreensKt {
             }
             // Only an action exactly equal to "cancel" gets the cancel heading. Any other value is
             // labelled as a reschedule.
-            TextComposable.text(ComposerLocalsKt.getLocalizedString(Intrinsics.areEqual(change.action, "cancel") ? "change_cancel" : "change_reschedule", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
-            TextComposable.text(change.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            TextComposable.text(ComposerLocalsKt.getLocalizedString("change_choose", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            t93.b(ComposerLocalsKt.getLocalizedString(Intrinsics.areEqual(change.action, "cancel") ? "change_cancel" : "change_reschedule", composer),
+                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
+            t93.b(change.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            t93.b(ComposerLocalsKt.getLocalizedString("change_choose", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 131070);
             // The candidate list is keyed on the item plus the state's items, calendars and
             // existingEvents. The Pipeline producer object itself is rebuilt only when repository
             // or item fails its check.
@@ -374,12 +378,13 @@ public abstract class FlowScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             Function2 producer = (Function2) remembered;
-            d23 candidates = cy4.b(EmptyList.INSTANCE, keys, producer, composer);
+            d23 candidates = cy4.b(uo0.a, keys, producer, composer);
             // An empty candidate list shows the change_no_candidates text. The loop below then
             // draws no rows, but the create buttons still appear.
             if (((List) candidates.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-817715980);
-                TextComposable.text(ComposerLocalsKt.getLocalizedString("change_no_candidates", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                t93.b(ComposerLocalsKt.getLocalizedString("change_no_candidates", composer), null, 0L, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(368384465);
@@ -415,7 +420,8 @@ public abstract class FlowScreensKt {
             // buildConfirmState uses the same value to let an item that has a change become ready.
             if (Intrinsics.areEqual(item.changeDecision, "create_anyway")) {
                 composer.startReplaceGroup(-817696234);
-                TextComposable.text(ComposerLocalsKt.getLocalizedString("change_create_selected", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                t93.b(ComposerLocalsKt.getLocalizedString("change_create_selected", composer), null, 0L, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(368384465);
             }
@@ -1276,7 +1282,7 @@ public abstract class FlowScreensKt {
         composer.startRestartGroup(-1131042855);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+            boolean inspectionMode = (Boolean) composer.consume(zb2.a);
             long color = ((ThemeColors) composer.consume(i30.a)).a;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Shape defaultShape = CornerShapes.RECTANGLE;
@@ -1297,7 +1303,7 @@ public abstract class FlowScreensKt {
         composer.startRestartGroup(5472);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+            boolean inspectionMode = (Boolean) composer.consume(zb2.a);
             long color = ((ThemeColors) composer.consume(i30.a)).a;
             float position;
             if (inspectionMode) {
@@ -1309,7 +1315,8 @@ public abstract class FlowScreensKt {
                 composer.startReplaceGroup(163251582);
                 // Outside inspection mode, position is the current value of the c55 animation
                 // labelled "scanLineY" with target 1.0F, read at this point of the body.
-                position = ((Number) AnimationSpecs.animateFloat(AnimationSpecs.infiniteTransition("imageScanLine", composer, 0), 1.0F, kp4.b(kp4.e(1600, 0, AnimationSpecs.linear, 2), 4), "scanLineY", composer, 29112, 0).getValue()).floatValue();
+                position = ((Number) c55.a(c55.c("imageScanLine", composer, 0), 1.0F, kp4.b(kp4.e(1600, 0, ym0.c, 2), 4),
+                        "scanLineY", composer, 29112, 0).getValue()).floatValue();
                 composer.endReplaceGroup();
             }
             // The draw callback captures position and color, so it is rebuilt whenever either
@@ -1568,7 +1575,7 @@ public abstract class FlowScreensKt {
                 qm0 colorScheme = i30.a;
                 long tint = ((ThemeColors) composer.consume(colorScheme)).a;
                 expandedState = expanded;
-                IconComposable.draw(icon, null, iconSize, tint, composer, 432, 0);
+                f81.a(icon, null, iconSize, tint, composer, 432, 0);
                 TextComposable.text(ComposerLocalsKt.getLocalizedString("ios_text_input_reference_time", composer), null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 // Formats with the locale's MEDIUM date and SHORT time style. " · " plus the zone
@@ -1577,12 +1584,14 @@ public abstract class FlowScreensKt {
                 String formatted = time.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT))
                         + (!zone.equals(ZoneId.systemDefault().getId()) ? " \u00b7 ".concat(zone) : "");
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                long fontSize = TextUnitKt.getSp(15);
+                long fontSize = w05.d(15);
                 // Allow wrapping when the user has a large font scale
                 TextComposable.text(formatted, weight, ((ThemeColors) composer.consume(colorScheme)).s, fontSize, null, null, 0L, null, null, 0L, 0, false,
                         ((bh0) composer.consume(d70.h)).k() > 1.3F ? Integer.MAX_VALUE : 1, 0, null, composer, 3072, 0, 122864);
-                IconComposable.draw(((Boolean) expandedState.getValue()).booleanValue() ? f25.b() : g25.b(), ComposerLocalsKt.getLocalizedString(((Boolean) expandedState.getValue()).booleanValue()
-                        ? "ios_text_input_reference_collapse" : "ios_text_input_reference_expand", composer), null, ((ThemeColors) composer.consume(colorScheme)).s, composer, 0, 4);
+                f81.a(((Boolean) expandedState.getValue()).booleanValue() ? f25.b() : g25.b(),
+                        ComposerLocalsKt.getLocalizedString(((Boolean) expandedState.getValue()).booleanValue()
+                        ? "ios_text_input_reference_collapse" : "ios_text_input_reference_expand", composer), null,
+                        ((ThemeColors) composer.consume(colorScheme)).s, composer, 0, 4);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1667,7 +1676,8 @@ public abstract class FlowScreensKt {
                     ItemSpec source = (ItemSpec) element;
                     if (sources.size() > 1) {
                         composer.startReplaceGroup(-365135436);
-                        TextComposable.text(position + "/" + sources.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).m, composer, 0, 0, 65534);
+                        t93.b(position + "/" + sources.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((Theme) composer.consume(de3.a)).m, composer, 0, 0, 65534);
                     } else {
                         composer.startReplaceGroup(1537153087);
                     }
@@ -1704,7 +1714,8 @@ public abstract class FlowScreensKt {
                     // text style and tagged with the zero-based index.
                     if (!z23.z(source.text)) {
                         composer.startReplaceGroup(-365112720);
-                        TextComposable.text(source.text, androidx.compose.ui.platform.a.a(modifier, "review.source.text." + index), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).k, composer, 0, 0, 65532);
+                        t93.b(source.text, androidx.compose.ui.platform.a.a(modifier, "review.source.text." + index), 0L, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).k, composer, 0, 0, 65532);
                     } else {
                         composer.startReplaceGroup(1537153087);
                     }

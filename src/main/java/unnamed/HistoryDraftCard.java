@@ -44,7 +44,6 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import kotlin.jvm.internal.Intrinsics;
 /**
  * The card holds only final fields, so showing different data needs a new instance.
  */
@@ -136,9 +135,9 @@ public final class HistoryDraftCard implements Function3 {
             // Outer column arrangement with 10 spacing between children; the same alignment value
             // is reused by every spaced arrangement below.
             Arrangement.HorizontalOrVertical columnSpacing = LayoutBridges.spacedBy(10.0F, true, alignment);
-            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
-            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int columnKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -159,7 +158,7 @@ public final class HistoryDraftCard implements Function3 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the remembered value
             // differs, so recompositions with an unchanged hash skip the update.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Updater.set(composer, setKeyHash, columnKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -167,10 +166,10 @@ public final class HistoryDraftCard implements Function3 {
             // The header row derives its own chain from the shared empty modifier instead of
             // changing the column's chain.
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, alignment), rowAlignment,
                     composer, 54);
-            int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int headerKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
@@ -181,7 +180,7 @@ public final class HistoryDraftCard implements Function3 {
             }
             Updater.set(composer, setMeasurePolicy, headerPolicy);
             Updater.set(composer, setLocalMap, headerLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 Updater.set(composer, setKeyHash, headerKeyHash);
             }
             Updater.set(composer, setModifier, headerMaterialized);
@@ -294,14 +293,16 @@ public final class HistoryDraftCard implements Function3 {
                 }
             }
             // The icon is drawn at size 16 in the muted text color.
-            IconComposable.draw(icon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F), AppColors.mutedText(composer), composer, 432, 0);
+            VectorIcon.render(icon, null, androidx.compose.foundation.layout.c.n(modifier, 16.0F),
+                    AppColors.mutedText(composer), composer, 432, 0);
             String sourceLabel = SourceLabels.label(source, composer);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 gives the label the row width left after the icon and the age text.
             Modifier labelModifier = LayoutBridges.weight(rowScope, 1.0F, true);
             long labelSize = TextUnits.sp(12);
             FontWeight labelWeight = FontWeights.labelWeight;
-            TextComposable.text(sourceLabel, labelModifier, AppColors.mutedText(composer), labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            TextElement.text(sourceLabel, labelModifier, AppColors.mutedText(composer), labelSize, labelWeight, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             DaySection daySection = this.section;
             long createdAt = daySection.timestampMillis();
             List items = daySection.items;
@@ -328,7 +329,8 @@ public final class HistoryDraftCard implements Function3 {
                 age.getClass();
             }
             long ageSize = TextUnits.sp(12);
-            TextComposable.text(age, null, AppColors.mutedText(composer), ageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextElement.text(age, null, AppColors.mutedText(composer), ageSize, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, composer, 3072, 0, 131058);
             // Closes the header row node; the outer column stays open.
             composer.endNode();
             String excerpt = this.excerpt;
@@ -354,7 +356,9 @@ public final class HistoryDraftCard implements Function3 {
             }
             composer.endReplaceGroup();
             // The line limit is 2 while collapsed and Integer.MAX_VALUE while expanded.
-            TextComposable.text(item.title, null, AppColors.primaryText(composer), TextUnits.sp(16), FontWeights.titleWeight, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : 2, 0, null, composer, 199680, 48, 120786);
+            TextElement.text(item.title, null, AppColors.primaryText(composer), TextUnits.sp(16),
+                    FontWeights.titleWeight, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : 2, 0,
+                    null, composer, 199680, 48, 120786);
             // The preview line appears only when the section holds more than one item.
             if (items.size() > 1) {
                 composer.startReplaceGroup(-827123929);
@@ -395,7 +399,7 @@ public final class HistoryDraftCard implements Function3 {
                 composer.startReplaceGroup(-823716130);
                 MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment),
                         columnAlignment, composer, 6);
-                int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int actionsKeyHash = CompositeKeys.currentHash(composer);
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
@@ -406,7 +410,7 @@ public final class HistoryDraftCard implements Function3 {
                 }
                 Updater.set(composer, setMeasurePolicy, actionsPolicy);
                 Updater.set(composer, setLocalMap, actionsLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     Updater.set(composer, setKeyHash, actionsKeyHash);
                 }
                 Updater.set(composer, setModifier, actionsModifier);
@@ -426,7 +430,7 @@ public final class HistoryDraftCard implements Function3 {
                 Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment),
                         rowAlignment, composer, 54);
-                int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int actionsKeyHash = CompositeKeys.currentHash(composer);
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                 composer.startReusableNode();
@@ -437,7 +441,7 @@ public final class HistoryDraftCard implements Function3 {
                 }
                 Updater.set(composer, setMeasurePolicy, actionsPolicy);
                 Updater.set(composer, setLocalMap, actionsLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     Updater.set(composer, setKeyHash, actionsKeyHash);
                 }
                 Updater.set(composer, setModifier, actionsMaterialized);

@@ -54,10 +54,10 @@ public final class HomeFlowEvent {
         if (this != o) {
             if (o instanceof HomeFlowEvent) {
                 HomeFlowEvent other = (HomeFlowEvent) o;
-                if (this.eventId.equals(other.eventId) && Intrinsics.areEqual(title, other.title) && start.equals(other.start)
-                        && end.equals(other.end) && allDay == other.allDay && Intrinsics.areEqual(location, other.location)
-                        && Intrinsics.areEqual(category, other.category) && Intrinsics.areEqual(source, other.source)
-                        && Intrinsics.areEqual(meetingUrl, other.meetingUrl) && Intrinsics.areEqual(local, other.local)) {
+                if (this.eventId.equals(other.eventId) && ObjectEquality.areEqual(title, other.title) && start.equals(other.start)
+                        && end.equals(other.end) && allDay == other.allDay && ObjectEquality.areEqual(location, other.location)
+                        && ObjectEquality.areEqual(category, other.category) && ObjectEquality.areEqual(source, other.source)
+                        && ObjectEquality.areEqual(meetingUrl, other.meetingUrl) && ObjectEquality.areEqual(local, other.local)) {
                     return true;
                 }
             }

@@ -32,7 +32,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.text.StringsKt;
 public final class HomeScheduleContent implements Function3 {
     public final List items;
     public final List fallbackItems;
@@ -76,7 +75,7 @@ public final class HomeScheduleContent implements Function3 {
             int iCurrentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Modifier modifierD = unnamed.ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -99,7 +98,7 @@ public final class HomeScheduleContent implements Function3 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int iCurrentHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer, modifierD2);
+            Modifier modifierD3 = unnamed.ComposedModifierKt.materialize(composer, modifierD2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -135,7 +134,7 @@ public final class HomeScheduleContent implements Function3 {
                 MeasurePolicy rowMeasurePolicyA2 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, alignment), start, composer, 6);
                 int iCurrentHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                Modifier modifierD4 = unnamed.ComposedModifierKt.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -168,7 +167,7 @@ public final class HomeScheduleContent implements Function3 {
                     }
                     Function0 action = (Function0) objRememberedValue;
                     String str = homeFlowEvent.meetingUrl;
-                    if (str == null || !StringsKt.startsWith(str, "https://", false) && !StringsKt.startsWith(str, "http://", false)) {
+                    if (str == null || !EqualsUtil.startsWith(str, "https://", false) && !EqualsUtil.startsWith(str, "http://", false)) {
                         str = null;
                     }
                     Function0 openUrlAction;
@@ -198,6 +197,6 @@ public final class HomeScheduleContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.instance;
     }
 }

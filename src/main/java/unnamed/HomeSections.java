@@ -33,7 +33,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.collections.CollectionsKt;
 public abstract class HomeSections {
     public static final void quickActionCard(String label, ImageVector icon, boolean highlighted, Integer badge,
             Function0 onClick, Modifier modifier, Composer composer, int changed) {
@@ -159,9 +158,9 @@ public abstract class HomeSections {
             }
             Surfaces.clickable(navigator,
                     HomeCards.indicatorOutline(
-                            androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
+                            androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F),
                             CardTokens.outlineWidth, shape, composer),
-                    false, shape, background, 0L, 0.0F, LayoutBridges.borderStroke(1.0F, borderColor), null,
+                    false, shape, background, 0L, 0.0F, Borders.stroke(1.0F, borderColor), null,
                     ComposableLambdaKt.rememberComposableLambda(1683155105, true, new AgendaItemContent(accent, homeFlowEvent, isPast,
                             compact, isCurrent, isNext, timeText, homeApp), composer, 54),
                     composer, dirty >> 21 & 0xe, 740);
@@ -363,7 +362,7 @@ public abstract class HomeSections {
                             dayEvents.add(event);
                         }
                     }
-                    CollectionsKt.addAll(localEvents, dayEvents);
+                    MutableListUtils.addAll(localEvents, dayEvents);
                 }
                 ArrayList combined = ListUtils.plus(providerEvents, localEvents);
                 KeySelector firstKey = new KeySelector((byte) 20);
@@ -703,7 +702,7 @@ public abstract class HomeSections {
         ImageVector icon = IconCache.imageIcon;
         if (icon == null) {
             IconBuilder builder = new IconBuilder("Outlined.Image", false);
-            int fillType = PathDefaults.fillType;
+            int fillType = PathFillTypes.DEFAULT;
             SolidColor fill = SolidFill.of(ColorUtils.BLACK);
             PathCommands path = new PathCommands((byte) 1);
             path.moveTo(19.0F, 5.0F);
@@ -728,7 +727,7 @@ public abstract class HomeSections {
             path.horizontalLineToRelative(12.0F);
             path.lineToRelative(-3.86F, -5.14F);
             path.close();
-            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+            BucketBuilder.addPath(builder, (ArrayList) path.nodes, fill);
             icon = builder.build();
             IconCache.imageIcon = icon;
         }

@@ -5,7 +5,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ImChannelsResponse {
    public static final ImChannelsResponseCompanion Companion = new ImChannelsResponseCompanion();
@@ -79,6 +78,6 @@ public final class ImChannelsResponse {
          return false;
       }
       final ImChannelsResponse imChannelsResponse = (ImChannelsResponse) o;
-      return Intrinsics.areEqual(this.deviceId, imChannelsResponse.deviceId) && this.consented == imChannelsResponse.consented && Intrinsics.areEqual(this.consentVersion, imChannelsResponse.consentVersion) && Intrinsics.areEqual(this.serverTime, imChannelsResponse.serverTime) && Intrinsics.areEqual(this.channels, imChannelsResponse.channels);
+      return CoreUtils.areEqual(this.deviceId, imChannelsResponse.deviceId) && this.consented == imChannelsResponse.consented && CoreUtils.areEqual(this.consentVersion, imChannelsResponse.consentVersion) && CoreUtils.areEqual(this.serverTime, imChannelsResponse.serverTime) && CoreUtils.areEqual(this.channels, imChannelsResponse.channels);
    }
 }

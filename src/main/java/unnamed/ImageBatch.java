@@ -56,7 +56,7 @@ public final class ImageBatch {
         Lazy[] childSerializers = new Lazy[11];
         childSerializers[0] = null;
         childSerializers[1] = null;
-        childSerializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectOrderingSerializerBuilder((byte) 10));
+        childSerializers[2] = Serializers.enumSerializer(PublicationKind.PUBLICATION, new ObjectOrderingSerializerBuilder((byte) 10));
         childSerializers[3] = null;
         childSerializers[4] = null;
         serializers = childSerializers;

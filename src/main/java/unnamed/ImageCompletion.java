@@ -273,7 +273,7 @@ public final class ImageCompletion implements Function2 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The notice is read from the current AppState on every run and localized
                     // before it is shown.
-                    TextComposable.text(ConsentScreensKt.getLocalizedString(((AppState) state.getValue()).notice, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(ConsentScreensKt.getLocalizedString(((AppState) state.getValue()).notice, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     Number reviewEventId = ((AppState) state.getValue()).reviewCalendarEventId;
                     // Each branch opens a group with its own key, and p(false) below closes it, so
                     // the cases with and without a review event are kept apart.
@@ -420,7 +420,7 @@ public final class ImageCompletion implements Function2 {
                     jq4.a(Intrinsics.areEqual((String) selectedState.getValue(), method), null, null, !((BusyState) busyState.getValue()).busy, null, composer, 48, 52);
                     // The label key is payment_ followed by the method, so card looks up
                     // payment_card. The weight of 1 lets the text take the remaining width.
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("payment_" + method, composer), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    t93.b(ConsentScreensKt.getLocalizedString("payment_" + method, composer), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     // Only p(true) is needed here, because this case opens no Z group.
                     composer.endNode();
                 } else {

@@ -6,8 +6,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.ArrayList;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 
 public final class InboxComposable implements SuspendFunction3 {
     public final byte variant;
@@ -98,10 +96,10 @@ public final class InboxComposable implements SuspendFunction3 {
                 int changed = (Integer) changedArg;
                 BinaryLambda center = BinaryLambda.center;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignment.Companion.getCenterHorizontally(), composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignments.horizontal, composer, 6);
                     int columnHash = CompositeKey.hash(composer);
                     LocalMap columnLocals = composer.currentLocals();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = UiNodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -120,10 +118,10 @@ public final class InboxComposable implements SuspendFunction3 {
                     BinaryLambda setModifier = UiNodeOps.setModifier;
                     Updater.set(composer, setModifier, columnModifier);
                     Modifier scrollModifier = Scrolling.horizontalScroll(androidx.compose.foundation.layout.c.d(modifier, 1.0F), Scrolling.rememberState(composer), false);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignment.Companion.getCenterVertically(), composer, 54);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, center), Alignments.vertical, composer, 54);
                     int rowHash = CompositeKey.hash(composer);
                     LocalMap rowLocals = composer.currentLocals();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -170,7 +168,7 @@ public final class InboxComposable implements SuspendFunction3 {
                         BorderSpec border;
                         if (selected && flag) {
                             composer.startGroup(61182641);
-                            border = LayoutBridges.borderStroke(1.0F, ChipColors.selectedBorder(composer));
+                            border = Borders.solid(1.0F, ChipColors.selectedBorder(composer));
                             composer.endGroup(false);
                         } else if (selected && !flag) {
                             composer.startGroup(1896744208);
@@ -218,13 +216,13 @@ public final class InboxComposable implements SuspendFunction3 {
                 CaptureViewModel captureViewModel = (CaptureViewModel) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                VerticalBias rowAlignment = Alignment.Companion.getCenterVertically();
+                VerticalBias rowAlignment = Alignments.vertical;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier fillModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, BinaryLambda.center), rowAlignment, composer, 54);
                     int rowHash = CompositeKey.hash(composer);
                     LocalMap rowLocals = composer.currentLocals();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, fillModifier);
                     NodeFactory factory = UiNodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -275,7 +273,7 @@ public final class InboxComposable implements SuspendFunction3 {
                         path.verticalLineBy(2.0F);
                         path.lineTo(8.0F, 13.0F);
                         path.close();
-                        IconBuilder.addPath(iconBuilder, (ArrayList) path.value, brush);
+                        VectorIconBuilder.addPath(iconBuilder, (ArrayList) path.value, brush);
                         linkIcon = iconBuilder.build();
                         LinkIconCache.icon = linkIcon;
                     }
@@ -330,7 +328,7 @@ public final class InboxComposable implements SuspendFunction3 {
                     RowPolicy configurePolicy = RowLayout.measurePolicy(Equality.startArrangement, rowAlignment, composer, 48);
                     int configureHash = CompositeKey.hash(composer);
                     LocalMap configureLocals = composer.currentLocals();
-                    Modifier configureMaterialized = ComposedModifierKt.materializeModifier(composer, configureModifier);
+                    Modifier configureMaterialized = ModifierMaterializer.materialize(composer, configureModifier);
                     NodeFactory configureFactory = UiNodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {

@@ -87,7 +87,7 @@ public final class InboxItemLambda extends Lambda implements Function4 {
 		EventTitleHolder item = (EventTitleHolder) ((ArrayList) this.items).get(index);
 		composer.startReplaceGroup(-1452713232);
 		SegmentedButtonKt.ProgressBar(
-				androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f),
+				androidx.compose.foundation.layout.c.d(px1.a, 1.0f),
 				0.0f, 0L, null, 0.0f,
 				LayoutBridges.paddingValues(14.0f, 14.0f, 14.0f, 14.0f), null,
 				ComposableLambdaKt.rememberComposableLambda(-985375075, true, new EventTitleCardContent(item, this.viewModel, (AppState) this.extra, (MutableState) this.extra2), composer, 54),

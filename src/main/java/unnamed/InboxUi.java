@@ -100,7 +100,7 @@ public abstract class InboxUi {
         // then is the second argument to composer.R false.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             DraftItem first = (DraftItem) CollectionsKt.first(section.items);
-            boolean dark = ColorUtils.isDarkTheme(composer);
+            boolean dark = f05.c(composer);
             String title;
             // Falls back from the draft title to the label text, then to the suggested title.
             resolveTitle: {
@@ -208,9 +208,9 @@ public abstract class InboxUi {
             int ordinal = selected.ordinal();
             b0 entries = FilterTab.ENTRIES;
             // The container gets the selected ordinal and entries.a() from FilterTab.ENTRIES, and
-            // its two colors switch on ColorUtils.isDarkTheme, the same dark check used elsewhere.
+            // its two colors switch on f05.c, the same dark check used elsewhere.
             Modifier container = ModifierBridges.padding(ho4.i(clipped, ordinal, entries.a(), 4.0F,
-                    largeFont, ColorUtils.isDarkTheme(composer) ? lb2.i : lb2.j, ColorUtils.isDarkTheme(composer) ? lb2.k : c30.c, composer, 3072),
+                    largeFont, f05.c(composer) ? lb2.i : lb2.j, f05.c(composer) ? lb2.k : c30.c, composer, 3072),
                     4.0F);
             if (largeFont) {
                 // Large fonts stack the chips vertically.
@@ -382,7 +382,8 @@ public abstract class InboxUi {
         }
         composer.endReplaceGroup();
         FontWeight weight = FontWeight.Companion.getSemiBold();
-        TextComposable.text(label, textModifier, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+        t93.b(label, textModifier, color, w05.d(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 199680, 0, 131024);
         // p(true) closes the node opened by c0, after p(false) has closed whichever Z branch chose
         // the color.
         composer.endNode();
@@ -499,7 +500,7 @@ public abstract class InboxUi {
                 | (composer.changedInstance(onClose) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-            boolean dark = ColorUtils.isDarkTheme(composer);
+            boolean dark = f05.c(composer);
             boolean largeFont;
             if (((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).fontScale >= 1.35F) {
                 largeFont = true;
@@ -681,10 +682,10 @@ public abstract class InboxUi {
                 cachedIntervals = intervals;
             }
             List busyIntervals = (List) cachedIntervals;
-            // drafts starts as EmptyList.INSTANCE. On ADDED, drafts and pendingItems both stay EmptyList.INSTANCE and only
+            // drafts starts as uo0.a. On ADDED, drafts and pendingItems both stay uo0.a and only
             // confirmedItems is computed. On PENDING, drafts and pendingItems are computed and
-            // confirmedItems stays EmptyList.INSTANCE. Any other tab computes all three.
-            List drafts = EmptyList.INSTANCE;
+            // confirmedItems stays uo0.a. Any other tab computes all three.
+            List drafts = uo0.a;
             List confirmedItems;
             if (tab == added) {
                 confirmedItems = drafts;
@@ -955,7 +956,7 @@ public abstract class InboxUi {
         // 0x92493 keeps bit 0 and the low bit of each slot. 599186 (0x92492) is the case where
         // every argument took the smaller value.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            boolean dark = ColorUtils.isDarkTheme(composer);
+            boolean dark = f05.c(composer);
             int ordinal = kind.ordinal();
             ImageVector icon;
             // Ordinal 0 uses cu4.a(), ordinal 1 uses xv4.c(), and ordinal 2 uses zr4.a. Any other
@@ -970,7 +971,7 @@ public abstract class InboxUi {
                     if (icon == null) {
                         // Builds and caches the reply icon on first use.
                         IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.Reply", true);
-                        int fillType = PathDefaults.fillType;
+                        int fillType = ng3.a;
                         SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new PathNode.MoveTo(10.0F, 9.0F));
@@ -980,8 +981,8 @@ public abstract class InboxUi {
                         nodes.add(new PathNode.RelativeVerticalTo(-4.1F));
                         nodes.add(new PathNode.RelativeCurveTo(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F));
                         nodes.add(new PathNode.RelativeCurveTo(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F));
-                        nodes.add(PathNode.Close.INSTANCE);
-                        IconBuilder.a(builder, nodes, fill);
+                        nodes.add(h92.b);
+                        ia1.a(builder, nodes, fill);
                         icon = builder.b();
                         // Storing the built icon in the static zr4.a means it is built only on the
                         // first call, and every later call skips the builder.
@@ -1032,7 +1033,7 @@ public abstract class InboxUi {
                     title = candidate;
                 }
             }
-            ho4.g(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 0.0F, 0L, null, 0.0F,
+            ho4.g(androidx.compose.foundation.layout.c.d(px1.a, 1.0F), 0.0F, 0L, null, 0.0F,
                     LayoutBridges.paddingValues(14.0F, 14.0F, 14.0F, 14.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(1057327161, true, new w11(onPrimary, item, title, dark, onSecondary, icon, kindKey, expanded,
                             draft, busy, viewModel), composer, 54),

@@ -27,7 +27,7 @@ public final class InlineDraftSnapshot {
         // Bits 0 to 4, masked by 31, must all be set; a seen value of 23 lacks bit 3 and goes to
         // throwMissingFields, while 31 and 63 pass.
         if (31 != (seen & 0x1f)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, InlineDraftSnapshotSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 31, InlineDraftSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.item = item;

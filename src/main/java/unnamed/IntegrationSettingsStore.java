@@ -29,7 +29,6 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
-import kotlin.text.StringsKt;
 
 public final class IntegrationSettingsStore {
    public static final Json codec = Json.Default;
@@ -106,7 +105,7 @@ public final class IntegrationSettingsStore {
       try {
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
          cipher.init(1, key);
-         byte[] aad = entryKey.getBytes(kotlin.text.Charsets.UTF_8);
+         byte[] aad = entryKey.getBytes(TextCharsets.UTF_8);
          cipher.updateAAD(aad);
          byte[] iv = cipher.getIV();
          byte[] encrypted = cipher.doFinal(data);
@@ -142,7 +141,7 @@ public final class IntegrationSettingsStore {
             }
             // the first 12 bytes are the IV, the rest is the ciphertext
             cipher.init(2, key, new GCMParameterSpec(128, ByteArrays.copyRange(decoded, 0, 12)));
-            Charset charset = kotlin.text.Charsets.UTF_8;
+            Charset charset = TextCharsets.UTF_8;
             byte[] aad = entryKey.getBytes(charset);
             // The authenticated data must equal the entry key used in encrypt, or doFinal fails
             // with AEADBadTagException.
@@ -168,7 +167,7 @@ public final class IntegrationSettingsStore {
    public final synchronized void put(String key, IntegrationSettings settings) {
       Json codec = IntegrationSettingsStore.codec;
       JsonConfiguration config = codec.getConfiguration();
-      byte[] bytes = codec.encodeToString((KSerializer) IntegrationSettings.Companion.serializer(), settings).getBytes(kotlin.text.Charsets.UTF_8);
+      byte[] bytes = codec.encodeToString((KSerializer) IntegrationSettings.Companion.serializer(), settings).getBytes(TextCharsets.UTF_8);
       try {
          bytes = encrypt(getOrCreateKey(), key, bytes);
       } catch (Exception e) {
@@ -218,7 +217,7 @@ public final class IntegrationSettingsStore {
       Iterable<String> keys = prefs.getAll().keySet();
       ArrayList list = new ArrayList<>();
       for (String key : keys) {
-         if (StringsKt.startsWith(key, start, false)) {
+         if (TextUtil.startsWith(key, start, false)) {
             list.add(key);
          }
       }

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabelUpdateBlock implements Function2 {
     public final String text;
@@ -34,7 +33,7 @@ public final class LabelUpdateBlock implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ComposeComponents.Label(text, modifier, fontSize, textColor, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
+        ComposeComponents.Label(text, modifier, fontSize, textColor, composer, RecomposeFlags.updateChangedFlags(flags | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabeledValueRestart implements Function2 {
     public final String label;
@@ -24,7 +23,7 @@ public final class LabeledValueRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ReminderUiKt.LabeledValue(this.label, this.color, this.secondary, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
+                ChangedFlags.updateChangedFlags(this.changed | 1), this.changed1);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.ComposedModifierKt;
 
 public final class LazyGridLambda extends AbstractFunction implements Function2 {
     public final byte kind;
@@ -63,13 +61,13 @@ public final class LazyGridLambda extends AbstractFunction implements Function2 
             case 4: {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ModifierLayout.layout((Modifier) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                ModifierLayout.layout((Modifier) this.target, composer3, ChangedFlags.update(1));
                 return unit;
             }
             case 5: {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContentBlock) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
+                ((ContentBlock) this.target).render(ChangedFlags.update(1), composer4);
                 return unit;
             }
             case 6: {
@@ -79,7 +77,7 @@ public final class LazyGridLambda extends AbstractFunction implements Function2 
                 if (element instanceof ComposedModifier) {
                     SuspendFunction3 factory = ((ComposedModifier) element).factory;
                     FunctionArity.check(3, factory);
-                    element = ComposedModifierKt.materializeModifier(composer5, (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer5, 0));
+                    element = ModifierMaterializer.materialize(composer5, (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer5, 0));
                 }
                 Modifier combined = modifier.then(element);
                 return combined;
@@ -95,19 +93,19 @@ public final class LazyGridLambda extends AbstractFunction implements Function2 
             case 8: {
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PanelLayout.panel((PanelState) this.target, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                PanelLayout.panel((PanelState) this.target, composer7, ChangedFlags.update(1));
                 return unit;
             }
             case 9: {
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContentSection) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
+                ((ContentSection) this.target).render(ChangedFlags.update(1), composer8);
                 return unit;
             }
             case 10: {
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContentItem) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
+                ((ContentItem) this.target).render(ChangedFlags.update(1), composer9);
                 return unit;
             }
             case 11: {
@@ -177,7 +175,7 @@ public final class LazyGridLambda extends AbstractFunction implements Function2 
             case 14: {
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContentPanel) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), composer11);
+                ((ContentPanel) this.target).render(ChangedFlags.update(1), composer11);
                 return unit;
             }
             case 15: {

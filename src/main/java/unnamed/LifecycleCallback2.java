@@ -23,7 +23,7 @@ public final class LifecycleCallback2 implements LifecycleEventObserver {
         BaseActivity owner = this.owner;
         switch (eventType) {
             case 0:
-                if (event == Lifecycle.Event.ON_STOP) {
+                if (event == LifecycleEvent.ON_STOP) {
                     Window window = owner.getWindow();
                     if (window != null) {
                         View viewPeekDecorView = window.peekDecorView();
@@ -34,7 +34,7 @@ public final class LifecycleCallback2 implements LifecycleEventObserver {
                 }
                 return;
             default:
-                if (event == Lifecycle.Event.ON_DESTROY) {
+                if (event == LifecycleEvent.ON_DESTROY) {
                     owner.contextAware.context = null;
                     if (!owner.isChangingConfigurations()) {
                         owner.getStore().clear();

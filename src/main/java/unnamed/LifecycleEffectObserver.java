@@ -47,7 +47,7 @@ public final class LifecycleEffectObserver implements vp1 {
             // and cancels nothing.
             jobRef.a = null;
         }
-        if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+        if (lifecycleEvent == pp1.ON_DESTROY) {
             this.$onDestroy.f(Unit.INSTANCE);
         }
     }

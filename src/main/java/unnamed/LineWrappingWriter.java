@@ -14,7 +14,7 @@ public final class LineWrappingWriter implements IntConsumer {
    @Override
    public final void accept(int codePoint) {
       String text = new String(Character.toChars(codePoint));
-      int byteCount = text.getBytes(kotlin.text.Charsets.UTF_8).length;
+      int byteCount = text.getBytes(TextEncoding.charset).length;
       // Fold before the line would pass 75 bytes; the continuation line starts with a space
       if (this.counter.value + byteCount > 75) {
          this.output.append("\r\n ");

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListSpacerRestart implements Function2 {
     public final ImageVector icon;
@@ -23,7 +22,7 @@ public final class ListSpacerRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ReminderUiKt.ListSpacer(this.icon, this.text, this.accessibilityLabel, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

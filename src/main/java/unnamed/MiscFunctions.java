@@ -19,7 +19,6 @@ import java.nio.channels.FileChannel;
 import java.nio.file.StandardOpenOption;
 import java.time.Instant;
 import java.time.LocalDate;
-import kotlin.io.CloseableKt;
 
 public final class MiscFunctions implements Function1 {
     /**
@@ -148,10 +147,10 @@ public final class MiscFunctions implements Function1 {
                             try {
                                 throw e;
                             } finally {
-                                CloseableKt.closeFinally(fileChannel, e);
+                                Closeables.closeFinally(fileChannel, e);
                             }
                         }
-                        CloseableKt.closeFinally(fileChannel, null);
+                        Closeables.closeFinally(fileChannel, null);
                         return unit;
                     }
                 case 14:

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModeDispatchFunction implements BiCallback {
     public final byte mode;
@@ -27,15 +26,15 @@ public final class ModeDispatchFunction implements BiCallback {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int intValue = RecomposeScopeImplKt.updateChangedFlags(385);
+                int intValue = ConstantResolver.resolve(385);
                 InboxUi.renderInboxScreen(this.appState, this.accountRepository, this.callback, this.action, composer, intValue);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int intValue2 = RecomposeScopeImplKt.updateChangedFlags(385);
+                int intValue2 = ConstantResolver.resolve(385);
                 TaskComposables.TaskListContent(this.appState, this.accountRepository, this.callback, this.action, composer2, intValue2);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
         }
     }
 }

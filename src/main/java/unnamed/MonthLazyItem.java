@@ -9,8 +9,6 @@
 package unnamed;
 
 import java.time.Instant;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
 
 public final class MonthLazyItem extends LambdaBase implements Function4 {
   public final CalendarUtils calendar;
@@ -66,7 +64,7 @@ public final class MonthLazyItem extends LambdaBase implements Function4 {
               localCurrentMonth = fromMonth;
           }
           Composable itemModifier = androidx.compose.foundation.lazy.a.a(itemScope);
-          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+          MeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(Alignments.CENTER, false);
           int hash = CompositionKeys.currentHash(composer);
           CompositionLocalMap localMap = composer.currentCompositionLocals();
           Composable modifier = ModifierUtils.materializeModifier(composer, itemModifier);

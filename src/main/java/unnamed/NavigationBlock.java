@@ -12,7 +12,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class NavigationBlock implements Function2 {
     public final int selectedTab;
@@ -43,7 +42,7 @@ public final class NavigationBlock implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        int restartFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int restartFlags = RecomposeFlags.updateChangedFlags(flags | 1);
         switch (kind) {
             case 0:
                 ComposeComponents.NavigationRail(selectedTab, tabs, overflow, onTap, badgeCounts, composer, restartFlags);

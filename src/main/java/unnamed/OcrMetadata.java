@@ -18,7 +18,7 @@ public final class OcrMetadata {
 
    public OcrMetadata(int seenFields, String engine, List languages, int durationMs, double meanConfidence, int lineCount) {
       if ((seenFields & 31) != 31) {
-         PluginExceptionsKt.throwMissingFieldException(seenFields, 31, OcrMetadataSerializer.INSTANCE.getDescriptor());
+         ClassCastChecker.throwMissingField(seenFields, 31, OcrMetadataSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class OffsetTimeline implements TernaryOperator {
     public final TernaryOperator timeline;
     public final long offset;
@@ -27,7 +25,7 @@ public final class OffsetTimeline implements TernaryOperator {
             return false;
         }
         OffsetTimeline offsetTimeline = (OffsetTimeline) other;
-        return offsetTimeline.offset == this.offset && Intrinsics.areEqual(offsetTimeline.timeline, this.timeline);
+        return offsetTimeline.offset == this.offset && ObjectEquality.areEqual(offsetTimeline.timeline, this.timeline);
     }
 
     @Override

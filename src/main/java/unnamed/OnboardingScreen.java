@@ -42,12 +42,12 @@ public abstract class OnboardingScreen {
                 composer.updateRememberedValue(rememberedValue3);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue3;
-            List listOf = CollectionUtils3.listOf(new String[]{ConsentScreensKt.getLocalizedString("ios_onboarding_text_title", composer), ConsentScreensKt.getLocalizedString("ios_onboarding_image_title", composer), StringResources.get(R.string.parity_share_title, composer), ConsentScreensKt.getLocalizedString("ios_onboarding_add_title", composer)});
-            List listOf2 = CollectionUtils3.listOf(new String[]{ConsentScreensKt.getLocalizedString("ios_onboarding_text_desc", composer), ConsentScreensKt.getLocalizedString("ios_onboarding_image_desc", composer), StringResources.get(R.string.parity_share_body, composer), ConsentScreensKt.getLocalizedString("ios_onboarding_add_desc", composer)});
+            List listOf = CollectionUtils3.listOf(new String[]{ConsentScreensKt.getLocalizedString("ios_onboarding_text_title", composer), ConsentScreensKt.getLocalizedString("ios_onboarding_image_title", composer), Resources.getStringResource(R.string.parity_share_title, composer), ConsentScreensKt.getLocalizedString("ios_onboarding_add_title", composer)});
+            List listOf2 = CollectionUtils3.listOf(new String[]{ConsentScreensKt.getLocalizedString("ios_onboarding_text_desc", composer), ConsentScreensKt.getLocalizedString("ios_onboarding_image_desc", composer), Resources.getStringResource(R.string.parity_share_body, composer), ConsentScreensKt.getLocalizedString("ios_onboarding_add_desc", composer)});
             ImageVector textFieldsIcon = IconCache.icon;
             if (textFieldsIcon == null) {
                 IconBuilder builder = new IconBuilder("Outlined.TextFields", false);
-                int fillType = PathDefaults.fillType;
+                int fillType = VectorDefaults.defaultFillType;
                 SolidColor brush = SolidFill.of(ColorValue.black);
                 PathCommands path = new PathCommands((byte) 1);
                 path.moveTo(2.5F, 4.0F);
@@ -77,7 +77,7 @@ public abstract class OnboardingScreen {
             ImageVector documentScannerIcon = ScanIconCache.icon;
             if (documentScannerIcon == null) {
                 IconBuilder builder = new IconBuilder("Outlined.DocumentScanner", false);
-                int fillType = PathDefaults.fillType;
+                int fillType = VectorDefaults.defaultFillType;
                 SolidColor brush = SolidFill.of(ColorValue.black);
                 PathCommands path = new PathCommands((byte) 1);
                 path.moveTo(7.0F, 3.0F);

@@ -24,7 +24,6 @@ import java.util.ListIterator;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.SetsKt;
 
 public final class OperationSyncCoroutine extends u43 implements vy0 {
     /**
@@ -183,7 +182,7 @@ public final class OperationSyncCoroutine extends u43 implements vy0 {
                     // The session is reset and its pending slot cleared a second time only when
                     // inputMode fails the v20.s check against the "voice" and "meeting" list; for
                     // those modes the session is only refreshed.
-                    if (!v20.s((Iterable) SetsKt.setOf(new String[]{"voice", "meeting"}), ((AppState) this.source).inputMode)) {
+                    if (!v20.s((Iterable) aw2.g(new String[]{"voice", "meeting"}), ((AppState) this.source).inputMode)) {
                         session.reset();
                         slot.value = null;
                     }

@@ -13,7 +13,7 @@ public abstract class OutlinedIcons2 {
             return cached;
         }
         ia1 builder = new ia1("Outlined.Checklist", false);
-        int i = PathDefaults.fillType;
+        int i = ng3.a;
         v03 fill = new v03(c30.b);
         s12 path = new s12((byte) 1);
         path.G(22.0f, 7.0f);
@@ -44,7 +44,7 @@ public abstract class OutlinedIcons2 {
         path.F(1.41f, 1.41f);
         path.E(5.54f, 19.0f);
         path.x();
-        IconBuilder.a(builder, (ArrayList) path.b, fill);
+        ia1.a(builder, (ArrayList) path.b, fill);
         ja1 icon = builder.b();
         checklistIcon = icon;
         return icon;
@@ -114,7 +114,7 @@ public abstract class OutlinedIcons2 {
             target.d.addAll(insertAt, moved);
             sourceAnchors.subList(startAnchor, endAnchor).clear();
         } else {
-            moved = kotlin.collections.EmptyList.INSTANCE;
+            moved = uo0.a;
         }
         if (!moved.isEmpty()) {
             HashMap sourceMap = source.e;

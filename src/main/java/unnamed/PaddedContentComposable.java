@@ -1,5 +1,5 @@
 /*
- * Composable body that emits one node, with the stored padding applied through Modifier.Companion and a measure
+ * Composable body that emits one node, with the stored padding applied through px1.a and a measure
  * policy built from yi with 12.0f, and then runs content inside that node. When composer.R turns
  * down the changed flags, composer.U runs instead and no node is emitted.
  */

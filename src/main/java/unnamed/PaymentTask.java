@@ -35,9 +35,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.SetsKt;
-import kotlin.text.StringsKt;
 
 public final class PaymentTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -188,7 +185,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 if (value != null) {
                     obj = (AudioEntry) codec.decodeFromString(AudioEntry.Companion.serializer(), value);
                 } else {
-                    if (recording.state == 2 && Intrinsics.areEqual(recording.owner, ownerId)) {
+                    if (recording.state == 2 && String_Util.areEqual(recording.owner, ownerId)) {
                         String transcript = recording.transcript;
                         if (transcript != null) {
                             AudioEntry audioEntry = new AudioEntry(recording.id, ownerId, recording.name, recording.path, recording.durationMs, false, transcript);
@@ -270,15 +267,15 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                         // selection becomes {A.id}.
                         DraftItem firstItem = (DraftItem) CollectionUtils2.firstOrNull(filteredItems);
                         if (firstItem != null) {
-                            selected = SetsKt.setOf(firstItem.id);
+                            selected = SingletonCollections.singletonOf(firstItem.id);
                         } else {
-                            selected = EmptySet.INSTANCE;
+                            selected = BlankSet.INSTANCE;
                         }
                     }
                     selection.setValue((Set) selected);
                     initialized.setValue(Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             // Starts two child jobs in the scope that create stored in owner, one with the sync
             // params and one with the sync flags. It returns right after launching them and does
@@ -290,7 +287,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 CalendarSyncContext syncContext = (CalendarSyncContext) this.first;
                 CoroutineLauncher.launch(scope, null, mode, new CalendarSyncContinuation(syncContext, (SyncParams) this.second, null, (byte) 0), 1);
                 CoroutineLauncher.launch(scope, null, mode, new ContinuationLambda(syncContext, (SyncFlags) this.third, null, (byte) 7), 1);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             // Alipay payment. The order must pass canRecordOrder before the SDK is started; if it
             // fails, an error result is returned and nothing is launched.
@@ -437,7 +434,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                     String excludedKey = (String) this.third;
                     if (!keys.isEmpty()) {
                         for (String key : (List<String>) keys) {
-                            if (!Intrinsics.areEqual(key, excludedKey)) {
+                            if (!String_Util.areEqual(key, excludedKey)) {
                                 IntegrationSettings entry = viewModel.getPreferenceStore().get(key);
                                 if (!entry.hasToken && !entry.revoked) {
                                     continue;
@@ -490,7 +487,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 ResultUtils.throwOnFailure(result);
                 CaptureViewModel viewModel = (CaptureViewModel) this.owner;
                 DatabaseHelper.schedule(viewModel.app.getCalendarSource(), (ImageBatch) this.first, new RequestInput(viewModel, (EventQuery) this.third, (String) this.second, (byte) 3));
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             case 12: {
                 ResultUtils.throwOnFailure(result);
@@ -500,7 +497,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 EventQuery query = (EventQuery) this.third;
                 DatabaseHelper.schedule(updater, batch, new SessionCheck(viewModel, query, (byte) 8));
                 ((AtomicBoolean) this.second).set(true);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             // Resolves the canonical shared_images directory under the app cache. If that fails,
             // the directory is null and nothing is deleted.
@@ -527,7 +524,7 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                     try {
                         File canonicalFile = new File(directory, name).getCanonicalFile();
                         String canonicalPath = canonicalFile.getPath();
-                        if (StringsKt.startsWith(canonicalPath, directoryPath, false) && canonicalFile.exists()) {
+                        if (TextMatch.startsWith(canonicalPath, directoryPath, false) && canonicalFile.exists()) {
                             FileChecks.delete(canonicalFile);
                         }
                     } catch (Throwable th) {
@@ -539,14 +536,14 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                         try {
                             File canonicalFile = new File(path).getCanonicalFile();
                             String canonicalPath = canonicalFile.getPath();
-                            if (StringsKt.startsWith(canonicalPath, directoryPath, false) && canonicalFile.exists()) {
+                            if (TextMatch.startsWith(canonicalPath, directoryPath, false) && canonicalFile.exists()) {
                                 canonicalFile.delete();
                             }
                         } catch (Throwable th) {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             // Checks the scope stored in owner, then refreshes only if the current session still
             // equals the expected one. The refresh result goes into the RafHolder; a session that
@@ -558,10 +555,10 @@ public final class PaymentTask extends SuspendLambda implements Function2<Object
                 SessionHolder sessionHolder = (SessionHolder) this.first;
                 Object current = ((ToggleLambda) sessionHolder.currentSession).get();
                 String expected = (String) this.second;
-                if (Intrinsics.areEqual(current, expected)) {
+                if (String_Util.areEqual(current, expected)) {
                     ((RafHolder) this.third).value = ((SessionFlow) sessionHolder.sessionFlow).refresh(new SessionRefreshAction(sessionHolder, expected, (byte) 0));
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
         }
     }

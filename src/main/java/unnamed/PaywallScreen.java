@@ -107,14 +107,14 @@ public final class PaywallScreen implements Function2 {
                 {
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) changedArg;
-                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                    Alignment.Horizontal start = Alignments.start;
                     NodeLambda spacingAlign = NodeLambda.spacingAlign;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Modifier rootModifier = ScreenModifiers.root();
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int rootHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int rootHash = CompositeKeys.current(composer);
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -138,9 +138,9 @@ public final class PaywallScreen implements Function2 {
                         // Header row: close button and title
                         Modifier headerModifier = ModifierBridges.paddingSymmetric(
                                 androidx.compose.foundation.layout.c.d(base, 1.0F), 8.0F, 4.0F);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int headerHash = CompositeKeys.current(composer);
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startNode();
@@ -168,8 +168,8 @@ public final class PaywallScreen implements Function2 {
                         // Scrollable body
                         Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F)
                                 .then(new LayoutWeightElement(1.0F, true));
-                        MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int bodyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                        int bodyHash = CompositeKeys.current(composer);
                         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
                         composer.startNode();
@@ -189,7 +189,7 @@ public final class PaywallScreen implements Function2 {
                                 640.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F);
                         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(20.0F, true,
                                 spacingAlign), centerHorizontally, composer, 54);
-                        int contentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int contentHash = CompositeKeys.current(composer);
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startNode();
@@ -207,7 +207,8 @@ public final class PaywallScreen implements Function2 {
                         ImageVector headerIcon = HeaderIcon.get();
                         Modifier iconModifier = ModifierBridges.size(base, 36.0F);
                         CompositionLocal localColors = ThemeLocals.LocalColors;
-                        IconComposable.draw(headerIcon, null, iconModifier, ((ThemeColors) composer.consume(localColors)).primary, composer, 432, 0);
+                        IconViews.icon(headerIcon, null, iconModifier,
+                                ((ThemeColors) composer.consume(localColors)).primary, composer, 432, 0);
                         String subtitle = Strings.byKey("ios_paywall_subtitle", composer);
                         long subtitleSize = TextUnits.sp(20);
                         TextComposable.text(subtitle, null, ((ThemeColors) composer.consume(localColors)).secondaryText,
@@ -215,7 +216,7 @@ public final class PaywallScreen implements Function2 {
                                 composer, 199680, 0, 130514);
                         MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(14.0F, true,
                                 spacingAlign), start, composer, 6);
-                        int featuresHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int featuresHash = CompositeKeys.current(composer);
                         CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
                         Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startNode();
@@ -234,7 +235,7 @@ public final class PaywallScreen implements Function2 {
                         ImageVector allInclusive = AllInclusiveIcon.cached;
                         if (allInclusive == null) {
                             IconBuilder builder = new IconBuilder("Outlined.AllInclusive", false);
-                            int fillType = PathDefaults.fillType;
+                            int fillType = PathFillTypes.nonZero;
                             SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                             PathCommands path = PathCommands.create(18.6F, 6.62F);
                             path.relativeCurveTo(-1.44F, 0.0F, -2.8F, 0.56F, -3.77F, 1.53F);
@@ -262,7 +263,7 @@ public final class PaywallScreen implements Function2 {
                             path.relativeCurveTo(2.98F, 0.0F, 5.4F, -2.41F, 5.4F, -5.38F);
                             path.relativeSmoothCurveTo(-2.42F, -5.37F, -5.4F, -5.37F);
                             path.close();
-                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             allInclusive = builder.build();
                             AllInclusiveIcon.cached = allInclusive;
                         }
@@ -359,7 +360,7 @@ public final class PaywallScreen implements Function2 {
                             Modifier providersModifier = SizeKt.fillMaxWidth(base, 1.0F);
                             MeasurePolicy providersPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0F, true,
                                     spacingAlign), start, composer, 6);
-                            int providersHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            int providersHash = CompositeKeys.current(composer);
                             CompositionLocalMap providersLocals = composer.getCurrentCompositionLocalMap();
                             Modifier providersMaterialized = ComposedModifierKt.materializeModifier(composer, providersModifier);
                             composer.startNode();
@@ -371,7 +372,7 @@ public final class PaywallScreen implements Function2 {
                             Updater.set(composer, setMeasurePolicy, providersPolicy);
                             Updater.set(composer, setLocals, providersLocals);
                             if (composer.getInserting()
-                                    || !Intrinsics.areEqual(composer.rememberedValue(), providersHash)) {
+                                    || !Arrangements.areEqual(composer.rememberedValue(), providersHash)) {
                                 Updater.set(composer, setKeyHash, providersHash);
                             }
                             Updater.set(composer, setModifier, providersMaterialized);
@@ -404,10 +405,11 @@ public final class PaywallScreen implements Function2 {
                         }
                         composer.endReplaceGroup();
                         if ((String) selectedProvider.getValue() != null
-                                && Intrinsics.areEqual(((PaywallState) state.getValue()).providerModes
+                                && Arrangements.areEqual(((PaywallState) state.getValue()).providerModes
                                         .get((String) selectedProvider.getValue()), "redirect")) {
                             composer.startReplaceGroup(-786885541);
-                            String hostedNotice = Strings.byKey(Intrinsics.areEqual((String) selectedProvider.getValue(), "stripe") ? "payment_stripe_hosted_notice"
+                            String hostedNotice = Strings.byKey(Arrangements.areEqual(
+                                    (String) selectedProvider.getValue(), "stripe") ? "payment_stripe_hosted_notice"
                                     : "payment_hosted_notice", composer);
                             TextAppearance captionStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale))
                                     .caption;
@@ -422,7 +424,7 @@ public final class PaywallScreen implements Function2 {
                         // Plan list
                         MeasurePolicy plansPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(12.0F, true,
                                 spacingAlign), start, composer, 6);
-                        int plansHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int plansHash = CompositeKeys.current(composer);
                         CompositionLocalMap plansLocals = composer.getCurrentCompositionLocalMap();
                         Modifier plansMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         Function0 plansFactory = ComposeUiNode.Companion.getConstructor();
@@ -486,8 +488,8 @@ public final class PaywallScreen implements Function2 {
                         if (isLoggedIn) {
                             composer.startReplaceGroup(-440986704);
                             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true,
-                                    spacingAlign), Alignment.Companion.getTop(), composer, 6);
-                            int actionsHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                                    spacingAlign), Alignments.top, composer, 6);
+                            int actionsHash = CompositeKeys.current(composer);
                             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                             Function0 actionsFactory = ComposeUiNode.Companion.getConstructor();
@@ -501,7 +503,7 @@ public final class PaywallScreen implements Function2 {
                             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocals);
                             Function2 actionsKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting()
-                                    || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                                    || !Arrangements.areEqual(composer.rememberedValue(), actionsHash)) {
                                 Updater.set(composer, actionsKeyHash, actionsHash);
                             }
                             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), actionsMaterialized);
@@ -564,7 +566,7 @@ public final class PaywallScreen implements Function2 {
                         composer.endReplaceGroup();
                         // Footer buttons
                         MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-                        int footerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        int footerHash = CompositeKeys.current(composer);
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         Function0 footerFactory = ComposeUiNode.Companion.getConstructor();

@@ -100,14 +100,14 @@ public final class PendingRecoveryContent implements Function3, Function2 {
             String label;
             final long labelColor;
             label = ConsentScreensKt.getLocalizedString("pending_calendar_edit", composer);
-            labelColor = ColorUtils.isDarkTheme(composer) ? lb2.u : lb2.t;
+            labelColor = f05.c(composer) ? lb2.u : lb2.t;
             final long labelSize = TextAlignment.d(13);
             final FontWeight weight = FontWeight.Companion.getSemiBold();
-            TextComposable.text(label, null, labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextComposableKt.b(label, null, labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             final PreparedCalendarEdit edit = item;
             final long titleColor = ((ThemeColors) composer.consume(i30.a)).q;
             final long titleSize = TextAlignment.d(15);
-            TextComposable.text(edit.proposed.title, null, titleColor, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextComposableKt.b(edit.proposed.title, null, titleColor, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             final boolean enabled = !taskState.busy;
             final Modifier retryModifier = TestTagKt.testTag(modifier, new StringBuilder("history.recovery.retry.").append(edit.operationId).toString());
             final CaptureViewModel viewModel = onRetry;

@@ -1,10 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class PointerInputBoxLambda extends LambdaBase implements Function2 {
     public final UiModifier modifier;
@@ -31,7 +27,7 @@ public final class PointerInputBoxLambda extends LambdaBase implements Function2
     public final Object invoke(Object o, Object o2) {
         UiComposer composer = (UiComposer) o;
         int changed = ((Number) o2).intValue() & 3;
-        UnitValue unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         if (changed == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             return unit;
@@ -40,14 +36,16 @@ public final class PointerInputBoxLambda extends LambdaBase implements Function2
         Object density = composer.consume(CompositionLocals.LOCAL_DENSITY);
         float elevation = this.shadowElevation;
         float elevationPx = ((DensityScale) density).toPx(elevation);
-        UiModifier surface = SemanticsModifierKt.semantics(SurfaceHelpers.surfaceModifier(this.modifier, this.shape, surfaceColor, this.border, elevationPx), false, LambdaConstants.SURFACE_SEMANTICS);
+        UiModifier surface = Semantics.semantics(
+                SurfaceHelpers.surfaceModifier(this.modifier, this.shape, surfaceColor, this.border, elevationPx), false,
+                LambdaConstants.SURFACE_SEMANTICS);
         PointerLambda pointerLambda = new PointerLambda(2, null, (byte) 2);
         PointerConfig pointerConfig = PointerDefaults.DEFAULT;
         UiModifier pointerModifier = surface.then(new SuspendPointerInputElement(unit, null, new PointerBlockAdapter(pointerLambda), 6));
-        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), true);
+        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, true);
         int keyHash = ComposeKeys.compositeKeyHash(composer);
         LocalsMap locals = composer.currentLocals();
-        UiModifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
+        UiModifier materialized = ModifierMaterializer.materialize(composer, pointerModifier);
         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
         composer.startReusableNode();
         if (composer.inserting) {

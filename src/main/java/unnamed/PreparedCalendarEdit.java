@@ -54,7 +54,7 @@ public final class PreparedCalendarEdit {
       // The four required fields map to the low four bits. For example, seenFlags 0x0b lacks 0x4,
       // so the call throws before any field is set.
       if ((seenFlags & 0xf) != 0xf) {
-         PluginExceptionsKt.throwMissingFieldException(seenFlags, 0xf, PreparedCalendarEditSerializer.INSTANCE.getDescriptor());
+         ClassCastChecker.throwMissingFields(seenFlags, 0xf, PreparedCalendarEditSerializer.INSTANCE.getDescriptor());
          // Not reached when throwMissingFields throws; this line makes the branch end in a throw.
          throw null;
       }

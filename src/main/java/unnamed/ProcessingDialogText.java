@@ -40,7 +40,7 @@ public final class ProcessingDialogText implements Function2 {
             } else {
                 text = Strings.lookupStringResource(context, "audio_quota_notice");
             }
-            TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            TextWidgets.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         } else {
             c.skipToGroupEnd();
         }

@@ -6,8 +6,6 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ProgressArcDrawer extends LambdaBase implements Function1Base {
 
    public final StrokeStyle strokeStyle;
@@ -37,7 +35,7 @@ public final class ProgressArcDrawer extends LambdaBase implements Function1Base
       // Math.max keeps the length at least 0.1 degrees even when the start-angle and sweep values
       // are equal.
       ProgressIndicatorDrawing.drawArc(drawScope, arcEnd + capAdjustment, Math.max(abs, 0.1f), this.duration, style);
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    public ProgressArcDrawer(long color, StrokeStyle strokeStyle, AnimatedValue rotationState, AnimatedValue startAngleState, AnimatedValue sweepState, AnimatedValue offsetState, float strokeWidth, long duration) {

@@ -32,7 +32,7 @@ public final class ReadOnlyStateFlow implements StateFlow, FusibleFlow, Cancella
       // This flow comes back unchanged only when overflow is DROP_OLDEST and capacity is 0, 1 or
       // -2. For example, capacity 1 with DROP_OLDEST keeps this flow, while capacity 5, or any
       // other overflow, is fused.
-      return !(capacity >= 0 && capacity < 2 || capacity == -2) || overflow != BufferOverflow.DROP_OLDEST ? StateFlowKt.fuseStateFlow(this, context, capacity, overflow) : this;
+      return !(capacity >= 0 && capacity < 2 || capacity == -2) || overflow != BufferOverflow.DROP_OLDEST ? StateFlowFusion.fuse(this, context, capacity, overflow) : this;
    }
 
    @Override

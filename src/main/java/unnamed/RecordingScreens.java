@@ -47,8 +47,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableLongState;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.ArraysKt;
 public abstract class RecordingScreens {
 
     /**
@@ -101,7 +99,7 @@ public abstract class RecordingScreens {
         // 2|16|128|1024 = 1170, which allows the body to be skipped through skipToGroupEnd.
         if (n.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Only the recording flows are handled here.
-            if (!IterableHelpers.contains((Iterable) ArraysKt.asList(new String[]{"voice", "meeting", "meeting_result", "meeting_history"}), flow)) {
+            if (!IterableHelpers.contains((Iterable) ListHelpers.listOf(new String[]{"voice", "meeting", "meeting_result", "meeting_history"}), flow)) {
                 // For any other flow the restart group is closed early, and a restart block with
                 // the same arguments is still registered before returning.
                 ScopeUpdateScope scope = n.endRestartGroup();
@@ -126,7 +124,7 @@ public abstract class RecordingScreens {
                 n.updateRememberedValue(sessionEffect);
             }
             EffectsKt.DisposableEffect(audioSessionViewModel, (Function1) sessionEffect, n, 0);
-            Context context = (Context) n.consume(AndroidLocals.LocalContext);
+            Context context = (Context) n.consume(PlatformLocals.context);
             // Four plain state slots are created once and then reused: startPrompt,
             // authResultState, cancelDialogVisible (initially false) and eventPayloadState. A null
             // or false value in any of them means its dialog is not drawn at the end of this
@@ -463,7 +461,8 @@ public abstract class RecordingScreens {
                 n.startReplaceGroup(-452953264);
                 String k = Strings.get("audio_permission_required", n);
                 long j = ((ThemeColors) n.consume(ThemeLocals.colors)).warning;
-                TextComposable.text(k, androidx.compose.ui.platform.a.a(modifier, "audio.notice"), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 48, 0, 131064);
+                TextWidgets.text(k, androidx.compose.ui.platform.a.a(modifier, "audio.notice"), j, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, n, 48, 0, 131064);
                 // (i2 >> 6 & 14) moves ab's slot (128 or 256) down to textButton's first slot; a
                 // changed ab gives 256 >> 6 = 4.
                 TextButtons.textButton(ab, androidx.compose.ui.platform.a.a(modifier, "audio.microphoneSettings"), false, null, null, null,
@@ -516,7 +515,8 @@ public abstract class RecordingScreens {
                 n.endReplaceGroup();
             } else {
                 n.startReplaceGroup(-399681658);
-                TextComposable.text(Strings.get(stage, n), androidx.compose.ui.platform.a.a(modifier, "audio.stage"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).titleStyle, n, 48, 0, 65532);
+                TextWidgets.text(Strings.get(stage, n), androidx.compose.ui.platform.a.a(modifier, "audio.stage"), 0L, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).titleStyle, n, 48, 0, 65532);
                 n.endReplaceGroup();
             }
             String blocker = audioRecording != null ? RecordingHints.processingBlocker(audioRecording, now.toEpochMilli(), str) : null;
@@ -524,25 +524,30 @@ public abstract class RecordingScreens {
             if (z || (z2 && status == RecordingStatus.READY && blocker == null && rs.error == null && (audioRecording == null || !audioRecording.recovered))) {
                 n.startReplaceGroup(-399280270);
                 ProgressWidgets.linearProgress(0.0f, 0, 6, 30, 0L, 0L, n, androidx.compose.foundation.layout.c.d(modifier, 1.0f));
-                TextComposable.text(Strings.get("audio_processing", n), androidx.compose.ui.platform.a.a(modifier, "audio.processing"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 48, 0, 131068);
+                TextWidgets.text(Strings.get("audio_processing", n), androidx.compose.ui.platform.a.a(modifier, "audio.processing"), 0L, 0L,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, 48, 0, 131068);
                 n.endReplaceGroup();
             } else if (status != RecordingStatus.RECORDING) {
                 if (audioRecording != null) {
                     n.startReplaceGroup(-398207019);
                     if (audioRecording.recovered) {
                         n.startReplaceGroup(818439532);
-                        TextComposable.text(String.format(Strings.get("audio_recovered_until", n),
-                                Arrays.copyOf(new Object[]{formatDuration(audioRecording.durationMillis)}, 1)), androidx.compose.ui.platform.a.a(modifier, "audio.recovered"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).bodyStyle, n, 48, 0, 65532);
+                        TextWidgets.text(String.format(Strings.get("audio_recovered_until", n),
+                                Arrays.copyOf(new Object[]{formatDuration(audioRecording.durationMillis)}, 1)),
+                                androidx.compose.ui.platform.a.a(modifier, "audio.recovered"), 0L, 0L, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).bodyStyle, n, 48, 0, 65532);
                     } else {
                         n.startReplaceGroup(-418101300);
                     }
                     n.endReplaceGroup();
                     if (audioRecording.retention == 2) {
                         n.startReplaceGroup(818447001);
-                        TextComposable.text(String.format(Strings.get("audio_expires_at", n),
+                        TextWidgets.text(String.format(Strings.get("audio_expires_at", n),
                                 Arrays.copyOf(new Object[]{Instant.ofEpochMilli(audioRecording.createdAt + 86400000L)
                                 .atZone(ZoneId.systemDefault())
-                                .format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))}, 1)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).captionStyle, n, 0, 0, 65534);
+                                .format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))}, 1)), null,
+                                0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(TypographyLocals.typography)).captionStyle, n,
+                                0, 0, 65534);
                     } else {
                         n.startReplaceGroup(-418101300);
                     }
@@ -576,11 +581,14 @@ public abstract class RecordingScreens {
                         Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60L), Long.valueOf(seconds % 60L)}, 2));
                 Modifier elapsedModifier = TestTagKt.testTag(modifier, "audio.elapsed");
                 CompositionLocal typography = TypographyLocals.typography;
-                TextComposable.text(elapsed, elapsedModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).displayStyle, n, 48, 0, 65532);
+                TextWidgets.text(elapsed, elapsedModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).displayStyle, n,
+                        48, 0, 65532);
                 if (audioRecording != null && audioRecording.retention == 2) {
                     n.startReplaceGroup(818419392);
-                    TextComposable.text(String.format(Strings.get("audio_saved_until", n),
-                            Arrays.copyOf(new Object[]{formatDuration(rs.savedMillis)}, 1)), androidx.compose.ui.platform.a.a(modifier, "audio.saved"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).captionStyle, n, 48, 0, 65532);
+                    TextWidgets.text(String.format(Strings.get("audio_saved_until", n),
+                            Arrays.copyOf(new Object[]{formatDuration(rs.savedMillis)}, 1)),
+                            androidx.compose.ui.platform.a.a(modifier, "audio.saved"), 0L, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).captionStyle, n, 48, 0, 65532);
                     n.endReplaceGroup();
                 } else {
                     n.startReplaceGroup(-418101300);
@@ -594,7 +602,8 @@ public abstract class RecordingScreens {
                         n, (i2 >> 18 & 14) | 1572912, 60);
                 if (z2) {
                     n.startReplaceGroup(818434144);
-                    TextComposable.text(Strings.get("audio_auto_hint", n), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) n.consume(typography)).captionStyle, n, 0, 0, 65534);
+                    TextWidgets.text(Strings.get("audio_auto_hint", n), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, ((Theme) n.consume(typography)).captionStyle, n, 0, 0, 65534);
                 } else {
                     n.startReplaceGroup(-418101300);
                 }
@@ -651,7 +660,7 @@ public abstract class RecordingScreens {
             if (i5 != 0) {
                 z4 = true;
             }
-            Context context = (Context) n.consume(AndroidLocals.LocalContext);
+            Context context = (Context) n.consume(PlatformLocals.context);
             // ab2 is both the dialog's dismiss request and the dismiss button's action; (i6 >> 9 &
             // 14) moves its slot (1024 or 2048) down to 2 or 4.
             MaterialWidgets.dialog(ab2, ComposableLambdaKt.rememberComposableLambda(-1619398872, true, new ProcessingConfirmButton(ab, z2, z), n, 54), null, ComposableLambdaKt.rememberComposableLambda(-1884046362, true, new DismissButtonLambda(ab2, (byte) 1), n, 54),
@@ -772,7 +781,7 @@ public abstract class RecordingScreens {
             MeetingAction meetingAction = (MeetingAction) actions.next();
             // Null parts are skipped before joining; task "Send notes" with no owner and due "next
             // week" gives "Send notes · next week".
-            vq.add(IterableHelpers.joinToString(CollectionsKt.listOfNotNull(new String[]{meetingAction.task, meetingAction.owner, meetingAction.due}), " \u00b7 ", null, null, null, 62));
+            vq.add(IterableHelpers.joinToString(ArrayHelpers.listOfNotNull(new String[]{meetingAction.task, meetingAction.owner, meetingAction.due}), " \u00b7 ", null, null, null, 62));
             String quote = meetingAction.quote;
             if (quote != null && !StringChecks.isBlank(quote)) {
                 vq.add("\u201c" + quote + "\u201d");

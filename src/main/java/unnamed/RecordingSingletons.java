@@ -33,7 +33,8 @@ public final class RecordingSingletons {
 
     /** Draws the localized text for key; used by the button labels. */
     static void drawText(String key, Composer composer) {
-        TextComposable.text(Strings.get(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextWidgets.text(Strings.get(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 131070);
     }
 
     /** A button's content (row scope) showing one text. */

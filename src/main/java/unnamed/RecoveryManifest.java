@@ -64,7 +64,7 @@ public final class RecoveryManifest {
             this.sequence = sequence;
         }
         this.samples = (seen & 0x400) == 0 ? 0L : samples;
-        this.containers = (seen & 0x800) == 0 ? EmptyList.INSTANCE : containers;
+        this.containers = (seen & 0x800) == 0 ? uo0.a : containers;
     }
 
     public static RecoveryManifest copy(RecoveryManifest manifest, String newState, int newSequence, long newSamples, ArrayList newContainers, int newFlags) {

@@ -161,7 +161,7 @@ public final class RecurrenceRules {
                     return null;
                 }
                 String bydayStr = (String) linkedHashMap.get("BYDAY");
-                List days = bydayStr != null ? StringUtils2.split(bydayStr, new char[]{','}, 6) : EmptyList.INSTANCE;
+                List days = bydayStr != null ? StringUtils2.split(bydayStr, new char[]{','}, 6) : EmptyListHolder.INSTANCE;
                 String untilStr = (String) linkedHashMap.get("UNTIL");
                 // An all-day UNTIL is a bare date; anything else must be a UTC timestamp.
                 if (untilStr != null) {

@@ -69,7 +69,7 @@ implements GeneratedSerializer {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    until = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, until);
+                                    until = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, TextSerializer.INSTANCE, until);
                                     mask |= 0x10;
                                     continue;
                                 }
@@ -78,7 +78,7 @@ implements GeneratedSerializer {
                                 Logger2.unknownIndex(index);
                                 return null;
                             }
-                            count = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, count);
+                            count = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, count);
                             mask |= 8;
                             continue;
                         }
@@ -113,8 +113,8 @@ implements GeneratedSerializer {
         serializers[0] = textSerializer;
         serializers[1] = intSerializer;
         serializers[2] = (KSerializer)lazySerializers[2].getValue();
-        serializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
-        serializers[4] = BuiltinSerializersKt.getNullable(textSerializer);
+        serializers[3] = SerializerBuiltins.nullable(intSerializer);
+        serializers[4] = SerializerBuiltins.nullable(textSerializer);
         return serializers;
     }
 
@@ -150,10 +150,10 @@ implements GeneratedSerializer {
             composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), weekdays);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || count != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, count);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, count);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || until != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, until);
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, TextSerializer.INSTANCE, until);
         }
         composite.endStructure(serialDescriptor);
     }

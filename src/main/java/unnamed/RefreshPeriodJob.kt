@@ -53,7 +53,7 @@ class RefreshPeriodJob(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
-        return (create(p2 as Resumable?, scope) as RefreshPeriodJob).invokeSuspend(Unit)
+        return (create(p2 as Resumable?, scope) as RefreshPeriodJob).invokeSuspend(VoidResult.INSTANCE)
     }
 
     /**
@@ -269,6 +269,6 @@ class RefreshPeriodJob(
             }
         } while (!stateFlow.compareAndSet(current, next))
         // Returns the unit result once the state was written or the month no longer matched.
-        return Unit
+        return VoidResult.INSTANCE
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ReminderItemRestart implements Function2 {
     public final DraftItem item;
@@ -26,7 +25,7 @@ public final class ReminderItemRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ReminderUiKt.ReminderItem(this.item, this.category, this.onDismiss, this.onConfirm, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,6 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
-import kotlin.collections.CollectionsKt;
 
 public final class ReminderScheduler {
 
@@ -162,7 +161,7 @@ public final class ReminderScheduler {
                     ListIterator iterator = WavHeaderUtils.readFromContext(context).listIterator(0);
                     while (iterator.hasNext()) {
                         DraftItem candidate = (DraftItem) iterator.next();
-                        if (Intrinsics.areEqual(candidate.id, itemId)) {
+                        if (ObjectEquality.areEqual(candidate.id, itemId)) {
                             item = candidate;
                             break;
                         }
@@ -368,12 +367,12 @@ public final class ReminderScheduler {
                 }
 
                 ArrayList<String> eligibleIds = new ArrayList<>(
-                        CollectionsKt.collectionSizeOrDefault(eligible, 10)
+                        CollectionHelpers.collectionSizeOrDefault(eligible, 10)
                 );
                 for (DraftItem item : eligible) {
                     eligibleIds.add(item.id);
                 }
-                Set activeIds = CollectionsKt.toSet(eligibleIds);
+                Set activeIds = CollectionExtensions.toSet(eligibleIds);
 
                 ArrayList<String> staleIds = new ArrayList<>();
                 // Every stored key is removed unless it belongs to an eligible item, including
@@ -384,7 +383,7 @@ public final class ReminderScheduler {
                     }
                 }
                 ArrayList<ReminderResult> staleResults = new ArrayList<>(
-                        CollectionsKt.collectionSizeOrDefault(staleIds, 10)
+                        CollectionHelpers.collectionSizeOrDefault(staleIds, 10)
                 );
                 for (String staleId : staleIds) {
                     staleResults.add(cancelReminder(staleId));
@@ -430,7 +429,7 @@ public final class ReminderScheduler {
                     // parsed cannot be null here, because the equality only holds when parsedAt
                     // equals the non-null scheduledMillis. A delivered record for the same time
                     // means the notification was already shown, so nothing is re-armed.
-                    if (Intrinsics.areEqual(parsedAt, scheduledMillis) && parsed.delivered) {
+                    if (ObjectEquality.areEqual(parsedAt, scheduledMillis) && parsed.delivered) {
                         continue;
                     }
                     if (scheduledMillis > now) {
@@ -453,7 +452,7 @@ public final class ReminderScheduler {
                         // with a matching record fires 5 s from now; one due 30 hours ago is
                         // cancelled as expired.
                         if (
-                                Intrinsics.areEqual(recordedAt, scheduledMillis) &&
+                                ObjectEquality.areEqual(recordedAt, scheduledMillis) &&
                                         now - scheduledMillis <= 86400000L &&
                                         canPostNotifications()
                         ) {

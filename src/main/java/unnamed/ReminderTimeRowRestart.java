@@ -7,7 +7,6 @@ import java.time.Instant;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ReminderTimeRowRestart implements Function2 {
     public final DraftItem item;
@@ -46,7 +45,7 @@ public final class ReminderTimeRowRestart implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         ReminderUiKt.ReminderTimeRow(this.item, this.now, this.start, this.end, this.allDay, this.modifier,
                 this.onConfirm, this.cleared, this.completed, this.isTimeTaken, this.content, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+                ChangedFlags.updateChangedFlags(this.changed | 1), ChangedFlags.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

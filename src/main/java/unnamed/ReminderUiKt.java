@@ -97,7 +97,7 @@ public abstract class ReminderUiKt {
             // Draws one full-width r25.a element with 24.0f as its third argument; icon, text and
             // label reach it only through the CardContentLambda given to ky4.c.
             r25.a(
-                    androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f),
+                    androidx.compose.foundation.layout.c.d(px1.a, 1.0f),
                     0.0f,
                     24.0f,
                     null,
@@ -221,7 +221,7 @@ public abstract class ReminderUiKt {
             // any other value, personal included, becomes work. "Important" also becomes work
             // because the check is case-sensitive.
             String rawCategory = item != null ? item.category : null;
-            if (rawCategory == null || !SetsKt.setOf(new String[]{"work", "trivial", "important", "anticipated"}).contains(rawCategory)) {
+            if (rawCategory == null || !aw2.g(new String[]{"work", "trivial", "important", "anticipated"}).contains(rawCategory)) {
                 rawCategory = null;
             }
             if (rawCategory == null) {
@@ -317,7 +317,7 @@ public abstract class ReminderUiKt {
                     containerColor,
                     0L,
                     0.0f,
-                    LayoutBridges.borderStroke(1.0f, borderColor),
+                    rs4.a(1.0f, borderColor),
                     ComposableLambdaKt.rememberComposableLambda(1077406381, true, new EventCardLambda(
                             categoryColor,
                             outerSpacing,
@@ -367,7 +367,7 @@ public abstract class ReminderUiKt {
             }
             composer.endReplaceGroup();
             isTimeTaken = true;
-            // The restart gets Modifier.Companion after the body runs and the passed composable when the body
+            // The restart gets px1.a after the body runs and the passed composable when the body
             // was skipped.
             restartModifier = companion;
         } else {
@@ -459,8 +459,9 @@ public abstract class ReminderUiKt {
             } else {
                 composer.startReplaceGroup(14981902);
                 long secondaryColor = ((ThemeColors) composer.consume(colorScheme)).s;
-                long secondarySize = TextUnitKt.getSp(13);
-                TextComposable.text(shownSecondary, new LayoutWeightElement(1.0f, true), secondaryColor, secondarySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                long secondarySize = w05.d(13);
+                t93.b(shownSecondary, new LayoutWeightElement(1.0f, true), secondaryColor, secondarySize, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer, 3072, 0, 131056);
                 composer.endReplaceGroup();
             }
             // p(true) closes the row node opened before the children.
@@ -661,9 +662,9 @@ public abstract class ReminderUiKt {
 
     public static final String formatPlaceholders(String template, Object value) {
         value.getClass();
-        // Runs template through StringsKt.replace twice, first with "%@" and then with "%lld", each time with
+        // Runs template through g33.j twice, first with "%@" and then with "%lld", each time with
         // value's string, so both placeholder kinds get the same text; value must be non-null.
-        return StringsKt.replace(StringsKt.replace(template, "%@", value.toString(), false), "%lld", value.toString(), false);
+        return g33.j(g33.j(template, "%@", value.toString()), "%lld", value.toString());
     }
 
     /**

@@ -49,7 +49,7 @@ public final class RemoteInboxItem {
 		if (255 != (seenFields & 0xff)) {
 			// Only the low eight bits are tested, so extra higher bits never fail the check. A
 			// mask of 0x7f fails because bit 7 is clear.
-			PluginExceptionsKt.throwMissingFieldException(seenFields, 255, RemoteInboxItemSerializer.INSTANCE.getDescriptor());
+			SerializationChecks.throwMissingFieldException(seenFields, 255, RemoteInboxItemSerializer.INSTANCE.getDescriptor());
 			// Ends this path for the compiler; if the helper ever returned, throwing null would
 			// raise a NullPointerException.
 			throw null;

@@ -9,7 +9,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.text.StringsKt;
 
 public abstract class ReviewHeaders {
     public static ReviewPolicy policy;
@@ -19,13 +18,13 @@ public abstract class ReviewHeaders {
         if (!values.isEmpty()) {
             Iterator iterator = values.iterator();
             while (iterator.hasNext()) {
-                List parts = StringsKt.split((String) iterator.next(), new char[]{','}, false, 0);
+                List parts = TextFunctions.split((String) iterator.next(), new char[]{','}, 6);
                 if (parts.isEmpty()) {
                     continue;
                 }
                 Iterator partIterator = parts.iterator();
                 while (partIterator.hasNext()) {
-                    if (Intrinsics.areEqual(StringsKt.trim((String) partIterator.next()).toString(), "omitted_intents")) {
+                    if (TextEquality.same(TextFunctions.trim((String) partIterator.next()).toString(), "omitted_intents")) {
                         return true;
                     }
                 }

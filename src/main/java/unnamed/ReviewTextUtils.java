@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.text.StringsKt;
 
 public abstract class ReviewTextUtils {
     public static void appendValue(StringBuilder builder, Object value, Function1 transform) throws IOException {
@@ -43,7 +42,7 @@ public abstract class ReviewTextUtils {
         if (changes == null || !changes.isEmpty()) {
             ListIterator iterator = changes.listIterator(0);
             while (iterator.hasNext()) {
-                if (StringsKt.equals(((ChangedField) iterator.next()).name, "recurrence", false)) {
+                if (StringMatch.equalsWithCase(((ChangedField) iterator.next()).name, "recurrence", false)) {
                     return "ios_confirm_recurrence_editor_invalid";
                 }
             }
@@ -150,7 +149,7 @@ public abstract class ReviewTextUtils {
                         }
                         i4++;
                     }
-                    String substring = (i4 == -1 || !StringsKt.startsWith(str2, marginPrefix, i4, false)) ? null : str2.substring("|".length() + i4);
+                    String substring = (i4 == -1 || !StringMatch.regionStartsWith(i4, str2, marginPrefix, false)) ? null : str2.substring("|".length() + i4);
                     if (substring != null) {
                         str2 = substring;
                     }

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RoundedSurfaceUpdateBlock implements Function2 {
     public final int size;
@@ -30,7 +29,7 @@ public final class RoundedSurfaceUpdateBlock implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ComposeComponents.RoundedSurface(size, onUnlock, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ComposeComponents.RoundedSurface(size, onUnlock, modifier, composer, RecomposeFlags.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ class ScaleUpdater(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val done = Unit
+        val done = VoidResult.INSTANCE
         val scope = p1 as TaskScope
         val continuation = p2 as Resumable?
         return when (kind.toInt()) {
@@ -64,7 +64,7 @@ class ScaleUpdater(
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var done: Any? = Unit
+        var done: Any? = VoidResult.INSTANCE
         val packedSize = this.packedSize
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val owner = this.owner

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScheduleContentUpdate implements Function2 {
     public final ScreenState screen;
@@ -29,7 +28,7 @@ public final class ScheduleContentUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        ScheduleScreenKt.ScheduleContent(screen, viewModel, action, action2, action3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ScheduleScreenKt.ScheduleContent(screen, viewModel, action, action2, action3, composer, ChangedFlags.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

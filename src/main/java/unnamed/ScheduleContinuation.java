@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class ScheduleContinuation extends Continuation2 {
     public ScheduleStateHolder consumer;
     public StateOwner owner;
@@ -22,6 +20,6 @@ public final class ScheduleContinuation extends Continuation2 {
         this.second = result;
         this.labelBits |= Integer.MIN_VALUE;
         this.source.update(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
     }
 }

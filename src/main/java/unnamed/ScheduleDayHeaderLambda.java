@@ -46,7 +46,7 @@ public final class ScheduleDayHeaderLambda implements Function3 {
         int changed = (Integer) changedArg;
         NodeSetter spacingAlignment = NodeSetter.spacingAlignment;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(3.0F, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(3.0F, true, spacingAlignment), Alignments.Start, composer, 6);
             int columnKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -76,7 +76,7 @@ public final class ScheduleDayHeaderLambda implements Function3 {
             String pattern = DateFormat.getBestDateTimePattern(locale, "");
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern, locale);
             String dateText = this.date.format(formatter);
-            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical rowAlignment = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, spacingAlignment), rowAlignment, composer, 54);
             int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -140,6 +140,6 @@ public final class ScheduleDayHeaderLambda implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ public final class ScheduleDayLambda implements Function3 {
 
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = shortDate + "" + countText;
-                        long titleSize = TextUnitKt.getSp(15);
+                        long titleSize = w05.d(15);
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         qm0 colorsLocal = ThemeColorsKt.LocalThemeColors;
                         long titleColor = ((ThemeColors) composer.consume(colorsLocal)).titleColor;
@@ -126,7 +126,7 @@ public final class ScheduleDayLambda implements Function3 {
                                 .withLocale(locale));
                         fullDate.getClass();
                         long subtitleColor = ((ThemeColors) composer.consume(colorsLocal)).subtitleColor;
-                        long subtitleSize = TextUnitKt.getSp(12);
+                        long subtitleSize = w05.d(12);
                         TextComposable.Text(fullDate, androidx.compose.ui.platform.a.a(modifier, "schedule.selectedDate"),
                                 subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);
@@ -181,7 +181,7 @@ public final class ScheduleDayLambda implements Function3 {
 
                         Updater.set(composer, setModifier, columnModifier);
                         String title = shortDate + "" + countText;
-                        long titleSize = TextUnitKt.getSp(14);
+                        long titleSize = w05.d(14);
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         qm0 colorsLocal = ThemeColorsKt.LocalThemeColors;
                         long titleColor = ((ThemeColors) composer.consume(colorsLocal)).titleColor;
@@ -192,7 +192,7 @@ public final class ScheduleDayLambda implements Function3 {
                                 .withLocale(locale));
                         mediumDate.getClass();
                         long subtitleColor = ((ThemeColors) composer.consume(colorsLocal)).subtitleColor;
-                        long subtitleSize = TextUnitKt.getSp(12);
+                        long subtitleSize = w05.d(12);
                         TextComposable.Text(mediumDate, androidx.compose.ui.platform.a.a(modifier, "schedule.selectedDate"),
                                 subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);
@@ -311,7 +311,7 @@ public final class ScheduleDayLambda implements Function3 {
                         composer.startReplaceGroup(-1865170756);
                         String statusText = ConsentScreensKt.getLocalizedString(statusKey, composer);
                         long statusColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).hintColor;
-                        long statusSize = TextUnitKt.getSp(12);
+                        long statusSize = w05.d(12);
                         TextComposable.Text(statusText, androidx.compose.foundation.layout.a.l(modifier, 4.0F, 0.0F, 2),
                                 statusColor, statusSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3120, 0, 131056);

@@ -235,7 +235,7 @@ public final class ScheduleEventsRenderer implements Function3 {
 
                         SurfaceRenderer.render(eventSlot,
                                 TestTagKt.testTag(ClickModifiers.clickable(clickableEvent, false, (Function1) dispatch),
-                                "schedule.event.".concat(eventKey)), false, roundedShape, eventAccessoryColor, 0L, 0.0F, LayoutBridges.borderStroke(1.0F, cardColor), null,
+                                "schedule.event.".concat(eventKey)), false, roundedShape, eventAccessoryColor, 0L, 0.0F, Borders.stroke(1.0F, cardColor), null,
                                 ComposableLambdas.create(1482329936, new EventCardContent(accent, config, block, multiColumn, startInstant, this.zoneId, this.timeFormatter, endInstant), composer), composer, 0, 740);
                         if (block.overflowCount > 0 && seenSlots.add(conflictGroup)) {
                             composer.startReplaceGroup(1696456278);
@@ -270,7 +270,7 @@ public final class ScheduleEventsRenderer implements Function3 {
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(modifier,
                                     boxSize - 76.0F, top + 4.0F), "schedule.conflict.overflow." + conflictGroup), false, BasicShapes.RECTANGLE,
                                     ThemeChecks.isDarkMode(composer) ? Palette.accentDark : Palette.accentLight, 0L, 0.0F,
-                                    LayoutBridges.borderStroke(1.0F, ThemeChecks.isDarkMode(composer) ? Palette.borderDark : Palette.borderLight), null,
+                                    Borders.stroke(1.0F, ThemeChecks.isDarkMode(composer) ? Palette.borderDark : Palette.borderLight), null,
                                     ComposableLambdas.create(2011910206, new ConfigListener(block, (byte) 3), composer), composer, 0, 740);
                         } else {
                             composer.startReplaceGroup(1646706951);
@@ -282,6 +282,6 @@ public final class ScheduleEventsRenderer implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -61,48 +61,48 @@ public final class ScheduleItemSerializer implements GeneratedSerializer {
         return new KSerializer[] {
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(RecurrenceSerializer.INSTANCE),
+                BuiltinSerializers.nullable(RecurrenceRuleSerializer.INSTANCE),
                 IntSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
                 (KSerializer) lazyArray[13].getValue(),
                 (KSerializer) lazyArray[14].getValue(),
                 BooleanSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializers.nullable(LongSerializer.INSTANCE),
                 LongSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 (KSerializer) lazyArray[29].getValue(),
                 (KSerializer) lazyArray[30].getValue(),
                 (KSerializer) lazyArray[31].getValue(),
-                BuiltinSerializersKt.getNullable(ScheduleConfidenceSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(ScheduleConfidenceSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
                 (KSerializer) lazyArray[37].getValue(),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(ItemLabelSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
                 (KSerializer) lazyArray[42].getValue(),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE
@@ -232,7 +232,7 @@ public final class ScheduleItemSerializer implements GeneratedSerializer {
                     bitMask0 |= 512;
                     break;
                 case 10:
-                    recurrence = (RecurrenceRule) composite.decodeNullableSerializableElement(desc, 10, RecurrenceSerializer.INSTANCE, recurrence);
+                    recurrence = (RecurrenceRule) composite.decodeNullableSerializableElement(desc, 10, RecurrenceRuleSerializer.INSTANCE, recurrence);
                     bitMask0 |= 1024;
                     break;
                 case 11:
@@ -475,7 +475,7 @@ public final class ScheduleItemSerializer implements GeneratedSerializer {
             composite.encodeStringElement(desc, 9, item.notes);
         }
         if (composite.shouldEncodeElementDefault(desc, 10) || item.recurrence != null) {
-            composite.encodeNullableSerializableElement(desc, 10, RecurrenceSerializer.INSTANCE, item.recurrence);
+            composite.encodeNullableSerializableElement(desc, 10, RecurrenceRuleSerializer.INSTANCE, item.recurrence);
         }
         // The default here is 15: a value of 15 is skipped, while 0 or 30 is written.
         if (composite.shouldEncodeElementDefault(desc, 11) || item.reminderMinutes != 15) {

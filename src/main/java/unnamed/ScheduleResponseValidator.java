@@ -34,7 +34,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
-import kotlin.text.StringsKt;
 
 public final class ScheduleResponseValidator {
     /**
@@ -133,9 +132,9 @@ public final class ScheduleResponseValidator {
      */
     public static RecognitionResult parseResponse(String rawResponse, ImageRecord source, String expectedOperationId) {
         try {
-            byte[] bytes = rawResponse.getBytes(kotlin.text.Charsets.UTF_8);
+            byte[] bytes = rawResponse.getBytes(TextEncoding.DEFAULT);
 
-            // The limit is 192 × 1024 = 196608 and is counted in bytes of kotlin.text.Charsets.UTF_8,
+            // The limit is 192 × 1024 = 196608 and is counted in bytes of TextEncoding.DEFAULT,
             // not in chars. Text that fits by character count can still be rejected when its
             // characters encode to several bytes.
             require(
@@ -255,7 +254,7 @@ public final class ScheduleResponseValidator {
                                 "location",
                                 "notes"
                         }),
-                        EmptySet.INSTANCE);
+                        unnamed.EmptySet.a);
 
                 // The title must be a non-blank string of at most 256 chars.
                 String title = getString(
@@ -399,7 +398,7 @@ public final class ScheduleResponseValidator {
                             "expires_in_ms",
                             "poll_after_ms"
                     }),
-                    EmptySet.INSTANCE);
+                    unnamed.EmptySet.a);
 
             // The job_id is first limited to 32 chars. It must then be exactly 32 lowercase hex
             // digits, and the version must be exactly 1. Uppercase hex digits fail the pattern.
@@ -462,7 +461,7 @@ public final class ScheduleResponseValidator {
                             "affected_count",
                             "fields"
                     }),
-                    EmptySet.INSTANCE);
+                    unnamed.EmptySet.a);
 
             int affectedCount = getInteger(review, "affected_count");
 
@@ -681,7 +680,7 @@ public final class ScheduleResponseValidator {
                             "time_zone",
                             "evidence"
                     }),
-                    EmptySet.INSTANCE);
+                    unnamed.EmptySet.a);
 
             String candidateId = getString(
                     (JsonElement) candidate.get("id"),
@@ -897,7 +896,7 @@ public final class ScheduleResponseValidator {
                                 "end_utf16",
                                 "quote"
                         }),
-                        EmptySet.INSTANCE);
+                        unnamed.EmptySet.a);
 
                 int start = getInteger(span, "start_utf16");
                 int end = getInteger(span, "end_utf16");
@@ -1342,7 +1341,7 @@ public final class ScheduleResponseValidator {
     public static DraftItem parseEvent(JsonObject object, ImageRecord source, boolean actionMode) {
         checkKeys(object,
                 EVENT_FIELDS,
-                EmptySet.INSTANCE);
+                unnamed.EmptySet.a);
 
         String timeZone = getString(
                 (JsonElement) object.get("time_zone"),
@@ -1380,7 +1379,7 @@ public final class ScheduleResponseValidator {
                             "end_date",
                             "occurrence_count"
                     }),
-                    EmptySet.INSTANCE);
+                    unnamed.EmptySet.a);
 
             String frequency = getString(
                     (JsonElement) recurrence.get("frequency"),
@@ -1449,7 +1448,7 @@ public final class ScheduleResponseValidator {
                         "location",
                         "recurrence"
                 }),
-                EmptySet.INSTANCE);
+                unnamed.EmptySet.a);
 
         // Each of the six scores must be a finite number from 0 to 1 inclusive. A missing key
         // fails as not numeric.
@@ -1949,7 +1948,7 @@ public final class ScheduleResponseValidator {
     }
 
     /**
-     * The value must be a JSON primitive whose literal StringsKt.toBooleanStrictOrNull accepts. Anything
+     * The value must be a JSON primitive whose literal BooleanParser.parseStrict accepts. Anything
      * else, including a missing key, fails with "<field> must be a boolean".
      */
     public static boolean getBoolean(JsonObject object, String field) {
@@ -1977,7 +1976,7 @@ public final class ScheduleResponseValidator {
         require(label, value);
 
         Boolean parsed =
-                StringsKt.toBooleanStrictOrNull(primitive.getContent());
+                BooleanParser.parseStrict(primitive.getContent());
 
         if (parsed == null) {
             String error = field.concat(" must be a boolean");
@@ -2088,7 +2087,7 @@ public final class ScheduleResponseValidator {
                         "target_language",
                         "items"
                 }),
-                EmptySet.INSTANCE);
+                unnamed.EmptySet.a);
 
         String status = getString(
                 (JsonElement) root.get("status"),
@@ -2172,11 +2171,11 @@ public final class ScheduleResponseValidator {
                     }),
                     (Iterable) (actionMode ?
                             SetFactory.ofOne("candidate_id") :
-                            EmptySet.INSTANCE));
+                            unnamed.EmptySet.a));
 
             checkKeys(item,
                     requiredFields,
-                    EmptySet.INSTANCE);
+                    unnamed.EmptySet.a);
 
             boolean candidateMatches = true;
 

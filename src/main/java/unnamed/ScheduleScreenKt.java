@@ -81,8 +81,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 /**
  * Holds only static composables and helpers; being abstract, it is never instantiated directly.
  */
@@ -195,8 +193,8 @@ public abstract class ScheduleScreenKt {
                     LayoutBridges.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F),
                     "schedule.detail");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    LayoutBridges.spacedBy(20.0F, true, SetterFn.Default), Alignment.Companion.getStart(), composer, 6);
-            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    LayoutBridges.spacedBy(20.0F, true, SetterFn.Default), Alignments.Start, composer, 6);
+            int columnHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -225,10 +223,10 @@ public abstract class ScheduleScreenKt {
 
             Modifier emptyModifier = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int rowHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
@@ -604,7 +602,7 @@ public abstract class ScheduleScreenKt {
                                 localEvent.title, start.toEpochMilli(), end.toEpochMilli(), localEvent.allDay,
                                 localEvent.location), localEvent));
                     }
-                    CollectionsKt.addAll(localConfigs, configs);
+                    ListOps.addAll(localConfigs, configs);
                 }
 
                 // Provider entries come first and local entries follow; the combined list is then
@@ -849,12 +847,12 @@ public abstract class ScheduleScreenKt {
         // The indicator colors switch between the dark tokens and the light track with a white
         // indicator, depending on the current theme.
         Modifier cVarPadding = androidx.compose.foundation.layout.a.j(SegmentedButtonKt.segmentIndicator(
-                ClipKt.clip(modifier, RoundedShapes.rounded(10.0F)), selectedIndex, 2, 3.0F, false,
+                ModifierKt.clip(modifier, RoundedShapes.rounded(10.0F)), selectedIndex, 2, 3.0F, false,
                 DarkThemeKt.isDarkTheme(composer) ? ColorTokens.segmentTrackDark : ColorTokens.segmentTrackLight,
                 DarkThemeKt.isDarkTheme(composer) ? ColorTokens.segmentIndicatorDark : Colors.White, composer, 28032),
                 3.0F);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Top, composer, 0);
+        int compositeKeyHash = CompositeKeys.currentHash(composer);
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier composerMaterializeModifier = ComposedModifierKt.materializeModifier(composer, cVarPadding);
         Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
@@ -889,7 +887,7 @@ public abstract class ScheduleScreenKt {
             Modifier segmentModifier = androidx.compose.foundation.layout.c.h(new LayoutWeightElement(1.0F, true),
                     36.0F, 0.0F, 2);
             Shape segmentShape = ShapeDefaults.DefaultShape;
-            Modifier cVarClip = ClipKt.clip(segmentModifier, RoundedShapes.rounded(8.0F));
+            Modifier cVarClip = ModifierKt.clip(segmentModifier, RoundedShapes.rounded(8.0F));
             Role role = new Role(4);
             // The click lambda is rebuilt when the state object or the segment's value changes; it
             // carries isTimeline so that each segment writes its own value.
@@ -902,8 +900,8 @@ public abstract class ScheduleScreenKt {
             Modifier selectable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.selection.b.b(cVarClip,
                     selected, role, (Function0) rememberedValue2),
                     isTimeline ? "schedule.view.timeline" : "schedule.view.agenda");
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
+            int boxHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, selectable);
             Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
@@ -977,7 +975,8 @@ public abstract class ScheduleScreenKt {
             // The save runs in the view model's scope, so it outlives this call and is cancelled
             // when the view model is cleared. It receives the provider input together with the
             // draft.
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(captureViewModel), null, null, new CalendarSaveContinuation(captureViewModel, editedEvent, input, null), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(captureViewModel), null, null,
+                    new CalendarSaveContinuation(captureViewModel, editedEvent, input, null), 3);
         }
     }
 
@@ -992,7 +991,7 @@ public abstract class ScheduleScreenKt {
             ZoneId zoneId, Locale locale, boolean compact, int maxColumns, String highlightKey,
             ActionCallback onEventSelected, Function0 onSlotClick, ActionCallback onEventOpened, Composer composer,
             int flags) {
-        Alignment topStart = Alignment.Companion.getTopStart();
+        Alignment topStart = Alignments.TopStart;
         composer.startRestartGroup(-217180943);
         int dirty = flags | (composer.changedInstance(selectedDate) ? 4 : 2)
                 | (composer.changedInstance(hours) ? 32 : 16) | (composer.changedInstance(events) ? 256 : 128)
@@ -1192,7 +1191,7 @@ public abstract class ScheduleScreenKt {
             Modifier timelineModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.layout.c.d(modifier2, 1.0F), size), "schedule.timeline");
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int hashCodeV = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int hashCodeV = CompositeKeys.currentHash(composer);
             CompositionLocalMap compositionLocalMapV3 = composer.getCurrentCompositionLocalMap();
             Modifier composableV4 = ComposedModifierKt.materializeModifier(composer, timelineModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1223,9 +1222,9 @@ public abstract class ScheduleScreenKt {
                         androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.h(
                         androidx.compose.foundation.layout.c.d(modifier2, 1.0F), 0.0F, hourIndex * 64.0F), 64.0F),
                         false, null, null, onSlotClick, 7), "schedule.hour." + hourStart);
-                Alignment.Vertical top = Alignment.Companion.getTop();
+                Alignment.Vertical top = Alignments.Top;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
-                int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int rowHash = CompositeKeys.currentHash(composer);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowTagged);
                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1249,8 +1248,8 @@ public abstract class ScheduleScreenKt {
                 Modifier labelColumnModifier = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.c.r(modifier2, 52.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                        Alignment.Companion.getStart(), composer, 0);
-                int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        Alignments.Start, composer, 0);
+                int columnHash = CompositeKeys.currentHash(composer);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, labelColumnModifier);
                 composer.startNode();
@@ -1320,7 +1319,7 @@ public abstract class ScheduleScreenKt {
                 Modifier indicatorModifier = androidx.compose.foundation.layout.a.h(fullWidth, 0.0F,
                         (indicatorOffset.compareTo(minOffset) < 0 ? minOffset : indicatorOffset).value);
                 MeasurePolicy measurePolicy3 = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-                int hashCodeV6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int hashCodeV6 = CompositeKeys.currentHash(composer);
                 CompositionLocalMap compositionLocalMapV4 = composer.getCurrentCompositionLocalMap();
                 Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
                 Function0 indicatorConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1412,7 +1411,7 @@ public abstract class ScheduleScreenKt {
     public static final void EmptyDaySlots(LocalDate selectedDate, LocalDate today, Instant now, ZoneId zoneId,
             Locale locale, boolean compact, String text, Function0 onSlotClick, ActionCallback onTextChange,
             Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int flags) {
-        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = Alignments.Start;
         SetterFn defaultAlignment = SetterFn.Default;
         composer.startRestartGroup(1769034427);
         int dirty = flags | (composer.changedInstance(selectedDate) ? 4 : 2)
@@ -1461,7 +1460,7 @@ public abstract class ScheduleScreenKt {
                     1.0F), "schedule.empty");
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     LayoutBridges.spacedBy(12.0F, true, defaultAlignment), start, composer, 6);
-            int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int hashCode2 = CompositeKeys.currentHash(composer);
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyTagged);
             Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
@@ -1486,7 +1485,7 @@ public abstract class ScheduleScreenKt {
                     modifier3, 1.0F), "schedule.timeline");
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(
                     LayoutBridges.spacedBy(0.0F, true, defaultAlignment), start, composer, 6);
-            int hashCodeV2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int hashCodeV2 = CompositeKeys.currentHash(composer);
             CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             Modifier timelineModifier = ComposedModifierKt.materializeModifier(composer, timelineTagged);
             composer.startNode();
@@ -1515,7 +1514,7 @@ public abstract class ScheduleScreenKt {
                 Modifier slotColumn = androidx.compose.foundation.layout.c.d(modifier3, 1.0F);
                 MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start,
                         composer, 0);
-                int hashCode3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int hashCode3 = CompositeKeys.currentHash(composer);
                 CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                 Modifier slotColumnModifier = ComposedModifierKt.materializeModifier(composer, slotColumn);
                 Function0 slotConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1542,9 +1541,9 @@ public abstract class ScheduleScreenKt {
                         androidx.compose.foundation.layout.c.d(modifier3, 1.0F),
                         hour != primaryHour && hour != secondaryHour ? 40.0F : 58.0F, 0.0F, 2), false, null, null,
                         onSlotClick, 7);
-                Alignment.Vertical top = Alignment.Companion.getTop();
+                Alignment.Vertical top = Alignments.Top;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
-                int hashCode4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int hashCode4 = CompositeKeys.currentHash(composer);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowClickable);
                 composer.startNode();
@@ -1573,7 +1572,7 @@ public abstract class ScheduleScreenKt {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(
                         LayoutBridges.spacedBy(6.0F, true, defaultAlignment), start, composer, 6);
-                int hashCode5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int hashCode5 = CompositeKeys.currentHash(composer);
                 CompositionLocalMap weightLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weightModifier = ComposedModifierKt.materializeModifier(composer, element);
                 composer.startNode();
@@ -1696,11 +1695,11 @@ public abstract class ScheduleScreenKt {
                 rememberedValue4 = new ContentDescriptionSetter(join, (byte) 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier described = SemanticsModifierKt.semantics(nowTagged, false, (ActionCallback) rememberedValue4);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier described = SemanticsKt.semantics(nowTagged, false, (ActionCallback) rememberedValue4);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, described);
             Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
@@ -1721,10 +1720,11 @@ public abstract class ScheduleScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, rowModifier);
 
-            Modifier badge = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.c.r(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
-                    RectangleShapeKt.getRectangleShape()), 4.0F, 2.0F);
-            MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            Modifier badge = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ModifierKt.clip(
+                    androidx.compose.foundation.layout.c.r(modifier3, 48.0F), RoundedShapes.rounded(6.0F)), lineColor,
+                    ShapeKt.RectangleShape), 4.0F, 2.0F);
+            MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false);
+            int hashCode = CompositeKeys.currentHash(composer);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
             composer.startNode();
@@ -1765,7 +1765,7 @@ public abstract class ScheduleScreenKt {
             return e;
         }
         IconBuilder eVectorBuilder = new IconBuilder("Outlined.Search", false);
-        int fillType = PathDefaults.fillType;
+        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
         SolidColor scV1 = SolidFill.of(Colors.Black);
         PathCommands pathBuilder = new PathCommands((byte) 1);
         pathBuilder.moveTo(15.5F, 14.0F);
@@ -1790,7 +1790,7 @@ public abstract class ScheduleScreenKt {
         pathBuilder.close();
         // The path nodes are added as one filled path; build turns the collected paths into the
         // finished vector.
-        IconBuilder.addPath(eVectorBuilder, (ArrayList) pathBuilder.nodes, scV1);
+        ImageVectorBuilder.addPath(eVectorBuilder, (ArrayList) pathBuilder.nodes, scV1);
         return ScheduleScreenKt.cachedSearchIcon = eVectorBuilder.build();
     }
 
@@ -1824,7 +1824,7 @@ public abstract class ScheduleScreenKt {
         }
 
         static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-            return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+            return unnamed.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints);
         }
     }
 

@@ -44,7 +44,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SchedulerUiLambda implements Function2 {
     // Selects which of the lambda bodies in invoke runs on the captured values.
     public final byte tag;
@@ -127,7 +126,7 @@ public final class SchedulerUiLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, SharedLambda.SPACING_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, SharedLambda.SPACING_ALIGNMENT), Alignments.START, composer, 6);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -173,7 +172,7 @@ public final class SchedulerUiLambda implements Function2 {
                 return unit;
             }
             case 1:
-                ScheduleScreenKt.ScheduleDetailScreen((NotificationConfig) this.items, (ZoneId) this.zone, (Locale) this.locale, (Composable) this.session, (Function0) this.context, (Function0) this.state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScheduleScreenKt.ScheduleDetailScreen((NotificationConfig) this.items, (ZoneId) this.zone, (Locale) this.locale, (Composable) this.session, (Function0) this.context, (Function0) this.state, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return unit;
             case 2: {
                 Context appContext = (Context) this.context;
@@ -269,7 +268,7 @@ public final class SchedulerUiLambda implements Function2 {
                 SharedLambda spacingAlignment = SharedLambda.SPACING_ALIGNMENT;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier rootModifier = ScreenModifiers.rootModifier();
-                    Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal centerAlignment = Alignments.CENTER_HORIZONTAL;
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
                     int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -324,7 +323,7 @@ public final class SchedulerUiLambda implements Function2 {
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier indicatorModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
-                    MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composer, 6);
+                    MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, spacingAlignment), Alignments.CENTER_VERTICAL, composer, 6);
                     int indicatorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
@@ -352,7 +351,7 @@ public final class SchedulerUiLambda implements Function2 {
                             contentColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).muted;
                         }
                         composer.endReplaceGroup();
-                        BoxKt.Box(androidx.compose.foundation.a.a(dotModifier, contentColor, CornerShapes.CIRCLE), composer, 0);
+                        BoxLayout.box(androidx.compose.foundation.a.a(dotModifier, contentColor, CornerShapes.CIRCLE), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

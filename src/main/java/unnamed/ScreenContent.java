@@ -244,14 +244,17 @@ public final class ScreenContent implements Function2 {
                         MeetingSummary meetingSummary = eventParams.meetingSummary;
                         String title = meetingSummary.title;
                         TextStyle titleStyle = ((Theme) composer.consume(de3.a)).f;
-                        TextComposable.text(title, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.title"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
+                        t93.b(title, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.title"), 0L, 0L,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
                         String summaryHeader = ConsentScreensKt.getLocalizedString("meeting_summary", composer);
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                        TextComposable.text(summaryHeader, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                        t93.b(summaryHeader, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer, 196608, 0, 131038);
                         String summaryText = meetingSummary.summary;
                         List actions = meetingSummary.actions;
                         List decisions = meetingSummary.decisions;
-                        TextComposable.text(summaryText, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.summary"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                        t93.b(summaryText, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.summary"), 0L,
+                                0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                         // Each optional section opens one Z group in both branches, so the
                         // p(false) after the if/else always closes exactly one group, whichever
                         // branch ran.
@@ -264,7 +267,8 @@ public final class ScreenContent implements Function2 {
                             while (iterator.hasNext()) {
                                 // Each decision becomes its own text line, prefixed with a bullet
                                 // and a space.
-                                TextComposable.text(ty2.j("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                                t93.b(ty2.j("\u2022 ", (String) iterator.next()), null, 0L, 0L, null, null, 0L, null,
+                                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             }
                         } else {
                             // The empty branch still opens a group so that the group count matches
@@ -298,7 +302,8 @@ public final class ScreenContent implements Function2 {
                                 parts[0] = actionItem.title;
                                 parts[1] = actionItem.owner;
                                 parts[2] = actionItem.due;
-                                TextComposable.text(v20.A(mj.n(parts), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                                t93.b(v20.A(mj.n(parts), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null,
+                                        0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                                 String evidence = actionItem.evidence;
                                 // A null evidence, or one for which z23.z returns true, is treated
                                 // as absent, so no quote line is drawn.
@@ -317,8 +322,11 @@ public final class ScreenContent implements Function2 {
                                     long evidenceColor = ((ThemeColors) composer.consume(i30.a)).s;
                                     // The tag carries the list position; for the third action,
                                     // index 2, the tag is audio.result.action.2.evidence.
-                                    TextComposable.text(quoted, androidx.compose.ui.platform.a.a(emptyModifier,
-                                            "audio.result.action." + index + ".evidence"), evidenceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, evidenceStyle, composer, 0, 0, 65528);
+                                    t93.b(quoted,
+                                            androidx.compose.ui.platform.a.a(emptyModifier,
+                                            "audio.result.action." + index + ".evidence"), evidenceColor, 0L, null,
+                                            null, 0L, null, null, 0L, 0, false, 0, 0, evidenceStyle, composer, 0, 0,
+                                            65528);
                                     composer.endReplaceGroup();
                                 }
                                 index = nextIndex;
@@ -344,7 +352,9 @@ public final class ScreenContent implements Function2 {
                         // otherwise an empty group keeps the structure aligned.
                         if ((Boolean) transcriptVisible.getValue()) {
                             composer.startReplaceGroup(903120610);
-                            TextComposable.text(eventParams.eventText, androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.transcript"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                            t93.b(eventParams.eventText,
+                                    androidx.compose.ui.platform.a.a(emptyModifier, "audio.result.transcript"), 0L, 0L,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                         } else {
                             composer.startReplaceGroup(-2091474236);
                         }
@@ -425,7 +435,7 @@ public final class ScreenContent implements Function2 {
                         // descKey is a localization key, and the text is drawn with the s color
                         // from the colors local.
                         String description = ConsentScreensKt.getLocalizedString(channelVisual.descKey, composer);
-                        long fontSize = TextUnitKt.getSp(14);
+                        long fontSize = w05.d(14);
                         qm0 colorsLocal = i30.a;
                         TextComposable.text(description, null, ((ThemeColors) composer.consume(colorsLocal)).s, fontSize, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -446,7 +456,7 @@ public final class ScreenContent implements Function2 {
                                 composer.startReplaceGroup(-412350864);
                             } else {
                                 composer.startReplaceGroup(-412350863);
-                                long detailSize = TextUnitKt.getSp(14);
+                                long detailSize = w05.d(14);
                                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
                                 TextComposable.text(detail, null, ((ThemeColors) composer.consume(colorsLocal)).q, detailSize, semiBold, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -457,7 +467,7 @@ public final class ScreenContent implements Function2 {
                             String statusLine = ty2.k(
                                     ConsentScreensKt.getLocalizedString("ios_connections_im_status_connected", composer),
                                     " \u00b7 ", connectionInfo.status);
-                            long statusSize = TextUnitKt.getSp(12);
+                            long statusSize = w05.d(12);
                             TextComposable.text(statusLine, null, ((ThemeColors) composer.consume(colorsLocal)).s, statusSize, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         }
@@ -479,7 +489,8 @@ public final class ScreenContent implements Function2 {
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // describeReminder turns the reminder string into display text using the
                         // given context.
-                        TextComposable.text(EventEditorComposables.describeReminder(context, reminder), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(EventEditorComposables.describeReminder(context, reminder), null, 0L, 0L, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -731,7 +742,7 @@ public final class ScreenContent implements Function2 {
                             // full-width modifier clipped to 8-radius corners.
                             Modifier clickable = ModifierBridges.clickable(clipped, false, null, null,
                                     (Function0) rememberedClick, 7);
-                            // The ItemSelect handler is passed to SemanticsModifierKt.semantics, wrapping the clickable
+                            // The ItemSelect handler is passed to ru2.a, wrapping the clickable
                             // modifier for the same row.
                             boolean changedSelect = composer.changed(selectedIntent) | composer.changed(intent);
                             Object rememberedSelect = composer.rememberedValue();
@@ -742,7 +753,8 @@ public final class ScreenContent implements Function2 {
                             // For the intent work the row tag is event.intent.option.work, and 8
                             // is applied through layout.a.l before tagging.
                             Modifier optionModifier = TestTagKt.testTag(
-                                    androidx.compose.foundation.layout.a.l(SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedSelect), 0.0F, 8.0F, 1), "event.intent.option.".concat(intent));
+                                    androidx.compose.foundation.layout.a.l(ru2.a(clickable, false,
+                                    (Function1) rememberedSelect), 0.0F, 8.0F, 1), "event.intent.option.".concat(intent));
                             // Row with 10 spacing between icon, text column and check mark,
                             // aligned by Alignment.Companion.getCenterVertically().
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -766,7 +778,7 @@ public final class ScreenContent implements Function2 {
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             Updater.set(composer, setModifier, rowMaterialized);
-                            IconComposable.draw(ReminderUiKt.iconFor(intent), null, null, categoryColor, composer, 48, 4);
+                            f81.a(ReminderUiKt.iconFor(intent), null, null, categoryColor, composer, 48, 4);
                             // The text column takes the row's remaining width with weight 1 and
                             // fill true, leaving the icon and check mark at their natural size.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -802,7 +814,7 @@ public final class ScreenContent implements Function2 {
                             // following p(false) closes.
                             if (Intrinsics.areEqual((String) selectedIntent.getValue(), intent)) {
                                 composer.startReplaceGroup(463193454);
-                                IconComposable.draw(xv4.c(), null, null, categoryColor, composer, 48, 4);
+                                f81.a(xv4.c(), null, null, categoryColor, composer, 48, 4);
                             } else {
                                 composer.startReplaceGroup(1459590505);
                             }

@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String s;
                     s = ConsentScreensKt.getLocalizedString(accountMode.labelKey, composer);
-                    TextComposable.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposableKt.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements Function3 {
                     final String suffix = countdown.g() > 0 ? JsonUtils.i(" (", countdown.g(), ")") : "";
                     String s;
                     s = ConsentScreensKt.getLocalizedString("account_send_code", composer).concat(suffix);
-                    TextComposable.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposableKt.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements Function3 {
                 rowScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     final String key = notificationConfig.draft == null ? "open_calendar" : "ios_common_edit";
-                    TextComposable.text(ConsentScreensKt.getLocalizedString(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposableKt.b(ConsentScreensKt.getLocalizedString(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String s;
                     s = JsonUtils.j("bind ", bindResponse.bindValue);
-                    TextComposable.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposableKt.b(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function3 {
                         icon = xn4.a;
                         if (icon == null) {
                             final IconBuilder builder = new IconBuilder("Outlined.PendingActions", false);
-                            final int defaultValue = PathDefaults.fillType;
+                            final int defaultValue = ng3.a;
                             final SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                             final PathCommands path = PathCommands.create(17.0f, 12.0f);
                             path.z(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements Function3 {
                             path.z(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                             path.y(13.0f, 4.55f, 12.55f, 5.0f, 12.0f, 5.0f);
                             path.x();
-                            IconBuilder.a(builder, (ArrayList) path.b, fill);
+                            ia1.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             xn4.a = icon;
                         }
@@ -242,7 +242,7 @@ public final class ScreenContentLambda implements Function3 {
                         icon = j25.a;
                         if (icon == null) {
                             final IconBuilder builder = new IconBuilder("Outlined.FindInPage", false);
-                            final int defaultValue = PathDefaults.fillType;
+                            final int defaultValue = ng3.a;
                             final SolidColor fill = SolidFill.of(ColorUtils.BLACK);
                             final PathCommands path = new PathCommands((byte) 1);
                             path.G(14.0f, 2.0f);
@@ -280,7 +280,7 @@ public final class ScreenContentLambda implements Function3 {
                             path.z(0.56f, 0.56f, 0.88f, 1.31f, 0.88f, 2.11f);
                             path.L(-0.31f, 1.55f, -0.88f, 2.11f);
                             path.x();
-                            IconBuilder.a(builder, (ArrayList) path.b, fill);
+                            ia1.a(builder, (ArrayList) path.b, fill);
                             icon = builder.b();
                             j25.a = icon;
                         }
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements Function3 {
                     final long fontSize = TextAlignment.d(15);
                     final FontWeight weight = FontWeight.Companion.getSemiBold();
                     TextComposable.text(label, weightedModifier, ((ThemeColors) composer.consume(i30.a)).a, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
-                    IconComposable.draw(g25.b(), ConsentScreensKt.getLocalizedString("choose_calendar", composer), androidx.compose.foundation.layout.c.n(mod, 16.0f), 0L, composer, 384, 8);
+                    f81.a(g25.b(), ConsentScreensKt.getLocalizedString("choose_calendar", composer), androidx.compose.foundation.layout.c.n(mod, 16.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements Function3 {
                     final long dateColor = ((ThemeColors) composer.consume(i30.a)).s;
                     final long dateSize = TextAlignment.d(13);
                     final FontWeight weight = FontWeight.Companion.getMedium();
-                    TextComposable.text(formattedDate, null, dateColor, dateSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextComposableKt.b(formattedDate, null, dateColor, dateSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -45,7 +45,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.Alignment;
 public final class ScreenContentLambda2 implements Function3 {
     /**
      * Selects the branch of invoke: values 0 to 8 pick the matching case, and any other value
@@ -187,7 +186,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The column's measure policy uses the shared column arrangement and start
                     // alignment. The policy, key hash, composition locals and modifier are all
                     // gathered before the node is started.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer9, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer9, 0);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer9, 0);
                     CompositionLocalMap columnLocalMap = composer9.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer9, Modifier.Companion);
@@ -338,7 +337,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     TextComposable.text(ConsentScreensKt.getLocalizedString("edit_scope", composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer4.consume(LocalTheme.current)).titleStyle, composer4, 0, 0, 65534);
                     // Each row is a box-measured node with the row arrangement and vertical
                     // centering, built with the same create-or-reuse sequence as case 2.
-                    MeasurePolicy measureBlocks = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer4, 48);
+                    MeasurePolicy measureBlocks = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.centerVertically, composer4, 48);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier rememberMeasureModifier = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
@@ -379,7 +378,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer4.startReplaceableGroup(-941275836);
                     } else {
                         composer4.startReplaceableGroup(-1414952856);
-                        MeasurePolicy measureBlocks2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer4, 48);
+                        MeasurePolicy measureBlocks2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.centerVertically, composer4, 48);
                         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                         Modifier rememberMeasureModifier2 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
@@ -478,7 +477,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // was opened.
                     if (bucket != null) {
                         composer5.startReplaceableGroup(-1344766829);
-                        IconComposable.draw(bucket, null, androidx.compose.foundation.layout.c.n(unnamed.Modifier.INSTANCE, 18.0f), 0L, composer5, 432, 8);
+                        BucketIcon.render(bucket, null, androidx.compose.foundation.layout.c.n(unnamed.Modifier.INSTANCE, 18.0f), 0L, composer5, 432, 8);
                         LayoutUtils.spacer(composer5, androidx.compose.foundation.layout.c.r(unnamed.Modifier.INSTANCE, 8.0f));
                     } else {
                         composer5.startReplaceableGroup(-1347718277);

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenEffectUpdateBlock implements Function2 {
     public final int flags;
@@ -24,7 +23,7 @@ public final class ScreenEffectUpdateBlock implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ComposeComponents.ScreenEffect(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
+        ComposeComponents.ScreenEffect(RecomposeFlags.updateChangedFlags(flags | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("share_revoke", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("share_revoke", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("share_revoke_confirmation", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("share_revoke_confirmation", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,10 +74,10 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, ComposeLambda.alignStart), Alignment.Companion.getStart(), composer, 6);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(10.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
+                    int keyHash = CompositeKeys.current(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the layout node, then apply its policy, locals, key hash and modifier
                     composer.startReusableNode();
@@ -93,8 +93,8 @@ public final class ScreenSectionLambda implements Function2 {
                         Updater.set(composer, setHash, keyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_step1", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_step2", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_step1", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_connections_wechat_guide_step2", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,10 +118,10 @@ public final class ScreenSectionLambda implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     Modifier scrolled = LayoutBridges.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignment.Companion.getStart(), composer, 6);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
+                    int keyHash = CompositeKeys.current(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -136,7 +136,7 @@ public final class ScreenSectionLambda implements Function2 {
                         Updater.set(composer, setHash, keyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
                     String safety = ConsentScreensKt.getLocalizedString("integrations_data_safety", composer);
                     long fontSize = TextAlignment.sp(12);
                     TextComposable.text(safety, null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -151,7 +151,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text("App ID", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    LinkedTextKt.Text("App ID", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text("App Secret", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    LinkedTextKt.Text("App Secret", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text("Verification Token (Optional)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    LinkedTextKt.Text("Verification Token (Optional)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text("Encrypt Key (Optional)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    LinkedTextKt.Text("Encrypt Key (Optional)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_im_v2_consent_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_im_v2_consent_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,10 +207,10 @@ public final class ScreenSectionLambda implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     Modifier scrolled = LayoutBridges.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignment.Companion.getStart(), composer, 6);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
+                    int keyHash = CompositeKeys.current(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -225,7 +225,7 @@ public final class ScreenSectionLambda implements Function2 {
                         Updater.set(composer, setHash, keyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_im_v2_consent_body", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_im_v2_consent_body", composer), null, 0L, TextAlignment.sp(14), null, null, 0L, null, null, TextAlignment.sp(20), 0, false, 0, 0, null, composer, 3072, 6, 130038);
                     String safety = ConsentScreensKt.getLocalizedString("integrations_data_safety", composer);
                     long fontSize = TextAlignment.sp(12);
                     TextComposable.text(safety, null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -262,7 +262,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_drafts_discard_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_drafts_discard_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_drafts_discard_message", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_drafts_discard_message", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -285,11 +285,11 @@ public final class ScreenSectionLambda implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 12.0F, 10.0F);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0F, true, ComposeLambda.alignStart), centerVertically, composer, 54);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int keyHash = CompositeKeys.current(composer);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -312,7 +312,7 @@ public final class ScreenSectionLambda implements Function2 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     long fontSize = TextAlignment.sp(13);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
-                    TextComposable.text(title, element, ((ThemeColors) composer.consume(colorsLocal)).primaryText, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    LinkedTextKt.Text(title, element, ((ThemeColors) composer.consume(colorsLocal)).primaryText, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     IconComposable.draw(ImageVectors.trailingIcon(), null, androidx.compose.foundation.layout.c.n(emptyModifier, 16.0F), ((ThemeColors) composer.consume(colorsLocal)).secondaryText, composer, 432, 0);
                     composer.endNode();
                 } else {
@@ -325,7 +325,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_action_import_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_action_import_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -336,7 +336,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_history_edit_event", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_history_edit_event", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -358,7 +358,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_history_view_in_calendar", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_history_view_in_calendar", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -380,7 +380,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("share_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("share_title", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -391,7 +391,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_common_copy", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_common_copy", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -406,7 +406,7 @@ public final class ScreenSectionLambda implements Function2 {
                     ImageVector icon = SubscriptionUiKt.cachedIcon;
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.ContentCopy", false);
-                        int fillType = PathDefaults.fillType;
+                        int fillType = VectorDefaults.fillType;
                         SolidColor fill = SolidFill.of(Colors.black);
                         PathCommands path = new PathCommands((byte) 1);
                         path.moveTo(16.0F, 1.0F);
@@ -434,7 +434,7 @@ public final class ScreenSectionLambda implements Function2 {
                         path.horizontalLineToRelative(11.0F);
                         path.verticalLineToRelative(14.0F);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         icon = builder.build();
                         SubscriptionUiKt.cachedIcon = icon;
                     }
@@ -450,7 +450,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("ios_common_delete", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("ios_common_delete", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -483,7 +483,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    TextComposable.text(ConsentScreensKt.getLocalizedString("connections_sync", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    LinkedTextKt.Text(ConsentScreensKt.getLocalizedString("connections_sync", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -39,7 +39,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.IntrinsicSize;
 /**
  * Declared abstract so it cannot be instantiated. It only groups static composables and modifier
  * helpers.
@@ -123,7 +122,7 @@ public abstract class SegmentedButtonKt {
                 layoutFlags = dirty & 0x803FFFFF;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = ModifierCompanion.INSTANCE;
                 }
                 if (leadingDefault != 0) {
                     leadingContent = null;
@@ -371,7 +370,7 @@ public abstract class SegmentedButtonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = ModifierCompanion.INSTANCE;
                 }
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
@@ -597,17 +596,17 @@ public abstract class SegmentedButtonKt {
             Dimension rowPadding = CornerShapes.rounded(original);
             Modifier rowContent = androidx.compose.foundation.layout.a.f(
                     androidx.compose.foundation.a.a(SnapshotUtils.padding(value, rowPadding), unit, rowPadding),
-                    IntrinsicSize.Min
+                    IntrinsicMode.Min
             );
 
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.rowAlignment, composerImpl, 0);
 
             // A layout node is emitted in fixed order: read the key hash and locals, materialize
             // the modifier, then open the node. On first composition (inserting) the node is
             // created; on later passes it is reused.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedElement = ComposedModifierKt.materializeModifier(composerImpl, rowContent);
+            Modifier composedElement = ModifierMaterializer.materialize(composerImpl, rowContent);
 
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
@@ -637,22 +636,26 @@ public abstract class SegmentedButtonKt {
             // The bar is built from the empty modifier using background and middle. It is then
             // filled with label as a color, using a 2f rounded shape.
             Modifier dividerElement = androidx.compose.foundation.layout.c.r(
-                    androidx.compose.foundation.layout.a.l(Modifier.Companion, 0f, background, 1),
+                    androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0f, background, 1),
                     middle
             ).then(androidx.compose.foundation.layout.c.b);
 
-            BoxKt.Box(androidx.compose.foundation.a.a(dividerElement, label, CornerShapes.rounded(2f)), composerImpl, 0);
+            BoxLayout.box(
+                    androidx.compose.foundation.a.a(dividerElement, label, CornerShapes.rounded(2f)),
+                    composerImpl,
+                    0
+            );
 
             // The column takes weight 1 with fill set, so it fills the row width left after the
             // bar. It is then padded by pressed.
             LayoutWeightElement weightElement = new LayoutWeightElement(1f, true);
             Modifier paddedElement = androidx.compose.foundation.layout.a.i(weightElement, pressed);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composerImpl, 0);
 
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnElement = ComposedModifierKt.materializeModifier(composerImpl, paddedElement);
+            Modifier columnElement = ModifierMaterializer.materialize(composerImpl, paddedElement);
 
             // The nested column node goes through the same create-or-reuse and setter sequence as
             // the row. It reuses the row's constructor and setter objects.
@@ -777,12 +780,12 @@ public abstract class SegmentedButtonKt {
             // the plain empty modifier and nothing to trigger.
             Modifier innerModifier = action != null
                     ? androidx.compose.foundation.a.d(
-                    SnapshotUtils.padding(Modifier.Companion, baseSize),
+                    SnapshotUtils.padding(ModifierCompanion.INSTANCE, baseSize),
                     false, null, null,
                     action,
                     7
             )
-                    : Modifier.Companion;
+                    : ModifierCompanion.INSTANCE;
 
             Modifier barShape = baseShadow.then(innerModifier);
 
@@ -877,14 +880,14 @@ public abstract class SegmentedButtonKt {
             }
             scaleAnimation = DrawModifierKt.drawBehind(scaleAnimation, (Function1) rememberedValue);
 
-            Alignment alignment = Alignment.Companion.getCenter();
+            Alignment alignment = Alignments.contentAlignment;
             int changedFlags = (dirty & 0x1C00) | 48;
             // The box uses the content alignment, with the second argument false.
             MeasurePolicy layout = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedElement = ComposedModifierKt.materializeModifier(composer, scaleAnimation);
+            Modifier composedElement = ModifierMaterializer.materialize(composer, scaleAnimation);
 
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();

@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsActionItemUpdate implements Function2 {
     public final String title;
@@ -30,7 +29,7 @@ public final class SettingsActionItemUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        SettingsScreenKt.settingsActionItem(title, icon, subtitle, testTag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        SettingsScreenKt.settingsActionItem(title, icon, subtitle, testTag, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsItemUpdate implements Function2 {
     public final String title;
@@ -24,7 +23,7 @@ public final class SettingsItemUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        SettingsScreenKt.settingsItem(title, subtitle, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        SettingsScreenKt.settingsItem(title, subtitle, content, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

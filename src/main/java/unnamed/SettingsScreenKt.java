@@ -51,7 +51,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Alignment;
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
  */
@@ -259,11 +258,11 @@ public abstract class SettingsScreenKt {
                 subtitleValue = null;
             }
             // Puts 6 units of spacing between the title, the card and the subtitle.
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, NodeLambda.DEFAULT_ALIGNMENT), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(6.0F, true, NodeLambda.DEFAULT_ALIGNMENT), Alignments.COLUMN_ALIGNMENT, composer, 6);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The column's layout node is created on first insertion and reused afterwards. The
             // measure policy, composition locals and modifier are then pushed into it. The key
@@ -292,13 +291,13 @@ public abstract class SettingsScreenKt {
             // The same 14-corner shape is passed both to the outline and to the panel, so the
             // border follows the panel's corners.
             Shape shape = CornerShapes.rounded(14.0F);
-            Surfaces.surface(ho4.j(SizeKt.fillMaxWidth(modifier, 1.0F), CardShapes.BORDER, shape, composer), shape, ((ThemeColors) composer.consume(colorsLocal)).cardBackground, 0L, 0.0F, SurfaceStyles.defaultBorder(composer), ComposableLambdaKt.rememberComposableLambda(-1698834630, true, new ContentWrapper(content, (byte) 1), composer, 54), composer, 12582912, 56);
+            Surfaces.surface(DialogKit.outlined(SizeKt.fillMaxWidth(modifier, 1.0F), CardShapes.BORDER, shape, composer), shape, ((ThemeColors) composer.consume(colorsLocal)).cardBackground, 0L, 0.0F, DialogKit.cardBorder(composer), ComposableLambdaKt.rememberComposableLambda(-1698834630, true, new ContentWrapper(content, (byte) 1), composer, 54), composer, 12582912, 56);
             // The two branches open replace groups with different keys, so a shown subtitle and a
             // missing one occupy distinct groups. The single end(false) below closes whichever
             // group was opened.
             if (subtitleValue != null) {
                 composer.startReplaceGroup(-1764633942);
-                Modifier subtitleModifier = ModifierBridges.paddingSymmetricDefaults(modifier, 4.0F, 0.0F, 2);
+                Modifier subtitleModifier = unnamed.PaddingKt.paddingWithDefaults(modifier, 4.0F, 0.0F, 2);
                 long subtitleSize = TextUnits.sp(13);
                 // dirty2 >> 3 & 0xe moves subtitle's slot (bits 0x70) down into the
                 // first-parameter position. For example, 0x20 becomes 0x4, which reads as changed.
@@ -393,7 +392,7 @@ public abstract class SettingsScreenKt {
         // not compared here and carries only whatever the caller put in changed.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(accountRepository) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            Context context = (Context) composer.consume(LocalContextKt.LocalContext);
             SnackbarController snackbarHostState = (SnackbarController) composer.consume(SnackbarLocals.LOCAL_SNACKBAR);
             // The registration is rebuilt when either the repository or the snackbar controller
             // instance changes. The effect itself is keyed on the controller.
@@ -592,10 +591,10 @@ public abstract class SettingsScreenKt {
             Function2 selectContentLanguage = (Function2) O6;
             Modifier fillMaxSize = ModifierBridges.FillMaxSize;
             // A box filling the screen holds the list. Its node steps match those in settingsItem.
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -613,7 +612,7 @@ public abstract class SettingsScreenKt {
             // widthIn(NaN, 760) leaves the minimum width unspecified and caps the list at 760, and
             // the list then fills the remaining size. The settings.list tag identifies it in UI
             // tests.
-            Modifier listModifier = TestTagKt.testTag(ModifierBridges.widthIn(Float.NaN, 760.0F).then(fillMaxSize), "settings.list");
+            Modifier listModifier = TestTagKt.testTag(unnamed.SizeKt.widthIn(Float.NaN, 760.0F).then(fillMaxSize), "settings.list");
             // Uses 16 horizontal and 12 vertical content padding, with 14 units between rows.
             PaddingValues padding = LayoutBridges.paddingValues(16.0F, 12.0F, 16.0F, 12.0F);
             Arrangement.HorizontalOrVertical spacing = LayoutBridges.spacedBy(14.0F, true, NodeLambda.DEFAULT_ALIGNMENT);
@@ -804,7 +803,7 @@ public abstract class SettingsScreenKt {
                 Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(721344427, true, new ConfirmAction(accountRepository, showLanguageConfirmation, pendingContentLanguage, (byte) 1), composer, 54);
                 Function2 title = BrushDefaults.languageConfirmTitle;
                 Function2 text = BrushDefaults.languageConfirmText;
-                MaterialWidgets.dialog(cancel, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                DialogKit.alertDialog(cancel, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1744673249);
@@ -897,7 +896,7 @@ public abstract class SettingsScreenKt {
                 Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-503826272, true, new SectionLambdas(connectionPermissionPlatform, activeSection, accountRepository, state, (byte) 10), composer, 54);
                 Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-1817656158, true, new DialogText(connectionPermissionPlatform, (byte) 20), composer, 54);
                 Function2 text = ComposableLambdaKt.rememberComposableLambda(-1640917339, true, new DialogTitle((byte) 16), composer, 54);
-                MaterialWidgets.dialog(dismissPermissionSheet, confirmButton, null, dismissButton, BrushDefaults.permissionTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                DialogKit.alertDialog(dismissPermissionSheet, confirmButton, null, dismissButton, BrushDefaults.permissionTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
             }
         } else {
@@ -980,7 +979,7 @@ public abstract class SettingsScreenKt {
                 O = new SemanticsLambda((byte) 2, selected);
                 composer.updateRememberedValue(O);
             }
-            Modifier clickable = SemanticsModifierKt.semantics(fillWidth, false, (ActionCallback) O);
+            Modifier clickable = Semantics.semantics(fillWidth, false, (ActionCallback) O);
             Shape compact = CardShapes.DEFAULT_SHAPE;
             Shape roundedMedium = CornerShapes.rounded(10.0F);
             long cardBackground;
@@ -1018,7 +1017,7 @@ public abstract class SettingsScreenKt {
         }
 
         static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-            return ModifierBridges.paddingSymmetric(modifier, horizontal, vertical);
+            return unnamed.PaddingKt.padding(modifier, horizontal, vertical);
         }
     }
 }

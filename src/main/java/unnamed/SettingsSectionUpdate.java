@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsSectionUpdate implements Function2 {
     public final String title;
@@ -30,7 +29,7 @@ public final class SettingsSectionUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        SettingsScreenKt.settingsSection(title, onClick, dismissible, trailing, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        SettingsScreenKt.settingsSection(title, onClick, dismissible, trailing, content, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

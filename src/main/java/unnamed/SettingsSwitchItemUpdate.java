@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsSwitchItemUpdate implements Function2 {
     public final String title;
@@ -26,7 +25,7 @@ public final class SettingsSwitchItemUpdate implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        SettingsScreenKt.settingsSwitchItem(title, selected, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SettingsScreenKt.settingsSwitchItem(title, selected, modifier, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -201,7 +201,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // Title size 14 with weight tw0.g, above a size-12 line showing the time
                     // range. Both colours come from the h30 value read through i30.a.
                     String title = config.source.name;
-                    long titleSize = TextUnitKt.getSp(14);
+                    long titleSize = w05.d(14);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     qm0 colorsLocal = i30.a;
                     TextComposable.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).q, titleSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -210,7 +210,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // half-hour window starting at nine. The end time comes from the fifth slot,
                     // not the second.
                     String range = scheduledAt.atZone(zoneId).format(formatter) + " - " + deadline.atZone(zoneId).format(formatter);
-                    long rangeSize = TextUnitKt.getSp(12);
+                    long rangeSize = w05.d(12);
                     TextComposable.text(range, null, ((ThemeColors) composer.consume(colorsLocal)).s, rangeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the column node opened above. Every composer.c0() here is paired with
                     // exactly one composer.p(true).
@@ -257,16 +257,16 @@ public final class ShareSectionRenderer implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, contentModifier);
                     String title = response.title;
-                    long titleSize = TextUnitKt.getSp(12);
+                    long titleSize = w05.d(12);
                     TextComposable.text(title, null, ((ThemeColors) composer.consume(i30.a)).q, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // ty2.j builds the text from the prefix "bind " and response.target. It is
                     // drawn at size 14 with weight tw0.i.
                     String bindLine = ty2.j("bind ", response.target);
-                    long bindSize = TextUnitKt.getSp(14);
+                    long bindSize = w05.d(14);
                     FontWeight weight = FontWeight.Companion.getBold();
-                    // The colour depends on ColorUtils.isDarkTheme(composer): true picks accentDark and false picks
+                    // The colour depends on f05.c(composer): true picks accentDark and false picks
                     // accentLight.
-                    TextComposable.text(bindLine, null, ColorUtils.isDarkTheme(composer) ? AppColors.accentDark : AppColors.accentLight, bindSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    t93.b(bindLine, null, f05.c(composer) ? AppColors.accentDark : AppColors.accentLight, bindSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // A row nested inside the column holds the two buttons, spaced by 8. It
                     // repeats the node setup with its own hash, local map and modifier.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(8.0f, true, alignment), Alignment.Companion.getTop(), composer, 6);
@@ -431,7 +431,7 @@ public final class ShareSectionRenderer implements Function2 {
                     // The intro text is always shown. The error line follows only when
                     // shareEvent.errorKey is non-null, and that key is looked up through
                     // I18n.text.
-                    TextComposable.text(I18n.text("share_public_body", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(I18n.text("share_public_body", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String error = shareEvent.errorKey;
                     // Each optional piece opens a group keyed by a distinct integer per branch and
                     // closes it with p(false) afterwards. Keeping the keys distinct lets the
@@ -448,15 +448,15 @@ public final class ShareSectionRenderer implements Function2 {
                     String fieldsText = I18n.text("share_public_fields", composer);
                     qm0 typography = de3.a;
                     TextComposable.text(fieldsText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(typography)).i, composer, 0, 0, 65534);
-                    TextComposable.text(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    TextComposable.text(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    TextComposable.text(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The location text appears only when z23.z returns false for draft.location.
                     if (z23.z(draft.location)) {
                         composer.startReplaceGroup(2090900317);
                     } else {
                         composer.startReplaceGroup(-209498984);
-                        TextComposable.text(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     // The notes toggle row appears only when z23.z returns false for draft.notes.
@@ -506,7 +506,7 @@ public final class ShareSectionRenderer implements Function2 {
                         // argument, while the single toggle in the default branch passes a
                         // computed value there.
                         Toggles.switchToggle(includeNotes, onToggle, SemanticsModifierKt.semantics(tagged, false, (Function1) semantics), false, null, composer, 0, 56);
-                        TextComposable.text(notesLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(notesLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Closes the toggle row node. The following p(false) then closes the notes
                         // group.
                         composer.endNode();
@@ -553,7 +553,7 @@ public final class ShareSectionRenderer implements Function2 {
                             composer.updateRememberedValue(semantics);
                         }
                         Toggles.switchToggle(includeMeetingUrl, onToggle, SemanticsModifierKt.semantics(tagged, false, (Function1) semantics), false, null, composer, 0, 56);
-                        TextComposable.text(meetingLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(meetingLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endNode();
                         // The row node is closed with p(true) first, then the meeting group with
                         // p(false).
@@ -614,8 +614,8 @@ public final class ShareSectionRenderer implements Function2 {
                     // The title uses the h style from the de3.a typography, while the remaining
                     // draft fields use the default style.
                     TextComposable.text(draft.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(de3.a)).h, composer, 0, 0, 65534);
-                    TextComposable.text(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    TextComposable.text(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(DraftFormatter.summary(draft), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    t93.b(draft.details, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The location and notes text each appear only when z23.z returns false for
                     // them. Each branch closes its own group, so the if statement needs no
                     // trailing p(false).
@@ -624,7 +624,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(808279101);
-                        TextComposable.text(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(draft.location, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
                     if (z23.z(draft.notes)) {
@@ -632,7 +632,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(808281050);
-                        TextComposable.text(draft.notes, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(draft.notes, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
                     // Unlike case 6, the meeting URL is drawn here as plain text when present,
@@ -642,7 +642,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.startReplaceGroup(-713045593);
                     } else {
                         composer.startReplaceGroup(-713045592);
-                        TextComposable.text(meetingUrl, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(meetingUrl, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     // The "share_single_required" notice and the single toggle appear only for a
@@ -651,7 +651,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.startReplaceGroup(-714888232);
                     } else {
                         composer.startReplaceGroup(-712979004);
-                        TextComposable.text(I18n.text("share_single_required", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(I18n.text("share_single_required", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
                         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -691,7 +691,7 @@ public final class ShareSectionRenderer implements Function2 {
                         // The switch is driven by shareEvent.single and calls the controller's
                         // single method through the cached u object.
                         Toggles.switchToggle(single, (Function1) onToggle, labelled, singleEnabled, null, composer, 0, 48);
-                        TextComposable.text(singleLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        t93.b(singleLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -704,7 +704,7 @@ public final class ShareSectionRenderer implements Function2 {
                         composer.startReplaceGroup(-712653876);
                         String errorText = I18n.text(error, composer);
                         long errorColor = ((ThemeColors) composer.consume(i30.a)).w;
-                        TextComposable.text(errorText, androidx.compose.ui.platform.a.a(modifier, "share.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                        t93.b(errorText, androidx.compose.ui.platform.a.a(modifier, "share.error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     }
                     composer.endReplaceGroup();
                     // wh2.c is drawn only while isPending() is true, with its modifier built from
@@ -727,7 +727,7 @@ public final class ShareSectionRenderer implements Function2 {
                         // if statement.
                         if (shareEvent.revoked) {
                             composer.startReplaceGroup(-1419500422);
-                            TextComposable.text(I18n.text("share_revoked", composer), androidx.compose.ui.platform.a.a(modifier, "share.revoked"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                            t93.b(I18n.text("share_revoked", composer), androidx.compose.ui.platform.a.a(modifier, "share.revoked"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1054728458);

@@ -17,7 +17,7 @@ public final class ShellText {
 
     /** Draws text as it is. */
     public static void draw(String text, Composer composer) {
-        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
     /** A dialog slot that shows the localized string for key. */

@@ -28,7 +28,7 @@ public final class StatusTextContent implements Function3 {
             return Unit.INSTANCE;
         }
         String text = this.inspectionMode ? this.message : this.message + "\u2026";
-        TextComposable.text(text, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+        TextKt.Text(text, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.Alignment;
 public final class StringResourceLambda implements Function2
 {
 	/**
@@ -257,10 +256,10 @@ public final class StringResourceLambda implements Function2
 				{
 					// Case 12 wraps its text in a layout node. The modifier comes from layout.a.k
 					// applied to Modifier.a with 12 and 7, and the node measures with BoxLayout's
-					// policy for Alignment.Companion.getCenter().
+					// policy for Alignments.center.
 					final Modifier modifier = unnamed.Modifier.a;
 					final Modifier paddedModifier = ModifierBridges.paddingSymmetric(modifier, 12.0f, 7.0f);
-					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
 					
 					// The key hash, the locals and the materialized modifier are all read from the
 					// composer before the node is emitted, because the setters below write these
@@ -610,7 +609,7 @@ public final class StringResourceLambda implements Function2
                 	if(icon == null)
 					{
                 		IconBuilder builder = new IconBuilder("Outlined.KeyboardHide", false);
-                    	int defaultTint = PathDefaults.fillType;
+                    	int defaultTint = VectorDefaults.fillType;
 
                     	SolidColor fill = SolidFill.of(Colors.black);
                     	
@@ -740,7 +739,7 @@ public final class StringResourceLambda implements Function2
                     if(icon == null)
 					{
 						IconBuilder builder = new IconBuilder("Outlined.RestartAlt", false);
-                    	defaultTint = PathDefaults.fillType;
+                    	defaultTint = VectorDefaults.fillType;
                     
 						SolidColor fill = SolidFill.of(Colors.black);
 						

@@ -97,7 +97,7 @@ public abstract class StringUtils {
          return icon;
       } else {
          IconBuilder builder = new IconBuilder("Outlined.Forum", false);
-         int fillType = PathDefaults.fillType;
+         int fillType = VectorDefaults.defaultFillType;
          SolidColor fill = SolidFill.of(Colors.Black);
          PathCommands path = new PathCommands((byte) 1);
          path.moveTo(15.0F, 4.0F);
@@ -127,7 +127,7 @@ public abstract class StringUtils {
          path.lineTo(22.0F, 7.0F);
          path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
          path.close();
-         IconBuilder.attachPaths(builder, (ArrayList)path.nodes, fill);
+         ImageVectorBuilder.attachPaths(builder, (ArrayList)path.nodes, fill);
          icon = builder.build();
          forumIcon = icon;
          return icon;

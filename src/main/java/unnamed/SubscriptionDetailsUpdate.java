@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SubscriptionDetailsUpdate implements Function2 {
     public final AppState appState;
@@ -30,7 +29,7 @@ public final class SubscriptionDetailsUpdate implements Function2 {
             throw new IllegalStateException("Unknown restart " + this.kind);
         }
         SubscriptionUiKt.SubscriptionDetails(this.appState, this.viewModel, this.onDismiss, this.onUpgrade, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

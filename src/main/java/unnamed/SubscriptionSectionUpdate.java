@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SubscriptionSectionUpdate implements Function2 {
     public final CaptureViewModel viewModel;
@@ -23,7 +22,7 @@ public final class SubscriptionSectionUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SubscriptionUiKt.SubscriptionSection(this.viewModel, this.onDismiss, this.onUpgrade, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -53,8 +53,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.State;
-import kotlin.collections.SetsKt;
-import androidx.compose.foundation.layout.BoxKt;
 public abstract class SubscriptionUiKt {
     public static ImageVector cachedIcon;
 
@@ -106,7 +104,7 @@ public abstract class SubscriptionUiKt {
         // body is skipped only when all three arguments report unchanged and bit 0 is clear.
         if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             long contentColor = Colors.Background;
-            Modifier fillModifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
             Shape shape = ShapeDefaults.Default;
             // (i >> 6) & 0xe moves onClick's slot from bits 7..9 down to bits 1..3, the first
             // slot, because onClick is the first argument of clickableSurface.
@@ -131,14 +129,14 @@ public abstract class SubscriptionUiKt {
         if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
-            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical rowAlignment = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(12.0f, true, NodeKey.Default), rowAlignment, composer, 54);
             // The row's layout node is emitted by hand. On insert a new node is created, on
             // recomposition the existing one is reused. Then measure policy, resolved locals, key
             // hash and modifier are pushed into it, in that order.
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
             Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -246,7 +244,7 @@ public abstract class SubscriptionUiKt {
                 secondaryContentColor = ((ThemeColors) composer.consume(colorsKey)).onSurface;
                 composer.endReplaceGroup();
             }
-            Modifier modifier = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f);
             Shape smallShape = ShapeDefaults.Default;
             Shape rounded = Corners.round(10.0f);
             Border border;
@@ -382,7 +380,7 @@ public abstract class SubscriptionUiKt {
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier columnModifier = LayoutModifiers.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -404,11 +402,11 @@ public abstract class SubscriptionUiKt {
             // Status row with 10 spacing, centred vertically, holding the status icon and the
             // status text.
             Arrangement.HorizontalOrVertical statusRowConfig = LayoutBridges.spacedBy(10.0f, true, defaultKey);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(statusRowConfig, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            MeasurePolicy statusRowPolicy = unnamed.RowKt.rowLayout(statusRowConfig, centerVertically, composer, 54);
             int statusKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier statusModifier = LayoutModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -433,7 +431,7 @@ public abstract class SubscriptionUiKt {
                 // and close nodes, both filled with black.
                 if (statusIcon == null) {
                     IconBuilder imageBuilder = new IconBuilder("Outlined.Verified", false);
-                    int fillType = PathDefaults.fillType;
+                    int fillType = VectorDefaults.defaultFillType;
                     long black = Colors.Black;
                     SolidColor fill = SolidFill.of(black);
                     PathCommands path = new PathCommands((byte) 1);
@@ -501,7 +499,7 @@ public abstract class SubscriptionUiKt {
                     path.lineToRelative(1.29f, 1.47f);
                     path.lineTo(19.05f, 13.47f);
                     path.close();
-                    IconBuilder.addPath(imageBuilder, (ArrayList) path.nodes, fill);
+                    ImageBuilder.addPath(imageBuilder, (ArrayList) path.nodes, fill);
                     SolidColor checkFill = SolidFill.of(black);
                     ArrayList checkNodes = new ArrayList<>(32);
                     checkNodes.add(new MoveToNode(10.09f, 13.75f));
@@ -511,7 +509,7 @@ public abstract class SubscriptionUiKt {
                     checkNodes.add(new RelativeLineToNode(7.34f, -7.36f));
                     checkNodes.add(new RelativeLineToNode(-1.48f, -1.49f));
                     checkNodes.add(CloseNode.INSTANCE);
-                    IconBuilder.addPath(imageBuilder, checkNodes, checkFill);
+                    ImageBuilder.addPath(imageBuilder, checkNodes, checkFill);
                     statusIcon = imageBuilder.build();
                     VerifiedIconHolder.icon = statusIcon;
                 }
@@ -525,7 +523,7 @@ public abstract class SubscriptionUiKt {
             String statusText;
             if (isMembershipActive(tier)) {
                 composer.startReplaceableGroup(218803846);
-                statusText = StringResources.get(R.string.parity_membership_active, composer);
+                statusText = Resources.getString(R.string.parity_membership_active, composer);
                 composer.endReplaceGroup();
             } else {
                 // Without an active membership, a known account with a null tier gets the
@@ -555,7 +553,7 @@ public abstract class SubscriptionUiKt {
                     MeasurePolicy quotaRowPolicy = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(5.0f, true, defaultKey), centerVertically, composer, 54);
                     int quotaKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap quotaLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier quotaModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier quotaModifier = LayoutModifiers.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -590,13 +588,13 @@ public abstract class SubscriptionUiKt {
                             dotColor = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).outline;
                         }
                         composer.endReplaceGroup();
-                        BoxKt.Box(androidx.compose.foundation.a.a(dotModifier, dotColor, Corners.Circle), composer, 0);
+                        DotIndicator.dot(androidx.compose.foundation.a.a(dotModifier, dotColor, Corners.Circle), composer, 0);
                     }
                     composer.endReplaceGroup();
                     int remainingCount = remaining;
                     // The quota text uses the same clamp, so -1 displays as 0, but it is not
                     // capped at 3: remaining = 5 shows five while only three dots exist.
-                    TextComposable.text(StringResources.format(R.string.parity_quota_remaining, new Object[]{remainingCount < 0 ? 0 : remainingCount}, composer),
+                    TextComposable.text(Resources.getStringFormat(R.string.parity_quota_remaining, new Object[]{remainingCount < 0 ? 0 : remainingCount}, composer),
                             androidx.compose.foundation.layout.a.n(modifier, 5.0f, 0.0f, 0.0f, 0.0f, 14),
                             ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Theme) composer.consume(LocalTheme.Key)).subtitleStyle, composer, 48, 0, 65528);
@@ -604,7 +602,7 @@ public abstract class SubscriptionUiKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-579582180);
-                    TextComposable.text(StringResources.get(R.string.parity_quota_unknown, composer), null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null,
+                    TextComposable.text(Resources.getString(R.string.parity_quota_unknown, composer), null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, ((Theme) composer.consume(themeKey)).subtitleStyle, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 }
@@ -631,7 +629,7 @@ public abstract class SubscriptionUiKt {
                 Object[] daysArgs = new Object[1];
                 MembershipPrice price = (MembershipPrice) iterator.next();
                 daysArgs[0] = price.days;
-                String daysText = StringResources.format(R.string.parity_membership_days, daysArgs, composer);
+                String daysText = Resources.getStringFormat(R.string.parity_membership_days, daysArgs, composer);
                 // A fresh currency formatter for the default locale is made per price and switched
                 // to the price's own currency; currencyCode must be a code that
                 // Currency.getInstance accepts.
@@ -716,7 +714,7 @@ public abstract class SubscriptionUiKt {
                 // counts as active, just like "premium".
                 Locale locale = Locale.ROOT;
                 String lowerCase = str.toLowerCase(locale);
-                return !SetsKt.setOf(new String[]{"free", "none", "inactive"}).contains(lowerCase);
+                return !CollectionIteration.setOf(new String[]{"free", "none", "inactive"}).contains(lowerCase);
             }
         }
         return false;

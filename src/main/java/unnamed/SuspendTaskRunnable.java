@@ -4,7 +4,7 @@
  * types that branch expects, and runs it. The constructors decide which slot holds which object.
  * Three of them fix the kind to 22, 19 or 9; the two general ones take the kind from the caller,
  * who must pair it with matching slot types or a cast fails. Branches launch coroutines, open
- * pickers, set MutableState2 values, or verify calendar edits. Most return Unit.INSTANCE;
+ * pickers, set MutableState2 values, or verify calendar edits. Most return UnitValue.INSTANCE;
  * some return a computed value.
  */
 package unnamed;

@@ -2,7 +2,7 @@
  * Runs one of many unrelated small actions as a one-argument function, chosen by the kind byte and
  * applied to the target given at construction. Each call casts target and argument to the types
  * its kind expects, so a mismatched pair fails with ClassCastException. Most actions return
- * Unit.INSTANCE; the rest return a string, a Boolean, a copied state or a looked-up value.
+ * UnitValue.INSTANCE; the rest return a string, a Boolean, a copied state or a looked-up value.
  * The getClass() calls on arguments only force a NullPointerException when they are null. Any
  * throwable, checked ones included, leaves invoke unchanged through sneakyThrow.
  */
@@ -70,7 +70,7 @@ public final class SwitchFunction implements Function1 {
                     // Writes the element under the most recently added tag in the writer's tag
                     // list.
                     writer.putElement(jsonElement, (String) CollectionUtils2.last(writer.tags));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 2:
                     BaseMap map = (BaseMap) this.target;
                     Map.Entry entry = (Map.Entry) obj;
@@ -109,7 +109,7 @@ public final class SwitchFunction implements Function1 {
                         }
                     } catch (Throwable unused) {
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 4:
                     AudioSessionViewModel audioSessionViewModel = (AudioSessionViewModel) this.target;
                     ((EffectScope) obj).getClass();
@@ -136,7 +136,7 @@ public final class SwitchFunction implements Function1 {
                     return Boolean.FALSE;
                 case 7:
                     ((ScrollOffsetAnimator) this.target).setOffset((int) (((PackedIntPair) obj).packedValue >> 32));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 8:
                     ZonedDateTime zonedDateTime = (ZonedDateTime) this.target;
                     SemanticsTarget semanticsTarget = (SemanticsTarget) obj;
@@ -147,7 +147,7 @@ public final class SwitchFunction implements Function1 {
                     String formatted = zonedDateTime.format(formatter);
                     formatted.getClass();
                     SemanticsKeys.setDescription(semanticsTarget, formatted);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 9:
                     MutableFlag mutableFlag = (MutableFlag) this.target;
                     BillingState billingState = (BillingState) obj;
@@ -258,10 +258,10 @@ public final class SwitchFunction implements Function1 {
                     return ((IndexedLookup) this.target).get((Integer) obj);
                 case 17:
                     ((AsyncLock) this.target).release(null);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 18:
                     ((AtomicReference) this.target).set((Uri) obj);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 19:
                     SerialDescriptor descriptor = (SerialDescriptor) this.target;
                     int index = ((Integer) obj).intValue();
@@ -270,7 +270,7 @@ public final class SwitchFunction implements Function1 {
                     return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 case 20:
                     ((ValueReceiver) this.target).receive(obj);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 21:
                     EffectCoordinator coordinator = (EffectCoordinator) this.target;
                     Throwable th = (Throwable) obj;
@@ -302,7 +302,7 @@ public final class SwitchFunction implements Function1 {
                             stateCell2.updateState(null, serviceState2);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 22:
                     ValueFilter filter = ((FilterHolder) this.target).filter;
                     // With no filter, every value passes.
@@ -315,7 +315,7 @@ public final class SwitchFunction implements Function1 {
                     ValuePair pair = (ValuePair) obj;
                     int i = ScreenCaptureActivity.DEFAULT_STATE;
                     screenCaptureActivity.deliverPendingResult();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 24:
                     return ((KeyStoreFactory) this.target).create();
                 case 25:
@@ -335,7 +335,7 @@ public final class SwitchFunction implements Function1 {
                         ((ReadTrackedState) obj).recordRead(4);
                     }
                     readObserver.onRead(obj);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 27:
                     StateReadObserver stateObserver = (StateReadObserver) this.target;
                     synchronized (stateObserver.lock) {
@@ -356,7 +356,7 @@ public final class SwitchFunction implements Function1 {
                         }
                         scopeMap.recordRead(obj, token, scope, reads);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
             }
             ((EffectScope) obj).getClass();
             return new DisposeAction((Map) this.target, (byte) 11);

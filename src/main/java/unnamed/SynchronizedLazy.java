@@ -13,7 +13,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     public SynchronizedLazy(Function0 action) {
         action.getClass();
         this.initializer = action;
-        this.value = UNINITIALIZED_VALUE.INSTANCE;
+        this.value = ItemStateParser.UNINITIALIZED;
         this.lock = this;
     }
 
@@ -45,6 +45,6 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     @Override
     public final String toString() {
-        return this.value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != ItemStateParser.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -150,7 +150,7 @@ public final class TaskRowLambda extends Lambda implements Function4 {
                         j = ((ThemeColors) composer2.consume(i30.a)).p;
                         composer2.endReplaceGroup();
                     }
-                    State colorAnimation = AnimationSpecs.animateColor(j, AnimationSpecs.tweenSpec(240, null, composer2, 2), composer2, 384, 8);
+                    State colorAnimation = AnimationSpecs.animateColor(j, zb2.c(240, null, composer2, 2), composer2, 384, 8);
                     boolean z = taskDueStatus == TaskDueStatus.OVERDUE || !Intrinsics.areEqual(scheduleItem.urgency, "normal");
                     Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     SpringSpec fadeInSpec = AnimationSpecs.spring(5, null);

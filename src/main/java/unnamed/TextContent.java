@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextContent implements Function2 {
     public final String text;
@@ -42,7 +41,7 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9:
-                SubscriptionUiKt.TextSurface(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SubscriptionUiKt.TextSurface(this.text, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown text content " + this.kind);

@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ThemedSheetLambda extends LambdaBase implements Function2 {
     public final Composable modifier;
     public final ItemList items;
@@ -34,7 +32,7 @@ public final class ThemedSheetLambda extends LambdaBase implements Function2 {
         // updateChangedFlags(1), and the constructor's changed parameter is never stored.
         Composer p0 = (Composer) composer;
         ((Number) num).intValue();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updateChangedFlags = ChangedFlags.updateChangedFlags(1);
         ThemedSheetKt.themedSheet(this.modifier, this.items, this.listState, this.shape, this.alignment, this.onItemClick, this.enabled, this.onDismiss, p0, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleChipUpdateBlock implements Function2 {
     public final String text;
@@ -36,7 +35,7 @@ public final class ToggleChipUpdateBlock implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ComposeComponents.ToggleChip(text, onClick, modifier, enabled, severity, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
+        ComposeComponents.ToggleChip(text, onClick, modifier, enabled, severity, composer, RecomposeFlags.updateChangedFlags(flags | 1), defaults);
         return Unit.INSTANCE;
     }
 }

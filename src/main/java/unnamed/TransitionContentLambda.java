@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class TransitionContentLambda extends LambdaBase implements Function2 {
    public final byte label;
    public final Object transition;
@@ -44,21 +42,21 @@ public final class TransitionContentLambda extends LambdaBase implements Functio
       Object target = this.target;
       Object transition = this.transition;
       switch (label) {
-      // Each branch passes the captured changed flags, ORed with 1, through RecomposeScopeImplKt.updateChangedFlags
+      // Each branch passes the captured changed flags, ORed with 1, through ChangedFlags.update
       // before calling the composable again.
       case 0: {
          Composer composer = (Composer) composerArg;
-         androidx.compose.animation.a.b((AnimationTransition) transition, (Composable) target, (Function1) enter, (Function1) exit, (ComposableContent) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         androidx.compose.animation.a.b((AnimationTransition) transition, (Composable) target, (Function1) enter, (Function1) exit, (ComposableContent) content, composer, ChangedFlags.update(changed | 1));
          return unit;
       }
       case 1: {
          Composer composer = (Composer) composerArg;
-         androidx.compose.animation.a.e((AnimationTransition) transition, (Composable) target, (EnterSpec) enter, (ExitSpec) exit, (ComposableContent) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         androidx.compose.animation.a.e((AnimationTransition) transition, (Composable) target, (EnterSpec) enter, (ExitSpec) exit, (ComposableContent) content, composer, ChangedFlags.update(changed | 1));
          return unit;
       }
       case 2: {
          Composer composer = (Composer) composerArg;
-         ComposableLayouts.layout((Composable) target, (EnterTransition) transition, (ExitTransition) enter, (ItemStateParser) exit, (ComposableContent) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         ComposableLayouts.layout((Composable) target, (EnterTransition) transition, (ExitTransition) enter, (ItemStateParser) exit, (ComposableContent) content, composer, ChangedFlags.update(changed | 1));
          return unit;
       }
       default: {
@@ -66,7 +64,7 @@ public final class TransitionContentLambda extends LambdaBase implements Functio
          AnimationTransition owner = (AnimationTransition) transition;
          AnimationItem item = (AnimationItem) target;
          ItemContent itemContent = (ItemContent) content;
-         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+         int flags = ChangedFlags.update(changed | 1);
          TransitionAnimations.animate(owner, item, this.enter, this.exit, itemContent, composer, flags);
          return unit;
       }

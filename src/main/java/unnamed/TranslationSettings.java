@@ -236,7 +236,7 @@ public final class TranslationSettings {
             }
             return (Set) decoded;
          }
-         return EmptySet.INSTANCE;
+         return EmptySetValue.INSTANCE;
       }
    }
 
@@ -244,7 +244,7 @@ public final class TranslationSettings {
       synchronized (lock) {
          PrefsSync.refresh(this.preferences);
          String string = this.preferences.getString("pending_ai_revoke_ciphertext_hashes", null);
-         Set set = EmptySet.INSTANCE;
+         Set set = EmptySetValue.INSTANCE;
          if (string != null) {
             Object decoded;
             try {

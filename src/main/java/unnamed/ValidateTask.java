@@ -624,7 +624,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                             String type = contentResolver.getType(uri);
                             // A null MIME type is let through; a known type is checked against the
                             // image/ prefix, and a failing type aborts the whole batch.
-                            if (type != null && !StringsKt.startsWith(type, "image/", false)) {
+                            if (type != null && !g33.l(type, "image/", false)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             // Files are named by position, 0.image, 1.image and so on; i advances
@@ -710,7 +710,7 @@ public final class ValidateTask extends SuspendLambda implements Function2<Objec
                     }
                     String type2 = contentResolver2.getType(uri2);
                     // Unlike kind 8, a known non-image type returns null here instead of throwing.
-                    if (type2 != null && !StringsKt.startsWith(type2, "image/", false)) {
+                    if (type2 != null && !g33.l(type2, "image/", false)) {
                         return null;
                     }
                     File file5 = null;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ViewState {
     public AccountSession sourceInfo;
@@ -14,5 +13,5 @@ public final class ViewState {
     public String url;
     public long timestamp;
     public final LocationTracker events = new LocationTracker();
-    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new TimedKey(null, 0L, false, null));
+    public final MutableStateFlow uiState = StateFlows.create(new TimedKey(null, 0L, false, null));
 }

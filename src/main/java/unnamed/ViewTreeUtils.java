@@ -24,7 +24,7 @@ public abstract class ViewTreeUtils {
                 return owner;
             }
 
-            ViewParent parent = ViewParents.parentOf(view);
+            ViewParent parent = ViewTreeParents.getParent(view);
             if (parent instanceof View) {
                 view = (View)parent;
             } else {
@@ -41,7 +41,7 @@ public abstract class ViewTreeUtils {
             return icon;
         } else {
             IconBuilder builder = new IconBuilder("Outlined.ExpandLess", false);
-            int fillType = PathDefaults.fillType;
+            int fillType = VectorDefaults.defaultFillType;
             SolidColor fill = SolidFill.of(Colors.Black);
             ArrayList nodes = new ArrayList(32);
             nodes.add(new PathNode.MoveTo(12.0F, 8.0F));
@@ -51,8 +51,8 @@ public abstract class ViewTreeUtils {
             nodes.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
             nodes.add(new PathNode.LineTo(18.0F, 14.0F));
             nodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
-            nodes.add(PathNode.Close.INSTANCE);
-            IconBuilder.attachPaths(builder, nodes, fill);
+            nodes.add(PathEnds.Close);
+            ImageVectorBuilder.attachPaths(builder, nodes, fill);
             icon = builder.build();
             expandLessIcon = icon;
             return icon;

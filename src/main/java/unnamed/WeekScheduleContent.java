@@ -55,7 +55,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
-import kotlin.collections.CollectionsKt;
 /**
  * A three-argument composable body whose behaviour is chosen by lambdaId. Every value it draws
  * from arrives through the constructor and stays fixed for the life of the instance.
@@ -159,8 +158,8 @@ public final class WeekScheduleContent implements Function3 {
                 CoroutineOwner coroutineOwner = (CoroutineOwner) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                Alignment.Vertical top = Alignment.Companion.getTop();
-                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical top = Alignments.TOP;
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 ComposeKey spacingAlignment = ComposeKey.SPACING_ALIGNMENT;
                 Modifier companion = Modifier.Companion;
                 // The composer decides from the passed-in change flags whether this body must run.
@@ -182,8 +181,8 @@ public final class WeekScheduleContent implements Function3 {
                     ArrayList weekDates = this.$weekDates;
                     // Joins the first and last dates with a spaced en dash. This relies on
                     // weekDates being ordered from start to end of the week.
-                    String rangeText = ((LocalDate) CollectionsKt.first(weekDates)).format(formatter) + " \u2013 "
-                            + ((LocalDate) CollectionsKt.last(weekDates)).format(formatter);
+                    String rangeText = ((LocalDate) CollectionExtensions.first(weekDates)).format(formatter) + " \u2013 "
+                            + ((LocalDate) CollectionExtensions.last(weekDates)).format(formatter);
                     String chooseDateLabel = RegexFlag.getLocalizedString("ios_schedule_choose_date", composer);
 
                     // Navigation row: previous week, date range, next week
@@ -196,7 +195,7 @@ public final class WeekScheduleContent implements Function3 {
                     // one. Each such node must later be closed with end(true) in matching order.
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
+                    Modifier materialize = Materializer.materialize(composer, companion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -265,7 +264,7 @@ public final class WeekScheduleContent implements Function3 {
                     }
                     // The range button is tagged "schedule.date" and given padding of 6
                     // horizontally and 2 vertically. Its content draws rangeText.
-                    TextButtons.textButton(action2, androidx.compose.ui.platform.a.a(SemanticsModifierKt.semantics(dateModifier, false, (Function1) rememberedValue3), "schedule.date"),
+                    TextButtons.textButton(action2, androidx.compose.ui.platform.a.a(Semantics.semantics(dateModifier, false, (Function1) rememberedValue3), "schedule.date"),
                             false, null, null, LayoutBridges.paddingValues(6.0f, 2.0f, 6.0f, 2.0f),
                             ComposableLambdaKt.rememberComposableLambda(-848347848, true, new RangeTextLambda(rangeText, (byte) 0), composer, 54),
                             composer, 817889280, 380);
@@ -301,7 +300,7 @@ public final class WeekScheduleContent implements Function3 {
                         }
                         // The expanded column scrolls with $scrollState and carries the
                         // size-change callback, wrapped by the layout call with 504.
-                        columnModifier = androidx.compose.foundation.layout.c.r(LayoutBridges.verticalScrollReversed(androidx.compose.ui.layout.a.e(companion,
+                        columnModifier = androidx.compose.foundation.layout.c.r(ScrollModifiers.scroll(androidx.compose.ui.layout.a.e(companion,
                                 (Function1) rememberedValue5), this.$scrollState, false), 504.0f);
                         composer.endReplaceGroup();
                     } else {
@@ -313,10 +312,10 @@ public final class WeekScheduleContent implements Function3 {
                     }
 
                     // Calendar column: day-of-week header row and day cells row
-                    MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, spacingAlignment), Alignments.START, composer, 6);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Modifier materialize2 = Materializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -334,7 +333,7 @@ public final class WeekScheduleContent implements Function3 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    Modifier materialize3 = Materializer.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -359,7 +358,9 @@ public final class WeekScheduleContent implements Function3 {
                         }
                         // Every label gets weight 1, so the labels split the header width evenly.
                         // Each is centred, 12 sp, in the theme's secondaryText colour.
-                        TextComposable.text(displayName, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, TextUnits.sp(12), null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
+                        TextKt.text(displayName, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
+                                ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, TextUnits.sp(12),
+                                null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
                     }
                     // Closes the loop group and then the header row node, in that order.
                     composer.endReplaceGroup();
@@ -369,7 +370,7 @@ public final class WeekScheduleContent implements Function3 {
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(2.0f, true, spacingAlignment), top, composer, 6);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, daysModifier);
+                    Modifier materialize4 = Materializer.materialize(composer, daysModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -429,7 +430,7 @@ public final class WeekScheduleContent implements Function3 {
                             }
                             // The size hint falls back to 10 when the source cannot report its
                             // size. The list is filled with one TimedEvent per timed event.
-                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(timedEvents, 10));
+                            ArrayList arrayList = new ArrayList(IterableExtensions.collectionSizeOrDefault(timedEvents, 10));
                             for (Object event : timedEvents) {
                                 NotificationConfig notificationConfig = (NotificationConfig) event;
                                 EventTime decision = notificationConfig.decision;
@@ -445,7 +446,7 @@ public final class WeekScheduleContent implements Function3 {
                             // "personal". A null item gives null, which matches neither.
                             Iterable categories = (Iterable) ListFactory.listOf(new String[]{"anticipated", "personal"});
                             EventItem item = notificationConfig.item;
-                            if (CollectionsKt.contains(categories, item != null ? item.category : null)) {
+                            if (CollectionExtensions.contains(categories, item != null ? item.category : null)) {
                                 isPersonal = true;
                                 break;
                             }
@@ -512,14 +513,15 @@ public final class WeekScheduleContent implements Function3 {
                         }
                         // The tag appends the LocalDate's ISO form to "schedule.day.", giving each
                         // cell a distinct tag.
-                        Modifier m2 = androidx.compose.foundation.layout.a.l(androidx.compose.ui.platform.a.a(SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedValue7), "schedule.day." + localDate), 0.0f, 6.0f, 1);
-                        Alignment.Horizontal biasAlignment = Alignment.Companion.getCenterHorizontally();
+                        Modifier m2 = androidx.compose.foundation.layout.a.l(androidx.compose.ui.platform.a.a(Semantics.semantics(clickable,
+                                false, (Function1) rememberedValue7), "schedule.day." + localDate), 0.0f, 6.0f, 1);
+                        Alignment.Horizontal biasAlignment = Alignments.CENTER_HORIZONTALLY;
                         // The per-day column centres the day number and its indicator
                         // horizontally.
                         MeasurePolicy rememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridges.spacedBy(4.0f, true, spacingAlignment), biasAlignment, composer, 54);
                         int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, m2);
+                        Modifier materialize5 = Materializer.materialize(composer, m2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -610,10 +612,10 @@ public final class WeekScheduleContent implements Function3 {
                             Modifier trackModifier = androidx.compose.foundation.a.a(clip2, trackColor, rectangle);
                             // The track box aligns its child to the top start, so a partial fill
                             // grows from the leading edge.
-                            MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
                             int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, trackModifier);
+                            Modifier materialize6 = Materializer.materialize(composer, trackModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -632,7 +634,7 @@ public final class WeekScheduleContent implements Function3 {
                                 composer.startReplaceGroup(-758365378);
                                 // The inner fill box is built from the fraction f and the bar
                                 // colour, clipped to the same rounded shape as the track.
-                                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(SnapshotUtils.clip(androidx.compose.foundation.layout.c.d(companion,
+                                unnamed.BoxKt.box(androidx.compose.foundation.a.a(SnapshotUtils.clip(androidx.compose.foundation.layout.c.d(companion,
                                         f).then(androidx.compose.foundation.layout.c.b), shape3), barColor, rectangle), composer, 0);
                             } else {
                                 composer.startReplaceGroup(-777978861);
@@ -650,7 +652,7 @@ public final class WeekScheduleContent implements Function3 {
                             MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(LayoutBridges.spacedBy(3.0f, true, spacingAlignment), centerVertically, composer, 54);
                             int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, dotsModifier);
+                            Modifier materialize7 = Materializer.materialize(composer, dotsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -683,7 +685,7 @@ public final class WeekScheduleContent implements Function3 {
                                     dotColor = ScheduleColors.dot(composer);
                                     composer.endReplaceGroup();
                                 }
-                                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(clip3, dotColor, rectangle), composer, 0);
+                                unnamed.BoxKt.box(androidx.compose.foundation.a.a(clip3, dotColor, rectangle), composer, 0);
                             } else {
                                 composer.startReplaceGroup(1211369690);
                             }
@@ -708,7 +710,7 @@ public final class WeekScheduleContent implements Function3 {
                                     secondDotColor = ScheduleColors.dot(composer);
                                     composer.endReplaceGroup();
                                 }
-                                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(clip4, secondDotColor, rectangle), composer, 0);
+                                unnamed.BoxKt.box(androidx.compose.foundation.a.a(clip4, secondDotColor, rectangle), composer, 0);
                             }
                             // Closes the second-dot group, the dot row node and the non-compact
                             // replace group.

@@ -8,9 +8,6 @@
 package unnamed;
 
 import com.draradex.app.R;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.ComposedModifierKt;
 
 public final class YearPickerPaneLambda extends LambdaBase implements Function3 {
    public final CellColors $colors;
@@ -53,10 +50,10 @@ public final class YearPickerPaneLambda extends LambdaBase implements Function3 
       Function1 semantics = (Function1) semanticsBlock;
       EmptyComposable base = EmptyComposable.INSTANCE;
       Composable paneModifier = SemanticsModifiers.semantics(base, false, semantics);
-      ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Equality.topArrangement, Alignment.Companion.getStart(), composer, 0);
-      int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Equality.topArrangement, Alignments.start, composer, 0);
+      int keyHash = CompositeKeys.currentHash(composer);
       LocalValues localValues = composer.currentLocalMap();
-      Composable materialized = ComposedModifierKt.materializeModifier(composer, paneModifier);
+      Composable materialized = ModifierMaterializer.materialize(composer, paneModifier);
       NodeFactory factory = NodeSetters.constructor;
       // A node is created on the first composition and reused afterwards. The setters below push
       // measure policy, locals and modifier into whichever node is current.

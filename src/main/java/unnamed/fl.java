@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class fl implements Function2 {
     public final AppState appState;
@@ -27,7 +26,7 @@ public final class fl implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        ConnectionsScreenKt.connectionsScreen(appState, viewModel, onHome, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ConnectionsScreenKt.connectionsScreen(appState, viewModel, onHome, onBack, composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import java.time.Instant;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class h21 implements Function2 {
     public final DaySection section;
@@ -34,7 +33,7 @@ public final class h21 implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        InboxUi.renderDraftEntry(section, draft, now, expanded, busy, onPrimary, onSecondary, onTertiary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        InboxUi.renderDraftEntry(section, draft, now, expanded, busy, onPrimary, onSecondary, onTertiary, composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import java.time.Instant;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class j implements Function2 {
     public final Object first;
@@ -63,7 +62,7 @@ public final class j implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         if (this.kind == 8) {
             InboxUi.renderEventDetails((DraftItem) this.first, (Instant) this.second, (CaptureViewModel) this.third,
-                    (Function0) this.fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                    (Function0) this.fourth, (Composer) composerArg, ChangedFlags.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         if (this.kind == 3 || this.kind == 4 || this.kind == 5 || this.kind == 9) {

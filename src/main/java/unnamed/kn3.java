@@ -44,7 +44,8 @@ public final class kn3 {
 
         private void draw(Composer composer, boolean changed, int force) {
             if (composer.shouldExecute(changed, force)) {
-                TextComposable.text(ConsentScreensKt.getLocalizedString(this.key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextComposableKt.b(ConsentScreensKt.getLocalizedString(this.key, composer), null, 0L, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 composer.skipToGroupEnd();
             }

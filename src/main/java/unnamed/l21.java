@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class l21 implements Function2 {
     public final FilterTab selected;
@@ -25,7 +24,7 @@ public final class l21 implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        InboxUi.renderFilterRow(selected, pendingCount, addedCount, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        InboxUi.renderFilterRow(selected, pendingCount, addedCount, onSelect, composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

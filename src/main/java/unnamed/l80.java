@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class l80 implements Function2 {
     public final ChannelStatus status;
@@ -29,7 +28,7 @@ public final class l80 implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        ConnectionsScreenKt.channelItem(status, hasConnectedAny, isBinding, selected, onBind, onManage, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ConnectionsScreenKt.channelItem(status, hasConnectedAny, isBinding, selected, onBind, onManage, composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

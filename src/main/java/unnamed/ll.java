@@ -29,7 +29,7 @@ public final class ll implements Function3 {
             // button (m80 kind 0): "copied" once the command was copied, otherwise "copy".
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                 String key = "command".equals(this.state.getValue()) ? "ios_toast_copied" : "ios_common_copy";
-                TextComposable.text(ComposerLocalsKt.getLocalizedString(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                t93.b(ComposerLocalsKt.getLocalizedString(key, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -27,7 +27,7 @@ public final class o2 implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            TextComposable.text(response.webhookUrl, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            t93.b(response.webhookUrl, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

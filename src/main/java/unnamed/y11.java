@@ -5,7 +5,6 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class y11 implements Function2 {
     public final String text;
@@ -27,7 +26,7 @@ public final class y11 implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        InboxUi.renderLabelBadge(text, background, textColor, border, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        InboxUi.renderLabelBadge(text, background, textColor, border, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class z11 implements Function2 {
     public final DraftItem item;
@@ -31,7 +30,7 @@ public final class z11 implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        InboxUi.renderActionRow(item, draft, expanded, busy, viewModel, onPrimary, onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        InboxUi.renderActionRow(item, draft, expanded, busy, viewModel, onPrimary, onSecondary, composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

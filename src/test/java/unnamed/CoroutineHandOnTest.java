@@ -15,8 +15,6 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * A first-commit coroutine body, launched the way PlanRightApplication.onCreate launches its
@@ -36,8 +34,8 @@ public class CoroutineHandOnTest {
             public Object component1() { return value; }
             public Function1<Object, kotlin.Unit> component2() { return v -> { setValue(v); return kotlin.Unit.INSTANCE; }; }
         };
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ContextFactory.plus(ScopeFactory.createJob(), MainDispatcher.INSTANCE));
-        Job job = CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SetFlagContinuation(flag, null, (byte) 0), 2);
+        CoroutineScope scope = ScopeBuilder.create(ContextFactory.plus(ScopeFactory.createJob(), MainDispatcher.INSTANCE));
+        Job job = CoroutineLauncher.launch(scope, WorkerContext.INSTANCE, null, new SetFlagContinuation(flag, null, (byte) 0), 2);
 
         assertTrue("the body ran", done.await(10, TimeUnit.SECONDS));
         assertEquals(Boolean.TRUE, flag.getValue());

@@ -56,6 +56,7 @@ import unnamed.EdgeToEdgeProbeView;
 import unnamed.EdgeToEdgeRunnable;
 import kotlin.collections.EmptyList;
 import unnamed.Equality;
+import unnamed.EqualsUtil;
 import unnamed.Errors;
 import unnamed.EventDeepLink;
 import unnamed.EventSourceCoroutine;
@@ -85,6 +86,7 @@ import unnamed.ViewModelHolder;
 import unnamed.ViewTreeLookups;
 import unnamed.ViewTreeUtils;
 import unnamed.ViewTreeViewModelStoreUtils;
+import unnamed.ViewTreeSavedStateUtils;
 import unnamed.StartMode;
 import unnamed.WindowCompat;
 import unnamed.WindowInsetsControllerApi30;
@@ -100,7 +102,6 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.text.StringsKt;
 
 public final class MainActivity extends BaseActivity {
 
@@ -227,7 +228,7 @@ public final class MainActivity extends BaseActivity {
                 Object tag = this;
                 decorView.setTag(R.id.view_tree_view_model_store_owner, tag);
             }
-            if (ViewTreeLookups.findSavedStateRegistryOwner(decorView) == null) {
+            if (ViewTreeSavedStateUtils.findSavedStateOwner(decorView) == null) {
                 Object tag = this;
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, tag);
             }
@@ -550,7 +551,7 @@ public final class MainActivity extends BaseActivity {
                 intent.getAction());
             if (validAction) {
                 String mimeType = intent.getType();
-                if (mimeType != null && StringsKt.startsWith(mimeType, "image/", false)) {
+                if (mimeType != null && EqualsUtil.startsWith(mimeType, "image/", false)) {
                     List<Uri> streamUris;
                     if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
                         // On API 34 and later the typed IntentCompatApi34 lookup is used; older
@@ -672,7 +673,7 @@ public final class MainActivity extends BaseActivity {
             String mime = intent.getType();
             // A text share replaces the draft with the TEXT extra, or with "" when that extra is
             // missing, and then switches the draft to text.
-            if (mime != null && StringsKt.startsWith(mime, "text/", false)) {
+            if (mime != null && EqualsUtil.startsWith(mime, "text/", false)) {
                 CaptureViewModel viewModel = getViewModel();
                 String text = intent.getStringExtra("android.intent.extra.TEXT");
                 if (text == null) {
@@ -682,11 +683,11 @@ public final class MainActivity extends BaseActivity {
                 getViewModel().updateDraft("text", true, true, null, null);
             } else {
                 String imageMime = intent.getType();
-                if (imageMime != null && StringsKt.startsWith(imageMime, "image/", false)) {
+                if (imageMime != null && EqualsUtil.startsWith(imageMime, "image/", false)) {
                     Uri streamUri = null;
                     if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                         Object saveActionType = intent.getType();
-                        if (saveActionType != null && StringsKt.startsWith((String) saveActionType, "image/", false)) {
+                        if (saveActionType != null && EqualsUtil.startsWith((String) saveActionType, "image/", false)) {
                             ClipData clipData = intent.getClipData();
                             // More than one ClipData item rejects a single-image SEND.
                             if ((clipData != null ? clipData.getItemCount() : 0) <= 1) {

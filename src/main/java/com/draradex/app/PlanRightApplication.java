@@ -41,15 +41,15 @@ import unnamed.IntegrationSync;
 import unnamed.ItemGateway;
 import unnamed.SynchronizedLazy;
 import unnamed.MainDispatcher;
+import unnamed.ScopeBuilder;
 import unnamed.ScopeFactory;
 import unnamed.ScreenContent;
 import unnamed.SyncLock;
 import unnamed.TranslationSettings;
 import unnamed.WidgetFileLock;
+import unnamed.WorkerContext;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.StartupTaskLambda;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 public final class PlanRightApplication extends Application {
     public static final int stable = 0;
@@ -57,7 +57,7 @@ public final class PlanRightApplication extends Application {
      * Both launches in this class use this scope; each passes WorkerContext, so its work runs off
      * the main dispatcher the scope was built with.
      */
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ContextFactory.plus(ScopeFactory.createJob(), MainDispatcher.INSTANCE));
+    public final CoroutineScope scope = ScopeBuilder.create(ContextFactory.plus(ScopeFactory.createJob(), MainDispatcher.INSTANCE));
     /**
      * Nothing is built until getValue is first called, and the byte chooses which object the
      * initializer builds; the getters cast blindly, so a selector that builds the wrong type fails
@@ -435,10 +435,10 @@ public final class PlanRightApplication extends Application {
         // Registration runs before the ClearAction launch, so the observer is in place before that
         // work starts.
         registerCalendarObserver();
-        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new StartupTaskLambda(this, null, (byte) 8), 2);
+        CoroutineLauncher.launch(scope, WorkerContext.INSTANCE, null, new StartupTaskLambda(this, null, (byte) 8), 2);
     }
 
     public final void startBackgroundSync() {
-        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new BackgroundSyncTask(this, null), 2);
+        CoroutineLauncher.launch(scope, WorkerContext.INSTANCE, null, new BackgroundSyncTask(this, null), 2);
     }
 }

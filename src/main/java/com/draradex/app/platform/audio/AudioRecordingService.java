@@ -9,6 +9,8 @@
  */
 package com.draradex.app.platform.audio;
 
+import unnamed.un4;
+import unnamed.w22;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
@@ -117,7 +119,7 @@ public final class AudioRecordingService extends Service {
       } else if (ACTION_START.equals(action)) {
         String id = intent.getStringExtra(EXTRA_ID);
         boolean microphoneAllowed =
-            ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO)
+            un4.b(this, android.Manifest.permission.RECORD_AUDIO)
                 == PackageManager.PERMISSION_GRANTED;
         // A new worker starts only when none is running and an id was given; a start that arrives
         // while recording goes to the last branch instead.
@@ -375,7 +377,7 @@ public final class AudioRecordingService extends Service {
     NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
     builder.notification.icon = R.drawable.ic_notification;
     builder.contentTitle =
-        NotificationBuilder.limitCharSequenceLength(ConsentScreensKt.lookupStringResource(this, "audio_notification_title"));
+        w22.b(ConsentScreensKt.lookupStringResource(this, "audio_notification_title"));
     builder.contentText = NotificationBuilder.limitCharSequenceLength(ConsentScreensKt.lookupStringResource(this, "audio_notification_body"));
     builder.contentIntent = bringPendingIntent;
     builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);

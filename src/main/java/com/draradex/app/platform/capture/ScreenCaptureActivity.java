@@ -50,6 +50,7 @@ import unnamed.RegistryLauncher;
 import unnamed.RegistryLifecycleObserver;
 import unnamed.RequestPermissionContract;
 import unnamed.SynchronizedLazy;
+import unnamed.pz1;
 import kotlin.Pair;
 
 public final class ScreenCaptureActivity extends BaseActivity {
@@ -114,7 +115,7 @@ public final class ScreenCaptureActivity extends BaseActivity {
     // Observes the capture result for the lifetime of this activity.
     LiveData resultData = getCaptureState().result;
     ObserverAdapter resultObserver = new ObserverAdapter(new CaptureResultObserver(this, (byte) 23));
-    LiveData.assertMainThread("observe");
+    pz1.a("observe");
     // The observer is added only if the lifecycle is not destroyed; it is looked up first and
     // otherwise appended at the tail of the observer linked list.
     if (this.viewModelHolder.getCurrentState() != Lifecycle.State.DESTROYED) {

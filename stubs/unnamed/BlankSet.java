@@ -1,0 +1,9 @@
+/* Stand-in under the code's name: hands on to kotlin.collections.EmptySet.INSTANCE. */
+package unnamed;
+
+public final class BlankSet {
+    private BlankSet() {
+    }
+
+    public static final kotlin.collections.EmptySet INSTANCE = kotlin.collections.EmptySet.INSTANCE;
+}

@@ -1,0 +1,14 @@
+/* Stand-in under the code's name: hands on to kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException. */
+package unnamed;
+
+public final class ClassCastChecker {
+    private ClassCastChecker() {
+    }
+
+    public static void throwMissingFields(int p0, int p1, kotlinx.serialization.descriptors.SerialDescriptor p2) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(p0, p1, p2);
+    }
+    public static void throwMissingField(int p0, int p1, kotlinx.serialization.descriptors.SerialDescriptor p2) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(p0, p1, p2);
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in under the code's name: hands on to kotlin.jvm.internal.Intrinsics.areEqual. */
+package unnamed;
+
+public final class TextEquality {
+    private TextEquality() {
+    }
+
+    public static boolean same(java.lang.Object p0, java.lang.Object p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+}

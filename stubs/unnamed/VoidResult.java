@@ -1,0 +1,9 @@
+/* Stand-in under the code's name: hands on to kotlin.Unit.INSTANCE. */
+package unnamed;
+
+public final class VoidResult {
+    private VoidResult() {
+    }
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,9 @@
+/* Stand-in under the code's name: hands on to unnamed.PathDefaults.fillType. */
+package unnamed;
+
+public final class nf3 {
+    private nf3() {
+    }
+
+    public static final int a = unnamed.PathDefaults.fillType;
+}
