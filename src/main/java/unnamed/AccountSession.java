@@ -7,8 +7,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AccountSession {
-	public final String accountId;
-	public final String sessionToken;
+	public String accountId;
+	public String sessionToken;
 	public final long expiresAt;
 	public final String email;
 	public static final AccountSessionCompanion Companion;
@@ -36,7 +36,7 @@ public final class AccountSession {
 
 	@Override
 	public final int hashCode() {
-		return (((this.accountId.hashCode() * 31 + this.sessionToken.hashCode()) * 31 + Long.hashCode(this.expiresAt)) * 31) + this.email.hashCode();
+		return (((java.util.Objects.hashCode(this.accountId) * 31 + java.util.Objects.hashCode(this.sessionToken)) * 31 + Long.hashCode(this.expiresAt)) * 31) + java.util.Objects.hashCode(this.email);
 	}
 
 	@Override
@@ -81,6 +81,9 @@ public final class AccountSession {
 	public final synchronized void update(AccountState state, String installationId) {
 		this.state = state;
 		this.installationId = installationId;
+		this.accountId = state != null && state.account != null ? state.account.id : null;
+		this.sessionToken = state != null ? state.sessionId : null;
+		this.userId = state != null && state.account != null ? state.account.userId : this.accountId;
 	}
 
 	/** True when this identity was captured under the given state and installation ID. */

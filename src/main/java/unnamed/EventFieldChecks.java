@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class EventFieldChecks {
-    public static final Map unverifiedFields = CapacityUtil.toMap(new Pair[]{new Pair("LOCATION_UNVERIFIED", ListFactory.singleton("location")), new Pair("TIME_UNVERIFIED", ListFactory.setOf(new String[]{"start_time", "end_time", "time_zone"})), new Pair("DATE_UNVERIFIED", ListFactory.setOf(new String[]{"start_date", "end_date_exclusive", "start_time"})), new Pair("RECURRENCE_UNVERIFIED", ListFactory.setOf(new String[]{"recurrence", "recurrence.frequency", "recurrence.interval", "recurrence.weekdays", "recurrence.occurrence_count", "recurrence.end_date"})), new Pair("DETAILS_UNVERIFIED", ListFactory.setOf(new String[]{"title", "notes", "meeting_url"}))});
+    public static final Map unverifiedFields = CapacityUtil.toMap(new Pair[]{new Pair("LOCATION_UNVERIFIED", ListFactory.singleton("location")), new Pair("TIME_UNVERIFIED", ListFactory.setOf(new String[]{"start_time", "end_time", "time_zone"})), new Pair("DATE_UNVERIFIED", ListFactory.setOf(new String[]{"start_date", "end_date_exclusive", "all_day"})), new Pair("RECURRENCE_UNVERIFIED", ListFactory.setOf(new String[]{"recurrence", "recurrence.frequency", "recurrence.interval", "recurrence.weekdays", "recurrence.occurrence_count", "recurrence.end_date"})), new Pair("DETAILS_UNVERIFIED", ListFactory.setOf(new String[]{"title", "notes", "meeting_url"}))});
 
     public static final boolean isUnverified(Ambiguity ambiguity) {
         Set unverifiedFieldsForCode = (Set) unverifiedFields.get(ambiguity.code);

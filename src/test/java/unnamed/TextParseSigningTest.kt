@@ -20,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The client's signed text parse reaches the backend stand-in; its drafts come from the text; a challenge is used once. */
+/**
+ * The client's signed text parse reaches the backend stand-in; its drafts come from the text; a challenge is used once;
+ * a request's identity follows the account state it is moved to; an unverified date covers a draft's all-day field.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TextParseSigningTest {
     private lateinit var backend: BackendStandIn
@@ -54,6 +57,19 @@ class TextParseSigningTest {
         assertTrue(dentist.body, dentist.body.contains("Dentist appointment"))
         assertTrue(lunch.body, lunch.body.contains("Team lunch"))
         assertNotEquals(dentist.body, lunch.body)
+    }
+
+    @Test
+    fun aRequestIdentityFollowsTheStateItIsMovedTo() {
+        val identity = gateway.currentIdentity() // signed out: no account and no e-mail
+        assertEquals(1, setOf(identity, identity).size)
+        identity.update(AccountState(AccountState.Account("acct-2"), "session-2", false, false), identity.installationId)
+        assertEquals(listOf("acct-2", "acct-2", "session-2"), listOf(identity.accountId, identity.userId, identity.sessionToken))
+    }
+
+    @Test
+    fun anUnverifiedDateCoversTheAllDayField() {
+        assertTrue(EventFieldChecks.isUnverified(Ambiguity("DATE_UNVERIFIED", "all_day", null, null)))
     }
 
     @Test
