@@ -11,7 +11,7 @@ internal class EventQueueDispatcher {
 
     val queue = ItemVector(arrayOfNulls<Upstream>(16))
 
-    suspend fun dispatchAll(target: FloatRect) {
+    suspend fun dispatchAll(target: FloatRect?) {
         val items = queue.content
         val count = queue.size
         for (i in 0 until count) {
@@ -31,9 +31,7 @@ internal class EventQueueDispatcher {
      * every node that uses this dispatcher into view, scrolling its scrollable ancestors.
      */
     suspend fun bringIntoView(target: FloatRect?) {
-        if (target != null) {
-            dispatchAll(target)
-        }
+        dispatchAll(target)
         requester.bringIntoView(target?.toRect())
     }
 }

@@ -288,7 +288,7 @@ public final class RecurrenceRules {
         String str = recurrenceResult.untilText;
 
         // Keeps the original UNTIL text when the edit leaves the end of the series unchanged.
-        boolean keepUntil = recurrenceRule.count == null && Equality.areEqual(recurrenceRule.until, recurrenceRule.until) && z == recurrenceResult.allDay && str != null;
+        boolean keepUntil = recurrenceRule.count == null && Equality.areEqual(recurrenceRule.until, recurrenceResult.recurrence.until) && z == recurrenceResult.allDay && str != null;
         if (keepUntil) {
             Instant untilInstant = recurrenceResult.untilInstant;
             if (untilInstant != null) {

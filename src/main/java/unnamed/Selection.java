@@ -51,9 +51,9 @@ public final class Selection {
 
     @Override
     public final int hashCode() {
-        int result = this.start.hashCode();
+        int result = this.start == null ? 0 : this.start.hashCode();
 
-        result = (result * 31 + this.end.hashCode()) * 31 + Boolean.hashCode(this.handlesCrossed);
+        result = (result * 31 + (this.end == null ? 0 : this.end.hashCode())) * 31 + Boolean.hashCode(this.handlesCrossed);
 
         return result;
     }
