@@ -18,7 +18,7 @@ public final class AccessSnapshotFactory {
             LocalDate localDate = instant.atZone(zoneId).toLocalDate();
             Instant start = localDate.atStartOfDay(zoneId).toInstant();
             Instant end = localDate.plusDays(1L).atStartOfDay(zoneId).toInstant();
-            String start2 = instant.toString();
+            String start2 = start.toString();
             String end2 = end.toString();
             ZoneId zoneId2 = zoneId;
             String id = zoneId2.getId();

@@ -10,7 +10,7 @@ public final class ArrayElementsOp extends BaseProcessor {
     // Hands every element of the array held in the first object slot to the sink.
     @Override
     public final void apply(ArrayWindow arrayWindow, ElementSink elementSink, ReminderScheduler2 scheduler, ListingBuilder listingBuilder, ReminderFilter filter) {
-        Object[] elements = (Object[])arrayWindow.objectAt(0);
+        Object[] elements = (Object[])arrayWindow.getObject(0);
         for(Object element: elements) {
             elementSink.addItem(element);
         }

@@ -40,7 +40,7 @@ public final class CalendarReadSnapshot {
 
     @Override
     public final int hashCode() {
-        int result = ik2.i((this.status.hashCode() + ik2.k(this.visibleDays, this.days.hashCode() * 31, 31)) * 31, 31, this.stale);
+        int result = ik2.i(((this.status == null ? 0 : this.status.hashCode()) + ik2.k(this.visibleDays, this.days.hashCode() * 31, 31)) * 31, 31, this.stale);
         Long updatedAt = this.lastUpdatedAt;
         return result + (updatedAt == null ? 0 : updatedAt.hashCode());
     }

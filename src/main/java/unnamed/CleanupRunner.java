@@ -105,7 +105,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
                     CloseableUtils.closeFinally(closeable, null);
                     if (!decided) {
                         List itemIds = receipt.itemIds;
-                        if (itemIds == null || !itemIds.isEmpty()) {
+                        if (itemIds != null && !itemIds.isEmpty()) {
                             for (String itemId : (List<String>) itemIds) {
                                 if (receiptsDatabase.getPendingKeys().containsKey("calendar:" + itemId)) {
                                     continue nextReceipt;
@@ -191,7 +191,7 @@ public final class CleanupRunner extends SuspendLambda implements Function2 {
                     if (!updated.equals(operation)) {
                         ContentValues values = new ContentValues();
                         values.put("payload", operationsDatabase.json.encodeToString(PreparedCalendarEdit.Companion.serializer(), updated));
-                        writableDatabase.update("operations", values, "", new String[]{operation.id});
+                        writableDatabase.update("operations", values, "id = ?", new String[]{operation.id});
                     }
                 }
                 writableDatabase.setTransactionSuccessful();

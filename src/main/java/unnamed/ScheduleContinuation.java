@@ -19,7 +19,6 @@ public final class ScheduleContinuation extends Continuation2 {
     public final Object invokeSuspend(Object result) {
         this.second = result;
         this.labelBits |= Integer.MIN_VALUE;
-        this.source.update(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return this.source.update(null, this);
     }
 }
