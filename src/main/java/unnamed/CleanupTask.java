@@ -9,9 +9,9 @@ public final class CleanupTask extends QueueTask {
     public final Object target;
 
     public CleanupTask(String name, Object target, byte kind) {
+        super(name, true);
         this.kind = kind;
         this.target = target;
-        super(name, true);
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class CleanupTask extends QueueTask {
     }
 
     public CleanupTask(ConnectionPool pool, String name) {
+        super(name, true);
         this.kind = 1;
         this.target = pool;
-        super(name, true);
     }
 }

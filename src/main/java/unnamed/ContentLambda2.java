@@ -22,9 +22,9 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
   public final String text;
 
   public ContentLambda2(String str, byte b) {
+      super(2);
       this.variant = b;
 	  this.text = str;
-      super(2);
 	  }
 
   @Override

@@ -24,10 +24,10 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
   public final String shortId;
 
   public DatabaseQueryContinuation(CaptureViewModel repository, String shortId, Continuation continuation, byte b) {
+      super(2, continuation);
       this.variant = b;
 	  this.repository = repository;
       this.shortId = shortId;
-      super(2, continuation);
 	  }
 
   @Override

@@ -14,19 +14,19 @@ public final class LazyItemContent2 extends AbstractFunction implements LazyItem
     public final Object callbacks;
 
     public LazyItemContent2(List items, SettingsRepository repo, SelectionState selectedLanguage) {
+        super(4);
         this.kind = 2;
         this.items = items;
         this.callbacks = repo;
         this.selected = selectedLanguage;
-        super(4);
     }
 
     public LazyItemContent2(List items, Object selected, Object callbacks, byte kind) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.selected = selected;
         this.callbacks = callbacks;
-        super(4);
     }
 
     @Override

@@ -21,6 +21,7 @@ public final class MonthLazyItem extends LambdaBase implements Function4 {
   public final ThemeParams themeParams;
 
   public MonthLazyItem(CalendarUtils calendarUtils, CalendarMonth calendarMonth, Function1Base function1Base, MonthColors monthColors, Long l, DateFormatter dateFormatter, StyleParams styleParams, ThemeParams themeParams) {
+      super(4);
       this.calendar = calendarUtils;
       this.currentMonth = calendarMonth;
       this.pickerState = function1Base;
@@ -29,7 +30,6 @@ public final class MonthLazyItem extends LambdaBase implements Function4 {
       this.formatter = dateFormatter;
       this.styleParams = styleParams;
       this.themeParams = themeParams;
-      super(4);
   }
 
   @Override

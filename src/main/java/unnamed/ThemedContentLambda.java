@@ -10,6 +10,7 @@ public final class ThemedContentLambda extends LambdaBase implements Function2 {
     public final int changedBits;
 
     public ThemedContentLambda(Modifier modifier, boolean enabled, boolean checked, ColorsHolder colors, Shape shape, TextStyle textStyle, int changedBits) {
+        super(2);
         this.modifier = modifier;
         this.enabled = enabled;
         this.checked = checked;
@@ -17,7 +18,6 @@ public final class ThemedContentLambda extends LambdaBase implements Function2 {
         this.shape = shape;
         this.textStyle = textStyle;
         this.changedBits = changedBits;
-        super(2);
     }
 
     @Override
