@@ -42,9 +42,6 @@ enum class ImportKind { TEXT_IMPORT, IMAGE_UPLOAD }
 
 private fun CaptureViewModel.storedItems(): List<DraftItem> = app.database().loadAll().map { it as DraftItem }
 
-private fun DraftItem.onDate(date: LocalDate): Boolean =
-    (startDate ?: start?.take(10) ?: dueDate) == date.toString()
-
 /**
  * Sends text or an image for recognition through the backend gateway (which signs the request and
  * checks AI consent), reads the answer with ScheduleResponseValidator and puts the recognised
@@ -342,14 +339,15 @@ class FetchTask(private val continuation: Continuation<*>?, private val vm: Capt
     }
 }
 
-/** Recomputes this week's and today's items for the summary. */
+/**
+ * Reloads the stored items (beside the unsaved drafts already shown) that the home summary and the
+ * task list read; the day's calendar lists are the day load's (DayLoadTask).
+ */
 class SummaryTask(private val vm: CaptureViewModel, private val continuation: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val today = LocalDate.now()
         val items = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.storedItems() }
-        val week = (0L until 7L).flatMap { offset -> items.filter { it.onDate(today.plusDays(offset)) } }
-        vm._uiState.update { it.copy(dayTasks = week, dayCursor = items.filter { item -> item.onDate(today) }) }
+        vm._uiState.update { it.copy(items = items + it.items.filter { d -> items.none { s -> s.id == (d as DraftItem).id } }) }
     }
 }
 

@@ -1484,7 +1484,7 @@ class CaptureViewModel(application: Application) : unnamed.AccountRepository(app
         startWatch()
     }
 
-    /** Recomputes the week's and today's items from the stored items (CacheTask 1). */
+    /** Reloads the stored items into the state (CacheTask 1). */
     fun reloadSources() {
         reloadSummary()
     }

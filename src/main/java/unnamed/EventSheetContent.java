@@ -2,8 +2,8 @@
  * The body of one event card in the schedule list (ScheduleScreenKt.EventSheet), drawn inside the
  * card's column in the card's category colour: the event's title, its time (the start and end
  * times in the list's zone and locale, or "all day") and, when it has one, its location. A
- * selected card shows its title in bold; an enabled card with an action opens it when the title
- * row is tapped. The lists set the flag for an event that overlaps another (their overlapping
+ * selected card shows its title in bold; a card with an action opens it when the title row is
+ * tapped. The lists set the enabled flag for an event that overlaps another (their overlapping
  * keys), so such a card also shows the first commit's conflict badge (StringResourceLambda 14).
  */
 package unnamed;
@@ -59,7 +59,7 @@ public final class EventSheetContent implements Function4 {
         Composer composer = (Composer) composerArg;
         ThemeColors colors = (ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors);
         Modifier titleModifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "schedule.event." + this.detail.key);
-        if (this.enabled && this.action != null) {
+        if (this.action != null) {
             composer.startReplaceGroup(-2016439115);
             titleModifier = ModifierBridges.clickable(titleModifier, true, null, null, this.action, 6);
             composer.endReplaceGroup();

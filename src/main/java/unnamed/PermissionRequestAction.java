@@ -3,7 +3,8 @@
  * before, still missing, and the system no longer shows its dialog), the app's system settings
  * page is opened instead; otherwise the request is remembered in the "calendar" preference and the
  * permission dialog is launched. Kind 0 is the audio recorder's start button: it asks for the
- * notification permission where needed, then for the microphone, or sets the start prompt.
+ * notification permission where needed (whose answer asks for the microphone), else for the
+ * microphone, or sets the start prompt.
  */
 package unnamed;
 
@@ -52,10 +53,12 @@ public final class PermissionRequestAction implements Function0 {
     public Object invoke() {
         if (this.kind == 0) {
             // Notifications are asked for first where the system requires it (the recording runs
-            // as a foreground service with a notification); the start itself follows the rules of
+            // as a foreground service with a notification); their answer goes on to the microphone
+            // (MicrophoneRequestLambda). The start itself follows the rules of
             // RecordingScreens.requestMicrophonePermission.
             if (android.os.Build.VERSION.SDK_INT >= 33 && !NotificationPermissions.isGranted(this.context)) {
                 this.notificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                return Unit.INSTANCE;
             }
             RecordingScreens.requestMicrophonePermission(this.permissionState, this.session, this.launcher, this.startPrompt,
                     this.context, this.prefs);

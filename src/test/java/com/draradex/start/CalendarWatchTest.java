@@ -1,6 +1,7 @@
 /*
  * From the program's start: with calendar access granted, an event another app writes to
- * the device calendar (the provider stand-in) shows up on the schedule tab without leaving it.
+ * the device calendar (the provider stand-in) shows up on the schedule tab without leaving it,
+ * and its card opens it in the calendar app.
  */
 package com.draradex.start;
 
@@ -40,5 +41,19 @@ public class CalendarWatchTest {
         RuntimeEnvironment.getApplication().getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event);
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Gym"));
+        // Its card (it overlaps no other) opens the event in the calendar app.
+        assertTrue(host.tapText("Gym"));
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(opened), opened != null && opened.getData().toString().startsWith(CalendarContract.Events.CONTENT_URI.toString()));
+
+        // The summary reload (as the five-minute loop runs it) leaves the day's calendar lists as
+        // the day load made them, with a task stored for today.
+        unnamed.DatabaseHelper store = ((com.draradex.app.PlanRightApplication) RuntimeEnvironment.getApplication()).database();
+        unnamed.DatabaseHelper.saveItem(store, (unnamed.DraftItem) store.json.decodeFromString(unnamed.DraftItem.Companion.serializer(),
+                "{\"id\":\"t1\",\"title\":\"Buy milk\",\"kind\":\"TASK\",\"state\":\"CONFIRMED\",\"dueDate\":\"" + java.time.LocalDate.now() + "\"}"));
+        controller.get().getViewModel().reloadSummary();
+        host = StartApp.settle(controller.get());
+        unnamed.AppState state = (unnamed.AppState) controller.get().getViewModel().uiState.getValue();
+        assertTrue(state.todayOccurrences.toString(), state.todayOccurrences.size() == 1 && !(state.todayOccurrences.get(0) instanceof unnamed.DraftItem));
     }
 }

@@ -5,7 +5,8 @@
  * agreeing starts the recording service, which records from the device's microphone; the
  * finished recording, sent after a confirmation, is taken by the backend and processed; its audio
  * is then deleted and the recording history lists its result. A meeting's automatic save opens
- * the picker of the calendar that its events go to.
+ * the picker of the calendar that its events go to. Without notification access, the start asks
+ * for it first, and for the microphone once it is answered.
  */
 package com.draradex.start;
 
@@ -49,6 +50,20 @@ public class VoiceNoteTest {
         assertTrue(host.tapText("Agree and record")); // the audio consent notice
         host = StartApp.settle(controller.get());
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Please sign in first."));
+    }
+
+    @Test
+    public void theMicrophoneIsAskedForOnceNotificationsAreAnswered() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = StartApp.steps(controller, "Skip", "Privacy policy", "Voice note", "Start recording");
+        assertFalse(host.screenTexts().toString(), host.screenTexts().contains("Allow notifications to keep recording in the background."));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+        assertTrue(String.join(",", asked.requestedPermissions), asked.requestedPermissions[0].equals(Manifest.permission.POST_NOTIFICATIONS));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        StartApp.settle(controller.get());
+        asked = Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+        assertTrue(String.join(",", asked.requestedPermissions), asked.requestedPermissions[0].equals(Manifest.permission.RECORD_AUDIO));
     }
 
     @Test
