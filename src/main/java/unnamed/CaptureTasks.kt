@@ -346,8 +346,9 @@ class FetchTask(private val continuation: Continuation<*>?, private val vm: Capt
 class SummaryTask(private val vm: CaptureViewModel, private val continuation: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val items = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.storedItems() }
-        vm._uiState.update { it.copy(items = items + it.items.filter { d -> items.none { s -> s.id == (d as DraftItem).id } }) }
+        // Read within the update: a save drops an item from the store before the state (dropLinked,
+        // on IO), so a read that still found it is either retried or followed by that drop.
+        vm._uiState.update { val items = vm.storedItems(); it.copy(items = items + it.items.filter { d -> items.none { s -> s.id == (d as DraftItem).id } }) }
     }
 }
 

@@ -33,9 +33,10 @@ public class ChangeEventTest {
         ComposeHost host = StartApp.steps(controller, "send:Move the dentist to tomorrow at 15:00", "Recognise");
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Choose the event to change"));
         assertTrue(host.tapText("Update event")); // the saved Dentist is the one candidate
-        StartApp.settle(controller.get());
         // today 18:00 -> tomorrow 15:00, the same event changed in place
-        assertEquals(java.util.List.of(start + java.time.Duration.ofHours(21).toMillis()), eventStarts());
+        java.util.List<Long> moved = java.util.List.of(start + java.time.Duration.ofHours(21).toMillis());
+        StartApp.settleUntil(controller.get(), () -> eventStarts().equals(moved) && savedStarts(controller).equals(java.util.List.of(moved.get(0), moved.get(0))));
+        assertEquals(moved, eventStarts());
         try (Cursor event = RuntimeEnvironment.getApplication().getContentResolver().query(CalendarContract.Events.CONTENT_URI,
                 new String[] {CalendarContract.Events.TITLE, CalendarContract.Events.EVENT_LOCATION}, null, null, null)) {
             assertTrue(event.moveToFirst());
@@ -53,6 +54,7 @@ public class ChangeEventTest {
         assertEquals(1, eventStarts().size());
 
         StartApp.steps(controller, "send:Cancel the board meeting", "Recognise", "Delete event");
+        StartApp.settleUntil(controller.get(), () -> eventStarts().isEmpty() && savedStarts(controller).isEmpty());
         assertEquals(java.util.List.of(), eventStarts());
         assertEquals(java.util.List.of(), savedStarts(controller));
     }

@@ -314,6 +314,15 @@ public class StartApp {
         }
     }
 
+    /** Settles again, for at most 30 seconds more, until done holds: background work on a busy machine outlasts one settle. */
+    static ComposeHost settleUntil(Activity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
+        ComposeHost host = settle(activity);
+        for (int round = 0; round < 15 && !done.getAsBoolean(); round++) {
+            host = settle(activity);
+        }
+        return host;
+    }
+
     /** Lets the main looper and the app's background work settle, then finds the Compose host. */
     static ComposeHost settle(Activity activity) throws InterruptedException {
         if (!shown.contains(activity)) {
